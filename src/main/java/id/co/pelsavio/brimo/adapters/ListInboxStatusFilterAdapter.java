@@ -1,0 +1,101 @@
+package id.co.pelsavio.brimo.adapters;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.data.FilterItem;
+
+import java.util.List;
+
+/**
+ * Shows one chip per FilterItem and passes a tapped chip to StatusFilterListener. The adapter only
+ * draws selection and never changes it.
+ */
+public class ListInboxStatusFilterAdapter extends RecyclerView.Adapter<ListInboxStatusFilterAdapter.StatusViewHolder> {
+
+	public class StatusViewHolder extends RecyclerView.ViewHolder {
+		View rootView;
+
+		public StatusViewHolder(View itemView) {
+			super(itemView);
+			rootView = itemView;
+		}
+	}
+
+	protected List<FilterItem> filters;
+	protected Context context;
+	protected StatusFilterListener listener;
+
+	/**
+	 * The adapter holds these views and rebinds them for each row, so they are valid only for the
+	 * row bound last.
+	 */
+	@Bind(R.id.tv_item_filter)
+	public TextView tvItemFilter;
+	@Bind(R.id.ll_item_filter)
+	public CardView llItemFilter;
+
+	public ListInboxStatusFilterAdapter(List<FilterItem> items, Context context, StatusFilterListener listener)
+	{
+		this.filters = items;
+		this.context = context;
+		this.listener = listener;
+	}
+
+	/**
+	 * The position is the one captured at bind time and must still be valid in the list when the
+	 * chip is tapped.
+	 */
+	private void onFilterClicked(int position, View v) {
+		listener.onStatusSelected(filters.get(position));
+	}
+
+	@Override
+	public void onBindViewHolder(StatusViewHolder holder, int position) {
+		ButterKnife.bind(this, holder.rootView);
+
+		// Selected filters are shown bold on blue, the others on white
+		if (filters.get(position).isSelected()){
+			tvItemFilter.setTextColor(context.getResources().getColor(R.color.white));
+			tvItemFilter.setTypeface(Typeface.DEFAULT_BOLD);
+			llItemFilter.setCardBackgroundColor(context.getResources().getColor(R.color.colorButtonBlue));
+		} else {
+			tvItemFilter.setTextColor(context.getResources().getColor(R.color.black3));
+			tvItemFilter.setTypeface(Typeface.DEFAULT);
+			llItemFilter.setCardBackgroundColor(context.getResources().getColor(R.color.colorButtonWhite));
+		}
+		tvItemFilter.setText(filters.get(position).getName());
+		// Setting the listener on every bind stops a recycled chip from keeping its earlier row's
+		// position.
+		llItemFilter.setOnClickListener(v -> onFilterClicked(position, v));
+	}
+
+	@Override
+	public StatusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		View vheader = LayoutInflater.from(parent.getContext())
+				.inflate(R.layout.item_segment_filter, parent, false);
+		return new StatusViewHolder(vheader);
+	}
+
+	@Override
+	public int getItemCount() {
+		// A null list is shown as empty.
+		return filters != null ? filters.size() : 0;
+	}
+
+	public interface StatusFilterListener
+	{
+		void onStatusSelected(FilterItem filter);
+	}
+}

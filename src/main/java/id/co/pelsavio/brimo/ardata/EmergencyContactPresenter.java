@@ -1,0 +1,113 @@
+package id.co.pelsavio.brimo.ardata;
+
+import android.util.Log;
+
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.MvpPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ContactFormView;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+import id.co.pelsavio.brimo.data.form.Receipt;
+import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
+import id.co.pelsavio.brimo.util.core.app.AppContext;
+
+/**
+ * Loads the three emergency-contact parameters from the "digital_saving" group. Each code is
+ * cached and forwarded to ContactFormView.
+ */
+public class EmergencyContactPresenter<V extends BaseView&CheckPointListener&ContactFormView> extends ParameterPresenter<V> implements MvpPresenter<V> {
+   /**
+    * These are package-private and stay null until the matching load method receives a result.
+    */
+   String contactRelationship;
+   String contactPhone;
+   String contactName;
+    public EmergencyContactPresenter(AppContext appContext,
+                                     g.a.t.b_2 disposables,
+                                     PrefRepository prefRepository,
+                                     RequestApi api,
+                                     CategoryRepository categoryRepository,
+                                     TransactionStatsRepository transactionStatsRepository,
+                                     SummaryRepository summaryRepository,
+                                     TransactionRepository transactionRepository) {
+        super(appContext, disposables, prefRepository, api, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
+    }
+
+    @Override
+    public void loadContactRelationship() {
+        g.a.t.b_2 disposables = getDisposables();
+        g.a.p<Receipt> observable = getService().queryParameter("hubungandrt_ds", "digital_saving")
+                .e(getRouter().getSubscribeScheduler())
+                .c(getRouter().getObserveScheduler());
+        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+
+            @Override
+            public void d(Receipt receipt) {
+                EmergencyContactPresenter.this.contactRelationship = receipt.getCode();
+                getView().showContactRelationship(EmergencyContactPresenter.this.contactRelationship);
+            }
+
+            @Override
+            public void b(Throwable e) {
+                // Errors are only logged under "TAG". The view gets no callback, and the field
+                // keeps its previous value.
+                Log.d("TAG", "onError: " + e.toString());
+            }
+        };
+        observable.f(observer);
+        disposables.b(observer);
+    }
+
+    @Override
+    public void loadContactPhone() {
+        g.a.t.b_2 disposables = getDisposables();
+        g.a.p<Receipt> observable = getService().queryParameter("no_hp_darurat_Ds", "digital_saving")
+                .e(getRouter().getSubscribeScheduler())
+                .c(getRouter().getObserveScheduler());
+        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+
+            @Override
+            public void d(Receipt receipt) {
+                // Unlike FinancialDataPresenter, the received values here are not logged, only the
+                // errors.
+                EmergencyContactPresenter.this.contactPhone = receipt.getCode();
+                getView().showContactPhone(EmergencyContactPresenter.this.contactPhone);
+            }
+
+            @Override
+            public void b(Throwable e) {
+                Log.d("TAG", "onError: " + e.toString());
+            }
+        };
+        observable.f(observer);
+        disposables.b(observer);
+    }
+
+    @Override
+    public void loadContactName() {
+        g.a.t.b_2 disposables = getDisposables();
+        g.a.p<Receipt> observable = getService().queryParameter("nama_kontak_darurat_ds", "digital_saving")
+                .e(getRouter().getSubscribeScheduler())
+                .c(getRouter().getObserveScheduler());
+        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+
+            @Override
+            public void d(Receipt receipt) {
+                EmergencyContactPresenter.this.contactName = receipt.getCode();
+                getView().showContactName(EmergencyContactPresenter.this.contactName);
+            }
+
+            @Override
+            public void b(Throwable e) {
+                Log.d("TAG", "onError: " + e.toString());
+            }
+        };
+        observable.f(observer);
+        disposables.b(observer);
+    }
+}

@@ -1,0 +1,25 @@
+package id.co.pelsavio.brimo.ardata;
+
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegFormPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
+import id.co.pelsavio.brimo.core.util.rx.AppContext;
+import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+
+/**
+ * Implements RegFormPresenter with no members of its own, so all behaviour comes from
+ * ParameterPresenter. The eight dependencies are passed to the parent unchanged and in the same
+ * order.
+ */
+public class FormPresenter<V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements RegFormPresenter<V> {
+
+    public FormPresenter(AppContext context, g.a.t.b_2 thread, PrefRepository preference, BrimoRequestApi services, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        super(context, thread, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    }
+}

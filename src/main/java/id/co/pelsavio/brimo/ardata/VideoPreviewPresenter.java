@@ -1,0 +1,141 @@
+package id.co.pelsavio.brimo.ardata;
+
+import android.util.Log;
+
+import id.co.pelsavio.brimo.contract.presenter.ardata.VideoUploadPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.ardata.VideoPreviewView;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
+import id.co.pelsavio.brimo.core.util.rx.AppContext;
+import id.co.pelsavio.brimo.data.form.Receipt;
+import id.co.pelsavio.brimo.data.model.VideoVerification;
+import id.co.pelsavio.brimo.model.ResponseIdentity;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Sends the recorded video with the stored verification id and loads a stored image whose code is
+ * kept in imageUrl.
+ */
+public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & VideoPreviewView>
+        extends ParameterPresenter<V> implements VideoUploadPresenter<V> {
+
+    protected String sessionId;
+    /**
+     * Stays null until loadImage succeeds. It then holds the receipt code exactly as received.
+     */
+    protected String imageUrl;
+
+    public VideoPreviewPresenter(AppContext context, g.a.t.b_2 thread, PrefRepository preference,
+                                 BrimoRequestApi services, CategoryRepository categoryRepository,
+                                 TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
+                                 TransactionRepository transactionRepository) {
+        super(context, thread, preference, services, categoryRepository, statsRepository,
+                summaryRepository, transactionRepository);
+    }
+
+    /**
+     * Uses the verification id stored by the previous step; a null id is passed through as is. The
+     * video data is read from the view, so a view must be attached.
+     */
+    public VideoVerification createPreviewRequest() {
+        return new VideoVerification(getSettings().getVerificationIdDs(), getView().getVideoData());
+    }
+
+    @Override
+    public void loadVideo() {
+        if (hasView()) {
+            getView().showLoading();
+
+            g.a.t.b_2 scheduler = getDisposables();
+            // Sends the video rather than fetching one; the request is built here, so it uses the
+            // current view data and stored id.
+            g.a.j_2<RestResponse> call = getApiService().submitVideo(sessionId, createPreviewRequest())
+                    .y(30, TimeUnit.SECONDS)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    getView().hideLoading();
+                    // "05", compared ignoring case, means an expired session. Any other failure
+                    // code shows the description.
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        getView().showSessionExpired(response.getDescription());
+                    } else {
+                        getView().showError(response.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    getView().hideLoading();
+                    ResponseIdentity identity = response.getDataAs(ResponseIdentity.class);
+                    // The returned id replaces the stored one before onVideoVerified runs, so the
+                    // view sees the new id if it reads settings in that callback.
+                    getSettings().setVerificationIdDs(identity.getResponseId());
+                    Log.d("PreviewVideoDsPresenter", "onApiCallSuccess: " + identity.getResponseId());
+                    getView().onVideoVerified();
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().hideLoading();
+                    getView().showError(message);
+                }
+            };
+            call.x(observer);
+            scheduler.b(observer);
+        }
+    }
+
+    @Override
+    public void setSessionId(String token) {
+        this.sessionId = token;
+    }
+
+    /**
+     * Has no hasView guard and shows no loading state, so it should only be called while a view is
+     * attached. Both callbacks call getView() directly.
+     */
+    @Override
+    public void loadImage() {
+        g.a.t.b_2 scheduler = getDisposables();
+
+        g.a.p<Receipt> observable = getService()
+                .fetchImage("image_ttd_ds", "digital_saving")
+                .e(getRouter().io())
+                .c(getRouter().ui());
+
+        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+            @Override
+            public void b(Throwable error) {
+                // A failure leaves imageUrl unchanged, so it keeps any earlier value or stays
+                // null.
+                getView().onImageLoadFailed();
+                Log.d("PreviewVideoDsPresenter", "onError: " + error.toString());
+            }
+
+            @Override
+            public void d(Receipt receipt) {
+                // imageUrl is assigned before onImageLoaded so the view can read it inside that
+                // callback.
+                imageUrl = receipt.getCode();
+                getView().onImageLoaded();
+            }
+        };
+
+        observable.f(observer);
+        scheduler.b(observer);
+    }
+}

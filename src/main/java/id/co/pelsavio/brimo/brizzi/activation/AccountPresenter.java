@@ -1,0 +1,96 @@
+package id.co.pelsavio.brimo.brizzi.activation;
+
+import g.a.j_2;
+import g.a.t.b_2;
+import g.a.t.c_2;
+
+import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanel;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.brizzi.BrizziView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.data.model.CardNumberRequest;
+import id.co.pelsavio.brimo.data.model.CardRequest;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.helper.util.context.AppContext;
+import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+
+/**
+ * Card inquiry. productCode (set by showSuccess) is the first request argument. customerNumber
+ * (set by showWarning) is handed back to the view with the result.
+ */
+public class AccountPresenter<V extends BaseView & FormView & BrizziView> extends DataInquiryPresenter<V> implements LoanPanel<V>{
+    private String productCode = null;
+    private String customerNumber = null;
+    private String productName = null;
+
+
+    public AccountPresenter(AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
+        super(appContext, disposables, settings, api, repository, trackerRepo, summary);
+    }
+
+    @Override
+    public void showSuccess(String productcode) {
+        this.productCode = productcode;
+    }
+
+    @Override
+    public void showWarning(String products) {
+        this.customerNumber = products;
+    }
+
+    @Override
+    public void showStatus(String pfmCategoryName, boolean expression) {
+        // The inherited loading flag blocks a second request until a callback of the first one
+        // clears it. Every callback resets it.
+        if (hasView() && !loading) {
+            getView().showProgress();
+
+            loading = true;
+            // The single string is sent either with getRequestParams() as a CardRequest or alone
+            // as a CardNumberRequest.
+            data = expression ? new CardRequest(getRequestParams(), pfmCategoryName) : new CardNumberRequest(pfmCategoryName);
+
+            b_2 disposables = getDisposables();
+
+            j_2<RestResponse> single = getApiService().requestWithObjectAlt(productCode, data).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    loading = false;
+                    getView().hideProgress();
+                    // Only "05" gets its own dialog. Every other failure code goes to
+                    // showErrorMessage.
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        getView().showAlertDialog(response.getDescription());
+                    } else {
+                        getView().showErrorMessage(response.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    getView().hideProgress();
+                    loading = false;
+                    BillingInquiry inquiry = response.getDataAs(BillingInquiry.class);
+                    getView().onCardInquiry(inquiry, customerNumber, productName);
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().showErrorMessage(message);
+                    loading = false;
+                }
+            };
+
+            single.x(observer);
+            disposables.b((c_2) observer);
+        }
+    }
+}

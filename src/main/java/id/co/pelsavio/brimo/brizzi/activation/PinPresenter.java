@@ -1,0 +1,101 @@
+package id.co.pelsavio.brimo.brizzi.activation;
+
+import g.a.j_2;
+import g.a.t.b_2;
+import g.a.t.c_2;
+
+import id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.brizzi.PinView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
+import id.co.pelsavio.brimo.data.model.CardAmountRequest;
+import id.co.pelsavio.brimo.data.model.CardAmountRequest2;
+import id.co.pelsavio.brimo.model.AmountResponse;
+import id.co.pelsavio.brimo.model.BaseHistory;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.helper.util.context.AppContext;
+import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+
+/**
+ * Amount inquiry. The loading flag inherited from DataInquiryPresenter allows only one showDetail
+ * request at a time.
+ */
+public class PinPresenter<V extends BaseView & FormView & PinView> extends DataInquiryPresenter<V> implements LoanExtendedView<V> {
+
+    public PinPresenter(AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
+        super(appContext, disposables, settings, api, repository, trackerRepo, summary);
+    }
+
+    @Override
+    public void showDetail(String account, String amount, boolean expression) {
+        // loading is set before the request starts and cleared in every callback. Calls made while
+        // a request is pending are ignored, and calls work again after any outcome.
+        if (hasView() && !loading) {
+
+            getView().showProgress();
+            loading = true;
+
+            // expression true adds getRequestParams() via CardAmountRequest2; false sends only
+            // account and amount. The body is kept in the inherited data field and sent with key.
+            data = expression ? new CardAmountRequest2(getRequestParams(), account, amount) : new CardAmountRequest(account, amount);
+
+            b_2 disposables = getDisposables();
+
+            j_2<RestResponse> single = getApiService().requestWithObjectAlt(key, data).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    loading = false;
+                    getView().hideProgress();
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        getView().showAlertDialog(response.getDescription());
+                    } else {
+                        getView().showErrorMessage(response.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    getView().hideProgress();
+                    loading = false;
+                    BillingInquiry inquiry = response.getDataAs(BillingInquiry.class);
+                    // title and name are inherited values passed through to the view unchanged
+                    // with the inquiry.
+                    getView().onAmountInquiry(inquiry, title, name);
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().showErrorMessage(message);
+                    loading = false;
+                }
+            };
+
+            single.x(observer);
+            disposables.b((c_2) observer);
+        }
+    }
+
+    @Override
+    public void handleEmptyResponse(RestResponse response) {
+        if (!hasView())
+            return;
+
+        // The view is cast to TransferView, which V does not require, so the attached view must
+        // also implement TransferView or these calls throw ClassCastException. History is made
+        // visible before its items are shown, and both happen before onEmptyResponse.
+        BaseHistory history = response.getDataAs(AmountResponse.class);
+        ((TransferView) getView()).setHistoryVisible(true);
+        ((TransferView) getView()).showHistory(history.getHistory());
+        ((TransferView) getView()).onEmptyResponse(response);
+
+    }
+}

@@ -1,0 +1,248 @@
+package id.co.pelsavio.brimo.brizzi.activation;
+
+import android.util.Log;
+
+import g.a.j_2;
+import g.a.p;
+import g.a.t.b_2;
+import g.a.t.c_2;
+
+import id.co.pelsavio.brimo.contract.presenter.loan.LoanActions;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.brizzi.TransferResultView;
+import id.co.pelsavio.brimo.data.TransactionResponse;
+import id.co.pelsavio.brimo.data.form.Payment;
+import id.co.pelsavio.brimo.data.model.CardBalanceRequest;
+import id.co.pelsavio.brimo.data.model.CardBalanceRequest2;
+import id.co.pelsavio.brimo.data.model.CardRandomPairRequest;
+import id.co.pelsavio.brimo.data.model.CardRandomRequest;
+import id.co.pelsavio.brimo.data.model.CardRandomRequest2;
+import id.co.pelsavio.brimo.data.model.PfmTransactionRequest;
+import id.co.pelsavio.brimo.data.model.ValidationRequest;
+import id.co.pelsavio.brimo.model.CardInfo2;
+import id.co.pelsavio.brimo.model.PaymentRequest;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+import id.co.pelsavio.brimo.helper.util.context.AppContext;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+
+/**
+ * Three requests, each addressed by a value stored earlier. showTransaction uses accountNumber
+ * (set by showError), showAccountStatus uses bankCode (set by showFailure), and showReceipt uses
+ * branchCode (set by showLoading). The last body built for each is kept in transferRequest,
+ * inquiryRequest and reversalRequest.
+ */
+public class TransferPresenter<V extends BaseView & TransferResultView> extends BasePresenter<V> implements LoanActions<V> {
+    private String accountNumber = null;
+    private String bankCode = null;
+    private String branchCode = null;
+    protected Object transferRequest =  null;
+    protected Object inquiryRequest =  null;
+    protected Object reversalRequest =  null;
+
+    public TransferPresenter(AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
+        super(appContext, disposables, settings, api, repository, trackerRepo, summary);
+    }
+
+    @Override
+    public void showReceipt(CardBalanceRequest2 requestData, boolean expression) {
+        if (hasView()) {
+            // expression true wraps the five card values together with getRequestParams() in a
+            // CardBalanceRequest. false sends requestData itself.
+            reversalRequest = expression ?
+                    new CardBalanceRequest(getRequestParams(), requestData.getCardNumber(), requestData.getRandomString(), requestData.getBalance(),requestData.getReff(),requestData.getReferenceNumber()) : requestData;
+            b_2 disposables = getDisposables();
+            j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(branchCode, reversalRequest).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    getView().hideProgress();
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    getView().hideProgress();
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().hideProgress();
+                    // Only a connection error stores the request. onFailure and onSuccess mean the
+                    // server replied, so nothing is saved there. Either body shape is turned back
+                    // into a CardBalanceRequest2, so the saved ValidationRequest has the same form
+                    // whichever branch built it. It is stamped with DateUtils.currentIsoDate().
+                    try {
+                        CardBalanceRequest2 model;
+                        if (reversalRequest instanceof CardBalanceRequest) {
+                            CardBalanceRequest request = (CardBalanceRequest) reversalRequest;
+                            model = new CardBalanceRequest2(request.getCardNumber(), request.getRandomString(), request.getBalance(),request.getReff(),request.getReferenceNumber());
+                        } else {
+                            model = (CardBalanceRequest2) reversalRequest;
+                        }
+                        // Store the pending card validation with the current date
+                        if (model != null) {
+                            ValidationRequest transferValidate = new ValidationRequest(model, DateUtils.currentIsoDate());
+                            getSettings().saveBrizziValidate(transferValidate);
+                        }
+                    } catch (Exception e) {
+                        // Any error while rebuilding or saving the record is caught so the
+                        // callback does not throw. It is logged only in non-production builds.
+                        if (!GeneralHelper.isProduction()) {
+                            Log.e("CekBrizzi2Presenter", "onFailureHttp: ", e);
+                        }
+                    }
+                }
+            };
+            apiSingle.x(observer);
+            disposables.b((c_2) observer);
+        }
+    }
+
+    @Override
+    public void showError(String message) {
+        this.accountNumber = message;
+    }
+
+    @Override
+    public void showTransaction(CardRandomPairRequest requestData, boolean expression) {
+        if (hasView()) {
+            // Same body choice as showReceipt: CardRandomRequest2 with getRequestParams() when
+            // expression is true, otherwise requestData unchanged.
+            transferRequest =  expression ? new CardRandomRequest2(getRequestParams(), requestData.getCardNumber(), requestData.getRandomString()) : requestData;
+            b_2 disposables = getDisposables();
+            j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(accountNumber, transferRequest).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    // Same code order as in CardPresenter: "05", "93", "01", "12", then the
+                    // generic error.
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        getView().showAlertDialog(response.getDescription());
+                    } else if (response.getCode().equalsIgnoreCase("93")) {
+                        getView().showBrizziFailed(response.getDescription());
+                    } else if (response.getCode().equalsIgnoreCase("01")) {
+                        getView().showWarningPopup(response.getDescription());
+                    }  else if (response.getCode().equalsIgnoreCase("12")) {
+                        getView().showRejected(response.getDescription());
+                    } else {
+                        getView().showErrorMessage(response.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    CardInfo2 data = response.getDataAs(CardInfo2.class);
+                    getView().onCardValidated(data);
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().showErrorMessage(message);
+                }
+            };
+            apiSingle.x(observer);
+            disposables.b((c_2) observer);
+        }
+    }
+
+    @Override
+    public void showFailure(String message) {
+        this.bankCode = message;
+    }
+
+    @Override
+    public void showLoading(String bankCode) {this.branchCode = bankCode;}
+
+    @Override
+    public void showAccountStatus(String accountNumber, String accountNumberRetyped, String transferAmount, String paymentDescription, PaymentRequest data, boolean expression) {
+        if (hasView()) {
+            getView().showProgress();
+            // Both request types carry the same six values; only the expression branch adds
+            // getRequestParams(). The PFM category is sent as its decimal string, so 3 becomes
+            // "3".
+            inquiryRequest =  expression ?
+                    new PfmTransactionRequest(getRequestParams(), data.getReferenceNumber(), accountNumber, String.valueOf(data.getPfmCategory()), accountNumberRetyped, transferAmount, paymentDescription) :
+                    new CardRandomRequest(data.getReferenceNumber(), accountNumber, String.valueOf(data.getPfmCategory()), accountNumberRetyped, transferAmount, paymentDescription);
+            b_2 disposables = getDisposables();
+            j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(bankCode, inquiryRequest).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    getView().hideProgress();
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        getView().showAlertDialog(response.getDescription());
+                    } else if (response.getCode().equalsIgnoreCase("93")) {
+                        getView().showBrizziFailed(response.getDescription());
+                    } else if (response.getCode().equalsIgnoreCase("12")) {
+                        getView().showRejected(response.getDescription());
+                    } else if (response.getCode().equalsIgnoreCase("01")) {
+                        getView().showWarningPopup(response.getDescription());
+                    } else {
+                        getView().showErrorMessage(response.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    // The local record is written before the view is told of success.
+                    // data.getBillingDetail() must be non-null, or this throws before
+                    // onTransactionSuccess is reached. The PFM category goes in as recipient, the
+                    // reference number as billDetail, and the billing name as note.
+                    logTransaction(createTransaction(data.getPfmCategory(), data.getAmount(), data.getReferenceNumber(), data.getBillingDetail().getName()));
+                    TransactionResponse successResponse = response.getDataAs(TransactionResponse.class);
+                    getView().onTransactionSuccess(successResponse);
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().hideProgress();
+                    getView().showErrorMessage(message);
+                }
+            };
+            apiSingle.x(observer);
+            disposables.b((c_2) observer);
+        }
+    }
+
+    // Returns null if the payment record cannot be built
+    public Payment createTransaction(int recipient, long amount, String billDetail, String note) {
+        Payment payment = null;
+        try {
+            // billDetail must parse as a long. "12345" gives 12345L, while null or "INV-1" throws
+            // inside the try and leaves payment null. Any other exception from the constructor or
+            // from getSettings() ends the same way.
+            payment = new Payment(recipient, 1L, note, "", "trx_out", getSettings().getUser(), amount, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(billDetail), 0L);
+        } catch (Exception e) {
+        }
+        return payment;
+    }
+
+    public void logTransaction(Payment payment) {
+        // A null payment, which createTransaction returns on failure, is skipped and nothing is
+        // inserted.
+        if (payment != null) {
+            b_2 disposables = getDisposables();
+            p<Long> observable = getTracker().insertTransaction(payment).e(getRouter().io()).c(getRouter().ui());
+
+            g.a.y.d_2<Long> observer = new g.a.y.d_2<Long>() {
+                // Insert errors are only logged at debug level, and the inserted value is ignored.
+                @Override public void b(Throwable e) {
+                    Log.d("CekBrizzi2Presenter", "onError: " + e.toString());
+                }
+                @Override public void d(Long value) {
+
+                }
+            };
+
+            observable.f(observer);
+            disposables.b((c_2) observer);
+        }
+    }
+}

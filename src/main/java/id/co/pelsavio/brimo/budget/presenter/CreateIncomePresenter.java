@@ -1,0 +1,119 @@
+package id.co.pelsavio.brimo.budget.presenter;
+
+import id.co.pelsavio.brimo.contract.presenter.panel.PanelReloadable;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.budget.IncomeItem;
+import id.co.pelsavio.brimo.data.form.Payment;
+import id.co.pelsavio.brimo.datasource.api.RequestApi;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+import id.co.pelsavio.brimo.util.format.AmountFormatter;
+import id.co.pelsavio.brimo.util.InputValidator;
+import id.co.pelsavio.brimo.util.helper.app.AppContext;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
+
+/**
+ * Validates the view's input and, if it passes, inserts a "trx_in" Payment; reload() is the only
+ * entry point.
+ */
+public class CreateIncomePresenter<V extends BaseView & IncomeItem>
+        extends BasePresenter<V>
+        implements PanelReloadable<V> {
+
+    private g.a.y.d_2 subscription = null;
+
+    public CreateIncomePresenter(AppContext context,
+                                 g.a.t.b_2 threadScheduler,
+                                 PrefRepository prefRepository,
+                                 RequestApi apiService,
+                                 CategoryRepository categoryRepository,
+                                 TransactionStatsRepository statsRepository,
+                                 SummaryRepository summaryRepository) {
+
+        super(context, threadScheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
+    }
+
+    @Override
+    public void reload() {
+        // The view can be detached; validateInput() and the d callback call getView() without
+        // checking it again.
+        if (getView()==null)  return;
+
+        if (validateInput()) {
+            // Built only after validateInput() passes, so getDuration() is non-null and its value
+            // non-empty here. Keep 2L paired with "trx_in"; CreateExpensePresenter pairs 1L with
+            // "trx_out".
+            final Payment payment = new Payment(
+                    getView().getCategoryId(),
+                    2L,
+                    getView().getNote(),
+                    getSettings().getPhoneNumber(),
+                    "trx_in",
+                    getSettings().getUser(),
+                    getView().getAmount(),
+                    AmountFormatter.toDueDate(getView().getDuration().getValue()),
+                    DateUtils.getCurrentTime(),
+                    0L, 0L);
+
+            // Each reload replaces this field, so stop() can only reach the subscription from the
+            // latest reload.
+            subscription = new g.a.y.d_2<Long>() {
+                @Override
+                public void d(Long id) {
+                    getView().onTransactionCreated(id);
+                }
+
+                @Override
+                public void b(Throwable t) { }
+            };
+
+            getTracker().insertTransaction(payment)
+                    .e(g.a.a0.a.c())
+                    .c(g.a.s.b.a.a())
+                    .a(subscription);
+        }
+    }
+
+    @Override
+    public void stop() {
+        super.stop();
+        // The field stays null until the first reload that passes validation.
+        if (subscription != null && !subscription.j()) {
+            subscription.g();
+        }
+    }
+
+    /**
+     * Checks run in order, and the first failure shows its message and returns false. Amounts of 0
+     * or below are rejected. A category id of 0 passes; only negative ids fail. Any exception from
+     * the view is shown by its message.
+     */
+    protected boolean validateInput() {
+        try {
+            if (getView().getAmount() < 1L) {
+                getView().showError("nominal tidak valid");
+                return false;
+            }
+            if (getView().getCategoryId() < 0){
+                getView().showError("Kategori harus dipilih");
+                return false;
+            }
+            // Must stay before the next check, which dereferences getDuration().
+            if (getView().getDuration() ==  null){
+                getView().showError("Durasi belum diisi");
+                return false;
+            }
+            if (InputValidator.isEmpty(getView().getDuration().getValue())){
+                getView().showError("Durasi tidak valid");
+                return false;
+            }
+            return true;
+        } catch (Exception e) {
+            getView().showError(e.getMessage());
+            return false;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package id.co.pelsavio.brimo.budget.presenter;
+
+import id.co.pelsavio.brimo.contract.presenter.panel.PanelLoadable;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.budget.RecurringView;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.form.Transaction;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+import id.co.pelsavio.brimo.util.format.AmountFormatter;
+import id.co.pelsavio.brimo.util.InputValidator;
+import id.co.pelsavio.brimo.util.helper.context.AppContext;
+
+/**
+ * Builds a Transaction from view fields and stored settings, then passes each value emitted by
+ * countTransactions to the view's countdown.
+ */
+public class RecurringPaymentPresenter<V extends BaseView & RecurringView> extends BasePresenter<V> implements PanelLoadable<V> {
+
+    private g.a.y.d_2 tickSubscriber = null;
+
+    public RecurringPaymentPresenter(AppContext appContext, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposables, settings, apiService, repository, transactionStatsRepository, summaryRepository);
+    }
+
+    @Override
+    public void refresh() {
+        if (getView() == null) {
+            return;
+        }
+
+        // On invalid input, validateInput has already shown the message, so this returns early.
+        if (!validateInput()) {
+            return;
+        }
+
+        // Start and end dates go through AmountFormatter.parseDate. validateInput only checks that
+        // they are non-empty.
+        Transaction transaction = new Transaction(
+                getView().getCategoryId(),
+                getView().getDescription(),
+                getSettings().getPhoneNumber(),
+                getView().getAccountName(),
+                getSettings().getUser(),
+                getView().getAmount(),
+                AmountFormatter.parseDate(getView().getDuration().getStartDate()),
+                AmountFormatter.parseDate(getView().getDuration().getEndDate())
+        );
+
+        // Kept in a field so stop() can reach it.
+        tickSubscriber = new g.a.y.d_2<Long>() {
+            @Override
+            public void b(Throwable e) {
+
+            }
+
+            @Override
+            public void d(Long aLong) {
+                getView().updateCountdown(aLong);
+            }
+        };
+
+        getHelper().countTransactions(transaction)
+                .e(g.a.a0.a.c())
+                .c(g.a.s.b.a.a())
+                .a(tickSubscriber);
+    }
+
+    @Override
+    public void stop() {
+        if (tickSubscriber != null && !tickSubscriber.j())
+            tickSubscriber.g();
+
+        super.stop();
+    }
+
+    /**
+     * Checks run in order, and the first failure shows its message and returns false. The amount
+     * must be at least 1, the category id must not be negative (0 passes), and a duration with
+     * non-empty start and end dates is required. An exception from any view getter is reported
+     * with its message and also counts as invalid.
+     */
+    protected boolean validateInput() {
+
+        try {
+            if (getView().getAmount() < 1) {
+                getView().showValidationError("Nominal tidak valid");
+                return false;
+            }
+
+            if (getView().getCategoryId() < 0) {
+                getView().showValidationError("Kategori harus dipilih");
+                return false;
+            }
+
+            if (getView().getDuration() == null) {
+                getView().showValidationError("Durasi belum diisi");
+                return false;
+            }
+
+            if (InputValidator.isEmpty(getView().getDuration().getStartDate())) {
+                getView().showValidationError("Durasi tidak valid");
+                return false;
+            }
+
+            if (InputValidator.isEmpty(getView().getDuration().getEndDate())) {
+                getView().showValidationError("Durasi tidak valid");
+                return false;
+            }
+
+        } catch (Exception e) {
+            getView().showValidationError(e.getMessage());
+            return false;
+        }
+
+        return true;
+    }
+}

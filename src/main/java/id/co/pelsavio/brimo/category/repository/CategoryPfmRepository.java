@@ -1,0 +1,176 @@
+package id.co.pelsavio.brimo.category.repository;
+
+import android.util.Log;
+
+import g.a.b_2;
+import g.a.g_2;
+
+import id.co.pelsavio.brimo.data.form.Category;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adds sample categories on top of source. Each getter also builds a fixed sample list and writes
+ * it through source.insertCategories.
+ */
+public class CategoryPfmRepository implements CategoryRepository {
+
+    private CategoryRepository source;
+    /**
+     * Holds only the observer from the most recent build call. Each build method replaces it, so
+     * clearSubscription acts on that one alone.
+     */
+    private g.a.y.a insertSampleSubscription;
+
+
+
+    public CategoryPfmRepository(CategoryRepository source) {
+        this.source = source;
+    }
+
+    @Override
+    public g_2<List<Category>> getPaymentCategories() {
+        // buildPaymentSamples() is evaluated as an argument before k is called. So every call here
+        // starts a sample insert, whatever source already holds.
+        return source.getPaymentCategories().k(buildPaymentSamples());
+    }
+
+    @Override
+    public b_2 insertCategories(List<Category> categories) {
+        return source.insertCategories(categories);
+    }
+
+
+    @Override
+    public g_2<List<Category>> getTransactionCategories() {
+        return source.getTransactionCategories().k(buildTransactionSamples());
+    }
+
+    @Override
+    public g_2<List<Category>> getIncomeCategories() {
+        return source.getIncomeCategories().k(buildIncomeSamples());
+    }
+
+
+    public void clearSubscription(){
+        // This stays null until a build method has run, so calling first is a no-op.
+        if (insertSampleSubscription!=null){
+            if (!insertSampleSubscription.j())
+                insertSampleSubscription.g();
+        }
+    }
+
+    protected g_2<List<Category>> buildTransactionSamples(){
+        // These are ids 1 to 17 with group "trx". Payment uses 101 to 104 and income uses 201 to
+        // 206, so the three sample lists never share an id.
+        List<Category> categories=new ArrayList<>();
+
+        categories.add(new Category(1L,"Makanan & Minuman","trx","ic_food"));
+        categories.add(new Category(2L,"Transportasi Online","trx","ic_transport_online"));
+        categories.add(new Category(3L,"Transportasi","trx","ic_transport"));
+        categories.add(new Category(4L,"Dompet Digital","trx","ic_wallet"));
+        categories.add(new Category(5L,"Kebutuhan Bulanan","trx","ic_utility"));
+        categories.add(new Category(6L,"Belanja","trx","ic_belanja"));
+        categories.add(new Category(7L,"Sewa/Kontrak","trx","ic_sewa"));
+        categories.add(new Category(8L,"Cicilan","trx","ic_cicilan"));
+        categories.add(new Category(9L,"Entartaiment","trx","ic_hiburan"));
+        categories.add(new Category(10L,"Hobi","trx","ic_hobi"));
+        categories.add(new Category(11L,"Olahraga","trx","ic_olahraga"));
+        categories.add(new Category(12L,"Kesehatan","trx","ic_kesehatan"));
+        categories.add(new Category(13L,"Pendidikan","trx","ic_pendidikan"));
+        categories.add(new Category(14L,"Asuransi","trx","ic_asuransi"));
+        categories.add(new Category(15L,"Investasi","trx","ic_investasi"));
+        categories.add(new Category(16L,"Amal/Donasi","trx","ic_donasi"));
+        categories.add(new Category(17L,"Uang Keluar","trx","ic_uang_keluar_pfm"));
+
+        insertSampleSubscription=new g.a.y.a() {
+            @Override
+            public void b(Throwable e) {
+
+            }
+
+            @Override
+            public void c() {
+                getTransactionCategories();
+                Log.d("CategoryPfmRepository", "onComplete: insert sample done");
+                clearSubscription();
+            }
+        };
+
+        // The subscription is made inside the build method, so the write starts as soon as the
+        // getter is called.
+        source.insertCategories(categories)
+                .e(g.a.a0.a.c())
+                .c(g.a.s.b.a.a())
+                .a(insertSampleSubscription);
+
+        // Returns the same list instance that was handed to insertCategories.
+        return g_2.c(categories);
+    }
+
+    protected g_2<List<Category>> buildIncomeSamples(){
+        List<Category> categories=new ArrayList<>();
+
+        // The group "income" matches the string CategoryDaoRepository queries for income
+        // categories.
+        categories.add(new Category(201L,"Gaji","income","ic_gaji"));
+        categories.add(new Category(202L,"Usaha","income","ic_usaha"));
+        categories.add(new Category(203L,"Bonus","income","ic_bonus"));
+        categories.add(new Category(204L,"Bunga","income","ic_bunga"));
+        categories.add(new Category(205L,"Hadiah","income","ic_hadiah"));
+        categories.add(new Category(206L,"Uang Masuk","income","ic_uang_masuk_pfm"));
+
+        insertSampleSubscription=new g.a.y.a() {
+            @Override
+            public void b(Throwable e) {
+
+            }
+
+            @Override
+            public void c() {
+                getIncomeCategories();
+                Log.d("CategoryPfmRepository", "onComplete: insert sample done");
+                clearSubscription();
+            }
+        };
+
+        source.insertCategories(categories)
+                .e(g.a.a0.a.c())
+                .c(g.a.s.b.a.a())
+                .a(insertSampleSubscription);
+
+        return g_2.c(categories);
+    }
+
+    protected g_2<List<Category>> buildPaymentSamples(){
+        List<Category> categories=new ArrayList<>();
+
+        // The group "pay" matches the string CategoryDaoRepository queries for payment categories.
+        categories.add(new Category(101L,"Tunai","pay","ic_cash"));
+        categories.add(new Category(102L,"Debit","pay","ic_card"));
+        categories.add(new Category(103L,"Dompet Digital","pay","ic_wallet"));
+        categories.add(new Category(104L,"Kartu Kredit","pay","ic_credit_card"));
+
+        insertSampleSubscription=new g.a.y.a() {
+            @Override
+            public void b(Throwable e) {
+
+            }
+
+            @Override
+            public void c() {
+                getPaymentCategories();
+                Log.d("CategoryPfmRepository", "onComplete: insert sample done");
+                clearSubscription();
+            }
+        };
+
+        source.insertCategories(categories)
+                .e(g.a.a0.a.c())
+                .c(g.a.s.b.a.a())
+                .a(insertSampleSubscription);
+
+        return g_2.c(categories);
+    }
+}

@@ -1,0 +1,5 @@
+package id.co.pelsavio.brimo.crypto;
+
+public interface Hasher {
+    String hash(String rawText);
+}

@@ -1,0 +1,67 @@
+package id.co.pelsavio.brimo.g.pin;
+
+import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.model.ProductPaymentNumberRequest;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.mvp.presenter.cicilan.CicilanInputPresenter;
+import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.mvp.view.cicilan.CicilanInputView;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import g.a.t.b_2;
+
+import java.util.concurrent.TimeUnit;
+
+public class ChallengePresenter<V extends BaseView & CicilanInputView> extends BasePresenter<V> implements CicilanInputPresenter<V> {
+    private String transactionId;
+
+    public ChallengePresenter(AppContext appContext, b_2 routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    }
+
+    @Override
+    public void setTransactionId(String id){
+        this.transactionId = id;
+    }
+
+    @Override
+    public void sendRequest(ProductPaymentNumberRequest request){
+        if(hasView()){
+            getView().showLoading();
+            getDisposables().b(getApiService().inquiryPayment(transactionId, request)
+                    .y(30, TimeUnit.SECONDS)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a())
+                    .x(new ApiObserver() {
+                        @Override
+                        protected void onFailure(RestResponse lastResponse) {
+                            getView().hideLoading();
+                            if(lastResponse.getCode().equalsIgnoreCase("05")){
+                                getView().showBlockedMessage(lastResponse.getDescription());
+                            } else{
+                                getView().showErrorMessage(lastResponse.getDescription());
+                            }
+                        }
+
+                        @Override
+                        protected void onSuccess(RestResponse lastResponse) {
+                            getView().hideLoading();
+                            BillingInquiry response = lastResponse.getDataAs(BillingInquiry.class);
+                            getView().showBillingInquiry(response);
+                        }
+
+                        @Override
+                        protected void onConnectionError(String error) {
+                            getView().showErrorMessage(error);
+                        }
+                    }));
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package id.co.pelsavio.brimo.g.pin;
+
+import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.model.ProductPaymentNumberRequest;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.mvp.presenter.cicilan.PaymentPresenter;
+import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.mvp.view.transfer.FormView;
+import id.co.pelsavio.brimo.mvp.view.transfer.TransferView;
+import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
+
+import g.a.t.b_2;
+
+import java.util.concurrent.TimeUnit;
+
+public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements PaymentPresenter<V> {
+
+    public PinPresenter(AppContext appContext, b_2 routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    }
+
+    @Override
+    public void submitRequest(ProductPaymentNumberRequest ProductPaymentNumberRequest, boolean setupSeqNumber){
+        if(hasView() && !inProgress){
+            getView().showLoading();
+            inProgress = true;
+            final ProductPaymentNumberRequest submitRequest = new ProductPaymentNumberRequest(
+                    ProductPaymentNumberRequest.getProductId(),
+                    ProductPaymentNumberRequest.getPaymentNumber()
+            );
+            getDisposables().b(getApiService().inquiryPayment(transactionId, submitRequest)
+                    .y(30, TimeUnit.SECONDS)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a())
+                    .x(new ApiObserver() {
+                        @Override
+                        protected void onFailure(RestResponse lastResponse) {
+                            inProgress = false;
+                            getView().hideLoading();
+                            if(lastResponse.getCode().equalsIgnoreCase("05")){
+                                getView().showBlockedMessage(lastResponse.getDescription());
+                            } else{
+                                getView().showErrorMessage(lastResponse.getDescription());
+                            }
+                        }
+
+                        @Override
+                        protected void onSuccess(RestResponse lastResponse) {
+                            inProgress = false;
+                            getView().hideLoading();
+                            BillingInquiry response = lastResponse.getDataAs(BillingInquiry.class);
+                            if(transactionId != null){
+                                if(title != null){
+                                    ((TransferView)getView()).showTransferConfirmation(response, title, name, setupSeqNumber);
+                                }
+                            }
+                        }
+
+                        @Override
+                        protected void onConnectionError(String error) {
+                            inProgress = false;
+                            getView().showErrorMessage(error);
+                        }
+                    }));
+        }
+    }
+
+
+}

@@ -1,0 +1,134 @@
+package id.co.pelsavio.brimo.g.regis;
+
+import android.util.Log;
+
+import g.a.j_2;
+import g.a.p;
+import g.a.t.b_2;
+import g.a.y.d_2;
+
+import id.co.pelsavio.brimo.contract.presenter.regis.SignPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.checkpoint.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.regis.SignView;
+import id.co.pelsavio.brimo.core.util.provider.AppContext;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+import id.co.pelsavio.brimo.data.model.SelfieSignatureRequest;
+import id.co.pelsavio.brimo.model.ReferenceDetailResponse;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.data.form.Receipt;
+import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles the selfie and signature step. The selfie has to be uploaded first, because the
+ * submitted request carries its receipt code.
+ */
+public class RegisSignPresenter<V extends BaseView & CheckPointListener & SignView> extends ParameterPresenter<V> implements SignPresenter<V> {
+
+    protected String selfieUrl, sessionId;
+
+    public RegisSignPresenter(AppContext context, b_2 disposables, PrefRepository mPrefRepository,BrimoRequestApi api,
+            CategoryRepository mCategoryRepository, TransactionStatsRepository mFavoriteRepository, SummaryRepository mSummaryRepository, TransactionRepository mTransactionRepository) {
+        super(context, disposables, mPrefRepository, api,  mCategoryRepository, mFavoriteRepository, mSummaryRepository, mTransactionRepository);
+    }
+
+    /**
+     * Combines the stored verification id, selfieUrl and the view's signature. Reading the
+     * signature needs an attached view.
+     */
+    public SelfieSignatureRequest createSelfieRequest(){
+        return new SelfieSignatureRequest(getSettings().getVerificationId(),
+                selfieUrl, getView().getSignature());
+    }
+
+    /**
+     * This method is public and can be called without uploadSelfie. Called that way, selfieUrl is
+     * whatever an earlier upload left, possibly null.
+     */
+    public void submitSelfie() {
+        if(hasView()) {
+            getView().showLoading();
+            b_2 disposables = getDisposables();
+            ApiObserver subscriber = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse signSelfieResponse) {
+                    getView().hideLoading();
+                    if (signSelfieResponse.getCode().equalsIgnoreCase("05")) {
+                        getView().showSessionExpired(signSelfieResponse.getDescription());
+
+                    } else {
+                        getView().showError(signSelfieResponse.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse restResponse) {
+                    getView().hideLoading();
+                    Log.d("RegisSignPresenter", "onApiCallSuccess: masuk kesini");
+                    ReferenceDetailResponse referenceDetailResponse = restResponse.getDataAs(ReferenceDetailResponse.class);
+                    // The verification id is replaced before the code is checked, so R1 also
+                    // updates it. Codes other than "00" and "R1" hide loading and show nothing.
+                    getSettings().setVerificationId(referenceDetailResponse.getResponseId());
+                    if (restResponse.getCode().equalsIgnoreCase("00")) {
+                        getView().showSignResult(referenceDetailResponse);
+
+                    } else if (restResponse.getCode().equalsIgnoreCase("R1")) {
+                        getView().showRetry();
+                    }
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().hideLoading();
+                    getView().showError(message);
+                }
+            };
+            j_2<RestResponse> observer = getApiService()
+                    .postSelfieSignature(sessionId, createSelfieRequest())
+                    .y(30L, TimeUnit.SECONDS)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+            observer.x(subscriber);
+            disposables.b(subscriber);
+        }
+    }
+
+    @Override
+    public void uploadSelfie() {
+        // Runs without a view check. submitSelfie checks for the view itself once the upload
+        // returns.
+        b_2 disposables = getDisposables();
+        d_2<Receipt> observer = new d_2<Receipt>() {
+
+            @Override
+            public void b(Throwable throwable) {
+                Log.d("RegisSignPresenter", "onError: " + throwable.toString() );
+            }
+
+            @Override
+            public void d(Receipt receipt) {
+                // selfieUrl must be set before submitSelfie runs, since the request reads it.
+                selfieUrl = receipt.getCode();
+                submitSelfie();
+            }
+        };
+        p<Receipt> upload = getService().uploadImage("image_selfie", "registrasi_brimo")
+                .e(getRouter().getIoScheduler())
+                .c(getRouter().getMainScheduler());
+        upload.f(observer);
+        disposables.b(observer);
+    }
+
+    @Override
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+}

@@ -1,0 +1,126 @@
+package id.co.pelsavio.brimo.g.regis;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.contract.presenter.regis.StatusPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.checkpoint.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.regis.StatusView;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+import id.co.pelsavio.brimo.core.util.provider.AppContext;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+import id.co.pelsavio.brimo.data.model.VerificationIdRequest;
+import id.co.pelsavio.brimo.model.ReferenceDetailResponse;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
+
+import g.a.j_2;
+import g.a.t.b_2;
+
+import java.util.concurrent.TimeUnit;
+
+public class RegisStatusPresenter <V extends BaseView & CheckPointListener & StatusView> extends ParameterPresenter<V> implements StatusPresenter<V> {
+
+    protected String sessionId;
+    /**
+     * Neither counter is reset in this class, so a repeated poll on the same presenter carries on
+     * from the earlier counts.
+     */
+    protected int retryCount, pollCount;
+
+    public RegisStatusPresenter(AppContext context, b_2 disposables, PrefRepository mPrefRepository, BrimoRequestApi api,
+                                CategoryRepository mCategoryRepository, TransactionStatsRepository mFavoriteRepository, SummaryRepository mSummaryRepository, TransactionRepository mTransactionRepository) {
+        super(context, disposables, mPrefRepository, api,  mCategoryRepository, mFavoriteRepository, mSummaryRepository, mTransactionRepository);
+    }
+
+    public VerificationIdRequest createStatusRequest() {
+        return new VerificationIdRequest(getSettings().getVerificationId());
+    }
+
+    @Override
+    public void pollRegistrationStatus() {
+        if(hasView()) {
+            b_2 disposables = getDisposables();
+            ApiObserver subscriber = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse statusResponse) {
+                    if (statusResponse.getCode().equalsIgnoreCase("05")) {
+                        getView().showSessionExpired(statusResponse.getDescription());
+
+                    } else {
+                        getView().showError(statusResponse.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse dataResponse) {
+                    // The verification id is replaced on every success code, including R1 to R4,
+                    // before the code is checked.
+                    ReferenceDetailResponse referenceDetailResponse = dataResponse.getDataAs(ReferenceDetailResponse.class);
+                    getSettings().setVerificationId(referenceDetailResponse.getResponseId());
+                    // Codes other than "00" and R1 to R4 leave the view unchanged.
+                    if (dataResponse.getCode().equalsIgnoreCase("00")) {
+                        getView().showReferenceDetail(referenceDetailResponse);
+                    } else if (dataResponse.getCode().equalsIgnoreCase("R1")){
+                        // count up to 60 in steps of 12, then poll again every 5 s, at most 45 times
+                        if (retryCount < 60){
+                            // Five R1 responses go to the countdown before polling starts, with
+                            // values 12, 24, 36, 48 and 60.
+                            retryCount += 12;
+                            getView().showRetryCountdown(retryCount);
+                        } else {
+                            try {
+                                if (pollCount < 45){
+                                    // Blocks the thread running this callback for 5 s per poll, so
+                                    // 45 polls add up to 225 s of sleeping.
+                                    Thread.sleep(5000);
+                                    pollRegistrationStatus();
+                                    // Counted after the next request is sent. After the five
+                                    // countdown responses, 45 more R1 responses each trigger a
+                                    // poll, and the one after that shows the dialog.
+                                    pollCount++;
+                                } else {
+                                    getView().showDialog("Coba Lagi", GeneralHelper.getStringSafe(R.string.error_registrasi1));
+                                }
+                            } catch (InterruptedException e) {
+                                // Restores the interrupt flag for code further up the stack. In
+                                // this case no poll is sent and pollCount is not incremented.
+                                Thread.currentThread().interrupt();
+                            }
+                        }
+                    } else if (dataResponse.getCode().equalsIgnoreCase("R2")) {
+                        getSettings().setCheckpoint(5);
+                        getView().showStatusMessage(dataResponse.getDescription());
+                    } else if (dataResponse.getCode().equalsIgnoreCase("R3")) {
+                        getView().showDialog("Coba Lagi", dataResponse.getDescription());
+                    } else if (dataResponse.getCode().equalsIgnoreCase("R4")) {
+                        getView().showDialog("Registrasi Gagal", dataResponse.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().hideLoading();
+                    getView().showError(message);
+                }
+            };
+            j_2<RestResponse> observer = getApiService()
+                    .postVerificationId(sessionId, createStatusRequest())
+                    .y(30L, TimeUnit.SECONDS)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+            observer.x(subscriber);
+            disposables.b(subscriber);
+        }
+    }
+
+    @Override
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+}

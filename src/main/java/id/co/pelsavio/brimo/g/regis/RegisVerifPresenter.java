@@ -1,0 +1,96 @@
+package id.co.pelsavio.brimo.g.regis;
+
+import android.util.Log;
+
+import g.a.j_2;
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.presenter.regis.VerifPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.checkpoint.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.regis.VerifView;
+import id.co.pelsavio.brimo.core.util.provider.AppContext;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+import id.co.pelsavio.brimo.data.model.VerificationIdRequest;
+import id.co.pelsavio.brimo.model.OtpResponse2;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the face verification step. Its request carries the verification id saved by the previous
+ * step, and the response replaces that id for the next step.
+ */
+public class RegisVerifPresenter<V extends BaseView & CheckPointListener & VerifView> extends ParameterPresenter<V> implements VerifPresenter<V> {
+
+    protected String sessionId;
+
+    public RegisVerifPresenter(AppContext context, b_2 disposables, PrefRepository mPrefRepository,BrimoRequestApi api,
+            CategoryRepository mCategoryRepository, TransactionStatsRepository mFavoriteRepository, SummaryRepository mSummaryRepository, TransactionRepository mTransactionRepository) {
+        super(context, disposables, mPrefRepository, api,  mCategoryRepository, mFavoriteRepository, mSummaryRepository, mTransactionRepository);
+    }
+
+    /**
+     * Reads settings at call time, so the request always carries the most recently stored
+     * verification id.
+     */
+    public VerificationIdRequest createVerifRequest(){
+
+        return new VerificationIdRequest(getSettings().getVerificationId());
+    }
+
+    @Override
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public void verifyFace() {
+        if (hasView()) {
+            getView().showLoading();
+            b_2 disposables = getDisposables();
+            ApiObserver subscriber = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse verifResponse) {
+                    getView().hideLoading();
+                    if (verifResponse.getCode().equalsIgnoreCase("05")) {
+                        getView().showSessionExpired(verifResponse.getDescription());
+                    } else {
+                        getView().showError(verifResponse.getDescription());
+                    }
+                }
+
+                // No response code is checked here: any success stores the new id and shows the
+                // result.
+                @Override
+                protected void onSuccess(RestResponse restResponse) {
+                    getView().hideLoading();
+                    Log.d("RegisVerifPresenter", "onApiCallSuccess: masuk kesini");
+                    OtpResponse2 otpResponse2 = restResponse.getDataAs(OtpResponse2.class);
+                    getSettings().setVerificationId(otpResponse2.getResponseId());
+                    getView().showVerifyResult(otpResponse2);
+                }
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().hideLoading();
+                    getView().showError(message);
+                }
+            };
+            // sessionId must be set first; until then null is sent.
+            j_2<RestResponse> observer = getApiService()
+                    .postVerificationId(sessionId, createVerifRequest())
+                    .y(30L, TimeUnit.SECONDS)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+            observer.x(subscriber);
+            disposables.b(subscriber);
+        }
+    }
+}

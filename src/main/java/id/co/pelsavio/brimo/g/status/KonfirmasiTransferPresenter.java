@@ -1,0 +1,132 @@
+package id.co.pelsavio.brimo.g.status;
+
+import android.util.Log;
+
+import g.a.j_2;
+
+import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
+import id.co.pelsavio.brimo.contract.presenter.transfer.IKonfirmasiTransferPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.transfer.TransferView2;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.model.BillPaymentResponse;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.model.TransactionReport;
+import id.co.pelsavio.brimo.data.form.Payment;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import g.a.t.b_2;
+
+public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> extends BasePresenter<V> implements IKonfirmasiTransferPresenter<V> {
+
+    /**
+     * The last transaction built after a receipt-mode submit. It stays null when amount or url
+     * were not numeric.
+     */
+    Payment transaction = null;
+
+    public KonfirmasiTransferPresenter(AppContext context,
+                                       b_2 scheduler,
+                                       PrefRepository settings,
+                                       RequestApi apiService,
+                                       CategoryRepository categories,
+                                       TransactionStatsRepository transactions,
+                                       SummaryRepository financialHealth) {
+        super(context, scheduler, settings, apiService, categories, transactions, financialHealth);
+    }
+
+    public void saveTransaction(final Payment defaultPayment) {
+        // A null payment, as createTransaction returns on bad input, is skipped without touching
+        // the tracker.
+        if (defaultPayment != null) {
+            g.a.y.d_2<Long> observer = new g.a.y.d_2<Long>() {
+                @Override
+                public void b(Throwable e) {
+
+                }
+
+                @Override
+                public void d(Long value) {
+                    Log.d("KonfirmasiTransferActiv", "onSuccess Save : " + defaultPayment.getFee());
+                }
+            };
+            // Insert errors are ignored. Only a successful insert is logged, together with the
+            // fee.
+            getTracker().insertTransaction(defaultPayment)
+                    .e(getRouter().ioScheduler())
+                    .c(getRouter().mainScheduler())
+                    .a(observer);
+            getDisposables().b(observer);
+        }
+    }
+
+    @Override
+    public void submitTransfer(final String url, String receiverAccount, final String amount, final boolean showReceipt, final int category, final String bankName, String bankCode, String message) {
+        if (getView() != null) {
+            getView().showLoading();
+            j_2<RestResponse> request = getApiService().postTransfer(url, receiverAccount, amount, message)
+                    .w(getRouter().ioScheduler())
+                    .q(getRouter().mainScheduler());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    getView().hideLoading();
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        getView().showWarning(response.getDescription());
+                    } else if (response.getCode().equalsIgnoreCase("93")) {
+                        ((TransferView2)getView()).showBlocked(response.getDescription());
+                    } else {
+                        getView().showFailure(response.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    getView().hideLoading();
+                    if (!showReceipt) {
+                        BillPaymentResponse payment = (BillPaymentResponse) response.getDataAs(BillPaymentResponse.class);
+                        ((TransferView2) getView()).showConfirmationDetail(payment, amount, category, url, bankCode, bankName);
+                    } else {
+                        TransactionReport trx = (TransactionReport) response.getDataAs(TransactionReport.class);
+                        // Recording runs before the receipt is shown. A failed build yields null,
+                        // and saving is then skipped.
+                        KonfirmasiTransferPresenter.this.transaction = createTransaction(amount, category, url, bankCode, bankName);
+                        saveTransaction(KonfirmasiTransferPresenter.this.transaction);
+                        ((TransferView2) getView()).showReceipt(trx);
+
+                    }
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().hideLoading();
+                    getView().showFailure(message);
+                }
+            };
+            request.x(observer);
+            getDisposables().b(observer);
+
+        }
+    }
+
+    /**
+     * amount and url must both parse as whole numbers. For example, amount "150000", url "42",
+     * bankName "Alpha" and code "014" give amount 150000, remark "Alpha-014" and 42 just before
+     * the trailing 0. Input such as "150.00" or null throws and returns null.
+     */
+    public Payment createTransaction(String amount, int category, String url, String code, String bankName) {
+        Payment payment = null;
+        try {
+            payment = new Payment(Long.valueOf(amount).longValue(), 1, bankName + "-" + code, "", "trx_out", getSettings().getUserId(), (long) category, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(url).longValue(), 0);
+        } catch (Exception e) {
+            // non-numeric input leaves no transaction to save
+        }
+        return payment;
+    }
+}

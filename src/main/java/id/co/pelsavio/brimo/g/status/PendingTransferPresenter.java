@@ -1,0 +1,199 @@
+package id.co.pelsavio.brimo.g.status;
+
+import android.util.Log;
+
+import g.a.j_2;
+
+import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
+import id.co.pelsavio.brimo.contract.presenter.transfer.TransferPresenter2;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.transfer.TransferView3;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.model.ReferenceNumberRequest2;
+import id.co.pelsavio.brimo.data.model.UsernameTokenRequest2;
+import id.co.pelsavio.brimo.model.PaymentRequest;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.model.TransactionReport;
+import id.co.pelsavio.brimo.data.form.Payment;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import g.a.t.b_2;
+
+/**
+ * Checks the status of a pending transfer, and records it locally once the report's immediately
+ * flag is set.
+ */
+public class PendingTransferPresenter<V extends BaseView & TransferView3> extends BasePresenter<V> implements TransferPresenter2<V> {
+
+    public PendingTransferPresenter(AppContext context,
+                                    b_2 scheduler,
+                                    PrefRepository settings,
+                                    RequestApi apiService,
+                                    CategoryRepository categories,
+                                    TransactionStatsRepository transactions,
+                                    SummaryRepository financialHealth) {
+        super(context, scheduler, settings, apiService, categories, transactions, financialHealth);
+    }
+
+    /**
+     * reference must parse as a long. "123456789" is stored, while "REF-1" throws, returns null,
+     * and so nothing is saved.
+     */
+    public Payment createTransaction(int category, long amount, String reference, String remark) {
+        Payment payment = null;
+        try {
+            payment = new Payment(category, 1, remark, "", "trx_out", getSettings().getUserId(), amount, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(reference).longValue(), 0);
+        } catch (Exception e) {
+            // a non-numeric reference leaves no transaction to save
+        }
+        return payment;
+    }
+
+    public void saveTransaction(final Payment defaultPayment) {
+        // Null payments are skipped, so a failed createTransaction writes nothing.
+        if (defaultPayment != null) {
+            g.a.y.d_2<Long> observer = new g.a.y.d_2<Long>() {
+                @Override
+                public void b(Throwable e) {
+
+                }
+
+                @Override
+                public void d(Long value) {
+                    Log.d("PendingTransferBankLain", "onSuccess Save : " + defaultPayment.getFee());
+                }
+
+            };
+            // Insert errors are ignored. Only a successful insert is logged.
+            getTracker().insertTransaction(defaultPayment)
+                    .e(g.a.a0.a.c())
+                    .c(g.a.s.b.a.a())
+                    .a(observer);
+            getDisposables().b(observer);
+        }
+    }
+
+    @Override
+    public boolean isProcessing() {
+        // This is the same flag that refuses overlapping inquiries, so callers can check it before
+        // asking again.
+        return loading;
+    }
+
+    @Override
+    public void requestInquiry(TransactionReport transaction, String reference, final PaymentRequest payment) {
+        // While a request is in flight, a second call only logs and sends nothing.
+        if (loading) {
+            Log.d("PendingTransferBankLain", "getDataInquiry: view atau inquiry url null");
+        } else {
+            getView().showLoading();
+            loading = true;
+            // Sends the reference argument plus a body holding only the report's reference number.
+            j_2<RestResponse> observable = getApiService().requestWithObject(reference, new ReferenceNumberRequest2(transaction.getReferenceNumber()))
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse data) {
+                    loading = false;
+                    getView().hideLoading();
+                    if (data.getCode().equalsIgnoreCase("05")) {
+                        getView().showWarning(data.getDescription());
+                    } else {
+                        getView().showFailure(data.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse data) {
+                    getView().hideLoading();
+                    TransactionReport report = (TransactionReport) data.getDataAs(TransactionReport.class);
+                    // On code "00", loading is cleared after the report is shown. The local record
+                    // is written only when the immediately flag is set.
+                    if (data.getCode().equalsIgnoreCase("00")) {
+                        if (((TransactionReport) data.getDataAs(TransactionReport.class)).getImmediatelyFlag()) {
+                            // The record is built from the PaymentRequest passed in, not from the
+                            // returned report.
+                            saveTransaction(createTransaction(payment.getPfmCategory(), payment.getPayAmount(), payment.getReferenceNumber(), payment.getPfmDescription()));
+                        }
+                        ((TransferView3) getView()).showReport(report);
+                        loading = false;
+                        return;
+                    }
+                    if (data.getCode().equalsIgnoreCase("01")) {
+                        ((TransferView3) getView()).showStatusError(data);
+                    }
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    loading = false;
+                    getView().hideLoading();
+                    getView().showFailure(message);
+                }
+            };
+            observable.x(observer);
+            getDisposables().b(observer);
+        }
+    }
+
+    @Override
+    public void requestDataInquiry(TransactionReport transaction, String reference, final PaymentRequest payment) {
+        if (loading) {
+            Log.d("PendingTransferBankLain", "getDataInquiry: view atau inquiry url null");
+        } else {
+            getView().showLoading();
+            loading = true;
+            // Username and token are read from settings when the call is made.
+            j_2<RestResponse> observable = getApiService().requestWithObject(reference, new UsernameTokenRequest2(transaction.getReferenceNumber(), getSettings().getUsername(), getSettings().getToken()))
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse data) {
+                    // Every failure and connection error clears loading, so a new inquiry can be
+                    // sent.
+                    loading = false;
+                    getView().hideLoading();
+                    if (data.getCode().equalsIgnoreCase("05")) {
+                        getView().showWarning(data.getDescription());
+                    } else {
+                        getView().showFailure(data.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse data) {
+                    getView().hideLoading();
+                    TransactionReport report = (TransactionReport) data.getDataAs(TransactionReport.class);
+                    if (data.getCode().equalsIgnoreCase("00")) {
+                        if (((TransactionReport) data.getDataAs(TransactionReport.class)).getImmediatelyFlag()) {
+                            saveTransaction(createTransaction(payment.getPfmCategory(), payment.getPayAmount(), payment.getReferenceNumber(), payment.getPfmDescription()));
+                        }
+                        ((TransferView3) getView()).showReport(report);
+                        loading = false;
+                        return;
+                    }
+                    if (data.getCode().equalsIgnoreCase("01")) {
+                        ((TransferView3) getView()).showStatusError(data);
+                    }
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    loading = false;
+                    getView().hideLoading();
+                    getView().showFailure(message);
+                }
+            };
+            observable.x(observer);
+            getDisposables().b(observer);
+        }
+    }
+}

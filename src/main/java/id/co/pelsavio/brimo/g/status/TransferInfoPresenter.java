@@ -1,0 +1,127 @@
+package id.co.pelsavio.brimo.g.status;
+
+import g.a.j_2;
+
+import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInfoPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.transfer.TransferData;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.model.TransferConfirmation;
+import id.co.pelsavio.brimo.model.TransferDataResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import g.a.t.b_2;
+
+/**
+ * Loads transfer data and requests a transfer confirmation, guarding the confirmation call against
+ * overlapping requests.
+ */
+public class TransferInfoPresenter<V extends BaseView & TransferData> extends BasePresenter<V> implements ITransferInfoPresenter<V> {
+
+    public TransferInfoPresenter(AppContext context,
+                                 b_2 scheduler,
+                                 PrefRepository settings,
+                                 RequestApi apiService,
+                                 CategoryRepository categories,
+                                 TransactionStatsRepository transactions,
+                                 SummaryRepository financialHealth) {
+        super(context, scheduler, settings, apiService, categories, transactions, financialHealth);
+    }
+
+    @Override
+    public void loadProducts() {
+        // A non-null view is the only gate. No loading indicator is shown for this load.
+        if (getView() != null) {
+            j_2<RestResponse> request = getApiService().requestEmpty()
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    // Failures go through handleSuccess, so code "12" reaches showInvalidCode and
+                    // other codes fall back to the inherited handling.
+                    handleSuccess(response);
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    TransferDataResponse list = (TransferDataResponse) response.getDataAs(TransferDataResponse.class);
+                    ((TransferData) getView()).showTransferData(list);
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+                    getView().showFailure(message);
+                }
+            };
+            request.x(observer);
+            getDisposables().b(observer);
+        }
+    }
+
+    @Override
+    public void requestTransfer(String receiverBank, String receiverAccount) {
+        // The loading flag refuses a second confirmation request until the first one ends. Every
+        // callback below clears it.
+        if (getView() != null && !loading) {
+            loading = true;
+            getView().showLoading();
+            j_2<RestResponse> request = getApiService().requestWithStringPair(receiverBank, receiverAccount)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    loading = false;
+                    getView().hideLoading();
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        getView().showWarning(response.getDescription());
+                    } else {
+                        getView().showFailure(response.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    getView().hideLoading();
+                    TransferConfirmation list = (TransferConfirmation) response.getDataAs(TransferConfirmation.class);
+                    ((TransferData) getView()).showConfirmation(list);
+                    // Cleared only after the confirmation is shown, so a request made from inside
+                    // showConfirmation is still refused.
+                    loading = false;
+                }
+
+                @Override
+                protected void onConnectionError(String message) {
+
+                    getView().hideLoading();
+                    getView().showFailure(message);
+                    loading = false;
+                }
+            };
+            request.x(observer);
+            getDisposables().b(observer);
+        }
+    }
+
+    @Override
+    public void handleSuccess(RestResponse response) {
+        // Code "12" hides loading and shows the invalid-code message. Every other code keeps the
+        // inherited behaviour.
+        if (response.getCode().equalsIgnoreCase("12")) {
+            getView().hideLoading();
+            ((TransferData) getView()).showInvalidCode(response.getDescription());
+        } else {
+            super.handleSuccess(response);
+        }
+    }
+
+
+}

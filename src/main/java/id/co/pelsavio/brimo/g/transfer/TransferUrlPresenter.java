@@ -1,0 +1,80 @@
+package id.co.pelsavio.brimo.g.transfer;
+
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.presenter.telkom.TelkomUrlPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.telkom.TelkomView;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.model.PaymentNumberRequest2;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+import id.co.pelsavio.brimo.util.common.context.AppContext;
+
+/**
+ * Payment-number inquiry that posts to a URL set through setUrl and hands results to TelkomView.
+ */
+public class TransferUrlPresenter <V extends BaseView & TelkomView> extends BasePresenter<V> implements TelkomUrlPresenter<V> {
+    protected String url;
+
+    public TransferUrlPresenter(AppContext context, b_2 disposables, PrefRepository preferences,
+                                RequestApi apiService, CategoryRepository categoryRepository,
+                                TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(context, disposables, preferences, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+
+    }
+    /**
+     * Must be set before inquiryPayment, because the url field is sent as it stands.
+     */
+    @Override
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public void inquiryPayment(String number) {
+        // Only an attached view is checked before showLoading and the request; the number is not
+        // validated here.
+        if (!hasView()) return;
+        getView().showLoading();
+
+        getDisposables().b(getApiService().requestPaymentNumber(this.url, new PaymentNumberRequest2(number))
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a())
+                .x(new ApiObserver() {
+                    @Override
+                    protected void onFailure(RestResponse response) {
+                        getView().hideLoading();
+                        // "05" goes to showAlert and any other code to showError. getCode() must
+                        // be non-null.
+                        if (response.getCode().equalsIgnoreCase("05")) {
+                            getView().showAlert(response.getDescription());
+                        } else {
+                            getView().showError(response.getDescription());
+                        }
+                    }
+
+                    @Override
+                    protected void onSuccess(RestResponse response) {
+                        // The result reaches the view without any re-check of url, unlike
+                        // TransferPresenter, which re-checks key and title.
+                        getView().hideLoading();
+                        BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
+                        ((TelkomView) getView()).showInquiryResult(billingInquiry);
+
+                    }
+
+                    @Override
+                    protected void onConnectionError(String message) {
+                        getView().showError(message);
+                    }
+                }));
+
+    }
+}

@@ -1,0 +1,147 @@
+package id.co.pelsavio.brimo.g.transfer3;
+
+import g.a.j_2;
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.presenter.transfer3.RekeningPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.transfer3.RekeningView;
+import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.data.model.AccountNumberRequest2;
+import id.co.pelsavio.brimo.data.model.AccountRequest;
+import id.co.pelsavio.brimo.model.CardInfo;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for OTP submission and for an account check that returns card details.
+ */
+public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePresenter<V>
+        implements RekeningPresenter<V> {
+
+    String token, otpToken;
+
+    public ConfirmPresenter(AppContext context,
+                            b_2 scheduler,
+                            PrefRepository settings,
+                            ApiSource api,
+                            CategoryRepository tracker,
+                            TransactionStatsRepository notifRepository,
+                            SummaryRepository router) {
+        super(context, scheduler, settings, api, tracker, notifRepository, router);
+    }
+
+    @Override
+    public void submitOtp(String otp) {
+        // Tokens are used the other way round from OtpPresenter. submitOtp is gated on and sends
+        // otpToken, while requestOtp uses token.
+        if (otpToken == null) return;
+        if (!hasView()) return;
+        getView().showProgress();
+
+        AccountRequest accountRequest = new AccountRequest(otp);
+
+        b_2 schedulers = getDisposables();
+        j_2<RestResponse> single = getApiService().postAccountRequest(otpToken, accountRequest)
+                .y(30, TimeUnit.SECONDS)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a());
+
+        ApiObserver observer = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse response) {
+                getView().hideProgress();
+                if (response.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(response.getDescription());
+                } else if (response.getCode().equalsIgnoreCase("12")) {
+                    getView().onException12(response.getDescription());
+                } else {
+                    getView().onException(response.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                getView().hideProgress();
+                getView().onSubmitSuccess(response.getDescription());
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+                getView().onException(message);
+            }
+        };
+
+        single.x(observer);
+        schedulers.b(observer);
+    }
+
+    @Override
+    public void setToken(String key) {
+        token = key;
+    }
+
+    @Override
+    public void setOtpToken(String key) {
+        otpToken = key;
+    }
+
+    @Override
+    public void requestOtp(String account) {
+        // This check shows no progress indicator, so none of its callbacks hide one.
+        if (token == null) return;
+        if (!hasView()) return;
+
+        AccountNumberRequest2 accountNumberRequest = new AccountNumberRequest2(account);
+
+        b_2 schedulers = getDisposables();
+        j_2<RestResponse> single = getApiService().postAccountNumber(token, accountNumberRequest)
+                .y(30, TimeUnit.SECONDS)
+                .w(g.a.a0.a.e())
+                .q(g.a.s.b.a.a());
+
+        ApiObserver observer = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse response) {
+                // Codes here are compared case-sensitively, unlike in submitOtp. A "12" failure
+                // hands the whole response to onCheckFailed, the same callback used for a non-"00"
+                // success, so the view receives both cases the same way.
+                if (response.getCode().equals("05")) {
+                    getView().onSessionEnd(response.getDescription());
+                } else if (response.getCode().equals("12")) {
+                    getView().onCheckFailed(response);
+                } else {
+                    getView().onException(response.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                if (response.getCode().equals("00")) {
+                    // The payload is read as CardInfo only for code "00"; for other codes it is
+                    // never parsed.
+                    CardInfo info = response.getDataAs(CardInfo.class);
+                    getView().onCheckSuccess(info);
+                } else {
+                    getView().onCheckFailed(response);
+                }
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+                getView().onException(message);
+            }
+        };
+
+        single.x(observer);
+        schedulers.b(observer);
+    }
+}

@@ -1,0 +1,95 @@
+package id.co.pelsavio.brimo.g.transfer3;
+
+import g.a.j_2;
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.presenter.transfer3.BlokirKartuPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.transfer3.BlokirKartuView;
+import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.data.model.AccountCredentials;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter that posts an account number and PIN under the stored token and reports the outcome to
+ * a BlokirKartuView.
+ */
+public class TransferPresenter<V extends BaseView & BlokirKartuView> extends BasePresenter<V>
+        implements BlokirKartuPresenter<V> {
+
+    /**
+     * Set through setToken; submitTransfer does nothing while it is null.
+     */
+    protected String token;
+
+    public TransferPresenter(AppContext context,
+                             b_2 scheduler,
+                             PrefRepository settings,
+                             ApiSource api,
+                             CategoryRepository tracker,
+                             TransactionStatsRepository notifRepository,
+                             SummaryRepository router) {
+        super(context, scheduler, settings, api, tracker, notifRepository, router);
+    }
+
+    @Override
+    public void setToken(String key) {
+        token = key;
+    }
+
+    @Override
+    public void submitTransfer(String account, String pin) {
+        // Without a token or an attached view the call is dropped silently, before any progress
+        // indicator is shown, so there is nothing to hide.
+        if (token == null) return;
+        if (!hasView()) return;
+        getView().showProgress();
+        AccountCredentials accountCredentials = new AccountCredentials(account, pin);
+
+        b_2 schedulers = getDisposables();
+        j_2<RestResponse> single = getApiService().postCredentials(token, accountCredentials)
+                .y(30, TimeUnit.SECONDS)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a());
+
+        ApiObserver observer = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse response) {
+                getView().hideProgress();
+                // Response codes are matched case-insensitively. "05" ends the session, "12" has
+                // its own view callback, and every other code falls through to the generic
+                // exception handler.
+                if (response.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(response.getDescription());
+                } else if (response.getCode().equalsIgnoreCase("12")) {
+                    getView().onException12(response.getDescription());
+                } else {
+                    getView().onException(response.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                getView().hideProgress();
+                getView().onSuccessBlokir(response.getDescription());
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+                getView().onException(message);
+            }
+        };
+
+        single.x(observer);
+        schedulers.b(observer);
+    }
+}

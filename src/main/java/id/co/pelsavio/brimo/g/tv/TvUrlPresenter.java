@@ -1,0 +1,85 @@
+package id.co.pelsavio.brimo.g.tv;
+
+import android.util.Log;
+
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.presenter.televisi.TelevisiUrlPresenter;
+import id.co.pelsavio.brimo.contract.view.televisi.TelevisiView;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.model.TelevisionPaymentRequest;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+import id.co.pelsavio.brimo.util.common.context.AppContext;
+
+/**
+ * Television inquiry presenter that posts to a URL set through setUrl instead of an inherited key,
+ * and hands results to TelevisiView.
+ */
+public class TvUrlPresenter<V extends BaseView & TelevisiView> extends BasePresenter<V> implements TelevisiUrlPresenter<V> {
+    protected String url;
+
+    public TvUrlPresenter(AppContext context, b_2 disposables, PrefRepository preferences,
+                          RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository,
+                          SummaryRepository summaryRepository) {
+        super(context, disposables, preferences, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+
+    }
+
+    /**
+     * Must be called before getDataInquiry; while url is null every inquiry is skipped.
+     */
+    @Override
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public void getDataInquiry(TelevisionPaymentRequest televisionPaymentRequest) {
+        // A null url or a missing view returns with only a debug log, before showLoading, so this
+        // path never leaves the view in a loading state.
+        if (this.url == null || !hasView()) {
+            Log.d("TambahtelevisiPresenter", "getDataInquiry: view atau inquiry url null");
+            return;
+        }
+        getView().showLoading();
+        getDisposables().b(getApiService().requestTelevisionInquiry(this.url, televisionPaymentRequest)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a())
+                .x(new ApiObserver() {
+                    @Override
+                    protected void onFailure(RestResponse response) {
+                        getView().hideLoading();
+                        // "05" is shown through showAlert and every other code through showError.
+                        // getCode() must not be null here.
+                        if (response.getCode().equalsIgnoreCase("05")) {
+                            getView().showAlert(response.getDescription());
+                        } else {
+                            getView().showError(response.getDescription());
+                        }
+                    }
+
+                    @Override
+                    protected void onSuccess(RestResponse response) {
+                        // Loading is hidden first, so it is cleared before the parsed inquiry is
+                        // passed to the view.
+                        getView().hideLoading();
+                        BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
+                        ((TelevisiView) getView()).showInquiryResult(billingInquiry);
+                    }
+
+
+                    @Override
+                    protected void onConnectionError(String message) {
+                        getView().showError(message);
+                    }
+                }));
+    }
+}

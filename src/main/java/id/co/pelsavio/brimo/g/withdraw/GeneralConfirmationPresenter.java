@@ -1,0 +1,175 @@
+package id.co.pelsavio.brimo.g.withdraw;
+
+import android.util.Log;
+
+import g.a.j_2;
+import g.a.p;
+import g.a.t.b_2;
+import g.a.y.d_2;
+
+import id.co.pelsavio.brimo.contract.presenter.withdraw.TarikPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.general.FormView;
+import id.co.pelsavio.brimo.contract.view.withdraw.TarikView;
+import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
+import id.co.pelsavio.brimo.data.model.PfmNoteRequest;
+import id.co.pelsavio.brimo.model.OtpData;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.model.TransferSummary;
+import id.co.pelsavio.brimo.data.form.Payment;
+import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
+
+/**
+ * Presenter that posts the PIN and note for a confirmed transaction, then stores a local record of
+ * it once the server accepts.
+ */
+public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikView> extends DataInquiryPresenter<V>
+        implements TarikPresenter<V> {
+
+    protected String paymentUrl;
+
+    public GeneralConfirmationPresenter(AppContext context,
+                                        b_2 scheduler,
+                                        PrefRepository settings,
+                                        ApiSource api,
+                                        CategoryRepository tracker,
+                                        TransactionStatsRepository notifRepository,
+                                        SummaryRepository router) {
+        super(context, scheduler, settings, api, tracker, notifRepository, router);
+    }
+
+    /**
+     * Returns null when the Payment cannot be built, for instance when reference is not a decimal
+     * number. "123456" becomes 123456L, while "REF-1" makes Long.valueOf throw and the exception
+     * is swallowed.
+     */
+    public Payment buildTransaction(int code, int amount, String reference, String customer) {
+        Payment payment = null;
+        try {
+            payment = new Payment(
+                    code,
+                    1L,
+                    customer,
+                    "",
+                    "trx_out",
+                    getSettings().getUser(),
+                    amount,
+                    DateUtils.currentDate(),
+                    DateUtils.getCurrentTime(),
+                    Long.valueOf(reference),
+                    0L
+            );
+        } catch (Exception e) {
+        }
+        return payment;
+    }
+
+    public void saveTransaction(final Payment payment) {
+        // A null payment from buildTransaction is skipped here, so a failed build leaves no local
+        // record and raises no error.
+        if (payment == null) return;
+        b_2 schedulers = getDisposables();
+        p<Long> obs = getTracker().insertTransaction(payment).e(getRouter().backgroundScheduler()).c(getRouter().mainScheduler());
+        d_2<Long> subscriber = new d_2<Long>() {
+            @Override
+            public void b(Throwable e) {
+                Log.d("GeneralConfirmationPres", "onError: " + e.toString());
+            }
+
+            @Override
+            public void d(Long aLong) {
+            }
+        };
+        obs.f(subscriber);
+        schedulers.b(subscriber);
+    }
+
+    @Override
+    public void submitPayment(String pin, String note, final TransferSummary summary) {
+        if (paymentUrl == null) {
+            Log.d("GeneralConfirmationPres", "getDataPayment: url payment null");
+            return;
+        }
+        if (!hasView()) {
+            Log.d("GeneralConfirmationPres", "getDataPayment: view null");
+            return;
+        }
+        getView().showProgress();
+
+        // getPfmCategory() must not be null. It is converted with toString here and unboxed to int
+        // for buildTransaction after success.
+        PfmNoteRequest pfmNoteRequest = new PfmNoteRequest(summary.getReferenceNumber(), pin, summary.getPfmCategory().toString(), note);
+
+        b_2 schedulers = getDisposables();
+        j_2<RestResponse> single = getApiService().postPfmNote(paymentUrl, pfmNoteRequest)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a());
+        ApiObserver observer = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse response) {
+                getView().hideProgress();
+                // "05" ends the session and "93" has its own callback; other codes go to the
+                // generic handler.
+                if (response.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(response.getDescription());
+                } else if (response.getCode().equalsIgnoreCase("93")) {
+                    getView().onException93(response.getDescription());
+                } else {
+                    getView().onException(response.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                getView().hideProgress();
+                OtpData otpData = response.getDataAs(OtpData.class);
+                // The local record is written only after server success, with an empty customer
+                // field. The insert runs asynchronously while onPaymentSuccess is called straight
+                // away.
+                saveTransaction(buildTransaction(summary.getPfmCategory(), summary.getAmount(), summary.getReferenceNumber(), ""));
+                getView().onPaymentSuccess(otpData);
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+                getView().onException(message);
+            }
+        };
+        single.x(observer);
+        g.a.t.c_2 disposable = observer;
+        schedulers.b(disposable);
+    }
+
+    @Override
+    public void setPaymentUrl(String key) {
+        paymentUrl = key;
+    }
+
+    /**
+     * Writes the allow-popup-notification setting. start turns it on and stop turns it off, so it
+     * stays true only while the presenter is started.
+     */
+    @Override
+    public void setAutoLogin(boolean autoLogin) {
+        getSettings().setAllowPopupNotif(autoLogin);
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        setAutoLogin(true);
+    }
+
+    @Override
+    public void stop() {
+        super.stop();
+        setAutoLogin(false);
+    }
+}

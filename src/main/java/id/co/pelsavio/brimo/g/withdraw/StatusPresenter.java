@@ -1,0 +1,89 @@
+package id.co.pelsavio.brimo.g.withdraw;
+
+import g.a.j_2;
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.presenter.withdraw.Presenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.general.FormView;
+import id.co.pelsavio.brimo.contract.view.withdraw.TarikView2;
+import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
+
+/**
+ * Presenter that fetches a status from the URL given to showInfo and shows its description on
+ * success.
+ */
+public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends DataInquiryPresenter<V> implements Presenter<V> {
+
+    protected String paymentUrl;
+
+    public StatusPresenter(AppContext context,
+                           b_2 scheduler,
+                           PrefRepository settings,
+                           ApiSource api,
+                           CategoryRepository tracker,
+                           TransactionStatsRepository notifRepository,
+                           SummaryRepository router) {
+        super(context, scheduler, settings, api, tracker, notifRepository, router);
+    }
+
+    @Override
+    public void showInfo(String key) {
+        // checkStatus does nothing until this has been called with a non-null value.
+        paymentUrl = key;
+    }
+
+    @Override
+    public void checkStatus() {
+        if (paymentUrl == null) return;
+        if (!hasView()) return;
+
+        getView().showProgress();
+
+        b_2 schedulers = getDisposables();
+        j_2<RestResponse> single = getApiService().getData(paymentUrl)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a());
+        ApiObserver observer = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse response) {
+                getView().hideProgress();
+                // "05" ends the session, "12" gets onException12, and anything else goes to the
+                // generic handler; case is ignored.
+                if (response.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(response.getDescription());
+                } else if (response.getCode().equalsIgnoreCase("12")) {
+                    getView().onException12(response.getDescription());
+                } else {
+                    getView().onException(response.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                getView().hideProgress();
+                // Only code "00" is reported to the view. Any other code in a successful response
+                // just hides the progress indicator.
+                if (response.getCode().equalsIgnoreCase("00")) {
+                    getView().onStatusSuccess(response.getDescription());
+                }
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+                getView().hideProgress();
+                getView().onException(message);
+            }
+        };
+        single.x(observer);
+        schedulers.b(observer);
+    }
+}

@@ -1,0 +1,186 @@
+package id.co.pelsavio.brimo.g.withdraw;
+
+import android.util.Log;
+
+import g.a.j_2;
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.presenter.withdraw.TarikTunaiPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.withdraw.TarikTunaiView;
+import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.data.model.AccountAmountRequest;
+import id.co.pelsavio.brimo.model.AccountListResponse;
+import id.co.pelsavio.brimo.model.OtpData;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.model.TransferSummary;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+/**
+ * Presenter for the withdrawal form. It fills in the default balance and account on start, loads
+ * the account list or an OTP prompt, and submits account plus amount for confirmation.
+ */
+public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends BasePresenter<V>
+        implements TarikTunaiPresenter<V> {
+
+    protected String token, pin;
+
+    public WithdrawFormPresenter(AppContext context,
+                                 b_2 scheduler,
+                                 PrefRepository settings,
+                                 ApiSource api,
+                                 CategoryRepository tracker,
+                                 TransactionStatsRepository notifRepository,
+                                 SummaryRepository router) {
+        super(context, scheduler, settings, api, tracker, notifRepository, router);
+    }
+
+    protected void loadFormAmount() {
+        // getMainBalance must not return null, since equals is called on the result directly.
+        String mainAmount = getSettings().getMainBalance();
+        double amount = 0;
+
+        // An empty stored balance yields 0; otherwise the string is parsed, so "150000.50" becomes
+        // 150000.5. A non-numeric value throws NumberFormatException.
+        if (!mainAmount.equals("")) {
+            amount = Double.valueOf(mainAmount);
+        }
+
+        String account = getSettings().getDefaultAccount();
+        String balance = getSettings().getMainBalanceString();
+        getView().setDefaultBalance(amount, balance, account);
+    }
+
+    @Override
+    public void submitForm(String account, String amount) {
+        if (token == null || !hasView()) {
+            Log.d("FormTarikPresenter", "getData: form null");
+            return;
+        }
+        // isLoading is shared with fetchForm, so a pending request of either kind blocks the other
+        // until a success or failure callback resets it.
+        if (isLoading) return;
+        getView().showProgress();
+        isLoading = true;
+
+        AccountAmountRequest accountAmountRequest = new AccountAmountRequest(account, amount);
+
+        b_2 schedulers = getDisposables();
+        j_2<RestResponse> single = getApiService().postAccountAmount(token, accountAmountRequest)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a());
+        ApiObserver observer = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse response) {
+                isLoading = false;
+                getView().hideProgress();
+                // Only "12" has its own view callback; any other failure code passes the whole
+                // response to handleSuccess.
+                if (response.getCode().equalsIgnoreCase("12")) {
+                    getView().onException12(response.getDescription());
+                } else {
+                    handleSuccess(response);
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                isLoading = false;
+                getView().hideProgress();
+                TransferSummary transferSummary = response.getDataAs(TransferSummary.class);
+                getView().onGetConfirmation(transferSummary);
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+                handleFailure(message);
+                getView().hideProgress();
+            }
+        };
+        single.x(observer);
+        g.a.t.c_2 disposable = observer;
+        schedulers.b(disposable);
+    }
+
+    @Override
+    public void setPin(String key) {
+        pin = key;
+    }
+
+    @Override
+    public void fetchForm() {
+        // fetchForm is gated on pin rather than token, and pin is the argument passed to getData.
+        if (pin == null || !hasView()) {
+            Log.d("FormTarikPresenter", "getData: form null");
+            return;
+        }
+        if (isLoading) return;
+        isLoading = true;
+
+        b_2 schedulers = getDisposables();
+        j_2<RestResponse> single = getApiService().getData(pin)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a());
+        ApiObserver observer = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse response) {
+                isLoading = false;
+                getView().hideProgress();
+                if (response.getCode().equalsIgnoreCase("12")) {
+                    getView().onException12(response.getDescription());
+                } else {
+                    handleSuccess(response);
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                isLoading = false;
+                getView().hideProgress();
+                // "00" carries an account list and "01" carries OTP data. Any other code only
+                // clears the progress indicator and reaches no view callback.
+                if (response.getCode().equalsIgnoreCase("00")) {
+                    AccountListResponse transferSummary = response.getDataAs(AccountListResponse.class);
+                    getView().onGetAccountList(transferSummary);
+
+                } else if (response.getCode().equalsIgnoreCase("01")) {
+                    OtpData otpData = response.getDataAs(OtpData.class);
+                    getView().onGetOtp(otpData);
+
+                }
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+                getView().hideProgress();
+                handleFailure(message);
+            }
+        };
+        single.x(observer);
+        schedulers.b(observer);
+    }
+
+    @Override
+    public void onEmpty(String message) {
+
+    }
+
+    @Override
+    public void setToken(String key) {
+        token = key;
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        // Runs after the base start, so the view receives the stored balance and account each time
+        // the presenter starts.
+        loadFormAmount();
+    }
+}

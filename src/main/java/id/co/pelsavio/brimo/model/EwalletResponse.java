@@ -1,0 +1,20 @@
+package id.co.pelsavio.brimo.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Adds the "ewallet_list" entries to the fields inherited from BaseResponse.
+ */
+public class EwalletResponse extends BaseResponse {
+
+    @Expose
+    @SerializedName("ewallet_list")
+    private List<ExtraItem2> ewalletList;
+
+    public List<ExtraItem2> getEwalletList() {
+        return ewalletList;
+    }
+}

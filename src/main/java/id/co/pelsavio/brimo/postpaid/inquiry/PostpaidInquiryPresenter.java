@@ -1,0 +1,82 @@
+package id.co.pelsavio.brimo.postpaid.inquiry;
+
+import g.a.j_2;
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.presenter.postpaid.FormPascaBayarPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.model.ProductNumberRequest;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
+import id.co.pelsavio.brimo.util.common.context.AppContext;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Postpaid inquiry presenter that reuses key, title and name from DataInquiryPresenter. key is
+ * used as the request URL.
+ */
+public class PostpaidInquiryPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V>
+        implements FormPascaBayarPresenter<V> {
+
+    public PostpaidInquiryPresenter(AppContext appContext, b_2 disposable, PrefRepository preferences, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposable, preferences, apiService, categoryRepository, statsRepository, summaryRepository);
+    }
+
+    @Override
+    public void requestInquiry(ProductNumberRequest request) {
+        // When key is null or no view is attached, only a debug log line is written and no request
+        // is made.
+        if (key != null && hasView()) {
+            getView().showLoading();
+            b_2 disposables = getDisposables();
+            j_2<RestResponse> single = getApiService()
+                    .requestWithProductNumber(key, request)
+                    .y(30, TimeUnit.SECONDS)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    getView().hideLoading();
+                    // Loading is hidden first. Then "05", matched ignoring case, goes to
+                    // showAccountError and every other code goes to showError.
+                    if (response.getCode().equalsIgnoreCase("05"))
+                        getView().showAccountError(response.getDescription());
+                    else
+                        getView().showError(response.getDescription());
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    getView().hideLoading();
+                    // The billing result is shown only if key and title are still non-null when
+                    // the response arrives. Otherwise it is dropped, with loading already hidden.
+                    BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
+                    // The view is expected to also implement TransferView here.
+                    if (key != null && title != null)
+                        ((TransferView) getView()).showBillingInquiry(billingInquiry, title, name, false);
+                }
+
+                @Override
+                protected void onConnectionError(String msg) {
+                    getView().showError(msg);
+                }
+            };
+            single.x(observer);
+            disposables.b(observer);
+        } else {
+            android.util.Log.d("FormPascaBayarActivity", "getDataInquiry: view atau inquiry url null");
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package id.co.pelsavio.brimo.postpaid.inquiry;
+
+import g.a.j_2;
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.presenter.postpaid.BrizziComponent;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.postpaid.BrizziPresenter;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.model.ProductNumberRequest;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+import id.co.pelsavio.brimo.util.common.context.AppContext;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter that sends a product number to inquiryUrl and passes the returned billing inquiry to
+ * showInquiry.
+ */
+public class PostpaidPresenter<V extends BaseView & BrizziPresenter> extends BasePresenter<V> implements BrizziComponent<V> {
+
+    public PostpaidPresenter(AppContext appContext,
+                             b_2 disposables, PrefRepository preferences,
+                             BrimoRequestApi apiService,
+                             CategoryRepository categoryRepository,
+                             TransactionStatsRepository statsRepository,
+                             SummaryRepository summaryRepository) {
+        super(appContext, disposables, preferences, apiService, categoryRepository, statsRepository, summaryRepository);
+    }
+
+    protected String inquiryUrl;
+
+    @Override
+    public void setInquiryUrl(String url) {
+        this.inquiryUrl = url;
+    }
+
+    @Override
+    public void requestInquiry(ProductNumberRequest request) {
+        // setInquiryUrl must run first. With a null URL or no attached view, only a debug log line
+        // is written and no request is made.
+        if (inquiryUrl != null && hasView()) {
+            getView().showLoading();
+            b_2 disposables = getDisposables();
+            j_2<RestResponse> single = getApiService()
+                    .requestWithProductNumber(inquiryUrl, request)
+                    .y(30, TimeUnit.SECONDS)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a());
+
+            // Failure responses and connection errors are delegated to the base presenter's
+            // handleSuccess and handleFailure. In this class, only the success path hides loading
+            // itself.
+            ApiObserver observer = new ApiObserver() {
+                @Override
+                protected void onFailure(RestResponse response) {
+                    handleSuccess(response);
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    getView().hideLoading();
+                    // The payload is read as BillingInquiry and shown without further checks.
+                    BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
+                    getView().showInquiry(billingInquiry);
+                }
+
+                @Override
+                protected void onConnectionError(String msg) {
+                    handleFailure(msg);
+                }
+            };
+            single.x(observer);
+            disposables.b(observer);
+        } else {
+            android.util.Log.d("TambahPascaPresenter", "getDataInquiry: view atau inquiry url null");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package id.co.pelsavio.brimo.presenter;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.mvp.contract.ActionContract;
+import id.co.pelsavio.brimo.mvp.view.ActionView;
+import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.util.scheduler.AppContext;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+public class ActionPresenter<V extends BaseView & ActionView> extends BasePresenter<V>
+        implements ActionContract<V> {
+
+    public ActionPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
+                           BrimoRequestApi apiService, CategoryRepository sessionStore,
+                           TransactionStatsRepository helper, SummaryRepository requestParams) {
+        super(router, disposables, settings, apiService, sessionStore, helper, requestParams);
+    }
+
+    /**
+     * Nothing is loaded when this presenter starts.
+     */
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void onActionSelected(String pref) {
+        // The pref argument is ignored; every selection opens the same action list.
+        getView().openActionList();
+    }
+}

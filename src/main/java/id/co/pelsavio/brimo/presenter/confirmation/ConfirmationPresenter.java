@@ -1,0 +1,29 @@
+package id.co.pelsavio.brimo.presenter.confirmation;
+
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.confirmation.IConfirmationPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+/**
+ * Presenter with no behaviour of its own apart from enabling auto login when it starts.
+ */
+public class ConfirmationPresenter<V extends BaseView> extends BasePresenter<V> implements IConfirmationPresenter<V> {
+    public ConfirmationPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+        super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        // This runs after super.start(), so auto login is on whenever this presenter has started.
+        setAutoLogin(true);
+    }
+}

@@ -1,0 +1,43 @@
+package id.co.pelsavio.brimo.presenter.confirmation;
+
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.confirmation.IConfirmationStatusPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.ui.callback.action.ToggleListener;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+/**
+ * Presenter that refreshes a toggle view or sets its enabled state, depending on settings.
+ */
+public class ConfirmationStatusPresenter<V extends BaseView & ToggleListener> extends BasePresenter<V> implements IConfirmationStatusPresenter<V> {
+    public ConfirmationStatusPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+        super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
+    }
+
+    @Override
+    public void showStatus() {
+
+        // When popup notifications are allowed, the view is only refreshed and its enabled state
+        // is left unchanged.
+        if (getSettings().getAllowPopupNotif()) {
+            ((ToggleListener) getView()).onRefresh();
+
+        } else {
+            String userType = getSettings().getUserType();
+            // Only the exact, case-sensitive user type "ib" enables the toggle; every other type
+            // disables it.
+            if (userType.equals("ib")) {
+                ((ToggleListener) getView()).setEnabledState(true);
+            } else {
+                ((ToggleListener) getView()).setEnabledState(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package id.co.pelsavio.brimo.presenter.dashboard;
+
+import android.util.Log;
+
+import g.a.t.b_2;
+import g.a.t.c_2;
+
+import id.co.pelsavio.brimo.util.GeneralHelper;
+import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardContract;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.dashboard.DashboardIBView;
+import id.co.pelsavio.brimo.data.api.ApiService;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+/**
+ * Loads dashboard data for the account number set through setAccountNumber and passes the response
+ * description to the view.
+ */
+public class DashboardPresenter<V extends BaseView & DashboardIBView> extends BasePresenter<V> implements DashboardContract<V> {
+
+    /**
+     * Starts empty rather than null, so loadDashboard sends a request even before setAccountNumber
+     * is called.
+     */
+    private String accountNumber = "";
+
+    public DashboardPresenter(
+            AppContext appContext,
+            b_2 disposables,
+            PrefRepository settings,
+            ApiService apiService,
+            CategoryRepository categoryRepository,
+            TransactionStatsRepository trxStatsRepo,
+            SummaryRepository summaryRepo
+    ) {
+        super(appContext, disposables, settings, apiService, categoryRepository, trxStatsRepo, summaryRepo);
+    }
+
+    @Override
+    public void loadDashboard() {
+        // Proceeds only when accountNumber is non-null and a view is attached. An empty string
+        // passes this check.
+        if (!(accountNumber == null || !hasView())){
+            getView().showProgress();
+            c_2 dis = getApiService().requestDashboard(accountNumber)
+                    .w(getRouter().background())
+                    .q(getRouter().ui())
+                    .x(new ApiObserver() {
+                        @Override
+                        protected void onConnectionError(String message) {
+                            getView().hideProgress();
+                            getView().onException(message);
+                        }
+
+                        @Override
+                        protected void onSuccess(RestResponse response) {
+                            getView().hideProgress();
+                            ((DashboardIBView) getView()).onDashboardLoaded(response.getDescription());
+                        }
+
+                        // A failed response still reaches onDashboardLoaded, with an empty string,
+                        // so the view gets the same callback in both outcomes. Every path hides
+                        // the progress shown above.
+                        @Override
+                        protected void onFailure(RestResponse response) {
+                            getView().hideProgress();
+                            ((DashboardIBView) getView()).onDashboardLoaded("");
+                        }
+                    });
+            // Registered with the shared disposables so the request is disposed together with the
+            // presenter's other work.
+            getDisposables().b(dis);
+        }else {
+            if (!GeneralHelper.isDebugMode()) Log.d("DashboardActivityPresen", "logOut: url empty");
+        }
+    }
+
+    @Override
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+}

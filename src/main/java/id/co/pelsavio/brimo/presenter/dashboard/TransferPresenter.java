@@ -1,0 +1,474 @@
+package id.co.pelsavio.brimo.presenter.dashboard;
+
+import d.e.b.Gson;
+import d.e.b.a0.TypeToken;
+
+import g.a.j_2;
+
+import id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardIBContract;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.dashboard.DashboardData;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.model.MenuModel;
+import id.co.pelsavio.brimo.data.model.DeviceRequest;
+import id.co.pelsavio.brimo.data.model.FirebaseTokenRequest;
+import id.co.pelsavio.brimo.data.model.PromoRequest;
+import id.co.pelsavio.brimo.data.model.UsernameTokenRequest;
+import id.co.pelsavio.brimo.model.rest.response.AccountBalanceResponse;
+import id.co.pelsavio.brimo.model.LatestBlastResponse;
+import id.co.pelsavio.brimo.model.PromoResponse;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.model.UnreadResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+import id.co.pelsavio.brimo.constant.MenuConfig;
+import id.co.pelsavio.brimo.util.helper.context.AppContext;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Dashboard presenter whose view must be both a BaseView and a DashboardData. Each network call
+ * attaches an ApiObserver and then adds that observer to getDisposables(), so it is disposed along
+ * with the presenter's other requests.
+ */
+public class TransferPresenter<V extends BaseView & DashboardData> extends BasePresenter<V> implements DashboardIBContract<V> {
+    protected Object pendingRequest;
+
+    private String accountNumber;
+    private String referenceNumber;
+    private String bankName;
+    private String statusCode;
+    private int selectedBankId;
+
+    private g.a.y.b_2 subscription = null;
+    private long transferInAmount = 0L, transferOutAmount = 0L;
+    private List<MenuModel> menuItems = null;
+    private String sourceAccount, bankCode;
+
+    public TransferPresenter(AppContext appContext, g.a.t.b_2 router,
+                                        PrefRepository settings,
+                                        BrimoRequestApi apiService,
+                                        CategoryRepository categoryRepo,
+                                        TransactionStatsRepository tracker,
+                                        SummaryRepository summaryRepository) {
+        super(appContext, router, settings, apiService, categoryRepo, tracker, summaryRepository);
+
+    }
+
+    @Override
+    public void onAmountChanged(String accountNumber) {
+
+    }
+
+    /**
+     * Loads the "trx_in" total and then always moves on to startTransferOut, whichever callback
+     * fires. This means the out total is requested only after the in total has settled.
+     */
+    public void startTransferIn(String from, String to) {
+        if (getView() == null) return;
+
+        // The subscription field is overwritten here and again in startTransferOut, so it holds
+        // only the most recent subscriber.
+        subscription = new g.a.y.b_2<Long>() {
+
+            @Override
+            public void b(Throwable e) {
+                // An error shows 0 rather than leaving an old amount on screen, and the chain
+                // still continues to the out total.
+                getView().showTransferIn(0L);
+                startTransferOut(from, to);
+            }
+
+            @Override
+            public void c() {
+                // Finishing without a value also shows 0 and continues the chain.
+                getView().showTransferIn(0L);
+                startTransferOut(from, to);
+            }
+
+            @Override
+            public void d(Long aLong) {
+                transferInAmount = aLong;
+                getView().showTransferIn(transferInAmount);
+                startTransferOut(from, to);
+            }
+        };
+
+        getTracker().getTotalAmount("trx_in", from, from, to)
+                .i(getRouter().computation())
+                .e(getRouter().ui())
+                .a(subscription);
+    }
+
+    /**
+     * This is the last step of the chain started by startTransferIn and triggers no further
+     * request. Error and no-value cases show 0.
+     */
+    public void startTransferOut(String from, String to) {
+        if (getView() == null) return;
+
+        subscription = new g.a.y.b_2<Long>() {
+
+            @Override
+            public void b(Throwable e) {
+                getView().showTransferOut(0L);
+            }
+
+            @Override
+            public void c() {
+                getView().showTransferOut(0L);
+            }
+
+            @Override
+            public void d(Long aLong) {
+                transferOutAmount = aLong;
+                getView().showTransferOut(transferOutAmount);
+            }
+        };
+
+        getTracker().getTotalAmount("trx_out", from, from, to)
+                .i(getRouter().computation())
+                .e(getRouter().ui())
+                .a(subscription);
+    }
+
+    @Override
+    public void setSourceAccount(String account) {
+        this.sourceAccount = account;
+    }
+
+    @Override
+    public void loadTransferHistory() {
+        // accountNumber must be set through setAccountNumber before this call, because isEmpty is
+        // called on it directly. An empty number sends no request.
+        if (!hasView() || accountNumber.isEmpty()) {
+            return;
+        }
+
+        g.a.t.b_2 composite = getDisposables();
+        j_2<RestResponse> api = getApiService().requestPromo(accountNumber)
+                .w(getRouter().io())
+                .q(getRouter().ui());
+
+        ApiObserver apiObserver = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse bmoResponse) {
+                // Both failure and connection error end in onPromoFailed. showPromo(true) is
+                // reached only on success.
+                getView().onPromoFailed();
+            }
+
+            @Override
+            protected void onSuccess(RestResponse bmoResponse) {
+                getView().showPromo(true);
+                PromoResponse promoList = bmoResponse.getDataAs(PromoResponse.class);
+                getView().onPromoLoaded(promoList);
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+                getView().onPromoFailed();
+            }
+        };
+
+        api.x(apiObserver);
+        composite.b(apiObserver);
+    }
+
+    @Override
+    public void loadSavedTransactions() {
+        if (!hasView()) {
+            return;
+        }
+
+        Gson json = new Gson();
+        String items = getSettings().getMenuModels();
+
+        try {
+            // An empty stored string skips parsing and leaves menuItems as an earlier call left
+            // it.
+            if (!items.isEmpty()) {
+                // Gson returns null for a stored JSON null, and parse errors are swallowed below.
+                // Both cases reach the fallback check.
+                menuItems = json.fromJson(items, new TypeToken<List<MenuModel>>() {}.getType());
+            }
+        } catch (Exception ignored) {
+        }
+
+        // fall back to the built-in menu when nothing valid was stored
+        if (menuItems == null || menuItems.size() <= 0) {
+            menuItems = MenuConfig.getSecondaryMenuItems();
+            // The default list is written back so the next load parses it instead of falling back
+            // again.
+            getSettings().setMenuModels(menuItems);
+        }
+
+        getView().onMenuLoaded(menuItems);
+    }
+
+    @Override
+    public void submitPayment() {
+        if (getView() == null) return;
+
+        // bankCode is sent exactly as setBankCode left it, together with the stored device id.
+        DeviceRequest deviceRequest = new DeviceRequest(getSettings().getDeviceId());
+        g.a.t.b_2 scheduler = getDisposables();
+        j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(bankCode, deviceRequest)
+                .y(30, TimeUnit.SECONDS)
+                .w(getRouter().io())
+                .q(g.a.s.b.a.a());
+
+        ApiObserver observer = new ApiObserver() {
+
+            @Override
+            protected void onFailure(RestResponse response) {
+                getView().hideProgress();
+                // Code "05" ends the session. Any other failure shows the server's description.
+                if (response.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(response.getDescription());
+                } else {
+                    getView().onException(response.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                getView().hideProgress();
+                UnreadResponse unreadResponse = response.getDataAs(UnreadResponse.class);
+                getView().onUnreadLoaded(unreadResponse);
+            }
+
+            @Override
+            protected void onConnectionError(String text) {
+                getView().hideProgress();
+                getView().onException(text);
+            }
+        };
+
+        apiSingle.x(observer);
+        scheduler.b(observer);
+    }
+
+    @Override
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    @Override
+    public void setReferenceNumber(String referenceNumber) {
+        this.referenceNumber = referenceNumber;
+    }
+
+    @Override
+    public void requestBankList() {
+        // The stored username, token key and Firebase token are sent. Every outcome is ignored, so
+        // no view is needed and none is checked.
+        FirebaseTokenRequest request = new FirebaseTokenRequest(getSettings().getUsername(), getSettings().getTokenKey(), getSettings().getFirebaseToken());
+        g.a.t.b_2 scheduler = getDisposables();
+
+        j_2<RestResponse> apiSingle = getApiService().sendFirebaseToken(request)
+                .w(getRouter().io())
+                .q(getRouter().ui());
+
+        ApiObserver apiObserver = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse bmoResponse) {
+
+            }
+
+            @Override
+            protected void onSuccess(RestResponse bmoResponse) {
+
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+
+            }
+        };
+
+        apiSingle.x(apiObserver);
+        scheduler.b(apiObserver);
+    }
+
+    @Override
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    @Override
+    public void checkBalance() {
+        if (getView() == null) return;
+
+        UsernameTokenRequest request = new UsernameTokenRequest(getSettings().getUsername(), getSettings().getFirebaseToken());
+        g.a.t.b_2 scheduler = getDisposables();
+        // sourceAccount comes from setSourceAccount and is sent as it stands.
+        j_2<RestResponse> apiSingle = getApiService().requestLatestBlast(sourceAccount, request)
+                .y(30, TimeUnit.SECONDS)
+                .w(getRouter().io())
+                .q(g.a.s.b.a.a());
+
+        ApiObserver observer = new ApiObserver() {
+
+            @Override
+            protected void onFailure(RestResponse response) {
+                getView().hideProgress();
+                // Only "05" is reported. Other failures just hide progress.
+                if (response.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(response.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                getView().hideProgress();
+                // A success response is acted on only when its code is "00".
+                if (response.getCode().equalsIgnoreCase("00")) {
+                    LatestBlastResponse blastResponse = response.getDataAs(LatestBlastResponse.class);
+                    // only react to a blast that has not been stored yet
+                    if (getSettings().getBlastId() != blastResponse.getLatestBlast().getId()) {
+                        bankName = blastResponse.getLatestBlast().getName();
+                        statusCode = String.valueOf(blastResponse.getLatestBlast().getStatus());
+                        selectedBankId = blastResponse.getLatestBlast().getId();
+
+                        // The id is stored before anything is shown, so the same blast is not
+                        // shown again on a later call.
+                        getSettings().setBlastId(selectedBankId);
+
+                        // Status "0" gets the plain message. Any other status opens a dialog that
+                        // also receives the status.
+                        if (statusCode.equals("0")) {
+                            getView().showBlastMessage(bankName);
+                        } else {
+                            getView().showBlastDialog(bankName, statusCode);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            protected void onConnectionError(String text) {
+                getView().hideProgress();
+            }
+        };
+
+        apiSingle.x(observer);
+        scheduler.b(observer);
+    }
+
+    @Override
+    public void submitPin(String pin) {
+        // Without a reference number or a view nothing happens, not even showProgress.
+        if (referenceNumber == null || !hasView()) return;
+
+        getView().showProgress();
+        // The request is kept in a protected field, so subclasses can read the last PIN request
+        // sent.
+        pendingRequest = new PromoRequest(pin);
+        g.a.t.b_2 scheduler = getDisposables();
+        j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(referenceNumber, pendingRequest)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a());
+
+        ApiObserver observer = new ApiObserver() {
+
+            @Override
+            protected void onFailure(RestResponse response) {
+                getView().hideProgress();
+                if (response.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(response.getDescription());
+                } else {
+                    getView().onException(response.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                getView().hideProgress();
+                PromoResponse promos = response.getDataAs(PromoResponse.class);
+                getView().onPromoSubmitted(promos);
+            }
+
+            @Override
+            protected void onConnectionError(String text) {
+                getView().hideProgress();
+                getView().onException(text);
+            }
+        };
+
+        apiSingle.x(observer);
+        scheduler.b(observer);
+    }
+
+    @Override
+    public void start() {
+        super.start();
+
+        setAutoLogin(false);
+        // Requests the in total for the current month and year. The out total follows from inside
+        // that chain.
+        startTransferIn(DateUtils.getCurrentMonth(), DateUtils.getCurrentYear());
+
+        getSettings().setUserExist(true);
+    }
+
+    @Override
+    public void loadCustomerLimit() {
+        if (getView() == null) return;
+
+        j_2<RestResponse> apiSingle = getApiService().requestAccountBalance()
+                .w(getRouter().io())
+                .q(getRouter().ui());
+
+        ApiObserver apiObserver = new ApiObserver() {
+
+            @Override
+            protected void onFailure(RestResponse response) {
+                // A "05" failure ends the session and leaves the stored balance untouched.
+                if (response.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(response.getDescription());
+                } else {
+                    getView().onBalanceFailed(response.getDescription());
+                    getView().hideBalance();
+                    // Other failures hide the balance and store "0" and "-" as the main balance.
+                    getSettings().setMainBalance(String.valueOf(0));
+                    getSettings().setMainBalanceString("-");
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                AccountBalanceResponse accountBalance = response.getDataAs(AccountBalanceResponse.class);
+                // The view receives the parsed data even when it is null. Stored settings are
+                // updated only for a non-null response.
+                getView().onBalanceLoaded(accountBalance);
+                if (accountBalance != null) {
+
+                    getSettings().setMainBalance(String.valueOf(accountBalance.getBalance()));
+                    getSettings().setMainBalanceString(accountBalance.getBalanceString());
+                    getSettings().setMainCurrency(accountBalance.getCurrency());
+                    getSettings().setMainAccountName(accountBalance.getName());
+                    getSettings().setDefaultAccount(accountBalance.getAccount());
+                }
+            }
+
+            @Override
+            protected void onConnectionError(String message) {
+                // A connection error resets the stored balance like a failure does, but it does
+                // not call hideBalance.
+                getSettings().setMainBalance(String.valueOf(0));
+                getSettings().setMainBalanceString("-");
+                getView().onBalanceFailed(message);
+            }
+        };
+
+        apiSingle.x(apiObserver);
+        getDisposables().b(apiObserver);
+    }
+}

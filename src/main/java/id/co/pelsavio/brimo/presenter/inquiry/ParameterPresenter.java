@@ -1,0 +1,191 @@
+package id.co.pelsavio.brimo.presenter.inquiry;
+
+import g.a.t.b_2;
+import g.a.y.d_2;
+
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.inquiry.CheckPointListener;
+import id.co.pelsavio.brimo.contract.presenter.account.AccountView;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+import id.co.pelsavio.brimo.data.form.Receipt;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.util.common.provider.AppContext;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Validates Receipt entries and stores them through the TransactionRepository passed to the
+ * constructor.
+ */
+public class ParameterPresenter<V extends BaseView & CheckPointListener> extends BasePresenter<V> implements AccountView<V> {
+
+    private List<Receipt> params = new ArrayList<>();
+    private TransactionRepository service;
+
+    public ParameterPresenter(AppContext appContext, b_2 dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository service) {
+        super(appContext, dependency, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        this.service = service;
+    }
+
+    public void showParameterError(String message) {
+        // The error is shown only outside debug mode; in debug mode it is dropped.
+        if (!GeneralHelper.isDebugMode())
+            getView().showSaveError(message);
+    }
+
+    public void showFeeError(String message) {
+        if (!GeneralHelper.isDebugMode())
+            getView().showSaveError(message);
+    }
+
+    public void showParameterIds(List<Long> result) {
+        // The returned ids are not used; the view only gets a success callback.
+        getView().onSaveSuccess();
+    }
+
+    public void showParameterId(Long id, Receipt account) {
+        getView().onSaveSuccess();
+    }
+
+    // Stops at the first invalid parameter and shows its message.
+    public boolean validateParameters(List<Receipt> tParams) {
+        // Messages are appended, but the loop stops at the first failure, so this holds at most
+        // one.
+        String errMsg = "";
+        boolean valid = true;
+
+        // A null list fails; an empty list passes with no message.
+        if (tParams == null) {
+            getView().showErrorMessage("parameter null ");
+            return false;
+        }
+
+        for (Receipt tParam : tParams) {
+            // Any exception from a getter, such as a null entry or a null field, counts as
+            // invalid, and its toString() becomes the message.
+            try {
+                // Fields are checked in this order, and only the first empty one is reported.
+                if (tParam.getAmount().isEmpty()) {
+                    errMsg += "nama fitur kosong ";
+                } else if (tParam.getName().isEmpty()) {
+                    errMsg += "Nama parameter kosong ";
+                } else if (tParam.getCode().isEmpty()) {
+                    errMsg += "parameter value kosong ";
+                } else {
+                    continue;
+                }
+
+                valid = false;
+                break;
+            } catch (Exception e) {
+                errMsg += e.toString();
+                valid = false;
+                break;
+            }
+        }
+
+        if (!valid)
+            getView().showErrorMessage(errMsg);
+
+        return valid;
+    }
+
+    @Override
+    public void showCount(int checkpoint) {
+        // Stored in settings only; no view is needed.
+        getSettings().setCheckpoint(checkpoint);
+    }
+
+    @Override
+    public void showTitle(String bprId) {
+        if (!hasView())
+            return;
+
+        // Validates the params field, which holds only the Receipt from the latest showAccount
+        // call. Before any such call it is empty and passes.
+        if (validateParameters(params))
+            getDisposables().b(getService().countTransactions(bprId)
+                    .e(getRouter().background())
+                    .c(getRouter().mainThread())
+                    .f(new d_2<Integer>() {
+                        @Override
+                        public void d(Integer integer) {
+
+                        }
+
+                        @Override
+                        public void b(Throwable throwable) {
+
+                        }
+                    }));
+    }
+
+    @Override
+    public void showAccounts(List<Receipt> tParams) {
+        if (!hasView())
+            return;
+
+        // Nothing is inserted if any entry fails, and the view has already been shown the message.
+        if (validateParameters(tParams))
+            getDisposables().b(getService().insertTransactions(tParams)
+                    .e(getRouter().background())
+                    .c(getRouter().mainThread())
+                    .f(new d_2<List<Long>>() {
+                        @Override
+                        public void d(List<Long> result) {
+                            showParameterIds(result);
+                        }
+
+                        @Override
+                        public void b(Throwable throwable) {
+                            // Insert errors go through showFeeError, so like the others they are
+                            // hidden in debug mode.
+                            showFeeError(throwable.getMessage());
+                        }
+                    }));
+    }
+
+    @Override
+    public void showIndex(int ds_checkpoint) {
+        getSettings().setCheckPointDs(ds_checkpoint);
+    }
+
+    @Override
+    public void showAccount(Receipt account) {
+        if (!hasView())
+            return;
+
+
+        // Replaced rather than appended, so params never holds more than one entry.
+        params.clear();
+        params.add(account);
+
+        if (validateParameters(params))
+            getDisposables().b(getService().insertTransaction(account)
+                    .e(getRouter().background())
+                    .c(getRouter().mainThread())
+                    .f(new d_2<Long>() {
+                        @Override
+                        public void d(Long id) {
+                            showParameterId(id, account);
+                        }
+
+                        @Override
+                        public void b(Throwable throwable) {
+                            showParameterError(throwable.getMessage());
+                        }
+                    }));
+    }
+
+    public TransactionRepository getService() {
+        return service;
+    }
+
+}

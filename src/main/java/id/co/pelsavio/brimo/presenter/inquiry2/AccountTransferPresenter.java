@@ -1,0 +1,98 @@
+package id.co.pelsavio.brimo.presenter.inquiry2;
+
+import g.a.t.b_2;
+import g.a.t.c_2;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.contract.presenter.card.CardView2;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.account.AccountInquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.FormView;
+import id.co.pelsavio.brimo.contract.view.inquiry.TransferView;
+import id.co.pelsavio.brimo.data.model.BrivaBillingRequest;
+import id.co.pelsavio.brimo.helper.context.AppContext;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+
+import java.util.concurrent.TimeUnit;
+
+public class AccountTransferPresenter<V extends BaseView
+    & FormView
+    & AccountInquiryView>
+    extends DataInquiryPresenter<V>
+    implements CardView2<V> {
+
+  public AccountTransferPresenter(AppContext appContext,
+      b_2 scheduler,
+      PrefRepository settings,
+      BrimoRequestApi apiService,
+      CategoryRepository categoryRepository,
+      TransactionStatsRepository trackerRepository,
+      SummaryRepository summaryRepository) {
+    super(appContext, scheduler, settings, apiService, categoryRepository, trackerRepository,
+        summaryRepository);
+  }
+
+  @Override
+  public void showConfirm(String username, boolean inquiry) {
+    // Returns without sending a request when no view is attached. There is no in-flight guard, so
+    // repeated calls send repeated requests.
+    if (!hasView()) {
+      return;
+    }
+
+    getView().showProgress();
+    BrivaBillingRequest brivaBillingRequest = new BrivaBillingRequest(username);
+
+    ApiObserver o = new ApiObserver() {
+      @Override
+      protected void onSuccess(RestResponse reports) {
+        getView().hideProgress();
+        // Any exception from reading the data, or from the view call, is caught and ignored after
+        // progress has been hidden.
+        try {
+          BillingInquiry billingInquiry = reports.getDataAs(BillingInquiry.class);
+          // The view is cast to TransferView, which the type bound does not require. A view
+          // without it throws here, and the catch below drops the result.
+          if (key != null && title != null) {
+            ((TransferView) getView()).onInquirySuccess(billingInquiry, title, name, inquiry);
+          }
+        } catch (Exception e) {
+        }
+      }
+
+      @Override
+      protected void onFailure(RestResponse restResponse) {
+        getView().hideProgress();
+        // Code "58" is shown with showAlert and "05" ends the session. Anything else is shown as
+        // an error message.
+        if(restResponse.getCode().equalsIgnoreCase("05")){
+          getView().onSessionEnd(restResponse.getDescription());
+        } else if(restResponse.getCode().equalsIgnoreCase("58")){
+          getView().showAlert(restResponse.getDescription());
+        } else {
+          getView().showErrorMessage(restResponse.getDescription());
+        }
+      }
+
+      @Override
+      protected void onConnectionError(String errorMessage) {
+        getView().showErrorMessage(errorMessage);
+      }
+    };
+
+    // The request goes to the inherited key with the username wrapped in a BrivaBillingRequest.
+    getApiService().requestWithObject(key, brivaBillingRequest)
+        .y(30L, TimeUnit.SECONDS)
+        .w(g.a.a0.a.c())
+        .q(g.a.s.b.a.a())
+        .x(o);
+    getDisposables().b((c_2) o);
+  }
+}

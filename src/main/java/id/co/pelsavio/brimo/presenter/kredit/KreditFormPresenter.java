@@ -1,0 +1,96 @@
+package id.co.pelsavio.brimo.presenter.kredit;
+
+import android.util.Log;
+
+import g.a.j_2;
+import g.a.t.c_2;
+
+import id.co.pelsavio.brimo.common.util.context.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.kredit.FormKreditPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.model.CreditCardRequest;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Requests a credit-card billing inquiry at key and shows the result through the view as a
+ * TransferView. key, title, name and loading are inherited from DataInquiryPresenter.
+ */
+public class KreditFormPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements FormKreditPresenter<V> {
+        public KreditFormPresenter(AppContext context, g.a.t.b_2 scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+                super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        }
+
+        @Override
+        public void getDataInquiry(CreditCardRequest data) {
+                // loading blocks a second request while one is pending. Repeated calls are logged
+                // and ignored, not queued.
+                if (key != null && hasView() && !loading) {
+                        // Set before the request starts, so a call made before any response
+                        // arrives is rejected.
+                        loading = true;
+                        getView().showProgress();
+                        g.a.t.b_2 disposables = getDisposables();
+                        j_2<RestResponse> observable = getApiService().requestWithCreditCard(key, data)
+                                .y(30L, TimeUnit.SECONDS)
+                                .w(g.a.a0.a.c())
+                                .q(g.a.s.b.a.a());
+                        ApiObserver observer = new ApiObserver() {
+                                        @Override
+                                        protected void onFailure(RestResponse response) {
+                                                // Every callback clears loading. A path that left it
+                                                // set would send every later getDataInquiry into the
+                                                // log branch.
+                                                loading = false;
+                                                getView().hideProgress();
+                                                // Only code "05", compared ignoring case, is shown
+                                                // as a warning. Every other failure code goes to
+                                                // showFailure.
+                                                if(response.getCode().equalsIgnoreCase("05")) getView().showWarning(response.getDescription());
+                                                else getView().showFailure(response.getDescription());
+                                        }
+
+                                        @Override
+                                        protected void onSuccess(RestResponse response) {
+                                                loading = false;
+                                                getView().hideProgress();
+                                                BillingInquiry billingDetail = response.getDataAs(BillingInquiry.class);
+
+                                                // key and title are read again when the response
+                                                // arrives, and if either is now null the detail is
+                                                // not shown. The view must also implement
+                                                // TransferView, or the cast below throws
+                                                // ClassCastException.
+                                                if (key != null && title != null){
+                                                        ((TransferView) getView()).showTransferDetail(billingDetail, title, name, false);
+                                                }
+                                        }
+
+                                        @Override
+                                        protected void onConnectionError(String message) {
+                                                loading = false;
+                                                getView().showFailure(message);
+                                        }
+                                };
+                        observable.x(observer);
+                        // The observer is kept in the presenter's disposables so it is tracked
+                        // with its other requests.
+                        disposables.b((c_2) observer);
+                } else{
+                        // Reached when key is null, no view is attached, or a request is already
+                        // pending.
+                        Log.d("FormKreditPresenter", "getDataInquiry: view atau inquiry url null");
+                }
+        }
+}

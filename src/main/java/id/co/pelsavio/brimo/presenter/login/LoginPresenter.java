@@ -1,0 +1,261 @@
+package id.co.pelsavio.brimo.presenter.login;
+
+import android.util.Log;
+
+import androidx.biometric.BiometricPrompt;
+
+import g.a.j_2;
+import g.a.t.c_2;
+
+import id.co.pelsavio.brimo.util.BiometricHelper;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+import id.co.pelsavio.brimo.common.util.context.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.login.LoginContract;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.login.LoginView;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.model.OtpTokenResponse;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Drives the login screen: credential login, the changePin request, OTP token requests, and
+ * whether fingerprint login is offered.
+ */
+public class LoginPresenter<V extends BaseView & LoginView> extends BasePresenter<V> implements
+        LoginContract<V> {
+
+        /**
+         * Starts as an empty string, not null, so the isEmpty check in login works before
+         * setUsername is called. While it is empty, login sends nothing.
+         */
+        private String username = "";
+
+        public LoginPresenter(AppContext context, g.a.t.b_2 scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+                super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        }
+
+        @Override
+        public void login() {
+                // With no view there are no credentials to read, so the call ends with nothing
+                // shown.
+                if (getView() == null){
+                        return;
+                }
+
+                // Both typed fields must pass isNotEmpty. Otherwise the user gets a message and no
+                // request is sent.
+                if (!isNotEmpty(getView().getUsername()) || !isNotEmpty(getView().getPassword())) {
+                        getView().showFailure("Silakan isi Username dan Password dengan benar");
+                        return;
+                }
+
+                // This is reached only with valid typed credentials. An empty stored username
+                // still ends the call, with no progress and no message.
+                if(username.isEmpty()) return;
+
+                getView().showProgress();
+                // The stored username goes first, followed by the typed username and password from
+                // the view.
+                j_2<RestResponse> observable = getApiService().requestWithCredentials(username, getView().getUsername(),
+                                getView().getPassword())
+                        .y(30L, TimeUnit.SECONDS)
+                        .w(getRouter().getBackgroundScheduler())
+                        .q(getRouter().getMainScheduler());
+                ApiObserver observer = new ApiObserver() {
+                                @Override
+                                protected void onFailure(RestResponse response) {
+                                        getView().hideProgress();
+                                        // Only code "05", compared ignoring case, is shown as a
+                                        // warning. Every other failure code goes to showFailure.
+                                        if(response.getCode().equalsIgnoreCase("05")) getView().showWarning(response.getDescription());
+                                        else getView().showFailure(response.getDescription());
+                                }
+
+                                @Override
+                                protected void onSuccess(RestResponse response) {
+                                        getView().hideProgress();
+                                        // Parsed for every success code, including those that
+                                        // never use it.
+                                        OtpTokenResponse otpTokenResponse = response.getDataAs(OtpTokenResponse.class);
+
+                                        // Codes here are matched exactly, while the failure path
+                                        // compares "05" ignoring case. Any code other than "00",
+                                        // "08", "09" or "10" only hides the progress.
+                                        if (response.getCode().equals("00")) {
+                                                getView().onLoginSuccess();
+                                        } else if (response.getCode()
+                                                .equals("08")) {
+                                                // The token key is saved before the OTP screen is
+                                                // shown, so settings already hold it when that
+                                                // screen appears.
+                                                getSettings().setTokenKey(
+                                                        otpTokenResponse.getTokenKey());
+                                                getView().showOtpScreen(otpTokenResponse);
+                                        } else if (response.getCode().equals("09")) {
+                                                // The server description becomes the prompt text and
+                                                // is passed along with the parsed response.
+                                                getView().showTokenPrompt(response.getDescription(), otpTokenResponse);
+                                        } else if (response.getCode().equals("10")){
+                                                getView().onPinUnavailable();
+                                        }
+                                }
+
+                                @Override
+                                protected void onConnectionError(String message) {
+                                        getView().hideProgress();
+                                        Log.d("LoginActivityPresenter", "onFailureHttp: ");
+                                        getView().showFailure(message);
+                                }
+                        };
+                observable.x(observer);
+                getDisposables().b((c_2) observer);
+        }
+
+        @Override
+        public void changePin() {
+                if (getView() == null){
+                        return;
+                }
+
+                getView().showProgress();
+                // oldPin is the username stored in settings, not a value typed on this screen.
+                String oldPin = getSettings().getUsername();
+                j_2<RestResponse> observable = getApiService().requestWithUsername(username, oldPin)
+                        .w(getRouter().getBackgroundScheduler())
+                        .q(g.a.s.b.a.a());
+                ApiObserver observer = new ApiObserver() {
+                                @Override
+                                protected void onFailure(RestResponse response) {
+                                        getView().hideProgress();
+                                        if(response.getCode().equalsIgnoreCase("05")) getView().showWarning(response.getDescription());
+                                        else getView().showFailure(response.getDescription());
+                                }
+
+                                @Override
+                                protected void onSuccess(RestResponse response) {
+                                        getView().hideProgress();
+                                        OtpTokenResponse otpTokenResponse = response.getDataAs(OtpTokenResponse.class);
+
+                                        // Same handling as login: "00", "08" with the token key
+                                        // saved first, "09" and "10". Any other code only hides
+                                        // the progress.
+                                        if (response.getCode().equals("00")) {
+                                                getView().onLoginSuccess();
+                                        } else if (response.getCode()
+                                                .equals("08")) {
+                                                getSettings().setTokenKey(
+                                                        otpTokenResponse.getTokenKey());
+                                                getView().showOtpScreen(otpTokenResponse);
+                                        } else if (response.getCode()
+                                                .equals("09")) {
+                                                getView().showTokenPrompt(
+                                                        response.getDescription(),
+                                                        otpTokenResponse);
+                                        } else if (response.getCode().equals("10")){
+                                                getView().onPinUnavailable();
+                                        }
+                                }
+
+                                @Override
+                                protected void onConnectionError(String message) {
+                                        getView().hideProgress();
+                                        getView().showFailure(message);
+                                }
+                        };
+                observable.x(observer);
+                getDisposables().b((c_2) observer);
+        }
+
+        @Override
+        public void loadAccounts() {
+                if (getView() == null){
+                        return;
+                }
+
+                getView().showProgress();
+                j_2<RestResponse> observable = getApiService().requestOtpToken()
+                        .w(getRouter().getBackgroundScheduler())
+                        .q(g.a.s.b.a.a());
+                ApiObserver observer = new ApiObserver() {
+                                @Override
+                                protected void onFailure(RestResponse response) {
+                                        getView().hideProgress();
+                                        if(response.getCode().equalsIgnoreCase("05")) getView().showWarning(response.getDescription());
+                                        else getView().showFailure(response.getDescription());
+                                }
+
+                                @Override
+                                protected void onSuccess(RestResponse response) {
+                                        getView().hideProgress();
+                                        // Only "00" stores the new token key and shows its expiry.
+                                        // Any other success code just hides the progress.
+                                        if (response.getCode()
+                                                .equals("00")) {
+                                                OtpTokenResponse otpTokenResponse = response.getDataAs(OtpTokenResponse.class);
+                                                getSettings().setTokenKey(
+                                                        otpTokenResponse.getTokenKey());
+
+                                                // The expiry is passed to the view as returned, with
+                                                // no conversion.
+                                                getView().showOtpExpiry(otpTokenResponse.getOtpExpiredInSecond());
+                                        }
+                                }
+
+                                @Override
+                                protected void onConnectionError(String message) {
+                                        getView().hideProgress();
+                                        getView().showFailure(message);
+                                }
+                        };
+                observable.x(observer);
+                getDisposables().b((c_2) observer);
+        }
+
+        @Override
+        public void setUsername(String username) {
+                // Must not be null, because login calls isEmpty on it. An empty value turns login
+                // into a no-op.
+                this.username = username;
+        }
+
+        @Override
+        public void onMessage(String s) {
+
+        }
+
+        @Override
+        public void authenticateFingerprint(BiometricPrompt biometricPrompt) {
+                // Without fingerprint support only a failure message is shown, and the prompt is
+                // never opened.
+                if(GeneralHelper.isFingerprintAvailable()) {
+                        biometricPrompt.a(BiometricHelper.Companion.createPromptInfo());
+                } else {
+                        getView().showFailure("This device does not have a fingerprint sensors");
+                }
+        }
+
+        @Override
+        public void start() {
+                // The base start runs before the view's fingerprint state is set.
+                super.start();
+
+                // fingerprint login is offered only with a saved username on a device that supports it
+                if(!getSettings().getUsername().isEmpty() && GeneralHelper.isFingerprintAvailable()) {
+                        // The view is checked after the settings read in each branch, so a missing
+                        // view skips only the view update.
+                        if(getView() == null) return;
+                        getView().setFingerprintEnabled(true);
+                } else {
+                        if(getView() == null) return;
+                        getView().setFingerprintEnabled(false);
+                }
+        }
+}

@@ -1,0 +1,60 @@
+package id.co.pelsavio.brimo.presenter.payment;
+
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.common.app.context.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelTwo;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.payment.ExpenseCategory;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import java.util.List;
+
+/**
+ * Reads the installments from the session store and passes them to the view. It has the same flow
+ * as CardListPresenter but a different source and view contract.
+ */
+public class InstallmentListPresenter<V extends BaseView & ExpenseCategory> extends BasePresenter<V> implements ExtendedPanelTwo<V> {
+
+    public InstallmentListPresenter(AppContext appContext,
+                          b_2 router,
+                          PrefRepository makoPref,
+                          BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+    }
+
+    @Override
+    public void start() {
+        // The base start runs before loadData, so the load is issued only after the base setup.
+        super.start();
+        loadData();
+    }
+
+    public void loadData() {
+        // The subscription goes into the presenter's disposables and uses the router's io and main
+        // schedulers.
+        getDisposables()
+                .b(getSessionStore()
+                        .getInstallments()
+                        .i(getRouter().ioScheduler())
+                        .e(getRouter().mainScheduler())
+                        .f(this::showList, this::onError));
+    }
+
+    private void onError(Throwable throwable) {
+        getView().showError(throwable.getMessage().toString());
+    }
+
+    private void showList(List categories) {
+        // A null list is dropped without reporting anything, so the view keeps what it last
+        // showed.
+        if (categories != null) {
+            getView().showItems(categories);
+        }
+    }
+}

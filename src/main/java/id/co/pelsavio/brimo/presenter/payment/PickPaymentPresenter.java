@@ -1,0 +1,66 @@
+package id.co.pelsavio.brimo.presenter.payment;
+
+import android.util.Log;
+
+import g.a.t.b_2;
+import g.a.v.c_2;
+
+import id.co.pelsavio.brimo.common.app.context.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelThree;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.payment.PaymentMethod;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.form.Category;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import java.util.List;
+
+/**
+ * Loads the payment methods from the session store into the view.
+ */
+public class PickPaymentPresenter<V extends BaseView & PaymentMethod> extends BasePresenter<V> implements ExtendedPanelThree<V> {
+
+    public PickPaymentPresenter(AppContext appContext,
+                          b_2 router,
+                          PrefRepository makoPref,
+                          BrimoRequestApi brimoApiService,
+                          CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        loadPaymentMethods();
+    }
+
+    public void loadPaymentMethods() {
+        // The schedulers here come from static calls rather than getRouter(). Swapping the
+        // router's schedulers therefore has no effect on this load.
+        getDisposables()
+                .b(getSessionStore()
+                        .getPaymentMethods()
+                        .i(g.a.a0.a.c())
+                        .e(g.a.s.b.a.a())
+                        .f(new c_2<List<Category>>() {
+                            @Override
+                            public void accept(List<Category> categories) {
+                                // There is no null check here, unlike the card and installment
+                                // presenters, so the list reaches the view as received.
+                                getView().showItems(categories);
+                                Log.d("PickPaymentFragmentPres", "accept: done");
+                            }
+                        }, new c_2<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                // Any failure of the stream ends up here as a view error built
+                                // from the throwable's message.
+                                getView().showError(throwable.getMessage().toString());
+                            }
+                        }));
+    }
+}

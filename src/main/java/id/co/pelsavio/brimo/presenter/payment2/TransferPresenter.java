@@ -1,0 +1,127 @@
+package id.co.pelsavio.brimo.presenter.payment2;
+
+import g.a.j_2;
+import g.a.t.b_2;
+
+import id.co.pelsavio.brimo.contract.presenter.payment.AtmPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.payment.AtmView;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.data.model.LocationRequest;
+import id.co.pelsavio.brimo.data.model.LocationSearchRequest;
+import id.co.pelsavio.brimo.model.AtmResponse;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+import id.co.pelsavio.brimo.util.common.context.AppContext;
+
+/**
+ * Presenter for two location lookups: a search keyed by userId and a location query keyed by
+ * sessionId. Both answer through the AtmView callbacks with an AtmResponse.
+ */
+public class TransferPresenter<V extends BaseView & AtmView> extends BasePresenter<V> implements AtmPresenter<V> {
+    protected String sessionId;
+    protected String userId;
+
+    public TransferPresenter(AppContext appContext, b_2 scheduler, PrefRepository prefRepository, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        super(appContext, scheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
+    }
+
+    @Override
+    public void requestTransfer(LocationSearchRequest request) {
+        // With no view attached nothing is sent and no callback can fire.
+        if (hasView()) {
+            b_2 disposable = getDisposables();
+            // Uses userId, so setUserId must run first; until then the field is null and null is
+            // passed on.
+            j_2<RestResponse> single = getApiService().requestWithSearch(this.userId, request).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                // Codes compare case-insensitively: "05" goes to onSessionEnd, "12" to
+                // onSearchEmpty, any other code to showError with the server description.
+                @Override
+                protected void onFailure(RestResponse response) {
+                    // Every outcome hides progress first; this presenter never shows progress
+                    // itself.
+                    TransferPresenter.this.getView().hideProgress();
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        TransferPresenter.this.getView().onSessionEnd(response.getDescription());
+                    } else if (response.getCode().equalsIgnoreCase("12")) {
+                        TransferPresenter.this.getView().onSearchEmpty(response.getDescription());
+                    } else {
+                        TransferPresenter.this.getView().showError(response.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    TransferPresenter.this.getView().hideProgress();
+                    AtmResponse atmResponse = response.getDataAs(AtmResponse.class);
+                    TransferPresenter.this.getView().onSearchSuccess(atmResponse);
+                }
+
+                @Override
+                protected void onConnectionError(String errMsg) {
+                    TransferPresenter.this.getView().hideProgress();
+                    TransferPresenter.this.getView().showError(errMsg);
+                }
+            };
+            single.x(observer);
+            disposable.b(observer);
+        }
+    }
+
+    @Override
+    public void requestPayment(LocationRequest request) {
+        if (hasView()) {
+            b_2 disposable = getDisposables();
+            // Uses sessionId rather than userId, so setSessionId must run before this call.
+            j_2<RestResponse> single = getApiService().requestWithLocation(this.sessionId, request).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            ApiObserver observer = new ApiObserver() {
+                // Same code routing as requestTransfer, except that "12" goes to onLocationEmpty.
+                @Override
+                protected void onFailure(RestResponse response) {
+                    TransferPresenter.this.getView().hideProgress();
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        TransferPresenter.this.getView().onSessionEnd(response.getDescription());
+                    } else if (response.getCode().equalsIgnoreCase("12")) {
+                        TransferPresenter.this.getView().onLocationEmpty(response.getDescription());
+                    } else {
+                        TransferPresenter.this.getView().showError(response.getDescription());
+                    }
+                }
+
+                @Override
+                protected void onSuccess(RestResponse response) {
+                    TransferPresenter.this.getView().hideProgress();
+                    AtmResponse atmResponse = response.getDataAs(AtmResponse.class);
+                    TransferPresenter.this.getView().onLocationSuccess(atmResponse);
+                }
+
+                @Override
+                protected void onConnectionError(String errMsg) {
+                    TransferPresenter.this.getView().hideProgress();
+                    TransferPresenter.this.getView().showError(errMsg);
+                }
+            };
+            single.x(observer);
+            disposable.b(observer);
+        }
+    }
+
+    /**
+     * Only stores the value; a request already built keeps the id it read at call time.
+     */
+    @Override
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

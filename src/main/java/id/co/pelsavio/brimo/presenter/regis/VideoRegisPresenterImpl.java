@@ -1,0 +1,24 @@
+package id.co.pelsavio.brimo.presenter.regis;
+
+import id.co.pelsavio.brimo.contract.presenter.regis.VideoRegisPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.common.CheckPointListener;
+import id.co.pelsavio.brimo.core.common.util.AppContext;
+import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+
+/**
+ * Adds nothing to ParameterPresenter beyond the view bounds. All behaviour comes from the parent
+ * class, and the constructor forwards its eight dependencies unchanged.
+ */
+public class VideoRegisPresenterImpl<V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements VideoRegisPresenter<V> {
+
+    public VideoRegisPresenterImpl(AppContext context, g.a.t.b_2 router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    }
+}

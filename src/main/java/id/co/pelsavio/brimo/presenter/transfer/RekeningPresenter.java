@@ -1,0 +1,158 @@
+package id.co.pelsavio.brimo.presenter.transfer;
+
+import android.util.Log;
+
+import g.a.j_2;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.dplk.DplkPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.dplk.DplkView;
+import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.data.model.AccountNumberRequest;
+import id.co.pelsavio.brimo.model.AccountListResponse2;
+import id.co.pelsavio.brimo.model.DplkResponse;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import g.a.t.b_2;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import o.h_2;
+
+/**
+ * Loads the account list once, and sends an account number for the account given through
+ * setAccount.
+ */
+public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresenter<V> implements DplkPresenter<V> {
+
+    private String account;
+    /**
+     * Set before the request starts and never cleared here, so the account list is fetched at most
+     * once per presenter.
+     */
+    private boolean requested = false;
+    AccountListResponse2 inquiryResult = new AccountListResponse2();
+    List<AccountListResponse2.AccountItem> inquiryItems;
+
+    public RekeningPresenter(AppContext context,
+                           b_2 scheduler,
+                           PrefRepository settings,
+                           RequestApi apiService,
+                           CategoryRepository categories,
+                           TransactionStatsRepository transactions,
+                           SummaryRepository financialHealth) {
+        super(context, scheduler, settings, apiService, categories, transactions, financialHealth);
+    }
+    @Override
+    public void sendDplk(AccountNumberRequest number) {
+        if(hasView()) {
+            getView().showLoading();
+            Log.d("RekeningPresenter", "onSendDplk: " + number.getAccountNumber());
+            // Targets the account given to setAccount, so that must be called first.
+            getDisposables().b(getApiService().sendAccountNumber(account,number).d(90,TimeUnit.MILLISECONDS).y(30, TimeUnit.SECONDS)
+                    .w(g.a.a0.a.c())
+                    .q(g.a.s.b.a.a())
+                    .x(new ApiObserver() {
+                        @Override
+                        protected void onFailure(RestResponse data) {
+                            getView().hideLoading();
+                            // Code "05" shows a warning and "12" offers a retry. Other failure
+                            // codes only hide the loading state.
+                            if(data.getCode().equalsIgnoreCase("05")) {
+                                getView().showWarning(data.getDescription());
+                            } else if(data.getCode().equalsIgnoreCase("12")){
+                                  ((DplkView)getView()).showDplkRetry();
+                            }
+                        }
+
+                        @Override
+                        protected void onSuccess(RestResponse data) {
+                            DplkResponse dplkResponse = (DplkResponse)data.getDataAs(DplkResponse.class);
+                            // Code "00" calls showDplkSuccess and "01" calls showDplkRetry.
+                            // Loading is hidden afterwards on every success path.
+                            if (data.getCode().equalsIgnoreCase("00")) {
+                                ((DplkView) getView()).showDplkSuccess(dplkResponse);
+                            } else if (data.getCode().equalsIgnoreCase("01")) {
+                                ((DplkView) getView()).showDplkRetry();
+                            }
+                            getView().hideLoading();
+                        }
+
+                        @Override
+                        protected void onConnectionError(String message) {
+                            getView().hideLoading();
+                            getView().showFailure(message);
+                        }
+                    }));
+        }
+    }
+
+    @Override
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    @Override
+    public void loadRekeningList() {
+        if (requested) {
+            return;
+        }
+        if (hasView()) {
+            requested = true;
+            // A fresh list is made for each load. d() appends to it, and c() hands the whole list
+            // to the view.
+            inquiryItems = new ArrayList<>();
+            b_2 scheduler = getDisposables();
+            j_2<RestResponse> request = getApiService().requestNoArgs().y(30, TimeUnit.SECONDS).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            g.a.y.c_2<RestResponse> observer = new g.a.y.c_2<RestResponse>() {
+                @Override
+                public void b(Throwable th) {
+                    getView().hideLoading();
+                    // A timeout, or any throwable that is not an h_2, shows "koneksiterputus". An
+                    // h_2 shows "serverundermaintenance".
+                    if (th instanceof SocketTimeoutException || !(th instanceof h_2)) {
+                        getView().showFailure("koneksiterputus");
+                    } else {
+                        h_2 httpException = (h_2) th;
+                        getView().showFailure("serverundermaintenance");
+                    }
+                }
+
+                @Override
+                public void c() {
+                    ((DplkView) getView()).showAccountList(RekeningPresenter.this.inquiryItems);
+                }
+
+                @Override
+                public void d(RestResponse restResponse) {
+                    // Accounts are added only for codes listed in R.array.response_code_success.
+                    // Code "05" warns and "12" shows info, and neither changes the list.
+                    if (GeneralHelper.arrayResourceContains(R.array.response_code_success, restResponse.getCode())) {
+                        inquiryResult =  restResponse.getDataAs(AccountListResponse2.class);
+                        inquiryItems.addAll(inquiryResult.getAccount());
+
+                    } else if (restResponse.getCode().equalsIgnoreCase("05")) {
+                        getView().showWarning(restResponse.getDescription());
+
+                    } else if(restResponse.getCode().equalsIgnoreCase("12")) {
+                        ((DplkView)getView()).showInfo(restResponse.getDescription());
+                    }
+                }
+            };
+            request.x(observer);
+            scheduler.b(observer);
+        }
+    }
+}

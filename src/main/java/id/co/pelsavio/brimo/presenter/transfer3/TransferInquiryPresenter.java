@@ -1,0 +1,90 @@
+package id.co.pelsavio.brimo.presenter.transfer3;
+
+import g.a.j_2;
+import g.a.t.b_2;
+import g.a.t.c_2;
+
+import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInquiryPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.ui.callback.result.ResultListener;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.data.model.BankAccountRequest;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.BasePresenter;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter that posts a BankAccountRequest to the referenceId endpoint and passes the
+ * BillingInquiry result to a ResultListener view.
+ */
+public class TransferInquiryPresenter<V extends BaseView & ResultListener> extends BasePresenter<V> implements ITransferInquiryPresenter<V> {
+    /**
+     * This is set through setReferenceId. While it is null, submitInquiry does nothing.
+     */
+    protected String referenceId;
+
+    public TransferInquiryPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+        super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
+    }
+
+    @Override
+    public void submitInquiry(BankAccountRequest request) {
+        if (referenceId == null) return;
+
+        // There is no in-flight guard here, so each call with a view present sends a new request.
+        if (!hasView()) return;
+
+        // Progress is hidden in both the failure and the success callbacks.
+        getView().showProgress();
+
+        b_2 disposables = getDisposables();
+        j_2<RestResponse> call = getApiService().requestWithAccount(referenceId, request)
+                .y(30, TimeUnit.SECONDS)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a());
+
+        ApiObserver observer = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse errorResponse) {
+                getView().hideProgress();
+
+                // Error code "05" ends the session; every other code shows the server description
+                // through onException.
+                if (errorResponse.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(errorResponse.getDescription());
+                } else {
+                    getView().onException(errorResponse.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                getView().hideProgress();
+
+                BillingInquiry data = response.getDataAs(BillingInquiry.class);
+                ((ResultListener) getView()).onResultReceived(data);
+            }
+
+            @Override
+            protected void onConnectionError(String errorMessage) {
+                getView().onException(errorMessage);
+            }
+        };
+
+        call.x(observer);
+        disposables.b((c_2) observer);
+    }
+
+    @Override
+    public void setReferenceId(String referenceId) {
+        this.referenceId = referenceId;
+    }
+}

@@ -1,0 +1,98 @@
+package id.co.pelsavio.brimo.presenter.transfer3;
+
+import g.a.j_2;
+import g.a.t.b_2;
+import g.a.t.c_2;
+
+import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.network.observer.ApiObserver;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.data.model.BankAccountRequest;
+import id.co.pelsavio.brimo.data.model.BankTransferRequest;
+import id.co.pelsavio.brimo.model.BillingInquiry;
+import id.co.pelsavio.brimo.model.RestResponse;
+import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter that posts a transfer inquiry to the endpoint held in the inherited key field and
+ * hands the BillingInquiry result to a TransferView.
+ */
+public class TransferPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements ITransferPresenter<V> {
+
+    public TransferPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+        super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
+    }
+
+    @Override
+    public void submitTransfer(BankAccountRequest request, boolean isTransferBill) {
+        // Nothing is sent until key is set.
+        if (key == null) return;
+
+        // The loading flag blocks a second submit while one is in flight. Every callback clears
+        // it, so a new callback path must also reset it or later submits will be ignored.
+        if (!hasView() || loading) return;
+
+        // A bill transfer sends only the bank code and account, plus the request params. Otherwise
+        // the request object is sent as it is.
+        if (isTransferBill) {
+            data = new BankTransferRequest(getRequestParams(), request.getBankCode(), request.getAccount());
+        } else {
+            data = request;
+        }
+
+        getView().showProgress();
+        loading = true;
+
+        b_2 disposables = getDisposables();
+        j_2<RestResponse> call = getApiService().requestWithObjectAlt(key, data)
+                .y(30, TimeUnit.SECONDS)
+                .w(g.a.a0.a.c())
+                .q(g.a.s.b.a.a());
+
+        ApiObserver observer = new ApiObserver() {
+            @Override
+            protected void onFailure(RestResponse errorResponse) {
+                loading = false;
+                getView().hideProgress();
+
+                if (errorResponse.getCode().equalsIgnoreCase("05")) {
+                    getView().onSessionEnd(errorResponse.getDescription());
+                } else {
+                    getView().onException(errorResponse.getDescription());
+                }
+            }
+
+            @Override
+            protected void onSuccess(RestResponse response) {
+                getView().hideProgress();
+                loading = false;
+
+                BillingInquiry data = response.getDataAs(BillingInquiry.class);
+                // The view is told only if key and title are still set when the response arrives;
+                // otherwise the result is dropped after progress is hidden.
+                if ((key != null) && (title != null)) {
+                    ((TransferView) getView()).onSuccessGetInquiry(data, title, name, isTransferBill);
+                }
+            }
+
+            @Override
+            protected void onConnectionError(String errorMessage) {
+                getView().onException(errorMessage);
+                loading = false;
+            }
+        };
+
+        call.x(observer);
+        disposables.b((c_2) observer);
+    }
+}

@@ -1,0 +1,43 @@
+package id.co.pelsavio.brimo.summary.repository.dao;
+
+import g.a.j_2;
+import g.a.p;
+
+import id.co.pelsavio.brimo.data.dao.AnggaranDao;
+import id.co.pelsavio.brimo.model.entity.Anggaran;
+import id.co.pelsavio.brimo.data.form.TransactionDetail;
+import id.co.pelsavio.brimo.util.format.AmountFormatter;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+
+import java.util.Date;
+import java.util.List;
+
+public class TransactionSummaryRepository implements SummaryRepository {
+    AnggaranDao summaryDao;
+
+    public TransactionSummaryRepository(AnggaranDao summaryDao) {
+        this.summaryDao = summaryDao;
+    }
+
+    @Override
+    public j_2<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate) {
+        // Range from day 01 to day 31 of the given month
+        String tglSt = endDate+"-"+startDate+"-01";
+        // endDate goes first and startDate second. With endDate "Y" and startDate "M", the range
+        // is Y-M-01 to Y-M-31.
+        String tglEd = endDate+"-"+startDate+"-31";
+
+        Date dSt = AmountFormatter.parseDate(tglSt);
+        Date dEd = AmountFormatter.parseDate(tglEd);
+
+        return summaryDao.getAnggaranWithCategory(dSt,dEd);
+    }
+
+    @Override
+    public p<Long> countTransactions(Anggaran anggaran) {
+        // Passes the entity to summaryDao.insert, and the Long is whatever that insert emits.
+        return summaryDao.insert(anggaran);
+    }
+
+
+}

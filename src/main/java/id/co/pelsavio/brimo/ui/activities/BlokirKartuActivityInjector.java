@@ -1,0 +1,14 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.contract.presenter.blokirkartu.BlokirKartuPresenter;
+import id.co.pelsavio.brimo.contract.view.blokirkartu.BlokirKartuView;
+
+public final class BlokirKartuActivityInjector {
+  /**
+   * Writes the card-block presenter straight into the target activity's presenter field.
+   */
+  public static void setBlokirPresenter(BlokirKartuActivity target,
+      BlokirKartuPresenter<BlokirKartuView> source) {
+    target.presenter = source;
+  }
+}

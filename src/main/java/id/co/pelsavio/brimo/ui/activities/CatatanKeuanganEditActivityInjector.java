@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.contract.presenter.panel.PanelDismissable;
+import id.co.pelsavio.brimo.mvp.view.catatankeuangan.CatatanView;
+
+/**
+ * Assigns the presenter directly. Nothing is copied or validated here.
+ */
+public final class CatatanKeuanganEditActivityInjector {
+    public static void injectDependency(CatatanKeuanganEditActivity activity, PanelDismissable<CatatanView> dependency) {
+        activity.presenter = dependency;
+    }
+}

@@ -1,0 +1,78 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.model.FaqItem;
+import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+
+/**
+ * Shows one FAQ question with its HTML answer, titled with the menu name given to launch.
+ */
+public class DetailPusatBantuanActivity extends BaseActivity implements View.OnClickListener {
+
+    @Bind(R.id.tv_question)
+    TextView tvQuestion;
+    @Bind(R.id.wv_detail)
+    WebView webView;
+    @Bind(R.id.tb_detail_help)
+    Toolbar toolbar;
+    @Bind(R.id.tv_hubungi)
+    TextView tvHubungi;
+
+    /**
+     * helpTopic and title are handed over through static fields set by launch just before the
+     * activity starts.
+     */
+    protected static FaqItem helpTopic;
+    private static String title;
+
+    public static void launch(Activity activity, FaqItem helpTopic, String menuName) {
+        Intent intent = new Intent(activity, DetailPusatBantuanActivity.class);
+        DetailPusatBantuanActivity.helpTopic = helpTopic;
+        DetailPusatBantuanActivity.title = menuName;
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_pusat);
+        ButterKnife.bind(this);
+
+        GeneralHelper.setToolbarTitle(this, toolbar, title);
+
+        tvHubungi.setOnClickListener(this);
+        loadHelp();
+    }
+
+    /**
+     * helpTopic must be non-null here. Its answer is rendered as HTML in webView.
+     */
+    public void loadHelp() {
+        tvQuestion.setText(helpTopic.getQuestion());
+        String content = helpTopic.getAnswer();
+        GeneralHelper.setupWebViewDebug(webView, "",content);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only tv_hubungi registers this listener, which opens the contact screen.
+        switch (view.getId()) {
+            case R.id.tv_hubungi:
+                KontakKamiActivity.launch(this);
+                break;
+        }
+    }
+}

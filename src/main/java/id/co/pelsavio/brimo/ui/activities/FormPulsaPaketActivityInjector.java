@@ -1,0 +1,12 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.contract.presenter.bill.BillView;
+
+public final class FormPulsaPaketActivityInjector {
+  /**
+   * Assigns the top-up presenter directly into the activity's presenter field.
+   */
+  public static void setPulsaCallback(FormPulsaPaketActivity target, BillView<Object> source) {
+    target.presenter = source;
+  }
+}

@@ -1,0 +1,237 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.eyalbira.loadingdots.LoadingDots;
+
+import d.d.a.c_2;
+import d.d.a.e_2;
+import d.d.a.g_2;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.adapters.ListInfoDplkAdapter;
+import id.co.pelsavio.brimo.data.model.AccountNumberRequest;
+import id.co.pelsavio.brimo.model.AccountListResponse2;
+import id.co.pelsavio.brimo.model.DplkResponse;
+import id.co.pelsavio.brimo.mvp.presenter.dplk.DplkPresenter;
+import id.co.pelsavio.brimo.mvp.view.dplk.DplkView;
+import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the user's DPLK accounts with their summed balance. Submit opens FormDplkActivity.
+ */
+public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnClickListener {
+    protected ListInfoDplkAdapter adapter;
+
+
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+
+    @Bind(R.id.rv_info_dplk)
+    RecyclerView rvInfoDplk;
+
+    @Bind(R.id.btnSubmit)
+    Button btnSubmit;
+
+    @Bind(R.id.tv_total_saldo_dplk)
+    TextView tvTotalSaldoDplk;
+
+    @Bind(R.id.rl_not_found)
+    RelativeLayout tvNotFound;
+
+    @Bind(R.id.linear_saldo)
+    LinearLayout linearSaldo;
+
+    @Bind(R.id.linear_dot)
+    LinearLayout linearDot;
+
+    @Bind(R.id.pbSaldo)
+    LoadingDots pbSaldo;
+
+    DplkPresenter<DplkView> presenter;
+
+    private List<DplkResponse.DplkAccount> dplkItems = new ArrayList<>();
+    private double totalSaldo;
+    /**
+     * Static, so it is shared across instances. It is cleared right after the message is shown.
+     */
+    private static String lastErrorMessage;
+    private g_2 skeletonLoader;
+    /**
+     * itemCount is the number of detail requests sent by showAccountList. receivedCount counts the
+     * callbacks, and onItemReceived acts once the two are equal.
+     */
+    int itemCount, receivedCount;
+
+    /**
+     * Request code 100 identifies this screen's result to the caller.
+     */
+    public static void start(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, InfoDplkActivity.class), 100);
+    }
+
+    private void setupRecycler() {
+        rvInfoDplk.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        rvInfoDplk.smoothScrollToPosition(0);
+        rvInfoDplk.setHasFixedSize(true);
+        adapter = new ListInfoDplkAdapter(this,dplkItems,null);
+        rvInfoDplk.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        // skeleton placeholder shown over the list while it loads
+        c_2.b_2 skeletonBuilder = e_2.a(rvInfoDplk);
+        skeletonBuilder.j(adapter);
+        skeletonBuilder.p(true);
+        skeletonBuilder.k(20);
+        skeletonBuilder.n(false);
+        skeletonBuilder.m(1200);
+        skeletonBuilder.o(R.layout.item_skeleton_info_dplk);
+        skeletonLoader = skeletonBuilder.q();
+    }
+
+    private void initPresenter() {
+        getAppComponent().inject(this);
+        if (presenter != null) {
+            presenter.attachView(this);
+            presenter.setUrl(GeneralHelper.getStringSafe(R.string.url_info_dplk));
+            presenter.fetchData();
+            presenter.start();
+        }
+    }
+
+    @Override
+    public void checkDeviceSecurity() {
+    }
+
+    public void showEmptyState() {
+        rvInfoDplk.setVisibility(View.GONE);
+        tvNotFound.setVisibility(View.VISIBLE);
+    }
+
+    public void enableSubmit() {
+        btnSubmit.setAlpha(1f);
+        btnSubmit.setEnabled(true);
+    }
+
+    public void showList() {
+        rvInfoDplk.setVisibility(View.VISIBLE);
+        tvNotFound.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onItemReceived() {
+        receivedCount++;
+        if (receivedCount == itemCount) {
+            showEmptyState();
+            enableSubmit();
+        }
+    }
+
+    @Override
+    public void finishWithError(String errorMessage) {
+        Intent intent = new Intent();
+        intent.putExtra("error_message", errorMessage);
+        // Result code 0 equals Activity.RESULT_CANCELED. The message goes in the "error_message"
+        // extra.
+        setResult(0, intent);
+        finish();
+
+    }
+
+    @Override
+    public void showAccountList(List<AccountListResponse2.AccountItem> accountItems) {
+        itemCount = accountItems.size();
+        for (int i = 0; i < itemCount; i++) {
+            AccountNumberRequest request = new AccountNumberRequest(accountItems.get(i).getAccount());
+            presenter.fetchAccountDetail(request);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A RESULT_OK from the child also closes this screen and passes the child's data upward.
+        // Otherwise any "error_message" is shown here.
+        if (requestCode == 100) {
+            if (resultCode == Activity.RESULT_OK) {
+                setResult(Activity.RESULT_OK, data);
+                finish();
+            } else if (data != null) {
+                lastErrorMessage = data.getStringExtra("error_message");
+                if (lastErrorMessage != null) {
+                    showErrorMessage(lastErrorMessage);
+                    lastErrorMessage = null;
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btnSubmit:
+                FormDplkActivity.open(this,false);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_info_dplk);
+        ButterKnife.bind(this);
+        GeneralHelper.setupToolbar(this, toolbar, GeneralHelper.getStringSafe(R.string.dplk_title_bar));
+
+        // showDplk uses skeletonLoader and adapter, which setupRecycler creates. Responses must
+        // therefore arrive only after onCreate completes.
+        initPresenter();
+
+        setupRecycler();
+
+        pbSaldo.setVisibility(View.VISIBLE);
+
+        btnSubmit.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void showDplk(DplkResponse dplkResponse) {
+        skeletonLoader.b();
+        linearSaldo.setVisibility(View.VISIBLE);
+        linearDot.setVisibility(View.GONE);
+
+        // dplkItems is the list handed to the adapter, so appending here changes what the list
+        // shows.
+        dplkItems.addAll(dplkResponse.getDplk());
+        for (DplkResponse.DplkAccount item : dplkResponse.getDplk()) {
+            if (item.getTotalBalance() != null) {
+                totalSaldo += item.getTotalBalance();
+            }
+        }
+        tvTotalSaldoDplk.setText(GeneralHelper.formatAmount(totalSaldo));
+
+        showList();
+        enableSubmit();
+    }
+}

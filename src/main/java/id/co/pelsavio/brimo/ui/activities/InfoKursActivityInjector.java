@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.mvp.presenter.kurs.KursPresenter;
+import id.co.pelsavio.brimo.ui.callback.item.ItemListener;
+
+/**
+ * Stores the presenter unchanged. The activity field needs package access.
+ */
+public final class InfoKursActivityInjector {
+    public static void injectDependency(InfoKursActivity activity, KursPresenter<ItemListener> dependency) {
+        activity.presenter = dependency;
+    }
+}

@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.contract.presenter.account.AccountPanel;
+import id.co.pelsavio.brimo.mvp.view.general.InquiryGeneralView;
+
+/**
+ * Writes straight into target.presenter, so the field must stay non-private within this package.
+ */
+public final class InquiryGeneralOpenActivityInjector {
+    public static void setPresenter(InquiryGeneralOpenActivity target, AccountPanel<InquiryGeneralView> presenter) {
+        target.presenter = presenter;
+    }
+}

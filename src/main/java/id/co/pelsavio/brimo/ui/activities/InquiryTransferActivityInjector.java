@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter;
+import id.co.pelsavio.brimo.mvp.view.transfer.TransferView;
+
+/**
+ * Only assigns target.presenter; no setup of the presenter happens here.
+ */
+public final class InquiryTransferActivityInjector {
+    public static void setPresenter(InquiryTransferActivity target, TransferPresenter<TransferView> presenter) {
+        target.presenter = presenter;
+    }
+}

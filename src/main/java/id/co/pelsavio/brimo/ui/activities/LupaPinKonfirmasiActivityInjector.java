@@ -1,0 +1,51 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.pelsavio.brimo.adapters.PinAdapter;
+import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
+import id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinKonfirmasiPresenter;
+import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinKonfirmasiView;
+
+/**
+ * Each method sets one field of the activity. Repeat calls overwrite the previous value.
+ */
+public final class LupaPinKonfirmasiActivityInjector {
+    /**
+     * The decoration goes into the field named listLayout. No field named decoration is written.
+     */
+    public static void injectItemDecoration(LupaPinKonfirmasiActivity activity, RecyclerView.o_2 dependency) {
+        activity.listLayout = dependency;
+    }
+
+    public static void injectAdapter(LupaPinKonfirmasiActivity activity, OtpAdapter dependency) {
+        activity.boxAdapter = dependency;
+    }
+
+    public static void injectListAdapter(LupaPinKonfirmasiActivity activity, PinAdapter dependency) {
+        activity.inputAdapter = dependency;
+    }
+
+    /**
+     * The first grid manager is stored as boxLayoutManager only.
+     */
+    public static void injectFirstLayoutManager(LupaPinKonfirmasiActivity activity,
+                                                GridLayoutManager dependency) {
+        activity.boxLayoutManager = dependency;
+    }
+
+    /**
+     * Keep this instance separate from the first, because a layout manager serves one RecyclerView
+     * at a time.
+     */
+    public static void injectSecondLayoutManager(LupaPinKonfirmasiActivity activity,
+                                                 GridLayoutManager dependency) {
+        activity.inputLayoutManager = dependency;
+    }
+
+    public static void injectPresenter(LupaPinKonfirmasiActivity activity,
+                                       LupaPinKonfirmasiPresenter<LupaPinKonfirmasiView> dependency) {
+        activity.presenter = dependency;
+    }
+}

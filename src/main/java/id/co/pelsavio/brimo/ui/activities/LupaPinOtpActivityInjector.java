@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.mvp.presenter.lupapin.OtpPresenter;
+import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinOtpView;
+
+/**
+ * Sets the activity's presenter field to the given OTP presenter, with no checks.
+ */
+public final class LupaPinOtpActivityInjector {
+    public static void injectDependency(LupaPinOtpActivity activity, OtpPresenter<LupaPinOtpView> dependency) {
+        activity.presenter = dependency;
+    }
+}

@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.mvp.presenter.lupapin.EmailOtpPresenter;
+import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinVerifEmailView;
+
+/**
+ * Assigns the email OTP presenter to the field without validating or copying it.
+ */
+public final class LupaPinVerifEmailActivityInjector {
+    public static void injectDependency(LupaPinVerifEmailActivity activity, EmailOtpPresenter<LupaPinVerifEmailView> dependency) {
+        activity.presenter = dependency;
+    }
+}

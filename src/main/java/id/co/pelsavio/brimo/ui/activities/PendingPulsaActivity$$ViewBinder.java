@@ -1,0 +1,36 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import id.co.pelsavio.brimo.R;
+
+public class PendingPulsaActivity$$ViewBinder<T extends id.co.pelsavio.brimo.ui.activities.PendingPulsaActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tb_pending, "field 'toolbarpending'");
+    target.toolbarpending = finder.castView(view, R.id.tb_pending, "field 'toolbarpending'");
+    view = finder.findRequiredView(source, R.id.rv_detail_pending, "field 'rvdetaildata'");
+    target.rvdetaildata = finder.castView(view, R.id.rv_detail_pending, "field 'rvdetaildata'");
+    view = finder.findRequiredView(source, R.id.rv_nominal_pending, "field 'rvdetailnominal'");
+    target.rvdetailnominal = finder.castView(view, R.id.rv_nominal_pending, "field 'rvdetailnominal'");
+    view = finder.findRequiredView(source, R.id.rv_total_pending, "field 'rvtotalpending'");
+    target.rvtotalpending = finder.castView(view, R.id.rv_total_pending, "field 'rvtotalpending'");
+    view = finder.findRequiredView(source, R.id.img_cek, "field 'webView'");
+    target.webView = finder.castView(view, R.id.img_cek, "field 'webView'");
+    view = finder.findRequiredView(source, R.id.btn_pending, "field 'button'");
+    target.button = finder.castView(view, R.id.btn_pending, "field 'button'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.toolbarpending = null;
+    target.rvdetaildata = null;
+    target.rvdetailnominal = null;
+    target.rvtotalpending = null;
+    target.webView = null;
+    target.button = null;
+  }
+}

@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.mvp.presenter.location.AtmPresenter;
+import id.co.pelsavio.brimo.mvp.view.location.AtmView;
+
+/**
+ * Stores the ATM presenter unchanged. Later calls overwrite it.
+ */
+public final class PilihAtmActivityInjector {
+    public static void injectDependency(PilihAtmActivity activity, AtmPresenter<AtmView> dependency) {
+        activity.presenter = dependency;
+    }
+}

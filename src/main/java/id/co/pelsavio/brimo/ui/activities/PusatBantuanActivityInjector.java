@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.mvp.presenter.bantuan.HelpPresenterContract;
+import id.co.pelsavio.brimo.mvp.view.bantuan.HelpView;
+
+/**
+ * Writes the help presenter to the activity field unchanged.
+ */
+public final class PusatBantuanActivityInjector {
+    public static void injectDependency(PusatBantuanActivity activity, HelpPresenterContract<HelpView> dependency) {
+        activity.presenter = dependency;
+    }
+}

@@ -1,0 +1,389 @@
+package id.co.pelsavio.brimo.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.TextView
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.kizitonwose.calendarview.CalendarView
+import com.kizitonwose.calendarview.c.a
+import id.co.pelsavio.brimo.R
+import id.co.pelsavio.brimo.ViewIds
+import id.co.pelsavio.brimo.util.helper.datetime.getDrawableCompat
+import id.co.pelsavio.brimo.util.helper.datetime.getOrderedDaysOfWeek
+import id.co.pelsavio.brimo.util.helper.datetime.makeInvisible
+import id.co.pelsavio.brimo.util.helper.datetime.makeVisible
+import id.co.pelsavio.brimo.util.helper.datetime.setTextColorRes
+import id.co.pelsavio.brimo.ui.activities.base.BaseActivity
+import id.co.pelsavio.brimo.util.GeneralHelper
+import m.b.a.c_2
+import m.b.a.f_2
+import m.b.a.p
+import m.b.a.v.b_2
+
+/**
+ * Date picker screen. The mode comes from the extras: pickDate picks a range, pickStartDate or
+ * pickEndDate edits one side, and none of them picks a single date. The result goes back through
+ * setResult as int extras.
+ */
+class SetCalendarActivity : BaseActivity() {
+    private val tag = "SetCalendarActivity"
+    private val selectedDates = mutableSetOf<f_2>()
+
+    internal val today = f_2.C0()
+    private val monthFormatter = b_2.h("MMMM")
+
+    private val startBackground by lazy {
+        getDrawableCompat(R.drawable.example_4_continuous_selected_bg_start) as GradientDrawable
+    }
+    private val endBackground by lazy {
+        getDrawableCompat(R.drawable.example_4_continuous_selected_bg_end) as GradientDrawable
+    }
+    /**
+     * Holds a date only while DayViewContainer swaps startDate and endDate.
+     */
+    internal var tempDate : f_2? = null
+    internal var startDate: f_2? = null
+    internal var endDate: f_2? = null
+    private var startDateString: String? = null
+    private var endDateString: String? = null
+    /**
+     * These members are internal because DayViewContainer reads and writes them on every tap.
+     */
+    internal lateinit var daysOfWeek: Array<c_2>
+    internal var pickDate = false
+    internal var pickStartDate = false
+    internal var pickEndDate = false
+    internal var maxToday = false
+    internal var debetDate = false
+
+    override fun showErrorMessage(message: String) {
+        TODO("not implemented")
+    }
+
+    override fun clearSecurityData() {
+        TODO("not implemented")
+    }
+
+    override fun openFastMenu(message: String) {
+        TODO("not implemented")
+    }
+
+    override protected fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_set_calendar)
+
+        // The caller must pass extras, or this line throws. A missing boolean reads as false and a
+        // missing string as null.
+        val extras = intent.extras!!
+        pickDate = extras.getBoolean("pick_date")
+        pickStartDate = extras.getBoolean("pick_start_date")
+        pickEndDate = extras.getBoolean("pick_end_date")
+        maxToday = extras.getBoolean("max_today")
+        startDateString = extras.getString("start_date")
+        endDateString = extras.getString("end_date")
+        debetDate = extras.getBoolean("debet_date")
+
+        daysOfWeek = getOrderedDaysOfWeek()
+        // A null or empty string leaves startDate null. So does a string that I0 rejects, because
+        // the catch swallows it and the screen opens with nothing preselected.
+        if (startDateString != null && !startDateString.equals("")) {
+            try {
+                startDate = f_2.I0(startDateString!!)
+            } catch (e: Exception) {
+                if (!GeneralHelper.isDebugMode()) {
+                    Log.e(tag, "startDate LocalDate.parse: ", e)
+                }
+            }
+        }
+        if (endDateString != null && !endDateString.equals("")) {
+            try {
+                endDate = f_2.I0(endDateString!!)
+            } catch (e: Exception) {
+                if (!GeneralHelper.isDebugMode()) {
+                    Log.e(tag, "endDate LocalDate.parse: ", e)
+                }
+            }
+        }
+        // This call also builds the calendar and the confirm button, so it must run after the
+        // flags and dates above are read.
+        setupToolbar()
+    }
+
+    override fun checkDeviceSecurity() {
+        TODO("not implemented")
+    }
+
+    /**
+     * Both dates go back as three ints each, under the start_* and end_* keys, and then the screen
+     * closes.
+     */
+    private fun returnRangeResult(start_date: f_2, end_date: f_2){
+        val resultIntent = Intent()
+        val bundle = Bundle()
+        bundle.putInt("start_day", start_date.o0())
+        bundle.putInt("start_month", start_date.t0())
+        bundle.putInt("start_year", start_date.v0())
+        bundle.putInt("end_day", end_date.o0())
+        bundle.putInt("end_month", end_date.t0())
+        bundle.putInt("end_year", end_date.v0())
+        resultIntent.putExtras(bundle)
+        setResult(Activity.RESULT_OK, resultIntent)
+        finish()
+    }
+
+    /**
+     * Only end_* keys are written, so the caller finds no start_* keys in this result.
+     */
+    private fun returnEndResult(end_date: f_2){
+        val resultIntent = Intent()
+        val bundle = Bundle()
+        bundle.putInt("end_day", end_date.o0())
+        bundle.putInt("end_month", end_date.t0())
+        bundle.putInt("end_year", end_date.v0())
+        resultIntent.putExtras(bundle)
+        setResult(Activity.RESULT_OK, resultIntent)
+        finish()
+    }
+
+    /**
+     * Only start_* keys are written, so the caller finds no end_* keys in this result.
+     */
+    private fun returnStartResult(start_date: f_2){
+        val resultIntent = Intent()
+        val bundle = Bundle()
+        bundle.putInt("start_day", start_date.o0())
+        bundle.putInt("start_month", start_date.t0())
+        bundle.putInt("start_year", start_date.v0())
+        resultIntent.putExtras(bundle)
+        setResult(Activity.RESULT_OK, resultIntent)
+        finish()
+    }
+
+    private fun setupConfirmButton() {
+        if(pickDate) {
+            findViewById<Button>(ViewIds.btnConfirm).setText(resources.getString(R.string.hintdurasi))
+        }else{
+            findViewById<Button>(ViewIds.btnConfirm).setText(resources.getString(R.string.hinttanggal))
+        }
+        findViewById<Button>(ViewIds.btnConfirm).setOnClickListener(object : View.OnClickListener{
+            override fun onClick(view: View){
+                val start_date = startDate
+                val end_date = endDate
+                if(!pickDate) {
+                    // In plain mode a tap sets both dates to the same value, so only startDate is
+                    // returned.
+                    if(!pickStartDate && !pickEndDate) {
+                        if (start_date == null) {
+                            showSnackbar("Silakan pilih tanggal terlebih dahulu", BaseTransientBottomBar.LENGTH_INDEFINITE,
+                                this@SetCalendarActivity, false)
+                        } else {
+                            returnStartResult(start_date)
+                        }
+                    }else{
+                        // A tap in start or end mode can swap the two dates, so this returns
+                        // whichever sides are set.
+                        if (start_date == null) {
+                            if(end_date != null){
+                                returnEndResult(end_date)
+                            }else{
+                                showSnackbar(
+                                    "Silakan pilih tanggal terlebih dahulu",
+                                    BaseTransientBottomBar.LENGTH_INDEFINITE,
+                                    this@SetCalendarActivity, false
+                                )
+                            }
+                        }else{
+                            if(end_date == null){
+                                returnStartResult(start_date)
+                            }else{
+                                returnRangeResult(start_date, end_date)
+                            }
+                        }
+                    }
+                }else {
+                    // Range mode accepts only a complete pair. Anything less keeps the screen open
+                    // with a snackbar.
+                    if(start_date != null && end_date != null) {
+                        returnRangeResult(start_date, end_date)
+                    }else{
+                        showSnackbar(
+                            "Silakan pilih tanggal awal dan akhir",
+                            BaseTransientBottomBar.LENGTH_INDEFINITE,
+                            this@SetCalendarActivity, false
+                        )
+                    }
+                }
+            }
+        })
+    }
+
+    private fun setupCalendar() {
+        setupCalendarView()
+        setupNavigationButtons()
+    }
+
+    private fun setupDayBinder() {
+        setupMonthScrollListener()
+        // Each cell view is wrapped in a DayViewContainer, which b then fills for one day.
+        findViewById<CalendarView>(ViewIds.calendarView).dayBinder = object : com.kizitonwose.calendarview.ui.b_2<DayViewContainer> {
+            override fun a(view: View) = DayViewContainer(this@SetCalendarActivity, view)
+            override fun b(container: DayViewContainer, day: a) {
+                container.day = day
+                val textView = container.textView
+                val roundBgView = container.roundBgView
+                val leftGreyArea = container.leftGreyArea
+                val rightGreyArea = container.rightGreyArea
+                val start_date = startDate
+                val end_date = endDate
+
+                // Clear every view first so that a container bound again keeps nothing from an
+                // earlier day. Each branch below only switches on what it needs.
+                textView.text = null
+                textView.background = null
+                roundBgView.makeInvisible()
+                leftGreyArea.makeInvisible()
+                rightGreyArea.makeInvisible()
+
+                // Only cells of the shown month get a number and selection colours. The cells
+                // around them can get the band fill further down.
+                if (day.j() == com.kizitonwose.calendarview.c.c_2.THIS_MONTH) {
+                    textView.text = day.i().toString()
+                    // This is checked first, so with maxToday set these days stay grey even when
+                    // selected.
+                    if (day.h().U(today) && maxToday) {
+                        textView.setTextColorRes(R.color.colorAbu2)
+                    } else if (day.h() == start_date && day.h() == end_date) {
+                        textView.setTextColorRes(R.color.white)
+                        roundBgView.makeVisible()
+                        leftGreyArea.makeInvisible()
+                        rightGreyArea.makeInvisible()
+                        roundBgView.setBackgroundResource(R.drawable.example_4_single_selected_bg)
+                    } else if ((start_date == day.h() && end_date == null) || (start_date == null && end_date == day.h())){
+                        textView.setTextColorRes(R.color.white)
+                        roundBgView.makeVisible()
+                        roundBgView.setBackgroundResource(R.drawable.example_4_single_selected_bg)
+                    } else if (day.h() == start_date) {
+                        textView.setTextColorRes(R.color.white)
+                        // Plain mode never reaches this, because it sets both dates to the same
+                        // day and hits the branch above.
+                        if(pickDate || pickEndDate || pickStartDate) {
+                            rightGreyArea.makeVisible()
+                        }
+                        roundBgView.makeVisible()
+                        roundBgView.setBackgroundResource(R.drawable.example_4_single_selected_bg)
+                    } else if (start_date != null && end_date != null && day.h() > start_date && day.h() < end_date) {
+                        textView.setTextColorRes(R.color.colorBlack)
+                        textView.setBackgroundResource(R.drawable.example_4_continuous_selected_bg_middle)
+                    } else if (day.h() == end_date) {
+                        textView.setTextColorRes(R.color.white)
+                        if(pickDate || pickEndDate || pickStartDate) {
+                            leftGreyArea.makeVisible()
+                        }
+                        roundBgView.makeVisible()
+                        roundBgView.setBackgroundResource(R.drawable.example_4_single_selected_bg)
+                    } else if (day.h() == today) {
+                        textView.setTextColorRes(R.color.colorButtonOrange)
+                        roundBgView.makeVisible()
+                        roundBgView.setBackgroundResource(R.drawable.example_4_today_bg)
+                    } else if (day.h() >= today && pickDate == false && debetDate == false) {
+                        textView.setTextColorRes(R.color.hintblack)
+                    } else {
+                        textView.setTextColorRes(R.color.colorBlack)
+
+                    }
+                } else if (start_date != null && end_date != null && (day.j() == com.kizitonwose.calendarview.c.c_2.PREVIOUS_MONTH) && start_date.t0() == day.h().t0() && end_date.t0() != day.h().t0()) {
+                    textView.setBackgroundResource(R.drawable.example_4_continuous_selected_bg_middle)
+                } else if (start_date != null && end_date != null && (day.j() == com.kizitonwose.calendarview.c.c_2.NEXT_MONTH) && start_date.t0() != day.h().t0() && end_date.t0() == day.h().t0()) {
+                    textView.setBackgroundResource(R.drawable.example_4_continuous_selected_bg_middle)
+                } else if (start_date != null && end_date != null && start_date < day.h() && end_date > day.h() && start_date.t0() != day.h().t0() && end_date.t0() != day.h().t0()) {
+                    textView.setBackgroundResource(R.drawable.example_4_continuous_selected_bg_middle)
+                }
+            }
+        }
+    }
+
+    private fun setupNavigationButtons() {
+        // Nothing happens when calendarView.d() returns null.
+        findViewById<ImageButton>(ViewIds.btnPreviousMonth).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                findViewById<CalendarView>(ViewIds.calendarView).also { calendarView ->
+                    calendarView.d()
+                        ?.let { calendarView.l(com.kizitonwose.calendarview.d.a.b(it.i())) }
+                }
+            }
+        })
+        findViewById<ImageButton>(ViewIds.btnNextMonth).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                findViewById<CalendarView>(ViewIds.calendarView).also { calendarView ->
+                    calendarView.d()
+                        ?.let { calendarView.l(com.kizitonwose.calendarview.d.a.a(it.i())) }
+                }
+            }
+        })
+    }
+
+    private fun setupCalendarView() {
+        setupMonthRange()
+        setupDayBinder()
+    }
+
+    private fun setupMonthRange() {
+        val currentMonth = p.a0()
+        val start_date = startDate
+        val end_date = endDate
+
+        // debetDate passes 0 instead of 12 for the start bound, and maxToday does the same for the
+        // end bound.
+        val startMonth = currentMonth.Z(if(debetDate) 0 else 12)
+        val endMonth = currentMonth.i0(if(maxToday) 0 else 12)
+        findViewById<CalendarView>(ViewIds.calendarView).k(startMonth, endMonth, daysOfWeek.asList())
+        // Opens on the preselected date that matches the mode, and falls back to currentMonth
+        // without one.
+        if(pickStartDate && start_date != null) {
+            findViewById<CalendarView>(ViewIds.calendarView).j(com.kizitonwose.calendarview.d.a.c(start_date))
+        }else if(pickEndDate && end_date != null){
+            findViewById<CalendarView>(ViewIds.calendarView).j(com.kizitonwose.calendarview.d.a.c(end_date))
+        }else{
+            findViewById<CalendarView>(ViewIds.calendarView).j(currentMonth)
+        }
+    }
+
+    private fun setupMonthScrollListener() {
+        findViewById<CalendarView>(ViewIds.calendarView).monthScrollListener = { month ->
+            val title = "${monthFormatter.b(month.i())} ${month.i().U()}"
+            findViewById<TextView>(ViewIds.tvMonthYear).setText(title)
+        }
+    }
+
+    private fun setupToolbar() {
+        // If several flags are set, pickDate wins, then pickStartDate, then pickEndDate.
+        if(pickDate){
+            GeneralHelper.setupToolbarTitle(this,
+                findViewById(ViewIds.toolbar), resources.getString(R.string.hintdurasi))
+        }else if(pickStartDate){
+            GeneralHelper.setupToolbarTitle(this,
+                findViewById(ViewIds.toolbar), resources.getString(R.string.hinttanggal_awal))
+        }else if(pickEndDate) {
+            GeneralHelper.setupToolbarTitle(
+                this,
+                findViewById(ViewIds.toolbar),
+                resources.getString(R.string.hinttanggal_akhir)
+            )
+        }else{
+            GeneralHelper.setupToolbarTitle(
+                this,
+                findViewById(ViewIds.toolbar),
+                resources.getString(R.string.hinttanggal)
+            )
+        }
+        // Both of these read the flags and dates set in onCreate.
+        setupCalendar()
+        setupConfirmButton()
+    }
+}

@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.mvp.presenter.syaratketentuan.SyaratKetentuanPresenter;
+import id.co.pelsavio.brimo.mvp.view.InquiryView;
+
+/**
+ * Stores the presenter, typed for InquiryView, in the activity's presenter field.
+ */
+public final class SyaratKetentuanActivityInjector {
+    public static void setPresenter(SyaratKetentuanActivity target, SyaratKetentuanPresenter<InquiryView> presenter) {
+        target.presenter = presenter;
+    }
+}

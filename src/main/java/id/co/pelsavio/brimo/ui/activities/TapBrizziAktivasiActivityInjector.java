@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities;
+
+import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanelAlt;
+import id.co.pelsavio.brimo.mvp.view.brizzi.TapBrizziAktivasiView;
+
+/**
+ * Assigns the presenter directly, so a null argument leaves the field null.
+ */
+public final class TapBrizziAktivasiActivityInjector {
+    public static void injectDependency(TapBrizziAktivasiActivity activity, LoanPanelAlt<TapBrizziAktivasiView> dependency) {
+        activity.presenter = dependency;
+    }
+}

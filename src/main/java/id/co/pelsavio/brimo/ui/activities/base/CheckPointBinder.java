@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities.base;
+
+import id.co.pelsavio.brimo.contract.presenter.account.AccountView;
+import id.co.pelsavio.brimo.contract.view.checkpoint.CheckPointListener;
+
+/**
+ * Sets the given presenter on the activity, replacing any previous one.
+ */
+public final class CheckPointBinder {
+    public static void setCheckPointListener(BaseCheckPointActivity application, AccountView<CheckPointListener> checkPointListener) {
+        application.presenter = checkPointListener;
+    }
+}

@@ -1,0 +1,146 @@
+package id.co.pelsavio.brimo.ui.activities.britamarencana;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.adapters.TabPagerAdapter3;
+import id.co.pelsavio.brimo.model.ProductResponse;
+import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
+import id.co.pelsavio.brimo.ui.fragments.DetailTabTabunganFragment;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the tabs of one product chosen through open. The data arrives through static fields, not
+ * Intent extras.
+ */
+public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
+
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+
+    @Bind(R.id.image_rekening)
+    ImageView imageRekening;
+
+    @Bind(R.id.text_rekening)
+    TextView textRekening;
+
+    @Bind(R.id.viewpager)
+    ViewPager viewpager;
+
+
+    @Bind(R.id.btnSubmit)
+    Button btnSubmit;
+
+    /**
+     * position must be a valid index into products, or get throws IndexOutOfBoundsException.
+     * Calling open again replaces the data from any earlier call.
+     */
+    public static void open(Activity activity, List<ProductResponse.Product> products, int position) {
+        // startActivity only queues the launch, so the fields below are filled before onCreate of
+        // the new screen reads them.
+        activity.startActivity(new Intent(activity, PilihRekeningActivity.class));
+
+        products.get(position).getProductId();
+        imageUrl = products.get(position).getProductUrlPath();
+        rekeningName = products.get(position).getFullDescription();
+
+        // Cleared first so a second open does not append to the previous product's tabs.
+        tabTitles.clear();
+        tabIds.clear();
+
+        // Keeps tabTitles and tabIds parallel: entry j of both lists comes from tab j.
+        for (int j = 0 ; j < products.get(position).getTab().size(); j++){
+            tabTitles.add(products.get(position).getTab().get(j).getTitle());
+            tabIds.add(products.get(position).getTab().get(j).getContent());
+        }
+
+    }
+
+    /**
+     * Static, so every instance of this screen shares the same tab data.
+     */
+    private static List<String> tabTitles = new ArrayList<>();
+    private static List<String> tabIds = new ArrayList<>();
+    private static String imageUrl;
+    private static String rekeningName;
+
+    LinearLayout tabStrip;
+    @Bind(R.id.tab_detail_rekening)
+    SmartTabLayout tabDetailRekening;
+
+    private void populateTabs() {
+
+        String url = imageUrl;
+        GeneralHelper.loadImageWithError(getApplicationContext(), url, imageRekening, R.drawable.logo_bri, 0);
+        textRekening.setText(rekeningName);
+
+        List<Fragment> fragments = new ArrayList<>();
+        for (int i = 0; i < tabIds.size(); i++) {
+            // One fragment per tab, in the same order as tabTitles, so the adapter pairs each
+            // title with its page.
+            fragments.add(new DetailTabTabunganFragment(tabIds.get(i)));
+        }
+        TabPagerAdapter3 adapter = new TabPagerAdapter3(getSupportFragmentManager(), this, fragments, tabTitles);
+        viewpager.setAdapter(adapter);
+        //register listener
+        tabDetailRekening.setViewPager(viewpager);
+        tabDetailRekening.setOnPageChangeListener(this);
+        // The first child of the tab layout holds the tab views. u4 reuses it to recolor the tab
+        // at the new position.
+        tabStrip = (LinearLayout) tabDetailRekening.getChildAt(0);
+        // Page 0 is shown first, so its tab is highlighted before any page change.
+        GeneralHelper.highlightTabGray(PilihRekeningActivity.this, tabStrip, 0);
+    }
+
+    @Override
+    public void e4(int position) {
+
+    }
+
+    @Override
+    public void u4(int position) {
+        GeneralHelper.highlightTabGray(PilihRekeningActivity.this, tabStrip, position);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        HitungRencanaActivity.open(PilihRekeningActivity.this, false);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_produk_tabungan);
+        ButterKnife.bind(this);
+
+        GeneralHelper.setToolbarTitle(this, toolbar, "Buka Rekening");
+
+        btnSubmit.setOnClickListener(this);
+
+        populateTabs();
+    }
+}

@@ -1,0 +1,14 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ArConfirmationPresenter;
+import id.co.pelsavio.brimo.mvp.view.digitalsaving.ArConfirmationView;
+
+/**
+ * Direct field assignment; the target's presenter field cannot be made private.
+ */
+public final class ARKonfirmasiInjector {
+  public static void injectPresenter(ARKonfirmasiActivity target,
+      ArConfirmationPresenter<ArConfirmationView> value) {
+    target.presenter = value;
+  }
+}

@@ -1,0 +1,14 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.SetoranPresenterRef;
+import id.co.pelsavio.brimo.mvp.view.digitalsaving.ARSetoranView;
+
+/**
+ * Writes the SetoranPresenterRef into the activity's package-visible presenter field.
+ */
+public final class ARSetoranAwalInjector {
+  public static void injectPresenter(ARSetoranAwalActivity target,
+      SetoranPresenterRef<ARSetoranView> value) {
+    target.presenter = value;
+  }
+}

@@ -1,0 +1,15 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.MvpPresenter;
+import id.co.pelsavio.brimo.mvp.view.digitalsaving.ContactFormView;
+
+public final class ArDataLainKontakCallbackSetter {
+  /**
+   * Assigns the injected presenter to presenter5. This direct write requires the field to stay
+   * non-private.
+   */
+  public static void injectCallback(final ARDataLainKontakActivity target,
+      final MvpPresenter<ContactFormView> callback) {
+    target.presenter5 = callback;
+  }
+}

@@ -1,0 +1,15 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DataPekerjaanPresenter;
+import id.co.pelsavio.brimo.mvp.view.digitalsaving.DataPekerjaanView;
+
+public final class ArDataPekerjaanCallbackSetter {
+  /**
+   * Puts the injected presenter into presenter6 on the activity. The field must stay reachable
+   * from this package.
+   */
+  public static void injectCallback(final ARDataPekerjaanActivity target,
+      final DataPekerjaanPresenter<DataPekerjaanView> callback) {
+    target.presenter6 = callback;
+  }
+}

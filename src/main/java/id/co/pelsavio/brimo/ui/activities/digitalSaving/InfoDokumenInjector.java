@@ -1,0 +1,14 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ViewPresenter;
+import id.co.pelsavio.brimo.mvp.view.digitalsaving.SavingInfoView;
+
+/**
+ * Assigns the injected ViewPresenter directly to the activity's presenter field.
+ */
+public final class InfoDokumenInjector {
+  public static void injectPresenter(InfoDokumenActivity target,
+      ViewPresenter<SavingInfoView> value) {
+    target.presenter = value;
+  }
+}

@@ -1,0 +1,120 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.PreviewKameraSelfiePresenter;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.PreviewKameraSelfieDSView;
+import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
+import id.co.pelsavio.brimo.data.model.SelfiePhotoRequest;
+import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+import id.co.pelsavio.brimo.helper.image.ImageHelper;
+
+/**
+ * Shows the captured selfie. Retake returns to the camera, and submit uploads the image with the
+ * stored verification id. openSignature then moves to PreviewTandaTanganDSActivity.
+ */
+public class PreviewKameraSelfieDSActivity extends BaseCheckPointActivity
+        implements View.OnClickListener, PreviewKameraSelfieDSView {
+
+    @Bind(R.id.img_ktp)
+    ImageView imgKtp;
+    @Bind(R.id.tv_ulangi)
+    TextView tvUlangi;
+    @Bind(R.id.btnSubmit)
+    Button btnSubmit;
+
+    /**
+     * The bitmap is handed over through this static field, not the Intent, so start has to set it
+     * before the activity is created.
+     */
+    private static Bitmap capturedBitmap;
+    private static String encodedImage;
+    PreviewKameraSelfiePresenter<PreviewKameraSelfieDSView> presenter15;
+    private ImageHelper imageConverter = new ImageHelper(this);
+    BrimoPrefRepository selfieHelper = new BrimoPrefRepository(this);
+
+    public static void start(Activity activity, Bitmap bitmap) {
+        Intent starter = new Intent(activity, PreviewKameraSelfieDSActivity.class);
+        // Assigned before startActivity so that onCreate reads this bitmap.
+        capturedBitmap = bitmap;
+        activity.startActivity(starter);
+    }
+
+    @Override
+    public void onMessage(String message) {
+    }
+
+    @Override
+    public void onCheckPointSaved() {}
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_preview_kamera_selfie_ds;
+    }
+
+    @Override
+    protected void attachPresenter() {
+        getAppComponent().injectPreviewKameraSelfie(this);
+
+        if (presenter15 != null) {
+            presenter15.setView(this);
+            presenter15.setUrlUploadSelfie(GeneralHelper.getStringSafe(R.string.url_upload_selfie_ds));
+            presenter15.start();
+        }
+    }
+
+    @Override
+    protected String getToolbarTitle() {
+        return GeneralHelper.getStringSafe(R.string.toolbar_digital);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_ulangi:
+                // Retake relaunches the camera and closes this preview.
+                RegKameraSelfieDSActivity.launch(this);
+                finish();
+                break;
+            case R.id.btnSubmit:
+                // Pairs the Base64 image made in onCreate with the verification id kept in
+                // preferences.
+                SelfiePhotoRequest request = new SelfiePhotoRequest(encodedImage, selfieHelper.getVerificationIdDs());
+                Log.d("TAG", "onClick: " + selfieHelper.getVerificationIdDs());
+                presenter15.uploadSelfie(request);
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+        // Any exception from showing or encoding is ignored. The screen still opens, and
+        // encodedImage keeps its earlier value.
+        try{
+            imgKtp.setImageBitmap(capturedBitmap);
+            encodedImage = imageConverter.encodeBitmapToBase64(capturedBitmap);
+        }catch(Exception e){}
+        tvUlangi.setOnClickListener(this);
+        btnSubmit.setOnClickListener(this);
+    }
+
+    @Override
+    public void openSignature() {
+        PreviewTandaTanganDSActivity.open(this);
+    }
+}

@@ -1,0 +1,15 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegProgressPresenter;
+import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegProgressView;
+
+/**
+ * The target is RegProgressVerifikasiDSActivity, the same screen RegTtrNpwpDSActivity opens for
+ * progress verification.
+ */
+public final class RegProgressVerifikasiInjector {
+  public static void injectPresenter(RegProgressVerifikasiDSActivity target,
+      RegProgressPresenter<RegProgressView> value) {
+    target.presenter = value;
+  }
+}

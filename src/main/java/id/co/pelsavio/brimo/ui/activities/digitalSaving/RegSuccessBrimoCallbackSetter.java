@@ -1,0 +1,14 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegSuccessPresenter;
+
+public final class RegSuccessBrimoCallbackSetter {
+  /**
+   * Writes the injected presenter straight into the activity. presenter26 must stay visible to
+   * this package.
+   */
+  public static void injectCallback(final RegSuccessBrimoActivity target,
+      final RegSuccessPresenter<Object> callback) {
+    target.presenter26 = callback;
+  }
+}

@@ -1,0 +1,15 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegSuccessVerifikasiPresenter;
+import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegSuccessVerifikasiView;
+
+public final class RegSuccessVerifikasiCallbackSetter {
+  /**
+   * Stores the injected presenter on the activity. The write reaches presenter27 directly, so that
+   * field must remain non-private within this package.
+   */
+  public static void injectCallback(final RegSuccessVerifikasiDSActivity target,
+      final RegSuccessVerifikasiPresenter<RegSuccessVerifikasiView> callback) {
+    target.presenter27 = callback;
+  }
+}

@@ -1,0 +1,15 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.PresenterHolder;
+import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegNpwpView;
+
+public final class RegTtrNpwpCallbackSetter {
+  /**
+   * Passes the injected holder into presenter28 by direct assignment, so that field cannot be
+   * private.
+   */
+  public static void injectCallback(final RegTtrNpwpDSActivity target,
+      final PresenterHolder<RegNpwpView> callback) {
+    target.presenter28 = callback;
+  }
+}

@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities.digitalSaving;
+
+import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DocListPresenter;
+
+public final class RegTtrSelfieCallbackSetter {
+  /**
+   * Direct field injection of the presenter. presenter29 must stay visible to this package.
+   */
+  public static void injectCallback(final RegTtrSelfieDSActivity target,
+      final DocListPresenter<Object> callback) {
+    target.presenter29 = callback;
+  }
+}

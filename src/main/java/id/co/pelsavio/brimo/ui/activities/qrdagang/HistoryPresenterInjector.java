@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities.qrdagang;
+
+import id.co.pelsavio.brimo.contract.presenter.qrdagang.HistoryPresenter;
+import id.co.pelsavio.brimo.contract.view.qrdagang.HistoryView;
+
+public final class HistoryPresenterInjector {
+
+    public static void injectPresenter(HistoryMerchantActivity activity,
+                                       HistoryPresenter<HistoryView> presenter) {
+        // Writes the field directly, so it must be accessible from this package.
+        activity.presenter = presenter;
+    }
+}

@@ -1,0 +1,13 @@
+package id.co.pelsavio.brimo.ui.activities.qrdagang;
+
+import id.co.pelsavio.brimo.contract.presenter.qrdagang.QrScanPresenter;
+import id.co.pelsavio.brimo.contract.view.qrdagang.QrScanView;
+
+public final class QrScannerPresenterInjector {
+
+    public static void injectPresenter(QrScannerActivity activity,
+                                       QrScanPresenter<QrScanView> presenter) {
+        // paymentPresenter has no access modifier, so this injector must stay in the same package.
+        activity.paymentPresenter = presenter;
+    }
+}

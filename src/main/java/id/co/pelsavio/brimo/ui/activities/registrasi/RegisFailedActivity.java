@@ -1,0 +1,63 @@
+package id.co.pelsavio.brimo.ui.activities.registrasi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
+import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
+import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
+
+public class RegisFailedActivity extends BaseActivity implements View.OnClickListener {
+
+    @Bind(id.co.pelsavio.brimo.R.ViewIds.btnSubmit) Button btnSubmit;
+    @Bind(id.co.pelsavio.brimo.R.ViewIds.tv_error_desc) TextView tvError;
+    @Bind(id.co.pelsavio.brimo.R.ViewIds.title_reg_error) TextView titleError;
+    BrimoPrefRepository presenter = new BrimoPrefRepository(this);
+
+    /**
+     * These static fields carry the texts from launchWithMessage to onCreate in place of Intent
+     * extras. They keep the last values until the next launch and are empty in a new process.
+     */
+    static String errorTitle, errorDesc;
+
+    public static void launchWithMessage(Activity activity, String errorTitle, String errorMessage){
+        Intent intent = new Intent(activity, RegisFailedActivity.class);
+        RegisFailedActivity.errorTitle = errorTitle;
+        RegisFailedActivity.errorDesc = errorMessage;
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(id.co.pelsavio.brimo.R.layout.activity_regis_failed);
+        ButterKnife.bind(this);
+
+        // Checkpoint 10 is written every time this screen is created, including on recreation.
+        presenter.setCheckpoint(10);
+
+        btnSubmit.setOnClickListener(this);
+        titleError.setText(errorTitle);
+        tvError.setText(errorDesc);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back and the button both open the dashboard as a new task. Back also finishes this
+        // screen.
+        DashboardNonIBActivity.startNewTask(this);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View v) {
+        DashboardNonIBActivity.startNewTask(this);
+    }
+}

@@ -1,0 +1,15 @@
+package id.co.pelsavio.brimo.ui.activities.registrasi;
+
+import id.co.pelsavio.brimo.mvp.presenter.registrasi.SignPresenter;
+import id.co.pelsavio.brimo.mvp.view.registrasi.SignView;
+
+/**
+ * Writes the presenter field directly, so that field must not be private.
+ */
+public final class RegisSignInjector {
+
+  public static void injectPresenter(RegisSignActivity target,
+      SignPresenter<SignView> presenter) {
+    target.presenter = presenter;
+  }
+}

@@ -1,0 +1,287 @@
+package id.co.pelsavio.brimo.ui.activities.registrasi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.adapters.PinBlueAdapter;
+import id.co.pelsavio.brimo.adapters.otp.OtpRegisAdapter;
+import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+import id.co.pelsavio.brimo.util.SnackbarUtils;
+import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
+import id.co.pelsavio.brimo.di.factory.ContextModule;
+import id.co.pelsavio.brimo.model.OtpResendResponse;
+import id.co.pelsavio.brimo.model.api.response.RegisOtpResponse;
+import id.co.pelsavio.brimo.mvp.presenter.registration.OtpPresenter;
+import id.co.pelsavio.brimo.mvp.view.registration.OtpView;
+import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
+import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
+import id.co.pelsavio.brimo.ui.customviews.KeypadItems;
+
+/**
+ * OTP screen with a 6-box display, a 3-column keypad, and a countdown that controls when the
+ * resend link is usable.
+ */
+public class RegisSolsatoActivity extends BaseCheckPointActivity implements View.OnClickListener, View.OnFocusChangeListener,
+                                     View.OnKeyListener, PinBlueAdapter.PinBlueListener, PinInputAdapter.PinListener, OtpView {
+
+    @Bind(R.id.rvInputOtp)
+    RecyclerView rvInputOtp;
+    @Bind(R.id.rvBox)
+    RecyclerView rvBox;
+    @Bind(R.id.tvphone_number)
+    TextView tvPhoneNumber;
+    @Bind(R.id.tv_resendotp)
+    TextView tvResendOtp;
+    @Bind(R.id.tv_timer)
+    TextView tvTimer;
+    private CountDownTimer countDownTimer;
+
+    PinBlueAdapter otpAdapter;
+    OtpRegisAdapter boxAdapter;
+
+    OtpPresenter<OtpView> presenter;
+
+    /**
+     * Set by launch or by a resend and cleared in onResume. Null means the time left is derived
+     * from stored values instead.
+     */
+    static Integer totalSeconds = null;
+    static Integer elapsedSeconds = null;
+    GridLayoutManager boxLayoutManager;
+    GridLayoutManager otpLayoutManager;
+
+    BrimoPrefRepository timeProvider = new BrimoPrefRepository(this);
+    static int localTime;
+    static int serverTime;
+    static Integer clockSkew;
+    static Integer remainingSeconds;
+    static RegisOtpResponse otpData;
+
+    /**
+     * Hands the response over through static fields before starting. onCreate reads them.
+     */
+    public static void launch(Activity activity, RegisOtpResponse registerOtpStatus) {
+        Intent intent = new Intent(activity, RegisSolsatoActivity.class);
+        RegisSolsatoActivity.otpData = registerOtpStatus;
+        totalSeconds = registerOtpStatus.getTotalSeconds();
+        elapsedSeconds = registerOtpStatus.getElapsedSeconds();
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void attachPresenter() {
+        getAppComponent().plus(new ContextModule()).inject(this);
+
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.setUrl(GeneralHelper.getStringSafe(R.string.url_regis_submit));
+            presenter.setResendUrl(GeneralHelper.getStringSafe(R.string.url_resend_otp_solsato));
+            presenter.setCheckPoint(12);
+            presenter.start();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_regis_solsato;
+    }
+
+    @Override
+    protected String getToolbarTitle() {
+        return GeneralHelper.getStringSafe(R.string.toolbar_regis);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_resendotp) {
+            presenter.resendOtp();
+            // Stops the current countdown. onOtpUpdated starts a new one from the resend response.
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onNumberClick(int value) {
+        boxAdapter.addPin(String.valueOf(value));
+    }
+
+    @Override
+    public void onDeleteClick() {
+        boxAdapter.deletePin();
+    }
+
+    @Override
+    public void onPinChanged() {
+        boxAdapter.refresh();
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Starts the dashboard as a new task before this screen finishes.
+        DashboardNonIBActivity.startNewTask(this);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+
+        boxAdapter = new OtpRegisAdapter(this);
+        otpAdapter = new PinBlueAdapter(KeypadItems.Companion.buildKeypadItems(this));
+        // Six columns for the code boxes, three for the keypad.
+        boxLayoutManager = new GridLayoutManager(this, 6);
+        otpLayoutManager = new GridLayoutManager(this, 3);
+        SnackbarUtils.setup(this, 25);
+
+        setupRecyclerViews();
+        tvResendOtp.setOnClickListener(this);
+
+        // onCreate runs before onResume clears totalSeconds, so a launch value is used exactly
+        // once. A later recreation takes the stored-time path.
+        if (totalSeconds != null) {
+            startTimer(totalSeconds);
+            Log.d("timer", totalSeconds.toString());
+        } else {
+            // No timer passed in: derive the remaining time from the stored OTP timestamp
+            localTime = (int) (System.currentTimeMillis() / 1000);
+            serverTime = timeProvider.getTimeOtp();
+            // Example: localTime 1000 and serverTime 940 give a skew of 60. An expired time of 300
+            // then leaves 240 seconds.
+            clockSkew = localTime - serverTime;
+
+            remainingSeconds = timeProvider.getExpiredTime() - clockSkew;
+
+            // Zero or negative time shows the 00 text and starts a zero-length timer.
+            if (remainingSeconds <= 0) {
+                tvTimer.setText(GeneralHelper.getStringSafe(R.string.timer00));
+                startTimer(0);
+            } else {
+                startTimer(remainingSeconds);
+            }
+        }
+
+        if (otpData != null) {
+            String phoneNumberFormat = String.format("%s %s",
+                    GeneralHelper.getStringSafe(R.string.verif_solsato),
+                    otpData.getPhoneNumber());
+            tvPhoneNumber.setText(phoneNumberFormat);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        totalSeconds = null;
+        elapsedSeconds = null;
+    }
+
+    private void startTimer(int seconds) {
+        // The multiply is done in int and then widened. For example, 300 becomes 300000 ms. It
+        // holds up to 2,147,483 seconds.
+        long maxTime = seconds * 1000;
+        Math.round(maxTime * .2f);
+        countDownTimer = new CountDownTimer(maxTime, 1000) {
+            public void onFinish() {
+                // do nothing
+            }
+
+            public void onTick(long millisUntilFinished) {
+                // Each tick first locks resend (true locks it). The check below may unlock it
+                // again.
+                setResendEnabled(true);
+                int i = (int) millisUntilFinished / 1000;
+                int[] time = GeneralHelper.secondsToHms(i);
+                // Only the second and third entries from secondsToHms are shown.
+                tvTimer.setText(String.format(getResources().getString(R.string.countdown_otp), time[1], time[2]));
+                // Resend becomes available once the remaining time reaches the threshold
+                if (elapsedSeconds != null ? i <= (totalSeconds - elapsedSeconds) : i <= 300) {
+                    setResendEnabled(false);
+                }
+            }
+        }.start();
+    }
+
+    // true locks the resend link, false unlocks it
+    public void setResendEnabled(boolean resendEnabled) {
+        if (resendEnabled) {
+            tvResendOtp.setClickable(false);
+            tvResendOtp.setAlpha(0.3f);
+        } else {
+            tvResendOtp.setAlpha(1);
+            tvResendOtp.setClickable(true);
+        }
+    }
+
+    private void setupRecyclerViews() {
+        // Listeners are set before the adapters are attached.
+        otpAdapter.setListener(this);
+        boxAdapter.setListener(this);
+
+        rvBox.setLayoutManager(boxLayoutManager);
+        rvBox.setAdapter(boxAdapter);
+
+        rvInputOtp.setLayoutManager(otpLayoutManager);
+        rvInputOtp.setAdapter(otpAdapter);
+    }
+
+    @Override
+    public void onPinCompleted(String pin) {
+        // A null pin is ignored. Otherwise the pin is handed over before submitting.
+        if (pin != null) {
+            presenter.setOtp(pin);
+            presenter.submitOtp();
+        }
+    }
+
+    @Override
+    public void onOtpUpdated(OtpResendResponse resendOtp) {
+        // Ticks read the static totals, so these are refreshed along with the restarted timer.
+        startTimer(resendOtp.getTotalSeconds());
+        totalSeconds = resendOtp.getTotalSeconds();
+        elapsedSeconds = resendOtp.getElapsedSeconds();
+    }
+
+    @Override
+    public void navigateToUsername() {
+        RegisUsernameActivity.start(this);
+    }
+
+    @Override
+    public void onMessage(String message) { }
+
+    @Override
+    public void onFailed(String message){
+        showSnackbar(message, -2, this, false);
+        // Clears the boxes so the code can be entered again.
+        boxAdapter.resetPin();
+    }
+
+    @Override
+    public void onDone() { }
+}

@@ -1,0 +1,26 @@
+package id.co.pelsavio.brimo.ui.activities.registrasi;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds the toolbar, then the submit button. Both ids must exist in the layout, and unbind nulls
+ * both.
+ */
+public class RegisTutorialFotoActivity$$ViewBinder<T extends RegisTutorialFotoActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.tb_regis_2, "field 'toolbar'");
+    target.toolbar = finder.castView(view, id.co.pelsavio.brimo.R.id.tb_regis_2, "field 'toolbar'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.btnSubmit, "field 'btnSubmit'");
+    target.btnSubmit = finder.castView(view, id.co.pelsavio.brimo.R.id.btnSubmit, "field 'btnSubmit'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.toolbar = null;
+    target.btnSubmit = null;
+  }
+}

@@ -1,0 +1,11 @@
+package id.co.pelsavio.brimo.ui.callback.action;
+
+import id.co.pelsavio.brimo.ui.contract.BaseView;
+
+/**
+ * Lets a caller switch the enabled state and ask for a refresh.
+ */
+public interface ToggleListener extends BaseView {
+    void setEnabledState(boolean state);
+    void onRefresh();
+}

@@ -1,0 +1,11 @@
+package id.co.pelsavio.brimo.ui.callback.item;
+
+import id.co.pelsavio.brimo.model.MarketIndex;
+import id.co.pelsavio.brimo.ui.contract.BaseView;
+
+/**
+ * Reports which MarketIndex entry changed.
+ */
+public interface ChangeListener extends BaseView {
+    void onItemChanged(MarketIndex index);
+}

@@ -1,0 +1,18 @@
+package id.co.pelsavio.brimo.ui.callback.navigation;
+
+import id.co.pelsavio.brimo.model.ActivityListResponse;
+import id.co.pelsavio.brimo.model.ActivityResponse;
+import id.co.pelsavio.brimo.model.ReceiptResponse;
+import id.co.pelsavio.brimo.ui.contract.BaseView;
+
+/**
+ * Each method names a destination. Only navigateWithAnimation also takes a flag, shouldReplace.
+ */
+public interface NavigationListener extends BaseView {
+    void navigateToDetail(ActivityResponse item);
+    void navigateBack();
+    void navigateHome();
+    void navigateToForm(ReceiptResponse receipt);
+    void navigateWithAnimation(ActivityListResponse activityList, boolean shouldReplace);
+    void navigateToUrl(String url);
+}

@@ -1,0 +1,552 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import d.d.a.g_2;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.adapters.ListBulanMutasiAdapter;
+import id.co.pelsavio.brimo.adapters.ListMutasiAdapter;
+import id.co.pelsavio.brimo.contract.presenter.mutasi.BillPresenterContract;
+import id.co.pelsavio.brimo.contract.view.mutasi.BillView;
+import id.co.pelsavio.brimo.data.AccountInfo;
+import id.co.pelsavio.brimo.data.DateRange;
+import id.co.pelsavio.brimo.data.model.AccountPeriodRequest;
+import id.co.pelsavio.brimo.model.AccountListResponse2;
+import id.co.pelsavio.brimo.model.MonthlyStatement;
+import id.co.pelsavio.brimo.data.option.MenuItem2;
+import id.co.pelsavio.brimo.util.FadeAnimator;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+import id.co.pelsavio.brimo.util.SnackbarUtils;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
+import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
+import id.co.pelsavio.brimo.ui.activities.PilihTanggalMutasiActivity;
+
+import io.rmiri.skeleton.SkeletonViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Form for choosing an account and a date range and asking the presenter for mutations. In
+ * embedded mode the account is fixed to rekeningNumber, the toolbar is hidden and the account
+ * field cannot be edited.
+ */
+public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLayout.j_2,
+        SkeletonViewGroup.c_2,
+        SumberDanaFragment.SumberDanaCallback,
+        View.OnClickListener, BillView, FadeAnimator.Callback,
+        PilihanGeneralFragment.GeneralSelectionListener {
+
+    @Bind(R.id.rv_item_mutasi)
+    RecyclerView rvMutasi;
+
+    @Bind(R.id.etDurasi)
+    EditText etDurasi;
+
+    @Bind(R.id.etRekening)
+    EditText etRekening;
+
+    @Bind(R.id.btnSubmit)
+    Button btnSubmit;
+
+    @Bind(R.id.tb_mutasi)
+    Toolbar tbmutasi;
+
+    @Bind(R.id.cv_no_data)
+    CardView cvNoData;
+
+    @Bind(R.id.cv_data)
+    CardView cvData;
+
+    @Bind(R.id.nsMutasi)
+    NestedScrollView scrollView;
+    private g_2 skeleton;
+    private long lastClickTime = 0;
+    /**
+     * Replaced by today's range in onCreateView before extractDateRange first reads it.
+     */
+    private DateRange dateFilter = new DateRange();
+
+    protected List<AccountInfo> rekeningList = new ArrayList<>();
+    private int rekeningClickCount = 0;
+    protected List<Integer> selectedPositions;
+    protected ListMutasiAdapter mutasiAdapter;
+    protected ListBulanMutasiAdapter bulanAdapter;
+
+    protected ArrayList<AccountListResponse2.AccountItem> rekeningData = new ArrayList<>();
+    protected ArrayList<MonthlyStatement> bulanItems = new ArrayList<>();
+    BillPresenterContract<BillView> presenter;
+
+    protected AccountInfo selectedRekening;
+    private MenuItem2 selectedDurasiItem;
+    private FadeAnimator emptyStateHelper = new FadeAnimator(this);
+
+    /**
+     * Used only in embedded mode, where it is both shown and sent as the account. While null,
+     * onCreateView leaves the field's text alone.
+     */
+    String rekeningNumber = null;
+
+    boolean isEmbedded;
+    private String startDate;
+    private String endDate;
+
+    @Override
+    public void onStopLoading() {
+
+    }
+
+    @Override
+    public void onRequestFailed(String errorMessage) {
+
+    }
+
+    @Override
+    public void onNoDataFound() {
+
+    }
+
+    public DetailMutasiFragment() {
+        // Required empty public constructor
+    }
+
+    /**
+     * This flag picks the mode. The no-argument constructor leaves it false, which is standalone
+     * mode.
+     */
+    public DetailMutasiFragment(boolean isEmbedded) {
+        this.isEmbedded = isEmbedded;
+    }
+
+    /**
+     * Convert the loaded account items to the AccountInfo model used
+     * in this fragment
+     *
+     * @return - List of AccountInfo converted from the loaded account items
+     */
+    private List<AccountInfo> convertRekening() {
+        List<AccountInfo> rekeningResult = new ArrayList<>();
+        // With no loaded data this returns an empty list rather than null.
+        if (rekeningData != null) {
+            for (int i = 0; i < rekeningData.size(); i++) {
+                AccountInfo resultBank = new AccountInfo(
+                        rekeningData.get(i).getAccount(),
+                        rekeningData.get(i).getAccountString(),
+                        rekeningData.get(i).getName(),
+                        rekeningData.get(i).getCurrency(),
+                        rekeningData.get(i).getCardNumber(),
+                        rekeningData.get(i).getProductType(),
+                        rekeningData.get(i).getAccountType(),
+                        rekeningData.get(i).getScCode(),
+                        rekeningData.get(i).getDefault()
+                );
+
+                rekeningResult.add(resultBank);
+            }
+        }
+
+        return rekeningResult;
+    }
+
+    /**
+     * onOptionSelected matches on these labels, so any label changed here must still match there.
+     */
+    private List<MenuItem2> buildDurasiOptions() {
+        List<MenuItem2> result = new ArrayList<>();
+        result.add(new MenuItem2(0, GeneralHelper.getStringSafe(R.string.hari_ini), "", ""));
+        result.add(new MenuItem2(0, GeneralHelper.getStringSafe(R.string.kemarin), "", ""));
+        result.add(new MenuItem2(0, GeneralHelper.getStringSafe(R.string.minggu_ini), "", ""));
+        result.add(new MenuItem2(0, GeneralHelper.getStringSafe(R.string.bulan_ini), "", ""));
+        result.add(new MenuItem2(0, GeneralHelper.getStringSafe(R.string.pilih_sendiri), "", ""));
+        return result;
+    }
+
+    public static DetailMutasiFragment newInstance(boolean isEmbedded) {
+
+        Bundle args = new Bundle();
+        DetailMutasiFragment fragment = new DetailMutasiFragment(isEmbedded);
+        fragment.z8(args);
+        return fragment;
+    }
+
+    @Override
+    public void A7() {
+        super.A7();
+    }
+
+    @Override
+    public void onBulanLoaded(List<MonthlyStatement> bulanItems) {
+        // Clears and refills the same list instead of replacing it, because bulanAdapter was built
+        // around this instance.
+        this.bulanItems.clear();
+        this.bulanItems.addAll(bulanItems);
+        bulanAdapter.n();
+    }
+
+    /**
+     * The URLs must be set before loadData. Embedded mode passes the fixed account and skips the
+     * account-list request. Standalone mode passes an empty account and fetches the list. Nothing
+     * happens without a presenter.
+     */
+    public void loadMutasi() {
+        if (presenter != null) {
+            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_mutasi_lima));
+            presenter.setDateRangeUrl(GeneralHelper.getStringSafe(R.string.url_mutasi_date_range));
+            presenter.setRekeningUrl(GeneralHelper.getStringSafe(R.string.url_rekening));
+
+            if (isEmbedded) {
+                presenter.setAccountNumber(rekeningNumber);
+            } else {
+                presenter.setAccountNumber("");
+                presenter.getAccountList();
+            }
+
+            presenter.loadData();
+        }
+    }
+
+    @Override
+    public void onMutasiLoaded(ArrayList<AccountListResponse2.AccountItem> items) {
+        this.rekeningData.clear();
+        this.rekeningData.addAll(items);
+        // In standalone mode Submit stays disabled until the account list has arrived.
+        btnSubmit.setAlpha(1f);
+        btnSubmit.setEnabled(true);
+        updateRekeningSelection();
+    }
+
+    @Override
+    public void showError(String s) {
+        GeneralHelper.showRedSnackbar(r8().findViewById(R.id.contentMutasi), s);
+    }
+
+    @Override
+    public void onRetry() {
+
+    }
+
+    @Override
+    public void N7() {
+        super.N7();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    public void setupRecyclerView() {
+        // 1 is LinearLayoutManager.VERTICAL.
+        rvMutasi.setLayoutManager(new LinearLayoutManager(l6(), 1, false));
+        rvMutasi.smoothScrollToPosition(0);
+
+        // The adapter holds bulanItems, which onBulanLoaded refills in place.
+        bulanAdapter = new ListBulanMutasiAdapter(bulanItems, mutasiAdapter, s5());
+
+        d.d.a.c_2.b_2 builder = d.d.a.e_2.a(rvMutasi);
+        builder.j(bulanAdapter);
+        builder.p(true);
+        builder.k(20);
+        builder.n(false);
+        builder.m(1200);
+        builder.l(1);
+        builder.o(R.layout.item_skeleton_mutasi);
+        skeleton = builder.q();
+    }
+
+    @Override
+    public void showMessage(String s) {
+        GeneralHelper.showRedSnackbar(r8().findViewById(R.id.contentMutasi), s);
+    }
+
+    protected void initPresenter() {
+        getActivityComponent().inject(this);
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.start();
+            loadMutasi();
+        }
+    }
+
+    @Override
+    public void onRedirectToFastMenu(String fastMenuName) {
+        ((DashboardIBActivity) s5()).openFastMenu(fastMenuName);
+        // The cast requires the host activity to be DashboardIBActivity.
+        presenter.stop();
+    }
+
+    @Override
+    public void onDismissed(List<Integer> selectedRekening) {
+
+    }
+
+    public void setDateFilter(DateRange dateFilter) {
+        this.dateFilter = dateFilter;
+    }
+
+    protected void extractDateRange() {
+        // Requires non-null start and end strings. Every dash is removed, so "YYYY-MM-DD" becomes
+        // "YYYYMMDD".
+        String startDate = this.dateFilter.getStartDate();
+        startDate = startDate.replace("-", "");
+        this.startDate = startDate;
+
+        String endDate = this.dateFilter.getEndDate();
+        endDate = endDate.replace("-", "");
+        this.endDate = endDate;
+    }
+
+    /**
+     * Bind the data of rekening to the EditText
+     * Must browse the list of rekening and set which rekening is set as default.
+     */
+    protected void updateRekeningSelection() {
+        // Starts from a blank AccountInfo, which remains the selection when no account has default
+        // flag 1. The loop keeps only the first flagged account.
+        this.selectedRekening = new AccountInfo();
+
+        this.rekeningList.clear();
+        this.rekeningList.addAll(convertRekening());
+
+        for (AccountInfo account : this.rekeningList) {
+            if (account.getDefaultFlag() == 1) {
+                this.selectedRekening = account;
+                break;
+            }
+        }
+        // Embedded mode always shows rekeningNumber, whatever the loaded list contains.
+        if (isEmbedded) {
+            etRekening.setText(rekeningNumber);
+        } else {
+            etRekening.setText(this.selectedRekening.getAccountString());
+        }
+
+        // The label is reset to today, matching the range set in onCreateView.
+        etDurasi.setText(GeneralHelper.getStringSafe(R.string.hari_ini));
+
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        if (isLoading) {
+            // skeleton is built in setupRecyclerView, so this is valid only after onCreateView.
+            skeleton.b();
+        } else {
+            skeleton.a();
+
+        }
+    }
+
+    public void showDurasi(DateRange dateFilter) {
+        etDurasi.setText(dateFilter.getDisplayRange());
+    }
+
+    @Override
+    public void onBankChosen(AccountInfo selectedAccountInfo) {
+        selectedRekening = selectedAccountInfo;
+        etRekening.setText(selectedAccountInfo.getAccountString());
+    }
+
+    /**
+     * The result of date pick from PilihTanggalMutasiActivity (both extract date and set the UI display)
+     *
+     * @param requestCode - request code of the date picker
+     * @param resultCode  - code result based on success or failure
+     * @param data        - Intent data returned
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 7 is handled. On cancel or missing data, the current filter is shown
+        // again unchanged.
+        DateRange dateRange = this.dateFilter;
+
+        if (requestCode == 7) {
+
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                dateRange = new DateRange();
+
+                // Each end of the range is copied only when its day is above 0. Otherwise that end
+                // keeps what a new DateRange holds.
+                if (data.getIntExtra("start_day", 0) > 0) {
+                    dateRange.setStartDay(data.getIntExtra("start_day", 0));
+                    dateRange.setStartMonth(data.getIntExtra("start_month", 0));
+                    dateRange.setStartYear(data.getIntExtra("start_year", 0));
+                }
+
+                if (data.getIntExtra("end_day", 0) > 0) {
+                    dateRange.setEndDay(data.getIntExtra("end_day", 0));
+                    dateRange.setEndMonth(data.getIntExtra("end_month", 0));
+                    dateRange.setEndYear(data.getIntExtra("end_year", 0));
+                }
+
+                setDateFilter(dateRange);
+            }
+
+            showDurasi(dateRange);
+        }
+    }
+
+    @Override
+    public void onOptionSelected(int position, MenuItem2 durasi) {
+        selectedDurasiItem = durasi;
+        // Every check runs, so when several labels match, the last assignment wins. The custom
+        // option matches by equality and only opens the picker; its range arrives later in
+        // onActivityResult.
+        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.minggu_ini))) {
+            this.dateFilter = DateUtils.getThisWeek();
+        }
+
+        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.bulan_ini))) {
+            this.dateFilter = DateUtils.getThisMonth();
+        }
+
+        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.tahun_ini))) {
+            this.dateFilter = DateUtils.getThisYear();
+        }
+
+        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.kemarin))) {
+            this.dateFilter = DateUtils.getYesterday();
+        }
+
+        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.hari_ini))) {
+            this.dateFilter = DateUtils.getToday();
+        }
+
+        if (this.selectedDurasiItem.getIndex().equals(GeneralHelper.getStringSafe(R.string.pilih_sendiri))) {
+            PilihTanggalMutasiActivity.start(s5());
+        }
+
+        etDurasi.setText(selectedDurasiItem.getIndex());
+        // The range is derived at once, and Submit derives it again before sending.
+        extractDateRange();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps within 1000 ms of the last accepted tap on any of the three views are ignored. For
+        // example, taps at 5000 and 5800 ms count only once. elapsedRealtime is unaffected by
+        // wall-clock changes.
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
+            return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+
+        switch (v.getId()) {
+            case R.id.etRekening:
+                // Counts accepted taps and passes the count to the list dialog.
+                rekeningClickCount++;
+                if (rekeningData == null) {
+                    GeneralHelper.showToast(l6(),"Anda Tidak Memiliki List rekening");
+                } else {
+                    ListRekeningFragment dialogFragment = new ListRekeningFragment(this.rekeningList, this, rekeningClickCount, this.selectedPositions);
+                    dialogFragment.g9(F6(), "");
+                }
+                break;
+            case R.id.etDurasi:
+                PilihanGeneralFragment durasiDialogFragment = new PilihanGeneralFragment(buildDurasiOptions(), this);
+                durasiDialogFragment.g9(F6(), "");
+                break;
+            case R.id.btnSubmit:
+                extractDateRange();
+                // The account comes from the field text with spaces removed, so "1234 5678"
+                // becomes "12345678". It is not taken from selectedRekening.
+                presenter.getMutasiByDateRange(new AccountPeriodRequest(etRekening.getText().toString().replace(" ", ""), startDate, endDate));
+                break;
+
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void showEmptyState(boolean isVisible) {
+        // isVisible refers to the data card: true shows cvData, false shows cvNoData.
+        if (!isVisible) {
+            cvData.setVisibility(View.GONE);
+            emptyStateHelper.fadeIn(cvNoData, true, "mutasi");
+        } else {
+            cvNoData.setVisibility(View.GONE);
+            emptyStateHelper.fadeIn(cvData, true, "mutasi");
+        }
+    }
+
+    @Override
+    public void s7(Bundle savedInstanceState) {
+        super.s7(savedInstanceState);
+        initPresenter();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_detail_mutasi, container, false);
+        // Views must be bound before listeners are attached.
+        ButterKnife.bind(this, view);
+
+        etDurasi.setOnClickListener(this);
+        btnSubmit.setOnClickListener(this);
+
+        if (!isEmbedded) {
+            GeneralHelper.setToolbarTitle(s5(), tbmutasi, "Mutasi");
+
+            // Only standalone mode lets the account be chosen.
+            etRekening.setOnClickListener(this);
+            etRekening.setEnabled(true);
+            btnSubmit.setAlpha(0.3f);
+            btnSubmit.setEnabled(false);
+
+            int margin = 50;
+            SnackbarUtils.setMargins(s5(),scrollView, 0, 0, 0, margin);
+        } else {
+            tbmutasi.setVisibility(View.GONE);
+            etRekening.setEnabled(false);
+            btnSubmit.setEnabled(true);
+            btnSubmit.setAlpha(1f);
+            etRekening.setCompoundDrawables(null, null, null, null);
+
+            if (rekeningNumber != null) {
+                etRekening.setText(rekeningNumber);
+            }
+        }
+
+        // Order matters. The filter must be set before extractDateRange. setupRecyclerView must
+        // run before any setLoading. updateRekeningSelection then shows whatever accounts are
+        // already loaded, possibly none.
+        dateFilter = DateUtils.getToday();
+        extractDateRange();
+        setupRecyclerView();
+        updateRekeningSelection();
+        return view;
+    }
+
+    @Override
+    public void z7() {
+        // After this, every bound view field is null.
+        ButterKnife.unbind(this);
+        super.z7();
+    }
+}

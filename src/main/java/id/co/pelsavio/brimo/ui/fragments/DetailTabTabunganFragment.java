@@ -1,0 +1,46 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import id.co.pelsavio.brimo.R;
+
+/**
+ * Shows the HTML given to the constructor in a WebView.
+ */
+public class DetailTabTabunganFragment extends Fragment {
+
+    @Bind(R.id.wv_tabungan)
+    WebView webView;
+
+    private String htmlContent;
+
+    public DetailTabTabunganFragment(String htmlContent) {
+        this.htmlContent = htmlContent;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Loads the content only once the view exists, as text/html with the encoding left null.
+        // JavaScript is turned on for this WebView.
+        webView.loadData(htmlContent, "text/html", null);
+        webView.getSettings().setJavaScriptEnabled(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_detail_tab_tabungan, container, false);
+        // Must bind here, before onViewCreated reads webView.
+        ButterKnife.bind(this, view);
+        return view;
+    }
+}

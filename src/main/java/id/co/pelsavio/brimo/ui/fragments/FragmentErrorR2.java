@@ -1,0 +1,68 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.Bind;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrVideoDSActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisTutorialVideoActivity;
+
+/**
+ * Bottom sheet showing an error message whose OK button opens one of two tutorial video screens.
+ */
+public class FragmentErrorR2 extends BottomSheetDialogFragment {
+
+    @Bind(R.id.tv_desc)
+    TextView tvDesc;
+
+    String message;
+    boolean isDigitalSaving;
+
+    public FragmentErrorR2(String message, boolean isDigitalSaving) {
+        this.message = message;
+        this.isDigitalSaving = isDigitalSaving;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
+        // Content is set on the dialog, so the message is written through the dialog's own lookup
+        // of tv_desc rather than the tvDesc field.
+        dialog.setContentView(View.inflate(l6(), R.layout.fragment_error_r2, null));
+
+        // isDigitalSaving true opens the digital-saving tutorial, otherwise the registration
+        // tutorial. The sheet is not dismissed here.
+        dialog.findViewById(R.id.btnOke).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean isDs = isDigitalSaving;
+                FragmentActivity activity = s5();
+                if (!isDs) {
+                    RegisTutorialVideoActivity.launch(activity);
+                } else {
+                    RegTtrVideoDSActivity.start(activity);
+                }
+            }
+        });
+
+        ((TextView) dialog.findViewById(R.id.tv_desc)).setText(message);
+    }
+
+
+    @Override
+    public void s7(Bundle savedInstanceState) {
+        super.s7(savedInstanceState);
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
+                R.style.CustomBottomSheetDialogTheme);
+    }
+}

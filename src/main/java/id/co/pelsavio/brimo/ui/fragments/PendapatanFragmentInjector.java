@@ -1,0 +1,14 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import id.co.pelsavio.brimo.contract.presenter.panel.PanelReloadable;
+import id.co.pelsavio.brimo.mvp.view.finance.IncomeItem;
+
+/**
+ * Writes the presenter straight into the fragment field, so that field must stay visible within
+ * this package.
+ */
+public final class PendapatanFragmentInjector {
+	public static void setIncomePresenter(PendapatanFragment instance, PanelReloadable<IncomeItem> incomePresenter) {
+		instance.incomePresenter = incomePresenter;
+	}
+}

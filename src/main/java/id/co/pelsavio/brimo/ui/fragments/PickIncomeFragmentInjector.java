@@ -1,0 +1,14 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne;
+import id.co.pelsavio.brimo.mvp.view.picker.IncomeCategory;
+
+/**
+ * Writes the presenter straight into the fragment field, so that field must stay visible within
+ * this package.
+ */
+public final class PickIncomeFragmentInjector {
+	public static void setPickIncomePresenter(PickIncomeFragment instance, ExtendedPanelOne<IncomeCategory> pickIncomePresenter) {
+		instance.pickIncomePresenter = pickIncomePresenter;
+	}
+}

@@ -1,0 +1,14 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelTwo;
+import id.co.pelsavio.brimo.mvp.view.picker.ExpenseCategory;
+
+/**
+ * Writes the presenter straight into the fragment field, so that field must stay visible within
+ * this package.
+ */
+public final class PickKategoryFragmentInjector {
+	public static void setPickCategoryPresenter(PickKategoryFragment instance, ExtendedPanelTwo<ExpenseCategory> pickCategoryPresenter) {
+		instance.pickCategoryPresenter = pickCategoryPresenter;
+	}
+}

@@ -1,0 +1,80 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.adapters.NoLogoAdapter;
+import id.co.pelsavio.brimo.data.option.MenuItem2;
+
+import java.util.List;
+
+/**
+ * Bottom sheet that lists MenuItem2 options without logos and reports the chosen one to a
+ * listener.
+ */
+public class PilihGeneralNoLogoFragment extends BottomSheetDialogFragment implements NoLogoAdapter.NoLogoSelectListener {
+
+    @Bind(R.id.rv_list_pilihan)
+    RecyclerView rvListPilihan;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Relies on the binding done in onCreateView and on the items set by the constructor.
+        rvListPilihan.setHasFixedSize(true);
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
+        adapter = new NoLogoAdapter(s5(), items, this);
+        rvListPilihan.setAdapter(adapter);
+    }
+
+    @Override
+    public void s7(Bundle savedInstanceState) {
+        super.s7(savedInstanceState);
+        e9(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    OnOptionSelectedListener listener;
+    private List<MenuItem2> items;
+    private NoLogoAdapter adapter;
+
+    /**
+     * Both the option list and the listener come only from this constructor.
+     */
+    public PilihGeneralNoLogoFragment(List<MenuItem2> optionList, OnOptionSelectedListener listener2) {
+        items = optionList;
+        listener = listener2;
+    }
+
+    @Override
+    public void onOptionSelected(int position, MenuItem2 item) {
+        // S8 runs before the listener is called; a null listener makes the selection do nothing
+        // more.
+        S8();
+        if (listener != null) {
+            listener.onOptionPicked(position, item);
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_pilihan_dompet, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    public interface OnOptionSelectedListener {
+        void onOptionPicked(int position, MenuItem2 item);
+    }
+}

@@ -1,0 +1,70 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.adapters.BankAdapter2;
+import id.co.pelsavio.brimo.model.ProfileOptions;
+
+import java.util.List;
+
+/**
+ * Bottom sheet that lists religion options and reports the chosen value to a listener.
+ */
+public class PilihanAgamaFragment extends BottomSheetDialogFragment implements BankAdapter2.BankSelectListener {
+
+    @Bind(R.id.rv_list_agama)
+    RecyclerView rvListPilihan;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Relies on the binding done in onCreateView, which inflates the layout containing
+        // rv_list_agama.
+        rvListPilihan.setHasFixedSize(true);
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
+        adapter = new BankAdapter2(this, items);
+        rvListPilihan.setAdapter(adapter);
+    }
+
+    @Override
+    public void s7(Bundle savedInstanceState) {
+        super.s7(savedInstanceState);
+        e9(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    OnAgamaSelectedListener listener;
+    private List<ProfileOptions.Religion> items;
+    private BankAdapter2 adapter;
+
+    @Override
+    public void onBankSelected(String account) {
+        S8();
+        // The listener is called without a null check, so it must be set before any selection is
+        // made.
+        listener.onAgamaPicked(account);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_pilihan_agama, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    public interface OnAgamaSelectedListener {
+        void onAgamaPicked(String account);
+    }
+}

@@ -1,0 +1,77 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.adapters.AccountAdapter;
+import id.co.pelsavio.brimo.data.BankItem;
+
+import java.util.List;
+
+/**
+ * Bottom sheet that lists BankItem entries and reports the chosen bank to a listener.
+ */
+public class PilihanBankKreditFragment extends BottomSheetDialogFragment implements AccountAdapter.AccountSelectListener {
+
+    @Bind(R.id.rv_list_pilihan)
+    RecyclerView rvListPilihan;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Relies on the binding done in onCreateView and on the items set by the constructor.
+        rvListPilihan.setHasFixedSize(true);
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
+        adapter = new AccountAdapter(l6(), items, this);
+        rvListPilihan.setAdapter(adapter);
+    }
+
+    @Override
+    public void s7(Bundle savedInstanceState) {
+        super.s7(savedInstanceState);
+        e9(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    OnBankSelectedListener listener;
+    private List<BankItem> items;
+    private AccountAdapter adapter;
+
+    /**
+     * Both the bank list and the listener come only from this constructor.
+     */
+    public PilihanBankKreditFragment(List<BankItem> optionList, OnBankSelectedListener listener2) {
+        items = optionList;
+        listener = listener2;
+    }
+
+    @Override
+    public void onAccountSelected(BankItem account) {
+        S8();
+        // Called without a null check, so a null listener passed to the constructor makes
+        // selection throw.
+        listener.onBankPicked(account);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_pilihan_dompet, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    public interface OnBankSelectedListener {
+        void onBankPicked(BankItem account);
+    }
+}

@@ -1,0 +1,23 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import id.co.pelsavio.brimo.R;
+
+public class PilihanGopayFragment$$ViewBinder<T extends PilihanGopayFragment> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        View view;
+        view = (View) finder.findRequiredView(source, R.id.rv_list_gopay, "field 'rvListPilihan'");
+        target.rvListPilihan =  finder.castView(view, R.id.rv_list_gopay, "field 'rvListPilihan'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.rvListPilihan = null;
+    }
+}

@@ -1,0 +1,14 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import id.co.pelsavio.brimo.mvp.presenter.fundsource.BalanceInquiryContract;
+import id.co.pelsavio.brimo.mvp.view.fundsource.AccountListView;
+
+/**
+ * Writes the presenter straight into the fragment field, so that field must stay visible within
+ * this package.
+ */
+public final class SumberDanaFragmentInjector {
+	public static void setFundSourcePresenter(SumberDanaFragment instance, BalanceInquiryContract<AccountListView> fundSourcePresenter) {
+		instance.fundSourcePresenter = fundSourcePresenter;
+	}
+}

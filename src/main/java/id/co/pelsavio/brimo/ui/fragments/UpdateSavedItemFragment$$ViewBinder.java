@@ -1,0 +1,24 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import id.co.pelsavio.brimo.R;
+
+/**
+ * Binds rvListBank from R.id.rv_list_bank, which the layout must contain. unbind clears the field.
+ */
+public class UpdateSavedItemFragment$$ViewBinder<T extends UpdateSavedItemFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.rv_list_bank, "field 'rvListBank'");
+    target.rvListBank = finder.castView(view, R.id.rv_list_bank, "field 'rvListBank'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.rvListBank = null;
+  }
+}

@@ -1,0 +1,156 @@
+package id.co.pelsavio.brimo.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomsheet.b_2;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.adapters.option.OptionAdapter;
+import id.co.pelsavio.brimo.data.option.MenuItem2;
+import id.co.pelsavio.brimo.util.GeneralHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet that offers the opt_hapus, opt_edit and favorite rows for one saved item. The
+ * choice goes to the listener together with the item's list position.
+ */
+public class UpdateSavedItemFragment extends b_2 implements OptionAdapter.OptionClickListener {
+
+
+    @Bind(R.id.rv_list_bank)
+    public RecyclerView rvListBank;
+
+    private id.co.pelsavio.brimo.data.api.model.MenuItem2 fundSource;
+    private List<MenuItem2> options;
+    protected SavedItemListener listener;
+    private OptionAdapter optionAdapter;
+    /**
+     * Index of the item in the caller's list, passed back unchanged. It is not the option row
+     * index received in onOptionSelected.
+     */
+    private int position;
+
+    public interface SavedItemListener {
+        void onSavedItemAction(id.co.pelsavio.brimo.data.api.model.MenuItem2 menu, int action, int position);
+    }
+
+    public UpdateSavedItemFragment(id.co.pelsavio.brimo.data.api.model.MenuItem2 fundSource, SavedItemListener listener, int position) {
+        this.fundSource = fundSource;
+        this.listener = listener;
+        this.position = position;
+    }
+
+    /**
+     * The row order here must match the action codes in onOptionSelected. The two builders differ
+     * only in the label of the third row.
+     */
+    private List<MenuItem2> buildSourceOptions() {
+
+        options = new ArrayList<>();
+
+
+        options.add(new MenuItem2(R.drawable.ic_opt_hapus,
+                GeneralHelper.getStringRes(s5(), R.string.opt_hapus), "", ""));
+
+        options.add(new MenuItem2(R.drawable.ic_opt_edit,
+                GeneralHelper.getStringRes(s5(), R.string.opt_edit), "", ""));
+
+        options.add(new MenuItem2(R.drawable.ic_opt_fav,
+                GeneralHelper.getStringRes(s5(), R.string.opt_fav), "", ""));
+
+        return options;
+    }
+
+    private List<MenuItem2> buildFavoriteOptions() {
+
+        options = new ArrayList<>();
+
+
+        options.add(new MenuItem2(R.drawable.ic_opt_hapus,
+                GeneralHelper.getStringRes(s5(), R.string.opt_hapus), "", ""));
+
+        options.add(new MenuItem2(R.drawable.ic_opt_edit,
+                GeneralHelper.getStringRes(s5(), R.string.opt_edit), "", ""));
+
+        options.add(new MenuItem2(R.drawable.ic_opt_fav,
+                GeneralHelper.getStringRes(s5(), R.string.opt_non_fav), "", ""));
+
+        return options;
+    }
+
+
+    @Override
+    public void onOptionSelected(int position, MenuItem2 menuItem) {
+        // Without a listener the method returns before S8, and nothing is reported.
+        if (listener == null) {
+            return;
+        }
+
+        // Row 0 sends action 0 and row 1 sends action 1. Row 2 sends 2 when the item is not a
+        // favorite and 3 when it is. This is the same flag R7 uses to pick the row labels.
+        switch (position) {
+            case 0:
+                listener.onSavedItemAction(fundSource, 0, this.position);
+                break;
+            case 1:
+                listener.onSavedItemAction(fundSource, 1, this.position);
+                break;
+            case 2:
+                if (!fundSource.getFavorite()) {
+                    listener.onSavedItemAction(fundSource, 2, this.position);
+                } else {
+                    listener.onSavedItemAction(fundSource, 3, this.position);
+                }
+                break;
+            default:
+                break;
+        }
+
+        S8();
+    }
+
+    @Override
+    public void R7(View view, @Nullable Bundle savedInstanceState) {
+        super.R7(view, savedInstanceState);
+
+        if (!fundSource.getFavorite()) {
+            // non-favorite
+            optionAdapter = new OptionAdapter(s5(), buildSourceOptions(), this);
+        } else {
+            // favorite
+            optionAdapter = new OptionAdapter(s5(), buildFavoriteOptions(), this);
+
+        }
+
+        rvListBank.setHasFixedSize(true);
+        rvListBank.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListBank.setAdapter(optionAdapter);
+    }
+
+    @Override
+    public void s7(@Nullable Bundle savedInstanceState) {
+        super.s7(savedInstanceState);
+        e9(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+
+
+    @Override
+    public View w7(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_sumber_dana, container, false);
+        ButterKnife.bind(this, rootView);
+        return rootView;
+    }
+}

@@ -1,0 +1,41 @@
+package id.co.pelsavio.brimo.util;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.biometric.BiometricPrompt;
+
+import c.g.e.b_2;
+
+public final class BiometricHelper {
+    /**
+     * Single shared instance; the private Companion constructor allows no other.
+     */
+    public static final Companion companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        // Needs API 23+; USE_BIOMETRIC from API 28, USE_FINGERPRINT before that
+        public final boolean isBiometricAvailable(Context context) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            // Below API 23 this returns false with no check; above, only a result of exactly 0
+            // counts as available.
+            return sdkInt >= 23 && (sdkInt >= 28 ? b_2.a(context, "android.permission.USE_BIOMETRIC") == 0 : b_2.a(context, "android.permission.USE_FINGERPRINT") == 0);
+        }
+
+        /**
+         * Builds a new PromptInfo on every call from literal English texts, not string resources.
+         */
+        public final BiometricPrompt.PromptInfo createPromptInfo() {
+            BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                    .e("Login")
+                    .d("Login into your account")
+                    .b("Put your finger on the fingerprint sensor to authorise your account.")
+                    .c("Cancel")
+                    .build();
+            return promptInfo;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package id.co.pelsavio.brimo.util;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import androidx.core.app.NotificationCompat;
+
+import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.data.PromoNotification;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+public class NotificationHelper
+{
+    /**
+     * Must be set through setAppContext before any build method runs; every builder uses it
+     * directly.
+     */
+    protected static Context appContext;
+    protected static String channelId = "id.co.pelsavio.brimo.NOTIF";
+
+    // Returns null when the image cannot be fetched
+    public static Bitmap downloadBitmap(String url)
+    {
+        // Blocks on the network, so it must run off the main thread, where Android rejects network
+        // calls. A malformed URL is an IOException and gives null; data BitmapFactory cannot
+        // decode also gives null.
+        try
+        {
+            java.net.URL url1 = new java.net.URL(url);
+            HttpURLConnection connection = (HttpURLConnection) url1.openConnection();
+            connection.setDoInput(true);
+            connection.connect();
+            InputStream input = connection.getInputStream();
+            Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            return myBitmap;
+        }
+        catch(IOException e) {
+            return null;
+        }
+    }
+
+    public static Notification buildBigPictureNotification(String chanel, int idResponse, String title, String message, Uri sound, PendingIntent intentAction, String url, PromoNotification promo) {
+        // Downloads synchronously, so this method is bound by the same thread rule; a null bitmap
+        // is passed on unchanged.
+        Bitmap bm = downloadBitmap(url);
+        NotificationCompat.Builder eventBulder = new NotificationCompat.Builder(appContext, chanel);
+        eventBulder.x(R.drawable.ic_stat_notif);
+        eventBulder.i(idResponse);
+        eventBulder.l(title);
+        eventBulder.k(message);
+        eventBulder.setLargeIcon(bm);
+        eventBulder.p(channelId);
+        // promo must be non-null; its category is read with no check.
+        eventBulder.g(promo.getCategory());
+        // Only affects devices before Android 8; from then on the channel's importance decides.
+        eventBulder.v(Notification.PRIORITY_MAX);
+
+        NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
+        s.h(bm);
+        s.g(null);
+
+        eventBulder.setStyle(s);
+        eventBulder.f(true);
+        eventBulder.setSound(sound);
+        eventBulder.j(intentAction);
+        return eventBulder.b();
+    }
+
+    public static Notification buildBigTextNotification(String chanel, int idResponse, String title, String message, Uri sound, PendingIntent intentAction, PromoNotification promo)
+    {
+        NotificationCompat.Builder eventBulder = new NotificationCompat.Builder(appContext, chanel);
+        eventBulder.x(R.drawable.ic_stat_notif);
+        eventBulder.i(idResponse);
+        eventBulder.l(title);
+        eventBulder.k(message);
+        eventBulder.p(channelId);
+        NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
+        s.g(message);
+        eventBulder.setStyle(s);
+        eventBulder.f(true);
+        // promo must be non-null here as well.
+        eventBulder.g(promo.getCategory());
+        eventBulder.setSound(sound);
+        eventBulder.v(Notification.PRIORITY_MAX);
+        eventBulder.j(intentAction);
+        return eventBulder.b();
+    }
+
+    /**
+     * Needs no promo, sound or intent, unlike the other builders.
+     */
+    public static Notification buildSimpleNotification(String chanel, int idResponse, String title, String message)
+    {
+        NotificationCompat.Builder eventBulder = new NotificationCompat.Builder(appContext, chanel);
+        eventBulder.x(R.drawable.ic_stat_notif);
+        eventBulder.f(true);
+        eventBulder.i(idResponse);
+        eventBulder.p(channelId);
+        eventBulder.q(true);
+        return eventBulder.b();
+    }
+
+    /**
+     * The stored context lives in a static field for the whole process.
+     */
+    public static void setAppContext(Context appContext) {
+        NotificationHelper.appContext = appContext;
+    }
+}

@@ -1,0 +1,5 @@
+package id.co.solsato;
+
+public final class ColorResIds {
+    public static final int primaryColor = 2131623938;
+}

@@ -1,0 +1,5 @@
+package id.co.solsato;
+
+public final class StyleResIds {
+    public static final int appTheme = 2132082690;
+}

@@ -25,6 +25,13 @@ for aar in $T/aar/*.aar; do
         PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
     fi
 done
+# Robolectric's own AARs (androidx.test): their classes go on the test class path only.
+mkdir -p $T/test-classes
+for aar in $T/aar-test/*.aar; do
+    [ -f "$aar" ] || continue
+    unzip -p "$aar" classes.jar > $T/aar-test/$(basename "$aar" .aar).jar
+    unzip -q -o $T/aar-test/$(basename "$aar" .aar).jar -d $T/test-classes -x 'META-INF/*'
+done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)

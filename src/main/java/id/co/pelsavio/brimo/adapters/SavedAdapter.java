@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.a.r.d_2;
-import d.a.a.r.h.j_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -76,17 +76,17 @@ public class SavedAdapter extends io.rmiri.skeleton.b.a<MenuItem2, SavedAdapter.
                     item.getIconPath(),
                     item.getIconName(),
                     holder.avatarImage,
-                    new d_2() {
+                    new RequestListener() {
                         @Override
                         public boolean a(Exception e, Object model,
-                                         j_2 target, boolean isFirstResource) {
+                                         Target target, boolean isFirstResource) {
                             showInitials(holder, title);
                             return false;
                         }
 
                         @Override
                         public boolean b(Object resource, Object model,
-                                         j_2 target, boolean isFromMemoryCache,
+                                         Target target, boolean isFromMemoryCache,
                                          boolean isFirstResource) {
                             return false;
                         }

@@ -75,7 +75,7 @@ public class AesCrypt extends Application {
             return null;
         }
     }
-    public synchronized static String decryptWithFixedKey(String value) {
+    public synchronized static String decryptWithFixedKey(String value) throws IOException {
         if (value ==null||value.isEmpty()) {
             return "";
         }

@@ -5,6 +5,7 @@ import android.app.Application;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;
@@ -14,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class LocalCrypto extends Application {
     private static SecretKeySpec secretKey;
     private static IvParameterSpec ivSpec;
-    public static String encryptLocal(String plainText, String deviceID) {
+    public static String encryptLocal(String plainText, String deviceID) throws IOException {
         String returnVal = "failed encrypt local";
         String k = AesCrypt.decryptWithFixedKey("KOJ3zSW5PCI3jerRaqUISGQ/rf19l3Zm8/5Nxageu5jELHgUsDtiBoAR0FVSRnSt");
         secretKey = new SecretKeySpec((k).getBytes(StandardCharsets.UTF_8), "aes");

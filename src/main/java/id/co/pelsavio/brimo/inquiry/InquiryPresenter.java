@@ -1,6 +1,8 @@
 package id.co.pelsavio.brimo.inquiry;
 
-import g.a.j_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.contract.presenter.inquiry.SyaratKetentuanPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -44,10 +46,10 @@ public class InquiryPresenter<V extends BaseView & InquiryView> extends BasePres
         if (inquiryKey != null && hasView()) {
             getView().showProgress();
             g.a.t.b_2 tasks = getDisposables();
-            j_2<RestResponse> apiSingle = getApiService().requestTermInfo(inquiryKey)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> apiSingle = getApiService().requestTermInfo(inquiryKey)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             ApiObserver inquiryObserver = new ApiObserver() {
                 @Override
@@ -79,8 +81,8 @@ public class InquiryPresenter<V extends BaseView & InquiryView> extends BasePres
                 }
             };
 
-            apiSingle.x(inquiryObserver);
-            tasks.b(inquiryObserver);
+            apiSingle.subscribeWith(inquiryObserver);
+            tasks.add(inquiryObserver);
         }
     }
 }

@@ -1,5 +1,7 @@
 package id.co.pelsavio.brimo.transfer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.contract.presenter.transfer.QrScanPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -49,11 +51,11 @@ public class PaymentPresenter<V extends BaseView & QrScanView> extends BasePrese
                 getSettings().getAccountNumber()
         );
 
-        getDisposables().b(getApiService().requestQrPayment(recipientId, qrPaymentRequest)
-                .y(30L , TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestQrPayment(recipientId, qrPaymentRequest)
+                .timeout(30L , TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
 
                     @Override
                     protected void onSuccess(RestResponse response) {

@@ -1,7 +1,9 @@
 package id.co.pelsavio.brimo.bill.inquiry;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.bill.BillPresenterContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -30,7 +32,7 @@ public class BillInquiryPresenter<V extends BaseView & BillView> extends BasePre
         implements BillPresenterContract<V> {
 
     public BillInquiryPresenter(AppContext appContext,
-                                b_2 disposables, PrefRepository preferences,
+                                CompositeDisposable disposables, PrefRepository preferences,
                                 BrimoRequestApi apiService,
                                 CategoryRepository categoryRepository,
                                 TransactionStatsRepository statsRepository,
@@ -76,11 +78,11 @@ public class BillInquiryPresenter<V extends BaseView & BillView> extends BasePre
         // is not shown either.
         if (inquiryUrl != null && hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> single = getApiService().requestWithAccountPeriod(inquiryUrl, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> single = getApiService().requestWithAccountPeriod(inquiryUrl, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             // Failure responses are routed through handleSuccess below, which re-enables the view,
             // hides the list and hides loading before choosing a message.
@@ -111,8 +113,8 @@ public class BillInquiryPresenter<V extends BaseView & BillView> extends BasePre
                     getView().showError(msg);
                 }
             };
-            single.x(observer);
-            disposables.b(observer);
+            single.subscribeWith(observer);
+            disposables.add(observer);
         }
     }
 
@@ -121,11 +123,11 @@ public class BillInquiryPresenter<V extends BaseView & BillView> extends BasePre
         // Requires paymentUrl and an attached view. billCode is sent as setBillCode last stored it
         // and is null if that setter never ran.
         if (paymentUrl != null && hasView()) {
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> single = getApiService().requestWithStringPair(paymentUrl, billCode)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.e())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> single = getApiService().requestWithStringPair(paymentUrl, billCode)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 @Override
@@ -154,18 +156,18 @@ public class BillInquiryPresenter<V extends BaseView & BillView> extends BasePre
                     getView().showError(msg);
                 }
             };
-            single.x(observer);
-            disposables.b(observer);
+            single.subscribeWith(observer);
+            disposables.add(observer);
         }
     }
 
     @Override
     public void loadBillData() {
-        b_2 disposables = getDisposables();
-        j_2<RestResponse> single = getApiService().requestWithString(billUrl)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.e())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable disposables = getDisposables();
+        Observable<RestResponse> single = getApiService().requestWithString(billUrl)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -185,8 +187,8 @@ public class BillInquiryPresenter<V extends BaseView & BillView> extends BasePre
                 getView().showError(msg);
             }
         };
-        single.x(observer);
-        disposables.b(observer);
+        single.subscribeWith(observer);
+        disposables.add(observer);
     }
 
     @Override

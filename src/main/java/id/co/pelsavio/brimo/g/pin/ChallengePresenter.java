@@ -1,5 +1,7 @@
 package id.co.pelsavio.brimo.g.pin;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import id.co.pelsavio.brimo.common.util.app.AppContext;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
@@ -15,14 +17,14 @@ import id.co.pelsavio.brimo.mvp.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.cicilan.CicilanInputView;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
 public class ChallengePresenter<V extends BaseView & CicilanInputView> extends BasePresenter<V> implements CicilanInputPresenter<V> {
     private String transactionId;
 
-    public ChallengePresenter(AppContext appContext, b_2 routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public ChallengePresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
@@ -35,11 +37,11 @@ public class ChallengePresenter<V extends BaseView & CicilanInputView> extends B
     public void sendRequest(ProductPaymentNumberRequest request){
         if(hasView()){
             getView().showLoading();
-            getDisposables().b(getApiService().inquiryPayment(transactionId, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add(getApiService().inquiryPayment(transactionId, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse lastResponse) {
                             getView().hideLoading();

@@ -1,8 +1,8 @@
 package id.co.pelsavio.brimo.g.status;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.helper.app.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.status.IStatusPresenter;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class StatusPresenter<V extends BaseView & StatusView> extends BasePresenter<V> implements IStatusPresenter<V> {
 
-    public StatusPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+    public StatusPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
         super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
         new ArrayList<>();
     }
@@ -40,9 +40,9 @@ public class StatusPresenter<V extends BaseView & StatusView> extends BasePresen
         // The progress shown here is hidden in each of the three callbacks, so any new callback
         // path must also call hideProgress.
         getView().showProgress();
-        j_2<RestResponse> call = getApiService().requestWithStringPair(methodName, subMethodName)
-                .w(getRouter().getIoScheduler())
-                .q(getRouter().getMainScheduler());
+        Observable<RestResponse> call = getApiService().requestWithStringPair(methodName, subMethodName)
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -73,7 +73,7 @@ public class StatusPresenter<V extends BaseView & StatusView> extends BasePresen
             }
         };
 
-        call.x(observer);
-        getDisposables().b((c_2) observer);
+        call.subscribeWith(observer);
+        getDisposables().add((Disposable) observer);
     }
 }

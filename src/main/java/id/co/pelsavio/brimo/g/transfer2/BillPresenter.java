@@ -1,8 +1,10 @@
 package id.co.pelsavio.brimo.g.transfer2;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.help.HelpPresenterContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -35,7 +37,7 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
     protected String paymentCode;
     protected String customerId;
 
-    public BillPresenter(AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
+    public BillPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
         super(appContext, disposables, settings, api, repository, trackerRepo, summary);
     }
 
@@ -49,7 +51,7 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
         // billCode is not sent with this request. It only decides whether the request runs and
         // whether its result is delivered.
         if (billCode != null && hasView()) {
-            j_2<RestResponse> apiSingle = getApiService().requestWithoutBody().y(30, TimeUnit.SECONDS).w(getRouter().io()).q(getRouter().ui());
+            Observable<RestResponse> apiSingle = getApiService().requestWithoutBody().timeout(30, TimeUnit.SECONDS).subscribeOn(getRouter().io()).observeOn(getRouter().ui());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -86,9 +88,9 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
                 }
             };
 
-            apiSingle.x(observer);
+            apiSingle.subscribeWith(observer);
 
-            getDisposables().b((c_2) observer);
+            getDisposables().add((Disposable) observer);
         }
 
     }
@@ -102,9 +104,9 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
 
             KeywordRequest keywordRequest = new KeywordRequest(keyword);
 
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
 
-            j_2<RestResponse> single = getApiService().requestWithKeyword(paymentCode, keywordRequest).y(30, TimeUnit.SECONDS).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            Observable<RestResponse> single = getApiService().requestWithKeyword(paymentCode, keywordRequest).timeout(30, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -138,8 +140,8 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
                 }
             };
 
-            single.x(observer);
-            disposables.b((c_2) observer);
+            single.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 
@@ -150,9 +152,9 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
 
             TopicIdRequest topicIdRequest = new TopicIdRequest(topicId);
 
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
 
-            j_2<RestResponse> single = getApiService().requestWithTopicId(customerId, topicIdRequest).y(30, TimeUnit.SECONDS).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            Observable<RestResponse> single = getApiService().requestWithTopicId(customerId, topicIdRequest).timeout(30, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -184,8 +186,8 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
                 }
             };
 
-            single.x(observer);
-            disposables.b((c_2) observer);
+            single.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 

@@ -1,7 +1,9 @@
 package id.co.pelsavio.brimo.g.transfer3;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.transfer3.RekeningPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -30,7 +32,7 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
     String token, otpToken;
 
     public ConfirmPresenter(AppContext context,
-                            b_2 scheduler,
+                            CompositeDisposable scheduler,
                             PrefRepository settings,
                             ApiSource api,
                             CategoryRepository tracker,
@@ -49,11 +51,11 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
 
         AccountRequest accountRequest = new AccountRequest(otp);
 
-        b_2 schedulers = getDisposables();
-        j_2<RestResponse> single = getApiService().postAccountRequest(otpToken, accountRequest)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable schedulers = getDisposables();
+        Observable<RestResponse> single = getApiService().postAccountRequest(otpToken, accountRequest)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -80,8 +82,8 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
             }
         };
 
-        single.x(observer);
-        schedulers.b(observer);
+        single.subscribeWith(observer);
+        schedulers.add(observer);
     }
 
     @Override
@@ -102,11 +104,11 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
 
         AccountNumberRequest2 accountNumberRequest = new AccountNumberRequest2(account);
 
-        b_2 schedulers = getDisposables();
-        j_2<RestResponse> single = getApiService().postAccountNumber(token, accountNumberRequest)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.e())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable schedulers = getDisposables();
+        Observable<RestResponse> single = getApiService().postAccountNumber(token, accountNumberRequest)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -141,7 +143,7 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
             }
         };
 
-        single.x(observer);
-        schedulers.b(observer);
+        single.subscribeWith(observer);
+        schedulers.add(observer);
     }
 }

@@ -1,8 +1,10 @@
 package id.co.pelsavio.brimo.g.tv;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.televisi.TelevisiPresenterImpl;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -25,7 +27,7 @@ import id.co.pelsavio.brimo.util.common.context.AppContext;
  * must implement TransferView as well as BaseView and FormView.
  */
 public class TvInquiryPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements TelevisiPresenterImpl<V> {
-    public TvInquiryPresenter(AppContext context, b_2 disposables, PrefRepository preferences,
+    public TvInquiryPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
                               RequestApi apiService, CategoryRepository categoryRepository,
                               TransactionStatsRepository transaction, SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transaction, summaryRepository);
@@ -43,10 +45,10 @@ public class TvInquiryPresenter<V extends BaseView & FormView> extends DataInqui
             return;
         }
         getView().showLoading();
-        getDisposables().b(getApiService().requestTelevisionInquiry(this.key, televisionPaymentRequest)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestTelevisionInquiry(this.key, televisionPaymentRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         getView().hideLoading();

@@ -1,8 +1,10 @@
 package id.co.pelsavio.brimo.g.tv;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.presenter.televisi.TelevisiUrlPresenter;
@@ -26,7 +28,7 @@ import id.co.pelsavio.brimo.util.common.context.AppContext;
 public class TvUrlPresenter<V extends BaseView & TelevisiView> extends BasePresenter<V> implements TelevisiUrlPresenter<V> {
     protected String url;
 
-    public TvUrlPresenter(AppContext context, b_2 disposables, PrefRepository preferences,
+    public TvUrlPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
                           RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository,
                           SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
@@ -50,10 +52,10 @@ public class TvUrlPresenter<V extends BaseView & TelevisiView> extends BasePrese
             return;
         }
         getView().showLoading();
-        getDisposables().b(getApiService().requestTelevisionInquiry(this.url, televisionPaymentRequest)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestTelevisionInquiry(this.url, televisionPaymentRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         getView().hideLoading();

@@ -1,11 +1,13 @@
 package id.co.pelsavio.brimo.g.withdraw;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.p;
-import g.a.t.b_2;
-import g.a.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.contract.presenter.withdraw.TarikPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -36,7 +38,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
     protected String paymentUrl;
 
     public GeneralConfirmationPresenter(AppContext context,
-                                        b_2 scheduler,
+                                        CompositeDisposable scheduler,
                                         PrefRepository settings,
                                         ApiSource api,
                                         CategoryRepository tracker,
@@ -75,9 +77,9 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
         // A null payment from buildTransaction is skipped here, so a failed build leaves no local
         // record and raises no error.
         if (payment == null) return;
-        b_2 schedulers = getDisposables();
-        p<Long> obs = getTracker().insertTransaction(payment).e(getRouter().backgroundScheduler()).c(getRouter().mainScheduler());
-        d_2<Long> subscriber = new d_2<Long>() {
+        CompositeDisposable schedulers = getDisposables();
+        Single<Long> obs = getTracker().insertTransaction(payment).e(getRouter().backgroundScheduler()).c(getRouter().mainScheduler());
+        DisposableSingleObserver<Long> subscriber = new DisposableSingleObserver<Long>() {
             @Override
             public void b(Throwable e) {
                 Log.d("GeneralConfirmationPres", "onError: " + e.toString());
@@ -88,7 +90,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
             }
         };
         obs.f(subscriber);
-        schedulers.b(subscriber);
+        schedulers.add(subscriber);
     }
 
     @Override
@@ -107,10 +109,10 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
         // for buildTransaction after success.
         PfmNoteRequest pfmNoteRequest = new PfmNoteRequest(summary.getReferenceNumber(), pin, summary.getPfmCategory().toString(), note);
 
-        b_2 schedulers = getDisposables();
-        j_2<RestResponse> single = getApiService().postPfmNote(paymentUrl, pfmNoteRequest)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable schedulers = getDisposables();
+        Observable<RestResponse> single = getApiService().postPfmNote(paymentUrl, pfmNoteRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ApiObserver observer = new ApiObserver() {
             @Override
             protected void onFailure(RestResponse response) {
@@ -142,9 +144,9 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
                 getView().onException(message);
             }
         };
-        single.x(observer);
+        single.subscribeWith(observer);
         g.a.t.c_2 disposable = observer;
-        schedulers.b(disposable);
+        schedulers.add(disposable);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package id.co.pelsavio.brimo.g.withdraw;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.withdraw.Presenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -26,7 +28,7 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
     protected String paymentUrl;
 
     public StatusPresenter(AppContext context,
-                           b_2 scheduler,
+                           CompositeDisposable scheduler,
                            PrefRepository settings,
                            ApiSource api,
                            CategoryRepository tracker,
@@ -48,10 +50,10 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
 
         getView().showProgress();
 
-        b_2 schedulers = getDisposables();
-        j_2<RestResponse> single = getApiService().getData(paymentUrl)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable schedulers = getDisposables();
+        Observable<RestResponse> single = getApiService().getData(paymentUrl)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ApiObserver observer = new ApiObserver() {
             @Override
             protected void onFailure(RestResponse response) {
@@ -83,7 +85,7 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
                 getView().onException(message);
             }
         };
-        single.x(observer);
-        schedulers.b(observer);
+        single.subscribeWith(observer);
+        schedulers.add(observer);
     }
 }

@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.g.withdraw;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.withdraw.TarikTunaiPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -32,7 +34,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
     protected String token, pin;
 
     public WithdrawFormPresenter(AppContext context,
-                                 b_2 scheduler,
+                                 CompositeDisposable scheduler,
                                  PrefRepository settings,
                                  ApiSource api,
                                  CategoryRepository tracker,
@@ -71,10 +73,10 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
 
         AccountAmountRequest accountAmountRequest = new AccountAmountRequest(account, amount);
 
-        b_2 schedulers = getDisposables();
-        j_2<RestResponse> single = getApiService().postAccountAmount(token, accountAmountRequest)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable schedulers = getDisposables();
+        Observable<RestResponse> single = getApiService().postAccountAmount(token, accountAmountRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ApiObserver observer = new ApiObserver() {
             @Override
             protected void onFailure(RestResponse response) {
@@ -103,9 +105,9 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
                 getView().hideProgress();
             }
         };
-        single.x(observer);
+        single.subscribeWith(observer);
         g.a.t.c_2 disposable = observer;
-        schedulers.b(disposable);
+        schedulers.add(disposable);
     }
 
     @Override
@@ -123,10 +125,10 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
         if (isLoading) return;
         isLoading = true;
 
-        b_2 schedulers = getDisposables();
-        j_2<RestResponse> single = getApiService().getData(pin)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable schedulers = getDisposables();
+        Observable<RestResponse> single = getApiService().getData(pin)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ApiObserver observer = new ApiObserver() {
             @Override
             protected void onFailure(RestResponse response) {
@@ -162,8 +164,8 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
                 handleFailure(message);
             }
         };
-        single.x(observer);
-        schedulers.b(observer);
+        single.subscribeWith(observer);
+        schedulers.add(observer);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package id.co.pelsavio.brimo.payment.confirm;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinConfirmPresenter;
@@ -34,7 +36,7 @@ public class BillPayPresenter<V extends BaseView & LupaPinConfirmView>
      */
     String token;
 
-    public BillPayPresenter(final AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api,
+    public BillPayPresenter(final AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api,
                           CategoryRepository categoryRepository, TransactionStatsRepository statsRepository,
                           SummaryRepository summaryRepository) {
 
@@ -55,11 +57,11 @@ public class BillPayPresenter<V extends BaseView & LupaPinConfirmView>
             getView().showLoading();
             // the request receives the second argument first
             NewPinRequest request = new NewPinRequest(confirmationNewPin, newPin);
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> observable = getApiService().postNewPin(token, request)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> observable = getApiService().postNewPin(token, request)
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -96,8 +98,8 @@ public class BillPayPresenter<V extends BaseView & LupaPinConfirmView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 }

@@ -1,8 +1,10 @@
 package id.co.pelsavio.brimo.payment.confirm;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.CardPresenterContract;
@@ -36,7 +38,7 @@ public class CardPresenter<V extends BaseView & CardView>
     String cardNumber;
     String amount;
 
-    public CardPresenter(final AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api,
+    public CardPresenter(final AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api,
                           CategoryRepository categoryRepository, TransactionStatsRepository statsRepository,
                           SummaryRepository summaryRepository) {
 
@@ -62,13 +64,13 @@ public class CardPresenter<V extends BaseView & CardView>
     public void checkAccount() {
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             // The token field is the first argument here, and the body comes from
             // buildAccountRequest.
-            j_2<RestResponse> observable = getApiService().postNewPin(token, buildAccountRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> observable = getApiService().postNewPin(token, buildAccountRequest())
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -98,8 +100,8 @@ public class CardPresenter<V extends BaseView & CardView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 
@@ -107,13 +109,13 @@ public class CardPresenter<V extends BaseView & CardView>
     public void confirmTransfer() {
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             // The first argument is the amount field, not the token, so setAmount must run before
             // this call.
-            j_2<RestResponse> observable = getApiService().postChangePin(amount, buildTransferRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> observable = getApiService().postChangePin(amount, buildTransferRequest())
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -139,8 +141,8 @@ public class CardPresenter<V extends BaseView & CardView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 

@@ -1,8 +1,10 @@
 package id.co.pelsavio.brimo.payment.confirm;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.InquiryPresenterContract;
@@ -34,7 +36,7 @@ public class InquiryPresenter<V extends BaseView & InquiryView>
      */
     protected String token;
 
-    public InquiryPresenter(final AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api,
+    public InquiryPresenter(final AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api,
                             CategoryRepository categoryRepository, TransactionStatsRepository statsRepository,
                             SummaryRepository summaryRepository) {
 
@@ -47,11 +49,11 @@ public class InquiryPresenter<V extends BaseView & InquiryView>
         // after hasView has passed.
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> observable = getApiService().postLoginWithToken(token, buildInquiryRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> observable = getApiService().postLoginWithToken(token, buildInquiryRequest())
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -78,8 +80,8 @@ public class InquiryPresenter<V extends BaseView & InquiryView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 

@@ -1,7 +1,9 @@
 package id.co.pelsavio.brimo.payment.confirm;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.lupapin.EmailOtpPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -30,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 public class PaymentConfirmPresenter<V extends BaseView & LupaPinVerifEmailView> extends BasePresenter<V> implements EmailOtpPresenter<V> {
 
     public PaymentConfirmPresenter(AppContext appContext,
-                                   b_2 disposables, PrefRepository preferences,
+                                   CompositeDisposable disposables, PrefRepository preferences,
                                    BrimoRequestApi apiService,
                                    CategoryRepository categoryRepository,
                                    TransactionStatsRepository statsRepository,
@@ -61,12 +63,12 @@ public class PaymentConfirmPresenter<V extends BaseView & LupaPinVerifEmailView>
         if (hasView()) {
             getView().showLoading();
             OtpRequest request = new OtpRequest(refNo, otpCode);
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> single = getApiService()
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> single = getApiService()
                     .requestWithOtp(inquiryUrl, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             // Every callback hides loading first, so the view never stays in the loading state
             // after a response or a connection error.
@@ -102,8 +104,8 @@ public class PaymentConfirmPresenter<V extends BaseView & LupaPinVerifEmailView>
                     getView().showError(msg);
                 }
             };
-            single.x(observer);
-            disposables.b(observer);
+            single.subscribeWith(observer);
+            disposables.add(observer);
         }
     }
 
@@ -112,12 +114,12 @@ public class PaymentConfirmPresenter<V extends BaseView & LupaPinVerifEmailView>
         if (hasView()) {
             getView().showLoading();
             ReferenceNumberRequest request = new ReferenceNumberRequest(refNo);
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> single = getApiService()
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> single = getApiService()
                     .requestWithReferenceNumber(paymentUrl, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 @Override
@@ -145,8 +147,8 @@ public class PaymentConfirmPresenter<V extends BaseView & LupaPinVerifEmailView>
                     getView().showError(msg);
                 }
             };
-            single.x(observer);
-            disposables.b(observer);
+            single.subscribeWith(observer);
+            disposables.add(observer);
         }
     }
 }

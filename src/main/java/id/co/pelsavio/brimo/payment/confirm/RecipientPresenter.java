@@ -1,8 +1,10 @@
 package id.co.pelsavio.brimo.payment.confirm;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.OtpPresenter;
@@ -43,7 +45,7 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
     String branchCode;
     String payeeCode;
 
-    public RecipientPresenter(final AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api,
+    public RecipientPresenter(final AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api,
                               CategoryRepository categoryRepository, TransactionStatsRepository statsRepository,
                               SummaryRepository summaryRepository) {
 
@@ -79,11 +81,11 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
         // read from the view.
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> observable = getApiService().postOtp(token, buildLookupRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> observable = getApiService().postOtp(token, buildLookupRequest())
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -114,8 +116,8 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 
@@ -123,12 +125,12 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
     public void submitOtp() {
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             // branchCode is the first argument here, not the token.
-            j_2<RestResponse> observable = getApiService().postOtpVerification(branchCode, buildRecipientRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> observable = getApiService().postOtpVerification(branchCode, buildRecipientRequest())
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -157,8 +159,8 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 
@@ -166,13 +168,13 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
     public void lookupByReferenceNumber(ReferenceNumberRequest phoneReference) {
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             // The first argument is accountNumber, and the request object from the caller is sent
             // unchanged.
-            j_2<RestResponse> observable = getApiService().postReferenceNumber(accountNumber, phoneReference)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> observable = getApiService().postReferenceNumber(accountNumber, phoneReference)
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -201,8 +203,8 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 
@@ -210,12 +212,12 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
     public void lookupByReferenceToken(ReferenceTokenRequest request) {
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             // The first argument is payeeCode, set through setPayeeCode.
-            j_2<RestResponse> observable = getApiService().postReferenceToken(payeeCode, request)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> observable = getApiService().postReferenceToken(payeeCode, request)
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -242,8 +244,8 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 

@@ -1,7 +1,9 @@
 package id.co.pelsavio.brimo.postpaid.inquiry;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.postpaid.FormPascaBayarPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -28,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class PostpaidInquiryPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V>
         implements FormPascaBayarPresenter<V> {
 
-    public PostpaidInquiryPresenter(AppContext appContext, b_2 disposable, PrefRepository preferences, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public PostpaidInquiryPresenter(AppContext appContext, CompositeDisposable disposable, PrefRepository preferences, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         super(appContext, disposable, preferences, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
@@ -38,12 +40,12 @@ public class PostpaidInquiryPresenter<V extends BaseView & FormView> extends Dat
         // is made.
         if (key != null && hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> single = getApiService()
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> single = getApiService()
                     .requestWithProductNumber(key, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 @Override
@@ -73,8 +75,8 @@ public class PostpaidInquiryPresenter<V extends BaseView & FormView> extends Dat
                     getView().showError(msg);
                 }
             };
-            single.x(observer);
-            disposables.b(observer);
+            single.subscribeWith(observer);
+            disposables.add(observer);
         } else {
             android.util.Log.d("FormPascaBayarActivity", "getDataInquiry: view atau inquiry url null");
         }

@@ -1,7 +1,9 @@
 package id.co.pelsavio.brimo.postpaid.inquiry;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.postpaid.BrizziComponent;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -27,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 public class PostpaidPresenter<V extends BaseView & BrizziPresenter> extends BasePresenter<V> implements BrizziComponent<V> {
 
     public PostpaidPresenter(AppContext appContext,
-                             b_2 disposables, PrefRepository preferences,
+                             CompositeDisposable disposables, PrefRepository preferences,
                              BrimoRequestApi apiService,
                              CategoryRepository categoryRepository,
                              TransactionStatsRepository statsRepository,
@@ -48,12 +50,12 @@ public class PostpaidPresenter<V extends BaseView & BrizziPresenter> extends Bas
         // is written and no request is made.
         if (inquiryUrl != null && hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> single = getApiService()
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> single = getApiService()
                     .requestWithProductNumber(inquiryUrl, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
 
             // Failure responses and connection errors are delegated to the base presenter's
             // handleSuccess and handleFailure. In this class, only the success path hides loading
@@ -77,8 +79,8 @@ public class PostpaidPresenter<V extends BaseView & BrizziPresenter> extends Bas
                     handleFailure(msg);
                 }
             };
-            single.x(observer);
-            disposables.b(observer);
+            single.subscribeWith(observer);
+            disposables.add(observer);
         } else {
             android.util.Log.d("TambahPascaPresenter", "getDataInquiry: view atau inquiry url null");
         }

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.presenter.confirmation;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.common.helper.app.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.confirmation.IConfirmationPresenter;
@@ -16,7 +16,7 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
  * Presenter with no behaviour of its own apart from enabling auto login when it starts.
  */
 public class ConfirmationPresenter<V extends BaseView> extends BasePresenter<V> implements IConfirmationPresenter<V> {
-    public ConfirmationPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+    public ConfirmationPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
         super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
     }
 

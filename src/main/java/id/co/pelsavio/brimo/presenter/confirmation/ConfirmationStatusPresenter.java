@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.presenter.confirmation;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.common.helper.app.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.confirmation.IConfirmationStatusPresenter;
@@ -17,7 +17,7 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
  * Presenter that refreshes a toggle view or sets its enabled state, depending on settings.
  */
 public class ConfirmationStatusPresenter<V extends BaseView & ToggleListener> extends BasePresenter<V> implements IConfirmationStatusPresenter<V> {
-    public ConfirmationStatusPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+    public ConfirmationStatusPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
         super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
     }
 

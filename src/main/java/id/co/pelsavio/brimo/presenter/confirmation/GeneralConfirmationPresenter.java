@@ -1,12 +1,14 @@
 package id.co.pelsavio.brimo.presenter.confirmation;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.p;
-import g.a.t.b_2;
-import g.a.t.c_2;
-import g.a.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.common.helper.app.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
@@ -36,7 +38,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
     protected Object paymentRequest;
     protected String paymentUrl;
 
-    public GeneralConfirmationPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+    public GeneralConfirmationPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
         super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
     }
 
@@ -62,13 +64,13 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
         // tracker.
         if (transaction == null) return;
 
-        b_2 disposables = getDisposables();
-        p<Long> observable = getTracker().insertPayment(transaction)
+        CompositeDisposable disposables = getDisposables();
+        Single<Long> observable = getTracker().insertPayment(transaction)
                 .e(getRouter().getIoScheduler())
                 .c(getRouter().getMainScheduler());
 
         // Insert errors are only logged, and the inserted id is not used.
-        d_2 observer = new d_2<Long>() {
+        DisposableSingleObserver observer = new DisposableSingleObserver<Long>() {
             @Override
             public void b(Throwable e) {
                 Log.d("GeneralConfirmationPres", "onError: " + e.toString());
@@ -80,7 +82,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
         };
         observable.f(observer);
 
-        disposables.b((c_2) observer);
+        disposables.add((Disposable) observer);
     }
 
     @Override
@@ -129,9 +131,9 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
             paymentRequest = new PfmNoteRequest(request.getReferenceNumber(), validationKey, request.getPfmCategory().toString(), description);
         }
 
-        j_2<RestResponse> call = getApiService().requestWithObjectAlt(paymentUrl, paymentRequest)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        Observable<RestResponse> call = getApiService().requestWithObjectAlt(paymentUrl, paymentRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiPaymentObserver observer = new ApiPaymentObserver() {
             @Override
@@ -183,7 +185,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
             }
         };
 
-        call.x(observer);
-        getDisposables().b((c_2) observer);
+        call.subscribeWith(observer);
+        getDisposables().add((Disposable) observer);
     }
 }

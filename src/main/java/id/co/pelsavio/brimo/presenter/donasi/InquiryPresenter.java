@@ -1,6 +1,8 @@
 package id.co.pelsavio.brimo.presenter.donasi;
 
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.donasi.TaskPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -34,7 +36,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
      */
     String pendingUrl;
 
-    public InquiryPresenter(AppContext context, b_2 disposables, PrefRepository preferences,
+    public InquiryPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
                             RequestApi apiService, CategoryRepository categoryRepository,
                             TransactionStatsRepository transaction, SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transaction, summaryRepository);
@@ -48,11 +50,11 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
         if (key != null && hasView() && !loading) {
             getView().showLoading();
             loading = true;
-            getDisposables().b(getApiService().requestDonation(key, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add(getApiService().requestDonation(key, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse response) {
                             loading = false;
@@ -102,11 +104,11 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
         // a time.
         if (pendingUrl != null && hasView() && !loading) {
             loading = true;
-            getDisposables().b(getApiService().requestPending(pendingUrl)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(getRouter().getIoScheduler())
-                    .q(getRouter().getMainScheduler())
-                    .x(new ApiObserver() {
+            getDisposables().add(getApiService().requestPending(pendingUrl)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(getRouter().getIoScheduler())
+                    .observeOn(getRouter().getMainScheduler())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse response) {
                             loading = false;

@@ -1,6 +1,8 @@
 package id.co.pelsavio.brimo.presenter.inquiry;
 
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
@@ -29,7 +31,7 @@ public class AmountInquiryPresenter<V extends BaseView & InquiryView> extends Ba
     protected Object request;
     protected String billKey = null;
 
-    public AmountInquiryPresenter(AppContext appContext, b_2 dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public AmountInquiryPresenter(AppContext appContext, CompositeDisposable dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, dependency, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
@@ -67,11 +69,11 @@ public class AmountInquiryPresenter<V extends BaseView & InquiryView> extends Ba
                 : new SaveTransferRequest(saveAs, type, acctNum, acctName)
         );
 
-        getDisposables().b(getApiService().requestWithObjectAlt(billKey, request)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestWithObjectAlt(billKey, request)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         loading = false;

@@ -1,8 +1,10 @@
 package id.co.pelsavio.brimo.presenter.inquiry;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.inquiry.FormView;
@@ -30,7 +32,7 @@ public class DataInquiryPresenter<V extends BaseView & TransferView & FormView> 
     private String firstPart = "", secondPart = "";
     protected HistoryWithSaved result;
 
-    public DataInquiryPresenter(AppContext appContext, b_2 dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public DataInquiryPresenter(AppContext appContext, CompositeDisposable dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, dependency, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
@@ -59,11 +61,11 @@ public class DataInquiryPresenter<V extends BaseView & TransferView & FormView> 
         // firstPart and secondPart are fields, but both are overwritten on every call before use.
         SavedProductRequest request = new SavedProductRequest(firstPart, secondPart);
 
-        getDisposables().b(getApiService().requestWithSavedProduct(code, request)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestWithSavedProduct(code, request)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         handleSuccess(response);

@@ -1,6 +1,8 @@
 package id.co.pelsavio.brimo.presenter.inquiry;
 
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.inquiry.TransferView;
@@ -31,7 +33,7 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
     protected Object data = null;
     private BaseHistory response = null;
 
-    public InquiryPresenter(AppContext appContext, b_2 dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public InquiryPresenter(AppContext appContext, CompositeDisposable dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, dependency, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
@@ -49,11 +51,11 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
         // Does nothing until showInfo has set code.
         if (code == null || !hasView()) return;
 
-        getDisposables().b(getApiService().requestWithString(code)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestWithString(code)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         // Failure responses are routed through handleSuccess, which shows code
@@ -97,11 +99,11 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
         if (!hasView() || code.isEmpty()) return;
 
         // Sends getRequestParams() as the body to the code endpoint.
-        getDisposables().b(getApiService().requestWithObjectAlt(code, getRequestParams())
-                .y(30, TimeUnit.SECONDS)
-                .w(getRouter().io())
-                .q(getRouter().mainThread())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestWithObjectAlt(code, getRequestParams())
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         handleSuccess(response);

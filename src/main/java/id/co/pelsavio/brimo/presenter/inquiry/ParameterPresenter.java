@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.presenter.inquiry;
 
-import g.a.t.b_2;
-import g.a.y.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.inquiry.CheckPointListener;
@@ -29,7 +29,7 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
     private List<Receipt> params = new ArrayList<>();
     private TransactionRepository service;
 
-    public ParameterPresenter(AppContext appContext, b_2 dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository service) {
+    public ParameterPresenter(AppContext appContext, CompositeDisposable dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository service) {
         super(appContext, dependency, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         this.service = service;
     }
@@ -111,10 +111,10 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
         // Validates the params field, which holds only the Receipt from the latest showAccount
         // call. Before any such call it is empty and passes.
         if (validateParameters(params))
-            getDisposables().b(getService().countTransactions(bprId)
+            getDisposables().add(getService().countTransactions(bprId)
                     .e(getRouter().background())
                     .c(getRouter().mainThread())
-                    .f(new d_2<Integer>() {
+                    .f(new DisposableSingleObserver<Integer>() {
                         @Override
                         public void d(Integer integer) {
 
@@ -134,10 +134,10 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
 
         // Nothing is inserted if any entry fails, and the view has already been shown the message.
         if (validateParameters(tParams))
-            getDisposables().b(getService().insertTransactions(tParams)
+            getDisposables().add(getService().insertTransactions(tParams)
                     .e(getRouter().background())
                     .c(getRouter().mainThread())
-                    .f(new d_2<List<Long>>() {
+                    .f(new DisposableSingleObserver<List<Long>>() {
                         @Override
                         public void d(List<Long> result) {
                             showParameterIds(result);
@@ -168,10 +168,10 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
         params.add(account);
 
         if (validateParameters(params))
-            getDisposables().b(getService().insertTransaction(account)
+            getDisposables().add(getService().insertTransaction(account)
                     .e(getRouter().background())
                     .c(getRouter().mainThread())
-                    .f(new d_2<Long>() {
+                    .f(new DisposableSingleObserver<Long>() {
                         @Override
                         public void d(Long id) {
                             showParameterId(id, account);

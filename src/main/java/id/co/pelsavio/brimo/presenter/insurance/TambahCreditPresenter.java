@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.presenter.insurance;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.insurance.TransferView;
@@ -31,7 +33,7 @@ public class TambahCreditPresenter<V extends BaseView & AsuransiView> extends Ba
     protected String inquiryUrl;
 
     public TambahCreditPresenter(AppContext appContext,
-                              b_2 router,
+                              CompositeDisposable router,
                               PrefRepository makoPref,
                               BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
@@ -80,11 +82,11 @@ public class TambahCreditPresenter<V extends BaseView & AsuransiView> extends Ba
             };
             getApiService()
                     .getInsuranceInquiry(inquiryUrl, paymentRequest)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(observer);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
             // the observer itself is the disposable that gets tracked
-            getDisposables().b((c_2) observer);
+            getDisposables().add((Disposable) observer);
         } else {
             Log.d("TambahKreditPresenter", "getDataInquiry: view atau inquiry url null");
         }

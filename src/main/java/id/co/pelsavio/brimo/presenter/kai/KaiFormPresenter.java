@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.presenter.kai;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.util.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.kai.KaiPresenter;
@@ -52,9 +54,9 @@ public class KaiFormPresenter<V extends BaseView & ClickListener> extends BasePr
                         // at this point.
                         PaymentNumberRequest request = new PaymentNumberRequest(number);
                         g.a.t.b_2 disposables = getDisposables();
-                        j_2<RestResponse> observable = getApiService().requestWithPaymentNumber(url, request)
-                                .w(g.a.a0.a.c())
-                                .q(g.a.s.b.a.a());
+                        Observable<RestResponse> observable = getApiService().requestWithPaymentNumber(url, request)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         ApiObserver observer = new ApiObserver() {
                                         @Override
                                         protected void onFailure(RestResponse response) {
@@ -81,10 +83,10 @@ public class KaiFormPresenter<V extends BaseView & ClickListener> extends BasePr
                                                 getView().showFailure(message);
                                         }
                                 };
-                        observable.x(observer);
+                        observable.subscribeWith(observer);
                         // The observer is kept in the presenter's disposables so it is tracked
                         // with its other requests.
-                        disposables.b((c_2) observer);
+                        disposables.add((Disposable) observer);
                 }
         }
 }

@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.presenter.kredit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.util.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.kredit.TambahKreditContract;
@@ -50,10 +52,10 @@ public class TambahKreditPresenter<V extends BaseView & TambahKreditView> extend
                 if (url != null && hasView()) {
                         getView().showProgress();
                         g.a.t.b_2 disposables = getDisposables();
-                        j_2<RestResponse> observable = getApiService().requestWithCreditCard(url, data)
-                                .y(30L, TimeUnit.SECONDS)
-                                .w(g.a.a0.a.c())
-                                .q(g.a.s.b.a.a());
+                        Observable<RestResponse> observable = getApiService().requestWithCreditCard(url, data)
+                                .timeout(30L, TimeUnit.SECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         ApiObserver observer = new ApiObserver() {
                                         @Override
                                         protected void onFailure(RestResponse response) {
@@ -79,10 +81,10 @@ public class TambahKreditPresenter<V extends BaseView & TambahKreditView> extend
                                                 getView().showFailure(message);
                                         }
                                 };
-                        observable.x(observer);
+                        observable.subscribeWith(observer);
                         // The observer is kept in the presenter's disposables so it is tracked
                         // with its other requests.
-                        disposables.b((c_2) observer);
+                        disposables.add((Disposable) observer);
                 } else{
                         // This is only logged. The view gets no message when url is null or no
                         // view is attached.

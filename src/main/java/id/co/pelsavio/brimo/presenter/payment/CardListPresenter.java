@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.presenter.payment;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.common.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne;
@@ -22,7 +22,7 @@ import java.util.List;
 public class CardListPresenter<V extends BaseView & IncomeCategory> extends BasePresenter<V> implements ExtendedPanelOne<V> {
 
     public CardListPresenter(AppContext appContext,
-                          b_2 router,
+                          CompositeDisposable router,
                           PrefRepository makoPref,
                           BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);

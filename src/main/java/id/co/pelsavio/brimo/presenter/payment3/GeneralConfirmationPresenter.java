@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.presenter.payment3;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.payment.GeneralConfirmationContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -53,12 +55,12 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & Confir
         // Loading is shown first, and each of the three callbacks hides it.
         getView().showLoading();
 
-        getDisposables().b(
+        getDisposables().add(
                 getApiService()
                         .requestWithObjectAlt(formUrl, requestBody)
-                        .w(g.a.a0.a.c())
-                        .q(g.a.s.b.a.a())
-                        .x(new ApiObserver() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(new ApiObserver() {
                             @Override
                             protected void onFailure(RestResponse response) {
                                 getView().hideLoading();
@@ -109,12 +111,12 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & Confir
         // Same body choice as fetchFormData. It overwrites requestBody.
         requestBody = (requestAPI) ? getRequestParams() : new UsernameRequest("");
 
-        j_2<RestResponse> obs = getApiService().requestWithObjectAlt(paymentUrl, requestBody);
-        j_2<RestResponse> observable = obs
-                .w(g.a.a0.a.c())
-                .y(30L, TimeUnit.SECONDS)
-                .q(g.a.s.b.a.a());
-        c_2 res = observable.x(new ApiQrObserver() {
+        Observable<RestResponse> obs = getApiService().requestWithObjectAlt(paymentUrl, requestBody);
+        Observable<RestResponse> observable = obs
+                .subscribeOn(Schedulers.io())
+                .timeout(30L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable res = observable.subscribeWith(new ApiQrObserver() {
             @Override
             protected void onFailure(RestResponse response) {
                 getView().hideLoading();
@@ -157,7 +159,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & Confir
             }
         });
 
-        getDisposables().b(res);
+        getDisposables().add(res);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.presenter.payment3;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.payment.QrFormContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -78,10 +80,10 @@ public class QrFormPresenter <V extends BaseView & QrFormView> extends BasePrese
 
         g.a.t.b_2 disposables = getDisposables();
 
-        j_2<RestResponse> obs = getApiService().requestWithObjectAlt(formUrl, requestBody);
-        j_2<RestResponse> observable = obs.w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
-        c_2 res = observable.x(new ApiObserver() {
+        Observable<RestResponse> obs = getApiService().requestWithObjectAlt(formUrl, requestBody);
+        Observable<RestResponse> observable = obs.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable res = observable.subscribeWith(new ApiObserver() {
             @Override
             protected void onSuccess(RestResponse response) {
                 getView().setLoading(true);
@@ -120,7 +122,7 @@ public class QrFormPresenter <V extends BaseView & QrFormView> extends BasePrese
                 getView().showError(message);
             }
         });
-        disposables.b(res);
+        disposables.add(res);
     }
 
     @Override
@@ -146,10 +148,10 @@ public class QrFormPresenter <V extends BaseView & QrFormView> extends BasePrese
         // only the PIN and type are sent. Either way this replaces the body left by fetchFormData.
         requestBody = (requestAPI) ? new AccountPinRequest2(getRequestParams(), pin, tranType) : new AccountPinRequest(pin, tranType);
 
-        j_2<RestResponse> obs = getApiService().requestWithObjectAlt(paymentUrl, requestBody);
-        j_2<RestResponse> observable = obs.w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
-        c_2 res = observable.x(new ApiPaymentObserver() {
+        Observable<RestResponse> obs = getApiService().requestWithObjectAlt(paymentUrl, requestBody);
+        Observable<RestResponse> observable = obs.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable res = observable.subscribeWith(new ApiPaymentObserver() {
             @Override
             protected void onSuccess(RestResponse response) {
                 getView().setLoading(true);
@@ -181,7 +183,7 @@ public class QrFormPresenter <V extends BaseView & QrFormView> extends BasePrese
             }
         });
 
-        getDisposables().b(res);
+        getDisposables().add(res);
     }
 
     @Override

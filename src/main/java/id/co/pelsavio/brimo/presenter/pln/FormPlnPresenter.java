@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.presenter.pln;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.payment.PaymentView;
@@ -26,7 +28,7 @@ import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 public class FormPlnPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements PaymentView<V> {
 
     public FormPlnPresenter(AppContext appContext,
-                                    b_2 router,
+                                    CompositeDisposable router,
                                     PrefRepository makoPref,
                                     BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
@@ -79,11 +81,11 @@ public class FormPlnPresenter<V extends BaseView & FormView> extends DataInquiry
             // The key is passed as the inquiry URL argument.
             getApiService()
                     .getPlnInquiry(key, request)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(observer);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
             // the observer itself is the disposable that gets tracked
-            getDisposables().b((c_2) observer);
+            getDisposables().add((Disposable) observer);
         } else {
             Log.d("FormPlnPresenter", "getDataInquiry: view atau inquiry url null");
         }

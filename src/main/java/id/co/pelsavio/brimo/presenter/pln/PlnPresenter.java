@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.presenter.pln;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.common.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.payment.PaymentPanel;
@@ -21,7 +21,7 @@ public class PlnPresenter<V extends BaseView & InquiryView>
         extends AmountInquiryPresenter<V> implements PaymentPanel<V> {
 
     public PlnPresenter(AppContext appContext,
-             b_2 router,
+             CompositeDisposable router,
              PrefRepository makoPref,
              BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);

@@ -1,10 +1,12 @@
 package id.co.pelsavio.brimo.presenter.pulsa;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
-import g.a.y.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -30,7 +32,7 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
         implements BillPanel<V> {
 
     public PendingPresenter(AppContext appContext,
-                            b_2 scheduler,
+                            CompositeDisposable scheduler,
                             PrefRepository settings,
                             BrimoRequestApi apiService,
                             CategoryRepository categoryRepository,
@@ -47,7 +49,7 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
         // A null payment is ignored. buildPendingTransaction returns null when the reference
         // number cannot be parsed, and this check keeps that case from reaching savePayment.
         if (payment != null) {
-            d_2 ds = new d_2<Long>(){
+            DisposableSingleObserver ds = new DisposableSingleObserver<Long>(){
                 @Override
                 public void d(Long aLong) {
                     Log.d("PendingPresenter","onSuccess Save : "+ payment.getFee());
@@ -60,7 +62,7 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
             };
             // A successful save is only logged with the fee. An error produces no message and does
             // not change the report already shown.
-            getTracker().savePayment(payment).e(g.a.a0.a.c()).c(g.a.s.b.a.a()).a(new d_2<Long>(){
+            getTracker().savePayment(payment).e(Schedulers.io()).c(AndroidSchedulers.mainThread()).a(new DisposableSingleObserver<Long>(){
                 @Override
                 public void d(Long aLong) {
                     Log.d("PendingPresenter","onSuccess Save : "+ payment.getFee());
@@ -71,7 +73,7 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
 
                 }
             });
-            getDisposables().b(ds);
+            getDisposables().add(ds);
         }
     }
 
@@ -129,11 +131,11 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
             getApiService().requestWithThreeStrings(billPayment.getReferenceNumber(),
                     user,
                     tokenKey)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(o);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(o);
 
-            getDisposables().b((c_2) o);
+            getDisposables().add((Disposable) o);
         }
     }
 
@@ -182,11 +184,11 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
             };
 
             getApiService().requestWithString(billPayment.getReferenceNumber())
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(o);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(o);
 
-            getDisposables().b((c_2) o);
+            getDisposables().add((Disposable) o);
         }
     }
 

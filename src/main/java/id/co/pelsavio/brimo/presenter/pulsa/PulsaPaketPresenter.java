@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.presenter.pulsa;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -32,7 +34,7 @@ public class PulsaPaketPresenter<V extends BaseView & TransferView>
    * loading and data fields used below.
    */
   public PulsaPaketPresenter(AppContext appContext,
-      b_2 scheduler,
+      CompositeDisposable scheduler,
       PrefRepository settings,
       BrimoRequestApi apiService,
       CategoryRepository categoryRepository,
@@ -95,8 +97,8 @@ public class PulsaPaketPresenter<V extends BaseView & TransferView>
       }
     };
 
-    getApiService().requestWithObjectAlt(key, data).w(g.a.a0.a.c()).q(g.a.s.b.a.a()).x(o);
-    getDisposables().b((c_2) o);
+    getApiService().requestWithObjectAlt(key, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(o);
+    getDisposables().add((Disposable) o);
   }
 
   @Override

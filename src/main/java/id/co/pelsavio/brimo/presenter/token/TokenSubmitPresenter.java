@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.presenter.token;
 
-import g.a.j_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.common.util.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.token.SahamPresenter;
@@ -41,10 +41,10 @@ public class TokenSubmitPresenter<V extends BaseView & FormView & ChangeListener
                 // With no stored URL or no attached view, the call does nothing and shows no
                 // progress or message.
                 if (token != null && hasView()) {
-                        j_2<RestResponse> observable = getApiService().requestWithUrl(token)
-                                .y(30L, TimeUnit.SECONDS)
-                                .w(getRouter().getIoScheduler())
-                                .q(getRouter().getMainScheduler());
+                        Observable<RestResponse> observable = getApiService().requestWithUrl(token)
+                                .timeout(30L, TimeUnit.SECONDS)
+                                .subscribeOn(getRouter().getIoScheduler())
+                                .observeOn(getRouter().getMainScheduler());
                         ApiObserver observer = new ApiObserver() {
                                         @Override
                                         protected void onFailure(RestResponse response) {
@@ -75,10 +75,10 @@ public class TokenSubmitPresenter<V extends BaseView & FormView & ChangeListener
                                                 getView().showFailure(message);
                                         }
                                 };
-                        observable.x(observer);
+                        observable.subscribeWith(observer);
                         // The observer is kept in getDisposables() so it is tracked with the
                         // presenter's other requests.
-                        getDisposables().b((c_2) observer);
+                        getDisposables().add((Disposable) observer);
                 }
         }
 

@@ -1,6 +1,8 @@
 package id.co.pelsavio.brimo.presenter.transfer;
 
-import g.a.j_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.common.util.app.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.dplk.FormPresenter;
@@ -18,7 +20,7 @@ import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class ConfirmPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements FormPresenter<V> {
 
     public ConfirmPresenter(AppContext context,
-                            b_2 scheduler,
+                            CompositeDisposable scheduler,
                             PrefRepository settings,
                             RequestApi apiService,
                             CategoryRepository categories,
@@ -47,11 +49,11 @@ public class ConfirmPresenter<V extends BaseView & FormView> extends DataInquiry
             if (!isActivated) {
                 this.data = data;
             }
-            b_2 scheduler = getDisposables();
-            j_2<RestResponse> observable = getApiService().submitDplkRequest(key,this.data)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable scheduler = getDisposables();
+            Observable<RestResponse> observable = getApiService().submitDplkRequest(key,this.data)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse data) {
@@ -88,8 +90,8 @@ public class ConfirmPresenter<V extends BaseView & FormView> extends DataInquiry
                     getView().showFailure(message);
                 }
             };
-            observable.x(observer);
-            scheduler.b(observer);
+            observable.subscribeWith(observer);
+            scheduler.add(observer);
         }
     }
 

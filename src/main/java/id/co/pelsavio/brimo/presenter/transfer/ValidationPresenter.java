@@ -1,6 +1,8 @@
 package id.co.pelsavio.brimo.presenter.transfer;
 
-import g.a.j_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.common.util.app.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.dplk.DplkComponent;
@@ -17,7 +19,7 @@ import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +32,7 @@ public class ValidationPresenter<V extends BaseView & ValidationView> extends Ba
     protected String account;
 
     public ValidationPresenter(AppContext context,
-    b_2 scheduler,
+    CompositeDisposable scheduler,
     PrefRepository settings,
     RequestApi apiService,
     CategoryRepository categories,
@@ -50,13 +52,13 @@ public class ValidationPresenter<V extends BaseView & ValidationView> extends Ba
             // The PIN string is the only content of the request body. The account is passed as a
             // separate argument.
             DplkRequest dplkRequest = new DplkRequest(data);
-            b_2 scheduler = getDisposables();
-            j_2<RestResponse> observable = getApiService().submitDplkRequest(account,dplkRequest).
+            CompositeDisposable scheduler = getDisposables();
+            Observable<RestResponse> observable = getApiService().submitDplkRequest(account,dplkRequest).
                     y(30,TimeUnit.SECONDS)
                     .
-                    w(g.a.a0.a.c())
+                    w(Schedulers.io())
                     .
-                    q(g.a.s.b.a.a());
+                    q(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse data) {
@@ -84,8 +86,8 @@ public class ValidationPresenter<V extends BaseView & ValidationView> extends Ba
                     getView().showFailure(message);
                 }
             };
-            observable.x(observer);
-            scheduler.b(observer);
+            observable.subscribeWith(observer);
+            scheduler.add(observer);
         }
     }
 }

@@ -1,6 +1,8 @@
 package id.co.pelsavio.brimo.presenter.transfer2;
 
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.promo.PromoDetailView;
@@ -25,7 +27,7 @@ public class PaymentPresenter<V extends BaseView & PromoDetailView> extends Base
     protected Object request;
     private String inquiryKey;
 
-    public PaymentPresenter(AppContext appContext, b_2 dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public PaymentPresenter(AppContext appContext, CompositeDisposable dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, dependency, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
@@ -44,10 +46,10 @@ public class PaymentPresenter<V extends BaseView & PromoDetailView> extends Base
         getView().showProgress();
         // Overwritten on each call, so it holds the latest promo id.
         request = new PromoRequest(id);
-        getDisposables().b(getApiService().requestWithObjectAlt(inquiryKey, request)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestWithObjectAlt(inquiryKey, request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         getView().dismissProgress();

@@ -1,6 +1,8 @@
 package id.co.pelsavio.brimo.presenter.transfer2;
 
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.promo.PresenterSessionCapable;
@@ -26,7 +28,7 @@ public class TokenPresenter<V extends BaseView & PresenterSessionCapable> extend
     private String inquiryKey;
     PromoRequest request;
 
-    public TokenPresenter(AppContext appContext, b_2 dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public TokenPresenter(AppContext appContext, CompositeDisposable dependency, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, dependency, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
@@ -47,10 +49,10 @@ public class TokenPresenter<V extends BaseView & PresenterSessionCapable> extend
         request = new PromoRequest(promo_id);
 
         // The subscription joins the presenter's disposables so it is disposed along with them.
-        getDisposables().b(getApiService().requestWithObjectAlt(inquiryKey, request)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestWithObjectAlt(inquiryKey, request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
 
                     @Override
                     protected void onFailure(RestResponse response) {

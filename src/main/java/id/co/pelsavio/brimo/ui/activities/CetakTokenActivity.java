@@ -1,5 +1,6 @@
 package id.co.pelsavio.brimo.ui.activities;
 
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.InboxAdapter;
@@ -67,7 +68,7 @@ public class CetakTokenActivity extends BaseActivity
     private boolean isLoading = false;
 
     CetakTokenPresenter<NavigationListener> presenter;
-    protected g_2 skeletonScreen;
+    protected SkeletonScreen skeletonScreen;
 
     /**
      * The refresh spinner is stopped first. Known error codes get a bottom dialog, and any other
@@ -144,7 +145,7 @@ public class CetakTokenActivity extends BaseActivity
             }
         });
 
-        d.d.a.c_2.b_2 builder = e_2.a(rvItemInbox);
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.a(rvItemInbox);
         builder.j(adapter);
         builder.p(true);
         builder.k(20);

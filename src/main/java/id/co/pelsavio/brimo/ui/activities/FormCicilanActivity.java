@@ -8,7 +8,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.widget.EditText;
 
-import c.g.e.f.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.TransferForm;
@@ -228,7 +228,7 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
         // The base class provides searchView. Its inner text field is given the custom font at
         // 12sp.
         EditText etSearch = searchView.findViewById(R.id.search_src_text);
-        Typeface myCustomFont = f_2.b(this, R.font.avenir_next_medium);
+        Typeface myCustomFont = ResourcesCompat.b(this, R.font.avenir_next_medium);
         etSearch.setTypeface(myCustomFont);
         etSearch.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
     }

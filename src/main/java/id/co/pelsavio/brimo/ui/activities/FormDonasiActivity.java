@@ -14,14 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
-import d.d.a.g_2;
-import d.d.a.i_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.SelectOption;
@@ -116,7 +116,7 @@ View.OnClickListener,
 
     private DonationItem selectedDonasi;
 
-    g_2 skeleton;
+    SkeletonScreen skeleton;
 
 
     /**
@@ -476,7 +476,7 @@ View.OnClickListener,
 
         lastActionTime = SystemClock.elapsedRealtime();
 
-        d_2 pilihan;
+        DialogFragment pilihan;
         switch (view.getId()) {
             case R.id.etDonasi:
                 pilihan = new PilihanDonasiFragment(donasiList, this);
@@ -529,7 +529,7 @@ View.OnClickListener,
 
 
         // The skeleton is built over ll1, and onDonasiLoaded uses it before revealing ll3.
-        i_2.b_2 builder = e_2.b(ll1);
+        ViewSkeletonScreen.b_2 builder = Skeleton.b(ll1);
         builder.k(true);
         builder.g(20);
         builder.i(1200);

@@ -32,7 +32,7 @@ import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseInquiryActivity;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -141,7 +141,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
         if (data != null) {
             try {
                 // A failure here is caught and the screen still starts, just without this extra.
-                i.putExtra(TAG_INQUIRY_DATA, new f_2().r(data));
+                i.putExtra(TAG_INQUIRY_DATA, new Gson().r(data));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) {
                     Log.e(TAG_INQUIRY_DATA, "launchIntent: ", e);
@@ -151,7 +151,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
 
         if (options != null) {
             try {
-                i.putExtra(TAG_TRANSFER_FORM, new f_2().r(options));
+                i.putExtra(TAG_TRANSFER_FORM, new Gson().r(options));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) {
                     Log.e(TAG_TRANSFER_FORM, "launchIntent: ", e);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.option.OptionNominalAdapter;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -95,8 +95,8 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
         rootDetected = RootDetected;
         if (data != null) {
             try {
-                // Stores the result of f_2().r(data) under TAG_INQUIRY_DATA.
-                intent.putExtra(TAG_INQUIRY_DATA, new f_2().r(data));
+                // Stores the result of Gson().r(data) under TAG_INQUIRY_DATA.
+                intent.putExtra(TAG_INQUIRY_DATA, new Gson().r(data));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) {
                     Log.e(TAG_INQUIRY_DATA, "launchIntent: ", e);
@@ -106,7 +106,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
 
         if (transferForm != null) {
             try {
-                intent.putExtra(TAG_TRANSFER, new f_2().r(transferForm));
+                intent.putExtra(TAG_TRANSFER, new Gson().r(transferForm));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) {
                     Log.e(TAG_TRANSFER, "launchIntent: ", e);

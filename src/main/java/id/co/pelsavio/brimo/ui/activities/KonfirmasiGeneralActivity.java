@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DetailTransaksiAdapter;
@@ -112,14 +112,14 @@ public class KonfirmasiGeneralActivity extends BaseActivity implements ActionLis
         BaseActivity.rootDetected = isRootDetected;
         if (data != null) {
             try {
-                intent.putExtra(EXTRA_DATA, new f_2().r(data));
+                intent.putExtra(EXTRA_DATA, new Gson().r(data));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) Log.e(EXTRA_DATA, "launchIntent: ", e);
             }
         }
         if (form != null) {
             try {
-                intent.putExtra(EXTRA_PARAMS, new f_2().r(form));
+                intent.putExtra(EXTRA_PARAMS, new Gson().r(form));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) Log.e(EXTRA_PARAMS, "launchIntent: ", e);
             }
@@ -176,10 +176,10 @@ public class KonfirmasiGeneralActivity extends BaseActivity implements ActionLis
             try {
                 String dataString = bundle.getString(EXTRA_DATA);
                 if (dataString != null)
-                    transactionData = new f_2().i(dataString, PaymentRequest.class);
+                    transactionData = new Gson().i(dataString, PaymentRequest.class);
                 dataString = bundle.getString(EXTRA_PARAMS);
                 if (dataString != null)
-                    headerInfo = new f_2().i(dataString, DestinationForm.class);
+                    headerInfo = new Gson().i(dataString, DestinationForm.class);
                 paymentUrl = bundle.getString(EXTRA_PAYMENT_URL);
                 String urlTitle = bundle.getString(EXTRA_URL_TITLE);
             } catch (Exception e) {

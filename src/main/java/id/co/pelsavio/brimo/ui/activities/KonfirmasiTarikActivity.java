@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DetailTransaksiAdapter;
@@ -94,7 +94,7 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
         // written.
         try {
             if (konfirmasiData != null) {
-                intent.putExtra(KONFIRMASI_DATA_KEY, new f_2().r(konfirmasiData));
+                intent.putExtra(KONFIRMASI_DATA_KEY, new Gson().r(konfirmasiData));
             }
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
@@ -104,7 +104,7 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
 
         try {
             if (params != null) {
-                intent.putExtra(PARAMS_KEY, new f_2().r(params));
+                intent.putExtra(PARAMS_KEY, new Gson().r(params));
             }
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
@@ -164,12 +164,12 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
             if (null != extras) {
                 String konfirmasiJSON = extras.getString(KONFIRMASI_DATA_KEY);
                 if (null != konfirmasiJSON) {
-                    transaction = new f_2().i(konfirmasiJSON, TransferSummary.class);
+                    transaction = new Gson().i(konfirmasiJSON, TransferSummary.class);
                 }
 
                 String paramsJSON = extras.getString(PARAMS_KEY);
                 if (null != paramsJSON) {
-                    params = new f_2().i(paramsJSON, DestinationForm.class);
+                    params = new Gson().i(paramsJSON, DestinationForm.class);
                 }
 
                 paymentUrl = extras.getString(PAYMENT_URL_KEY);

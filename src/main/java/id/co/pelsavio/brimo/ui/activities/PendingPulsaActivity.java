@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.a.a.g_2;
+import com.bumptech.glide.Glide;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DataTransaksiAdapter;
@@ -200,7 +200,7 @@ public class PendingPulsaActivity extends BaseActivity implements DaftarPresente
             presenter.start();
         }
         setupRecyclerViews();
-        g_2.u(getApplicationContext()).u(R.drawable.checklist).s(webView);
+        Glide.u(getApplicationContext()).u(R.drawable.checklist).s(webView);
         button.setOnClickListener( this);
     }
 

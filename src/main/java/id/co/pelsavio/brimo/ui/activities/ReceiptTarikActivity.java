@@ -1,5 +1,6 @@
 package id.co.pelsavio.brimo.ui.activities;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -139,7 +140,7 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
                         this::cancelTransaction,
                         "Pembatalan Transaksi",
                         "Apakah Anda akan membatalkan transaksi?");
-                androidx.fragment.app.y ft = L6().m();
+                FragmentTransaction ft = L6().m();
                 ft.e(dialog, null);
                 ft.i();
                 break;

@@ -12,7 +12,7 @@ import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.budiyev.android.codescanner.DecodeCallback;
 
-import d.e.c.q;
+import com.google.zxing.Result;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
@@ -51,7 +51,7 @@ public class ScannerActivity extends BaseActivity {
         codeScanner.a0(false);
         codeScanner.setDecodeCallback(new DecodeCallback() {
             @Override
-            public void onDecoded(final q result) {
+            public void onDecoded(final Result result) {
                 // The decode callback switches to the UI thread before setting the result and
                 // finishing.
                 runOnUiThread(new Runnable() {

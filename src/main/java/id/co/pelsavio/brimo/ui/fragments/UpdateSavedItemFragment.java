@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.option.OptionAdapter;
@@ -26,7 +26,7 @@ import java.util.List;
  * Bottom sheet that offers the opt_hapus, opt_edit and favorite rows for one saved item. The
  * choice goes to the listener together with the item's list position.
  */
-public class UpdateSavedItemFragment extends b_2 implements OptionAdapter.OptionClickListener {
+public class UpdateSavedItemFragment extends BottomSheetDialogFragment implements OptionAdapter.OptionClickListener {
 
 
     @Bind(R.id.rv_list_bank)

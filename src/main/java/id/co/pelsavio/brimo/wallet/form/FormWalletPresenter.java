@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.wallet.form;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.wallet.FormWalletContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -30,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class FormWalletPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements FormWalletContract<V> {
 
-    public FormWalletPresenter(AppContext appContext, b_2 schedulerProvider, PrefRepository persistRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionsStatsRepository, SummaryRepository summaryRepo) {
+    public FormWalletPresenter(AppContext appContext, CompositeDisposable schedulerProvider, PrefRepository persistRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionsStatsRepository, SummaryRepository summaryRepo) {
         super(appContext, schedulerProvider, persistRepository, apiService, categoryRepository, transactionsStatsRepository, summaryRepo);
     }
 
@@ -50,11 +52,11 @@ public class FormWalletPresenter<V extends BaseView & FormView> extends DataInqu
             } else {
                 this.data = data;
             }
-            getDisposables().b((c_2) getApiService().requestFormInquiry(key, this.data)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add((Disposable) getApiService().requestFormInquiry(key, this.data)
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse error) {
                             loading = false;

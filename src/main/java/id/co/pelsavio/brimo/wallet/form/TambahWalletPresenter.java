@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.wallet.form;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.wallet.TambahWalletContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -34,7 +36,7 @@ public class TambahWalletPresenter<V extends BaseView & DataListener> extends Ba
      */
     protected String inquiryUrl;
 
-    public TambahWalletPresenter(AppContext appContext, b_2 schedulerProvider, PrefRepository persistRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionsStatsRepository, SummaryRepository summaryRepo) {
+    public TambahWalletPresenter(AppContext appContext, CompositeDisposable schedulerProvider, PrefRepository persistRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionsStatsRepository, SummaryRepository summaryRepo) {
         super(appContext, schedulerProvider, persistRepository, apiService, categoryRepository, transactionsStatsRepository, summaryRepo);
     }
 
@@ -50,11 +52,11 @@ public class TambahWalletPresenter<V extends BaseView & DataListener> extends Ba
         // its own request.
         if (inquiryUrl != null && hasView()) {
             getView().showLoading();
-            getDisposables().b((c_2) getApiService().requestAddInquiry(inquiryUrl, data)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add((Disposable) getApiService().requestAddInquiry(inquiryUrl, data)
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse error) {
                             getView().hideLoading();

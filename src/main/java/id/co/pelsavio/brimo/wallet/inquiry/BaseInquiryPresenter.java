@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.wallet.inquiry;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.activity.InquiryContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -21,7 +21,7 @@ public class BaseInquiryPresenter<V extends BaseView> extends BasePresenter<V> i
     /**
      * Forwards every dependency to BasePresenter unchanged.
      */
-    public BaseInquiryPresenter(AppContext appContext, b_2 schedulerProvider, PrefRepository persistRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionsStatsRepository, SummaryRepository summaryRepo) {
+    public BaseInquiryPresenter(AppContext appContext, CompositeDisposable schedulerProvider, PrefRepository persistRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionsStatsRepository, SummaryRepository summaryRepo) {
         super(appContext, schedulerProvider, persistRepository, apiService, categoryRepository, transactionsStatsRepository, summaryRepo);
     }
 

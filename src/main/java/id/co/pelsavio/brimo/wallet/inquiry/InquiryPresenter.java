@@ -1,9 +1,11 @@
 package id.co.pelsavio.brimo.wallet.inquiry;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.activity.CetakTokenPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -54,7 +56,7 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
     private boolean errorShown = false;
     private boolean isLoading = false;
 
-    public InquiryPresenter(AppContext appContext, b_2 schedulerProvider, PrefRepository persistRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionsStatsRepository, SummaryRepository summaryRepo) {
+    public InquiryPresenter(AppContext appContext, CompositeDisposable schedulerProvider, PrefRepository persistRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionsStatsRepository, SummaryRepository summaryRepo) {
         super(appContext, schedulerProvider, persistRepository, apiService, categoryRepository, transactionsStatsRepository, summaryRepo);
     }
 
@@ -102,8 +104,8 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
 
         if (hasView()) {
             isLoading = true;
-            getDisposables().b((c_2) getApiService().requestActivityInfo().w(getRouter().io()).y(30L, TimeUnit.SECONDS).q(getRouter().ui())
-                    .x(new ApiObserver() {
+            getDisposables().add((Disposable) getApiService().requestActivityInfo().subscribeOn(getRouter().io()).timeout(30L, TimeUnit.SECONDS).observeOn(getRouter().ui())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse error) {
                             getView().hideLoading();
@@ -151,11 +153,11 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
             getView().showLoading();
             // Sent together with customerId, which holds whatever setCustomerId last stored.
             pinRequest = new ReferenceNumberRequest2(pin);
-            getDisposables().b((c_2) getApiService().requestWithObject(customerId, pinRequest)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.e())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add((Disposable) getApiService().requestWithObject(customerId, pinRequest)
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse error) {
                             isRequestingPin = false;
@@ -204,11 +206,11 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
             // setInquiryUrl.
             setupData(periode, status, category, product, skip);
 
-            getDisposables().b((c_2) getApiService().requestWithObjectAlt(inquiryUrl, inquiryData)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.e())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add((Disposable) getApiService().requestWithObjectAlt(inquiryUrl, inquiryData)
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse error) {
                             isSubmitting = false;

@@ -1,0 +1,310 @@
+package bankserver;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stand-in for the bank server (see BankServer): the bank's state, kept in memory for the life of
+ * the server. Customers with their password, PIN, devices and accounts; balances and the history of
+ * each account; the OTPs and activation links the bank "sends" (kept in an outbox that a test or the
+ * operator reads instead of an SMS or e-mail).
+ */
+public class Bank {
+
+    public static final String DATE_FORMAT = "dd/MM/yyyy";
+
+    public static class Txn {
+        public final Date date;
+        public final String type; // "debit" or "credit"
+        public final String name;
+        public final String detail;
+        public final double amount;
+
+        Txn(Date date, String type, String name, String detail, double amount) {
+            this.date = date;
+            this.type = type;
+            this.name = name;
+            this.detail = detail;
+            this.amount = amount;
+        }
+    }
+
+    public static class Account {
+        public final String number;
+        public final Customer owner;
+        public String alias = "";
+        public final String currency;
+        public String cardNumber;
+        public boolean cardBlocked;
+        public double balance;
+        public final List<Txn> history = new ArrayList<>();
+
+        Account(String number, Customer owner, String currency, double balance) {
+            this.number = number;
+            this.owner = owner;
+            this.currency = currency;
+            this.balance = balance;
+        }
+    }
+
+    public static class Customer {
+        public final String username;
+        public final String name;
+        String password;
+        String pin;
+        public String email;
+        public String phone;
+        public String bornDate;
+        /** The customer's inbox, newest last. */
+        public final List<Message> inbox = new ArrayList<>();
+        /** Devices that finished activation; only these log in without an activation link. */
+        final List<String> devices = new ArrayList<>();
+        public final List<Account> accounts = new ArrayList<>();
+        public String defaultAccount;
+
+        Customer(String username, String name, String password, String pin) {
+            this.username = username;
+            this.name = name;
+            this.password = password;
+            this.pin = pin;
+        }
+
+        public boolean hasPin() {
+            return pin != null;
+        }
+    }
+
+    public static class Message {
+        public final int id;
+        public final String title;
+        public final String description;
+        public final Date created = new Date();
+        public boolean read;
+
+        Message(int id, String title, String description) {
+            this.id = id;
+            this.title = title;
+            this.description = description;
+        }
+    }
+
+    /** A promotion; featured ones show on the dashboards. */
+    public static class Promo {
+        public final int id;
+        public final String categoryId;
+        public final String categoryName;
+        public final String title;
+        public final String subtitle;
+        public final String html;
+        public final String code;
+        public final boolean featured;
+
+        Promo(int id, String categoryId, String categoryName, String title, String subtitle, String html,
+              String code, boolean featured) {
+            this.id = id;
+            this.categoryId = categoryId;
+            this.categoryName = categoryName;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.html = html;
+            this.code = code;
+            this.featured = featured;
+        }
+    }
+
+    /** A push blast announcing a promotion. */
+    public static class Blast {
+        public final int id;
+        public final int promoId;
+        public final Date sent = new Date();
+
+        Blast(int id, int promoId) {
+            this.id = id;
+            this.promoId = promoId;
+        }
+    }
+
+    /** A pending step (activation, forgotten PIN, transfer) keyed by its token or reference number. */
+    public static class Pending {
+        public final Customer customer;
+        public final String deviceId;
+        public String otp;
+        public boolean verified;
+        public final Map<String, String> values = new HashMap<>();
+
+        Pending(Customer customer, String deviceId) {
+            this.customer = customer;
+            this.deviceId = deviceId;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    final Map<String, Customer> customers = new LinkedHashMap<>();
+    final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** deviceId -> logged-in customer. */
+    final Map<String, Customer> sessions = new HashMap<>();
+    final Map<String, Pending> pending = new HashMap<>();
+    /** Messages the bank sent: "username" -> last OTP or activation code. */
+    final Map<String, String> outbox = new HashMap<>();
+    final Map<String, String> pushTokens = new HashMap<>();
+    final List<Promo> promos = new ArrayList<>();
+    final List<Blast> blasts = new ArrayList<>();
+    private int nextId = 1;
+    /** username -> token key of the last activation, which the fast menu sends back. */
+    final Map<String, String> tokens = new HashMap<>();
+
+    /** Fills the bank with its demo customer (username "nasabah1", password "Rahasia123", PIN "123456"). */
+    public static Bank withDemoData() {
+        Bank bank = new Bank();
+        Customer c = bank.addCustomer("nasabah1", "Budi Santoso", "Rahasia123", "123456");
+        c.email = "budi@example.com";
+        c.phone = "081234567890";
+        c.bornDate = "1990-01-01";
+        bank.addAccount(c, "020601000123301", "IDR", 5_000_000).cardNumber = "6013010012345678";
+        bank.addAccount(c, "020601000123402", "IDR", 750_000);
+        Customer d = bank.addCustomer("nasabah2", "Siti Aminah", "Rahasia456", "654321");
+        d.phone = "081298765432";
+        bank.addAccount(d, "020601000555501", "IDR", 1_000_000);
+        Promo p = bank.addPromo("1", "Belanja", "Cashback 10%", "Belanja online", "<p>Cashback 10% hingga Rp50.000.</p>", "HEMAT10", true);
+        bank.addPromo("2", "Kuliner", "Diskon makan", "Restoran pilihan", "<p>Diskon 20% setiap Jumat.</p>", "MAKAN20", false);
+        bank.addBlast(p.id);
+        bank.notify(c, "Selamat datang", "Akun Anda siap digunakan.");
+        return bank;
+    }
+
+    public synchronized Customer addCustomer(String username, String name, String password, String pin) {
+        Customer c = new Customer(username, name, password, pin);
+        customers.put(username, c);
+        return c;
+    }
+
+    public synchronized Account addAccount(Customer c, String number, String currency, double balance) {
+        Account a = new Account(number, c, currency, balance);
+        c.accounts.add(a);
+        if (c.defaultAccount == null) c.defaultAccount = number;
+        accounts.put(number, a);
+        return a;
+    }
+
+    public synchronized Promo addPromo(String categoryId, String categoryName, String title, String subtitle,
+                                       String html, String code, boolean featured) {
+        Promo p = new Promo(nextId++, categoryId, categoryName, title, subtitle, html, code, featured);
+        promos.add(p);
+        return p;
+    }
+
+    public synchronized Blast addBlast(int promoId) {
+        Blast b = new Blast(nextId++, promoId);
+        blasts.add(b);
+        return b;
+    }
+
+    public synchronized Message notify(Customer c, String title, String description) {
+        Message m = new Message(nextId++, title, description);
+        c.inbox.add(m);
+        return m;
+    }
+
+    public synchronized int unread(Customer c) {
+        int n = 0;
+        for (Message m : c.inbox) if (!m.read) n++;
+        return n;
+    }
+
+    public synchronized Customer customer(String username) {
+        return customers.get(username);
+    }
+
+    public synchronized Account account(String number) {
+        return accounts.get(number);
+    }
+
+    public synchronized String lastMessage(String username) {
+        return outbox.get(username);
+    }
+
+    synchronized boolean checkPassword(Customer c, String password) {
+        return c != null && c.password.equals(password);
+    }
+
+    synchronized boolean checkPin(Customer c, String pin) {
+        return c != null && c.pin != null && c.pin.equals(pin);
+    }
+
+    synchronized void setPin(Customer c, String pin) {
+        c.pin = pin;
+    }
+
+    synchronized boolean knowsDevice(Customer c, String deviceId) {
+        return c.devices.contains(deviceId);
+    }
+
+    synchronized void bindDevice(Customer c, String deviceId) {
+        if (!c.devices.contains(deviceId)) c.devices.add(deviceId);
+    }
+
+    synchronized Pending newPending(String key, Customer c, String deviceId) {
+        Pending p = new Pending(c, deviceId);
+        pending.put(key, p);
+        return p;
+    }
+
+    synchronized Pending pending(String key) {
+        return pending.get(key);
+    }
+
+    synchronized void done(String key) {
+        pending.remove(key);
+    }
+
+    /** Sends a new 6-digit OTP to the customer (into the outbox). */
+    synchronized String sendOtp(Pending p) {
+        p.otp = String.format(Locale.US, "%06d", random.nextInt(1_000_000));
+        outbox.put(p.customer.username, p.otp);
+        return p.otp;
+    }
+
+    String newToken() {
+        return new BigInteger(80, random).toString(16);
+    }
+
+    synchronized String newReference() {
+        return String.format(Locale.US, "%012d", Math.abs(random.nextLong() % 1_000_000_000_000L));
+    }
+
+    /** Moves money between two accounts of this bank and writes both histories. */
+    synchronized void transfer(Account from, Account to, double amount, String note) {
+        if (amount <= 0) throw new IllegalArgumentException("Nominal tidak valid");
+        if (from.balance < amount) throw new IllegalArgumentException("Saldo tidak mencukupi");
+        Date now = new Date();
+        from.balance -= amount;
+        to.balance += amount;
+        from.history.add(new Txn(now, "debit", "Transfer ke " + to.owner.name, note, amount));
+        to.history.add(new Txn(now, "credit", "Transfer dari " + from.owner.name, note, amount));
+        notify(to.owner, "Dana masuk", from.owner.name + " mengirim " + BankServer.rupiah(amount));
+    }
+
+    /** SHA-256 in lowercase hex, as the app's Sha256Hasher gives it. */
+    static String sha256Hex(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%0" + (d.length * 2) + 'x', new BigInteger(1, d));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String formatDate(Date d) {
+        return new SimpleDateFormat(DATE_FORMAT, Locale.US).format(d);
+    }
+}

@@ -25,7 +25,7 @@ public class Bank {
 
     public static class Txn {
         public final Date date;
-        public final String type; // "debit" or "credit"
+        public final String type; // "D" debit or "C" credit
         public final String name;
         public final String detail;
         public final double amount;
@@ -190,6 +190,7 @@ public class Bank {
 
     public synchronized Account addAccount(Customer c, String number, String currency, double balance) {
         Account a = new Account(number, c, currency, balance);
+        if (balance > 0) a.history.add(new Txn(new Date(), "C", "Setoran awal", "Pembukaan rekening", balance));
         c.accounts.add(a);
         if (c.defaultAccount == null) c.defaultAccount = number;
         accounts.put(number, a);
@@ -289,8 +290,8 @@ public class Bank {
         Date now = new Date();
         from.balance -= amount;
         to.balance += amount;
-        from.history.add(new Txn(now, "debit", "Transfer ke " + to.owner.name, note, amount));
-        to.history.add(new Txn(now, "credit", "Transfer dari " + from.owner.name, note, amount));
+        from.history.add(new Txn(now, "D", "Transfer ke " + to.owner.name, note, amount));
+        to.history.add(new Txn(now, "C", "Transfer dari " + from.owner.name, note, amount));
         notify(to.owner, "Dana masuk", from.owner.name + " mengirim " + BankServer.rupiah(amount));
     }
 

@@ -39,6 +39,7 @@ public class BankServer {
 
     /** The setting that points the app at this server (read where the base URL is built). */
     public static final String BASE_URL_PROPERTY = "brimo.base_url";
+    static final String BANK_NAME = "Bank Pelsavio";
 
     private final HttpServer http;
     private final Bank bank;
@@ -129,6 +130,14 @@ public class BankServer {
             case "url_update_pin":
             case "url_send_new_pin_luar":
                 return forgotPinUpdate(env);
+            case "url_promo_non_featured":
+                return ok(promos(true));
+            case "url_promo_non_all":
+                return ok(promos(false));
+            case "url_promo_non_category":
+                return ok(promoCategories());
+            case "url_detail_non_promo":
+                return promoDetail(env);
             default:
                 break;
         }
@@ -147,9 +156,40 @@ public class BankServer {
             case "v1-account-list":
             case "url_rekening":
                 return ok(accountList(c));
+            case "url_promo_featured":
+                return ok(promos(true));
+            case "url_promo_all":
+                return ok(promos(false));
+            case "url_promo_category":
+                return ok(promoCategories());
+            case "url_detail_promo":
+                return promoDetail(env);
+            case "url_latestblast_pushnotif":
+                return latestBlast();
+            case "url_notification_list":
+                return ok(inbox(c));
+            case "url_notification_read":
+                return readMessage(c, env);
+            case "url_set_default_rekening":
+                c.defaultAccount = ownAccount(c, accountField(env, c)).number;
+                return ok(accountList(c));
+            case "url_update_alias": {
+                Bank.Account a = ownAccount(c, accountField(env, c));
+                a.alias = env.get("alias");
+                return ok(accountDetail(a));
+            }
+            case "url_check_status_kartu":
+                return ok(cardStatus(cardAccount(c, env)));
+            case "url_blok_kartu":
+            case "url_unblok_kartu": {
+                Bank.Account a = cardAccount(c, env);
+                if (!bank.checkPin(c, env.get("pin"))) return response("12", "PIN salah", null);
+                a.cardBlocked = base.equals("url_blok_kartu");
+                return ok(cardStatus(a));
+            }
             case "url_notification_unreads": {
                 JsonObject unreads = new JsonObject();
-                unreads.addProperty("total_unreads", String.valueOf(bank.unread.getOrDefault(c.username, 0)));
+                unreads.addProperty("total_unreads", String.valueOf(bank.unread(c)));
                 JsonObject data = new JsonObject();
                 data.add("unreads", unreads);
                 data.addProperty("reference_number", bank.newReference());
@@ -177,9 +217,16 @@ public class BankServer {
 
     private JsonObject login(Envelope env) {
         Bank.Customer c = bank.customer(env.get("username"));
-        if (!bank.checkPassword(c, env.get("password"))) return response("12", "Username atau password salah", null);
+        if ("2".equals(env.get("login_type"))) {
+            // fingerprint: no password, only an activated device holding the customer's token key
+            if (c == null || !bank.knowsDevice(c, env.deviceId) || !env.get("token_key").equals(bank.tokens.get(c.username)))
+                return response("12", "Login sidik jari tidak dapat digunakan, silakan login dengan password", null);
+        } else if (!bank.checkPassword(c, env.get("password"))) {
+            return response("12", "Username atau password salah", null);
+        }
         if (bank.knowsDevice(c, env.deviceId)) {
             bank.sessions.put(env.deviceId, c);
+            if (!c.hasPin()) return response("10", "Silakan buat PIN terlebih dahulu", userData(c));
             JsonObject data = userData(c);
             data.addProperty("token_key", tokenFor(c));
             return ok(data);
@@ -311,6 +358,136 @@ public class BankServer {
         return bank.tokens.computeIfAbsent(c.username, u -> bank.newToken());
     }
 
+    // ---- promotions, push blasts, inbox, cards ----
+
+    private JsonObject promoJson(Bank.Promo p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", p.id);
+        o.addProperty("category_id", p.categoryId);
+        o.addProperty("category_name", p.categoryName);
+        o.addProperty("title", p.title);
+        o.addProperty("subtitle", p.subtitle);
+        o.addProperty("image_thumbnail", "");
+        o.addProperty("html_view", p.html);
+        o.addProperty("promo_code", p.code);
+        return o;
+    }
+
+    /** PromoResponse {promo: [...]}: all promotions, or the featured ones. */
+    private JsonObject promos(boolean featuredOnly) {
+        JsonArray list = new JsonArray();
+        for (Bank.Promo p : bank.promos) if (p.featured || !featuredOnly) list.add(promoJson(p));
+        JsonObject data = new JsonObject();
+        data.add("promo", list);
+        return data;
+    }
+
+    /** One entry per category, its promotions in "data". */
+    private JsonObject promoCategories() {
+        Map<String, JsonObject> categories = new java.util.LinkedHashMap<>();
+        for (Bank.Promo p : bank.promos) {
+            JsonObject cat = categories.get(p.categoryId);
+            if (cat == null) {
+                cat = new JsonObject();
+                cat.addProperty("category_id", p.categoryId);
+                cat.addProperty("category_name", p.categoryName);
+                cat.add("data", new JsonArray());
+                categories.put(p.categoryId, cat);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", p.id);
+            item.addProperty("image_thumbnail", "");
+            item.addProperty("title", p.title);
+            item.addProperty("subtitle", p.subtitle);
+            cat.getAsJsonArray("data").add(item);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject cat : categories.values()) list.add(cat);
+        JsonObject data = new JsonObject();
+        data.add("promo", list);
+        return data;
+    }
+
+    private JsonObject promoDetail(Envelope env) {
+        for (Bank.Promo p : bank.promos) {
+            if (String.valueOf(p.id).equals(env.get("promo_id"))) {
+                JsonArray list = new JsonArray();
+                list.add(promoJson(p));
+                JsonObject data = new JsonObject();
+                data.add("promo", list);
+                return ok(data);
+            }
+        }
+        return response("12", "Promo tidak ditemukan", null);
+    }
+
+    private JsonObject latestBlast() {
+        if (bank.blasts.isEmpty()) return response("12", "Tidak ada notifikasi", null);
+        Bank.Blast b = bank.blasts.get(bank.blasts.size() - 1);
+        JsonObject o = new JsonObject();
+        o.addProperty("blast_id", b.id);
+        o.addProperty("image_popup", "");
+        o.addProperty("promo_id", b.promoId);
+        o.addProperty("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(b.sent));
+        JsonObject data = new JsonObject();
+        data.add("latest_blast", o);
+        return ok(data);
+    }
+
+    /** InboxResponse {lists: [...], has_next}, newest first. */
+    private JsonObject inbox(Bank.Customer c) {
+        JsonArray list = new JsonArray();
+        for (int i = c.inbox.size() - 1; i >= 0; i--) {
+            Bank.Message m = c.inbox.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", m.id);
+            o.addProperty("title", m.title);
+            o.addProperty("description", m.description);
+            o.addProperty("type", "info");
+            o.addProperty("additional_payload", "");
+            o.addProperty("img_url", "");
+            o.addProperty("read_status", m.read);
+            o.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(m.created));
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("lists", list);
+        data.addProperty("reference_number", bank.newReference());
+        data.addProperty("has_next", false);
+        return data;
+    }
+
+    private JsonObject readMessage(Bank.Customer c, Envelope env) {
+        String id = env.get("id").isEmpty() ? env.get("promo_id") : env.get("id");
+        for (Bank.Message m : c.inbox) {
+            if (String.valueOf(m.id).equals(id)) {
+                m.read = true;
+                JsonObject data = new JsonObject();
+                data.addProperty("read", true);
+                data.addProperty("success", true);
+                return ok(data);
+            }
+        }
+        return response("12", "Pesan tidak ditemukan", null);
+    }
+
+    private Bank.Account cardAccount(Bank.Customer c, Envelope env) {
+        String card = env.get("card_number");
+        for (Bank.Account a : c.accounts) if (!card.isEmpty() && card.equals(a.cardNumber)) return a;
+        Bank.Account a = ownAccount(c, accountField(env, c));
+        if (a.cardNumber == null) throw new IllegalArgumentException("Rekening ini tidak memiliki kartu");
+        return a;
+    }
+
+    private static JsonObject cardStatus(Bank.Account a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("account", a.number);
+        o.addProperty("card_number", a.cardNumber);
+        o.addProperty("status", a.cardBlocked ? "blocked" : "active");
+        o.addProperty("blocked", a.cardBlocked);
+        return o;
+    }
+
     // ---- transfer within the bank ----
 
     private JsonObject transferForm(Bank.Customer c) {
@@ -331,6 +508,9 @@ public class BankServer {
         data.addProperty("destination_account", to.number);
         data.addProperty("destination_account_name", to.owner.name);
         data.addProperty("bank_code", env.get("bank_code"));
+        data.addProperty("bank_name", BANK_NAME);
+        data.addProperty("minimum_transaction", 10000);
+        data.addProperty("admin_fee", 0);
         return ok(data);
     }
 
@@ -338,7 +518,7 @@ public class BankServer {
         Bank.Pending p = ownPending(env);
         Bank.Account from = ownAccount(c, env.get("account_number"));
         double amount = parseAmount(env.get("amount"));
-        if (amount <= 0) return response("12", "Nominal tidak valid", null);
+        if (amount < 10000) return response("12", "Minimal transfer " + rupiah(10000), null);
         if (from.balance < amount) return response("12", "Saldo tidak mencukupi", null);
         p.values.put("from", from.number);
         p.values.put("amount", String.valueOf(amount));
@@ -349,6 +529,11 @@ public class BankServer {
         data.addProperty("destination_account_name", bank.account(p.values.get("to")).owner.name);
         data.addProperty("amount", amount);
         data.addProperty("amount_string", rupiah(amount));
+        data.addProperty("admin_fee", 0);
+        data.addProperty("admin_fee_string", rupiah(0));
+        data.addProperty("pay_amount", amount);
+        data.addProperty("pay_amount_string", rupiah(amount));
+        data.addProperty("save_as", env.get("favorite_name"));
         return ok(data);
     }
 
@@ -409,8 +594,9 @@ public class BankServer {
         return a.history.subList(Math.max(0, a.history.size() - n), a.history.size());
     }
 
+    /** Dates as the statement screens send them: yyyyMMdd, both days included. */
     private static List<Bank.Txn> transactionsBetween(Bank.Account a, String start, String end) {
-        SimpleDateFormat f = new SimpleDateFormat(Bank.DATE_FORMAT, Locale.US);
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.US);
         f.setLenient(false);
         try {
             Date from = f.parse(start);
@@ -422,7 +608,7 @@ public class BankServer {
             for (Bank.Txn t : a.history) if (!t.date.before(from) && t.date.before(to.getTime())) out.add(t);
             return out;
         } catch (ParseException e) {
-            throw new IllegalArgumentException("Format tanggal harus " + Bank.DATE_FORMAT);
+            throw new IllegalArgumentException("Format tanggal tidak valid");
         }
     }
 
@@ -434,7 +620,7 @@ public class BankServer {
         for (int i = txns.size() - 1; i >= 0; i--) {
             Bank.Txn t = txns.get(i);
             cal.setTime(t.date);
-            String month = String.valueOf(cal.get(Calendar.MONTH) + 1);
+            String month = new java.text.DateFormatSymbols(new Locale("id")).getMonths()[cal.get(Calendar.MONTH)];
             String year = String.valueOf(cal.get(Calendar.YEAR));
             if (current == null || !current.get("month").getAsString().equals(month)
                     || !current.get("year").getAsString().equals(year)) {
@@ -451,7 +637,7 @@ public class BankServer {
             o.addProperty("date", Bank.formatDate(t.date));
             o.addProperty("time", new SimpleDateFormat("HH:mm:ss", Locale.US).format(t.date));
             o.addProperty("amount", t.amount);
-            o.addProperty("amount_string", ("debit".equals(t.type) ? "-" : "+") + rupiah(t.amount));
+            o.addProperty("amount_string", ("C".equals(t.type) ? "+" : "-") + rupiah(t.amount));
             current.getAsJsonArray("transaction").add(o);
         }
         JsonObject data = new JsonObject();
@@ -479,7 +665,10 @@ public class BankServer {
         JsonObject o = new JsonObject();
         o.addProperty("reference_number", ref);
         o.addProperty("otp_expired_in_second", 300);
+        o.addProperty("otp_resend_in_second", 60);
+        o.addProperty("phone_number", c.phone);
         o.addProperty("email", c.email);
+        o.addProperty("description", "Kode OTP telah dikirim");
         return o;
     }
 

@@ -18,7 +18,7 @@ import id.co.pelsavio.brimo.data.AccountInfo;
 import id.co.pelsavio.brimo.model.AccountListResponse2.AccountItem;
 import id.co.pelsavio.brimo.util.FadeAnimator;
 import id.co.pelsavio.brimo.ui.customviews.BlueHorizontalDottedProgress;
-import io.rmiri.skeleton.b.a;
+import io.rmiri.skeleton.Master.AdapterSkeleton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * Lists AccountInfo rows and can narrow them by currency code. Clicks report the row from the
  * filtered list, not the full one.
  */
-public class AccountListAdapter extends a<AccountItem, AccountListAdapter.AccountViewHolder> implements FadeAnimator.Callback, Filterable {
+public class AccountListAdapter extends AdapterSkeleton<AccountItem, AccountListAdapter.AccountViewHolder> implements FadeAnimator.Callback, Filterable {
 
     OnAccountSelectedListener listener;
     private List<AccountInfo> filteredAccounts;
@@ -56,7 +56,7 @@ public class AccountListAdapter extends a<AccountItem, AccountListAdapter.Accoun
     }
 
     @Override
-    public void onSearchChanged(String query) {
+    public void onComplete(String query) {
     }
 
     @Override
@@ -143,7 +143,7 @@ public class AccountListAdapter extends a<AccountItem, AccountListAdapter.Accoun
 
                 for (AccountInfo account : filteredAccounts) {
                     if (account.getCategory() != null)
-                        account.getCategory().getAmount().doubleValue();
+                        account.getCategory().getBalance().doubleValue();
                     account.getCurrency();
                 }
                 notifyDataSetChanged();

@@ -48,7 +48,7 @@ public class DepositAdapter extends RecyclerView.Adapter<DepositAdapter.DepositV
     }
 
     @Override
-    public void onBalanceLoadFailed(String message) {
+    public void onComplete(String message) {
     }
 
     @Override

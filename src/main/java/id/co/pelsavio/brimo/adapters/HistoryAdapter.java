@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.ListMenuItem;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import io.rmiri.skeleton.b.a;
+import io.rmiri.skeleton.Master.AdapterSkeleton;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * History entries show either a remote logo or the title's initials. Taps share a one-second
  * debounce.
  */
-public class HistoryAdapter extends a<ListMenuItem, HistoryAdapter.HistoryViewHolder> {
+public class HistoryAdapter extends AdapterSkeleton<ListMenuItem, HistoryAdapter.HistoryViewHolder> {
 
     OnHistoryItemClickListener listener;
     private Context context;

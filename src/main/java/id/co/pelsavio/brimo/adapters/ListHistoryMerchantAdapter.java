@@ -19,7 +19,7 @@ import id.co.pelsavio.brimo.model.TransactionDetail2;
 
 import java.util.List;
 
-public class ListHistoryMerchantAdapter extends io.rmiri.skeleton.b.a<TransactionDetail2, ListHistoryMerchantAdapter.HistoryViewHolder> {
+public class ListHistoryMerchantAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<TransactionDetail2, ListHistoryMerchantAdapter.HistoryViewHolder> {
 
 
     public class HistoryViewHolder extends RecyclerView.ViewHolder {

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.AccountBalance;
-import id.co.pelsavio.brimo.model.DplkAccount;
+import id.co.pelsavio.brimo.model.DplkResponse.DplkAccount;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class ListInfoDplkAdapter extends RecyclerView.Adapter<ListInfoDplkAdapte
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        holder.tvNomorDplk.setText(items.get(position).getAccountName());
+        holder.tvNomorDplk.setText(items.get(position).getAccountNumber());
         holder.tvNomorRekening.setText(items.get(position).getSavingAccount());
         holder.tvTotalSaldo.setText(items.get(position).getTotalBalanceString());
         runEntryAnimation(holder.itemView,position);

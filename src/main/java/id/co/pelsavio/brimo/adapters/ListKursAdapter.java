@@ -76,6 +76,13 @@ public class ListKursAdapter  extends RecyclerView.Adapter<ListKursAdapter.ListK
     return rates.size();
   }
 
+  /**
+   * The rate list opens at its first row.
+   */
+  public int getScrollPosition() {
+    return 0;
+  }
+
   public class ListKursViewHolder extends RecyclerView.ViewHolder {
     public ListKursViewHolder(View itemView) {
       super(itemView);

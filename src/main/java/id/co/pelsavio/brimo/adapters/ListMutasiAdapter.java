@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Rows come from items, which getItemCount also reads.
  */
-public class ListMutasiAdapter extends io.rmiri.skeleton.b.a<MonthlyStatement, ListMutasiAdapter.ListMutasiViewHolder> {
+public class ListMutasiAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<MonthlyStatement, ListMutasiAdapter.ListMutasiViewHolder> {
     private Activity activity;
     private List<TransactionDetail> items;
 

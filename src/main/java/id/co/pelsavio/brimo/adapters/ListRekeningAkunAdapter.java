@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.model.AccountItem;
+import id.co.pelsavio.brimo.model.AccountListResponse2.AccountItem;
 
 import java.util.List;
 

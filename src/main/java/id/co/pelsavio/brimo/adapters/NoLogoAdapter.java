@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.data.option.OptionItem;
+import id.co.pelsavio.brimo.data.option.MenuItem2;
 
 import java.util.List;
 
 /**
- * Text-only option list; a tap reports both the position and the OptionItem.
+ * Text-only option list; a tap reports both the position and the MenuItem2.
  */
 public class NoLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<OptionItem> options;
+    private List<MenuItem2> options;
     private NoLogoSelectListener listener;
 
-    public NoLogoAdapter(Context context, List<OptionItem> options, NoLogoSelectListener listener) {
+    public NoLogoAdapter(Context context, List<MenuItem2> options, NoLogoSelectListener listener) {
         this.options = options;
         this.listener = listener;
     }
@@ -66,6 +66,6 @@ public class NoLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public interface NoLogoSelectListener {
-        void onOptionSelected(int position, OptionItem optionItem);
+        void onOptionSelected(int position, MenuItem2 optionItem);
     }
 }

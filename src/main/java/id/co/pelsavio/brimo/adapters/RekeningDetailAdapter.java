@@ -115,7 +115,7 @@ public class RekeningDetailAdapter extends RecyclerView.Adapter<RekeningDetailAd
 	}
 
 	@Override
-	public void onFadeEnd(String tag) {
+	public void onComplete(String tag) {
 	}
 
 	/**

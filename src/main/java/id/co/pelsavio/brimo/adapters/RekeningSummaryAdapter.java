@@ -27,7 +27,7 @@ import java.util.List;
  * Account rows with a loading, code or amount balance state, a one-time fade-in per position and a
  * currency filter. Rows are read from visibleItems of AccountInfo.
  */
-public class RekeningSummaryAdapter extends io.rmiri.skeleton.b.a<AccountListResponse2.AccountItem, RekeningSummaryAdapter.RekeningSummaryViewHolder> implements FadeAnimator.Callback, Filterable {
+public class RekeningSummaryAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<AccountListResponse2.AccountItem, RekeningSummaryAdapter.RekeningSummaryViewHolder> implements FadeAnimator.Callback, Filterable {
 	RekeningClickListener listener;
 
 	private List<AccountInfo> allItems;
@@ -144,7 +144,7 @@ public class RekeningSummaryAdapter extends io.rmiri.skeleton.b.a<AccountListRes
 	}
 
 	@Override
-	public void onFadeEnd(String tag) {
+	public void onComplete(String tag) {
 	}
 
 	/**

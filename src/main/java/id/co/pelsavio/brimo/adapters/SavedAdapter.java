@@ -70,7 +70,7 @@ public class SavedAdapter extends io.rmiri.skeleton.b.a<MenuItem2, SavedAdapter.
             holder.initialLayout.setVisibility(View.GONE);
 
             // Initials replace the logo in two cases: when tryLoadImage returns false, and when
-            // the callback's a() override runs.
+            // the callback's onException() override runs.
             logoLoadFailed = !GeneralHelper.tryLoadImage(
                     context,
                     item.getIconPath(),
@@ -78,14 +78,14 @@ public class SavedAdapter extends io.rmiri.skeleton.b.a<MenuItem2, SavedAdapter.
                     holder.avatarImage,
                     new RequestListener() {
                         @Override
-                        public boolean a(Exception e, Object model,
+                        public boolean onException(Exception e, Object model,
                                          Target target, boolean isFirstResource) {
                             showInitials(holder, title);
                             return false;
                         }
 
                         @Override
-                        public boolean b(Object resource, Object model,
+                        public boolean onResourceReady(Object resource, Object model,
                                          Target target, boolean isFromMemoryCache,
                                          boolean isFirstResource) {
                             return false;

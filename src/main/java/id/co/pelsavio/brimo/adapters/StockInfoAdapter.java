@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.DetailItem;
-import io.rmiri.skeleton.b.a;
+import io.rmiri.skeleton.Master.AdapterSkeleton;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows name/value pairs, one per row. The context is not stored, and the list is held by
  * reference.
  */
-public class StockInfoAdapter extends a<DetailItem, StockInfoAdapter.StockInfoViewHolder> {
+public class StockInfoAdapter extends AdapterSkeleton<DetailItem, StockInfoAdapter.StockInfoViewHolder> {
 
     private List<DetailItem> items;
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Fixed set of pages. fragments and titles are paired by index.
  */
-public class TabPagerAdapter2 extends s {
+public class TabPagerAdapter2 extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments;
     private final List<String> titles;

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter3 extends s {
+public class TabPagerAdapter3 extends FragmentPagerAdapter {
 
     private final List<Fragment> fragments;
     private final List<String> titles;
@@ -21,20 +21,20 @@ public class TabPagerAdapter3 extends s {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // The count comes from titles, so fragments must hold at least as many entries as titles,
-        // or q throws for the later positions.
+        // or getItem throws for the later positions.
         return titles.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @NonNull
     @Override
-    public Fragment q(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -3,7 +3,7 @@ package id.co.pelsavio.brimo.ardata;
 import id.co.pelsavio.brimo.contract.presenter.ardata.ProdukTabunganPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.core.util.rx.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;

@@ -4,7 +4,7 @@ import id.co.pelsavio.brimo.contract.presenter.ardata.NpwpUploadPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.ardata.NpwpPreviewView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.core.util.rx.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.NpwpRequest;
 import id.co.pelsavio.brimo.model.ResponseIdentity;
 import id.co.pelsavio.brimo.model.RestResponse;

@@ -10,7 +10,7 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
-import id.co.pelsavio.brimo.util.core.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Adds no members of its own. DocListPresenter is satisfied only by what ParameterPresenter

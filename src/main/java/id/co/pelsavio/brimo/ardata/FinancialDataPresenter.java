@@ -14,7 +14,7 @@ import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
-import id.co.pelsavio.brimo.util.core.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Loads ten digital-saving form parameters. Each one is fetched by its own key in the

@@ -18,7 +18,7 @@ import id.co.pelsavio.brimo.model.OtpCifResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
-import id.co.pelsavio.brimo.util.common.provider.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 

@@ -6,7 +6,7 @@ import id.co.pelsavio.brimo.contract.presenter.ardata.RegPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.ardata.RegPasswordView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.core.util.rx.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.AliasPasswordRequest;
 import id.co.pelsavio.brimo.model.ResponseIdentity;
 import id.co.pelsavio.brimo.model.RestResponse;

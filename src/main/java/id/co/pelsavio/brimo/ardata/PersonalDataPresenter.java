@@ -18,7 +18,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import g.a.t.b_2;
 import g.a.y.d_2;
 

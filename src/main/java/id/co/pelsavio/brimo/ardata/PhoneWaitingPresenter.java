@@ -8,7 +8,7 @@ import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.ardata.WaitingView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.core.util.rx.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.KeyVerificationRequest;
 import id.co.pelsavio.brimo.data.model.VerificationIdRequest;
 import id.co.pelsavio.brimo.model.OtpResendResponse;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.checkpoint.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.contract.view.digitalsaving.RegOtpEmailView;
 import id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegOtpEmailContract;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
-import id.co.pelsavio.brimo.core.util.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import g.a.t.b_2;
 import g.a.p;
 import g.a.j_2;

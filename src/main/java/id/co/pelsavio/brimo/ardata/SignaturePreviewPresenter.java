@@ -6,7 +6,7 @@ import id.co.pelsavio.brimo.contract.presenter.ardata.TandaTanganPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.ardata.TandaTanganPreviewView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.core.util.rx.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.SignatureRequest;
 import id.co.pelsavio.brimo.model.ReferenceDetailResponse;
 import id.co.pelsavio.brimo.model.RestResponse;

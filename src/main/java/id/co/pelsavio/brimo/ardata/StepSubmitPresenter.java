@@ -15,7 +15,7 @@ import id.co.pelsavio.brimo.data.model.SelfiePhotoRequest;
 import id.co.pelsavio.brimo.model.ResponseIdentity;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
-import id.co.pelsavio.brimo.util.common.provider.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ardata;
 
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.PresenterHolder;
+import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.digitalsaving.RegNpwpView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
@@ -15,7 +15,7 @@ import id.co.pelsavio.brimo.data.model.NpwpRequest;
 import id.co.pelsavio.brimo.model.ResponseIdentity;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
-import id.co.pelsavio.brimo.util.core.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 

@@ -13,7 +13,7 @@ import id.co.pelsavio.brimo.data.model.PostcodeRequest;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.model.ZipcodeResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.common.provider.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 

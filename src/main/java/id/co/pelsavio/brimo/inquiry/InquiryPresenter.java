@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.contract.presenter.inquiry.SyaratKetentuanPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -16,7 +16,7 @@ import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.model.TermInfo;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public class InquiryPresenter<V extends BaseView & InquiryView> extends BasePres
         SyaratKetentuanPresenter<V> {
     protected String inquiryKey;
 
-    public InquiryPresenter(AppContext appContext, g.a.t.b_2 router, PrefRepository settings,
+    public InquiryPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings,
                             BrimoRequestApi apiService,
                             CategoryRepository categoryRepo,
                             TransactionStatsRepository tracker,
@@ -45,7 +45,7 @@ public class InquiryPresenter<V extends BaseView & InquiryView> extends BasePres
         // Nothing happens, not even showProgress, unless a key has been set and a view exists.
         if (inquiryKey != null && hasView()) {
             getView().showProgress();
-            g.a.t.b_2 tasks = getDisposables();
+            io.reactivex.disposables.CompositeDisposable tasks = getDisposables();
             Observable<RestResponse> apiSingle = getApiService().requestTermInfo(inquiryKey)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())

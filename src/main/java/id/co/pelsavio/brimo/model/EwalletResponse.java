@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Adds the "ewallet_list" entries to the fields inherited from BaseResponse.
+ * Adds the "ewallet_list" entries to the fields inherited from HistoryWithSaved.
  */
-public class EwalletResponse extends BaseResponse {
+public class EwalletResponse extends HistoryWithSaved {
 
     @Expose
     @SerializedName("ewallet_list")

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Adds the "television_list" entries to the fields inherited from BaseResponse.
+ * Adds the "television_list" entries to the fields inherited from HistoryWithSaved.
  */
-public class TelevisionListResponse extends BaseResponse {
+public class TelevisionListResponse extends HistoryWithSaved {
 
     @Expose
     @SerializedName("television_list")

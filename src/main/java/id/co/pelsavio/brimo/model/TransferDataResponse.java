@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import id.co.pelsavio.brimo.model.CodeName;
+import id.co.pelsavio.brimo.data.CodeName;
 
 /**
  * Transfer setup data: favourites, banks and history. Each list stays null when its key is absent.

@@ -2,7 +2,6 @@ package id.co.pelsavio.brimo.presenter;
 
 import android.util.Log;
 
-import id.co.pelsavio.brimo.contract.presenter.BasePresenterContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
@@ -11,7 +10,7 @@ import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.domain.common.config.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.domain.common.security.SecurityChecks;
 import id.co.pelsavio.brimo.data.model.TokenRequest;
 import id.co.pelsavio.brimo.model.RestResponse;
@@ -21,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
  general presenter implementation
  */
 
-public class BasePresenter<V extends BaseView> implements BasePresenterContract<V> {
+public class BasePresenter<V extends BaseView> implements id.co.pelsavio.brimo.contract.presenter.BasePresenter<V> {
 
     /**
      * Set by attachView and never cleared in this class, so hasView stays true once a view is
@@ -202,7 +201,7 @@ public class BasePresenter<V extends BaseView> implements BasePresenterContract<
     public void stop() {
         // The null check lets stop() run when no disposables container was injected.
         if (getDisposables() != null) {
-            getDisposables().d();
+            getDisposables().clear();
         }
     }
 

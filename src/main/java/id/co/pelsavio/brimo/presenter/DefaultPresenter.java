@@ -7,7 +7,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.domain.common.config.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**

@@ -11,7 +11,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.domain.common.config.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.AccountAliasRequest;
 import id.co.pelsavio.brimo.model.RestResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -66,12 +66,12 @@ public class EditAliasPresenter<V extends BaseView & AliasView>
                 }
             };
             getApiService().requestWithAlias(url, request)
-                    .w(Schedulers.c())
-                    .q(AndroidSchedulers.mainThread())
-                    .x(observer);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
             // The cast needs ApiObserver to implement Disposable, otherwise it throws
             // ClassCastException.
-            getDisposables().b((Disposable) observer);
+            getDisposables().add((Disposable) observer);
         } else {
             Log.d("EditAliasPresenter", "updateTitle : view atau url null");
         }

@@ -11,7 +11,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.domain.common.config.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.SavedTransferRequest;
 import id.co.pelsavio.brimo.model.RestResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;

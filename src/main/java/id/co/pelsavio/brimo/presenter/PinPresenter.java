@@ -1,12 +1,12 @@
 package id.co.pelsavio.brimo.presenter;
 
-import id.co.pelsavio.brimo.contract.PinEntryView;
+import id.co.pelsavio.brimo.contract.view.PinView;
 import id.co.pelsavio.brimo.contract.PinKeyboardListener;
 
 public final class PinPresenter implements PinKeyboardListener {
-    private PinEntryView view;
+    private PinView view;
 
-    public PinPresenter(PinEntryView view) {
+    public PinPresenter(PinView view) {
         this.view = view;
     }
 

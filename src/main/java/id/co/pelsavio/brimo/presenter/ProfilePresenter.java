@@ -3,11 +3,11 @@ package id.co.pelsavio.brimo.presenter;
 import android.util.Log;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
-import id.co.pelsavio.brimo.mvp.contract.profile.ProfileContract;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.mvp.presenter.profile.ProfileContract;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.profile.ProfileView;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.util.scheduler.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;

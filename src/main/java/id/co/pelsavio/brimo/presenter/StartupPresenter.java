@@ -6,13 +6,13 @@ import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
-import id.co.pelsavio.brimo.mvp.contract.SplashPresenter;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.mvp.presenter.SplashPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.HomeView;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.constant.MenuConfig;
 import id.co.pelsavio.brimo.data.model.TopicRequest;
-import id.co.pelsavio.brimo.util.scheduler.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -115,8 +115,8 @@ public class StartupPresenter<V extends BaseView & HomeView> extends BasePresent
     @Override
     public void requestCode(String code) {
         TopicRequest request = new TopicRequest(
-                getRequestParams().getDeviceId(),
-                getRequestParams().getAppName(),
+                getRequestParams().getUsername(),
+                getRequestParams().getTokenKey(),
                 code,
                 "all,android"
         );

@@ -6,13 +6,13 @@ import io.reactivex.schedulers.Schedulers;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.mvp.contract.transaction.TransactionContract;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
-import id.co.pelsavio.brimo.mvp.view.transfer.FormView;
-import id.co.pelsavio.brimo.mvp.view.transfer.TransferView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.data.model.BankAccountRequest;
 import id.co.pelsavio.brimo.data.model.BankTransferRequest;
-import id.co.pelsavio.brimo.util.scheduler.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;

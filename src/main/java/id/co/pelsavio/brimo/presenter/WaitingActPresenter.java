@@ -8,11 +8,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
-import id.co.pelsavio.brimo.mvp.contract.waiting.WaitingContract;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.mvp.presenter.waiting.WaitingContract;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.ui.callback.screen.ScreenListener;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.util.scheduler.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.model.TokenResponse;
 import id.co.pelsavio.brimo.model.UserInfo;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
-import id.co.pelsavio.brimo.security.Hasher;
+import id.co.pelsavio.brimo.crypto.Hasher;
 
 /**
  * Drives the waiting screen: fetch a token, check the digest locally, then confirm it with the

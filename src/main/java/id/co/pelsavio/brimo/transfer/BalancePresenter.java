@@ -1,5 +1,9 @@
 package id.co.pelsavio.brimo.transfer;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.contract.presenter.transfer.Provider;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -12,7 +16,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.util.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -25,7 +29,7 @@ public class BalancePresenter<V extends BaseView & AccountPresenter> extends Bas
 
     protected String requestId;
 
-    public BalancePresenter(AppContext appContext, g.a.t.b_2 compositeDisposable, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statRepository, SummaryRepository summaryRepository) {
+    public BalancePresenter(AppContext appContext, CompositeDisposable compositeDisposable, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statRepository, SummaryRepository summaryRepository) {
         super(appContext, compositeDisposable, settings, apiService, categoryRepository, statRepository, summaryRepository);
     }
 
@@ -43,11 +47,11 @@ public class BalancePresenter<V extends BaseView & AccountPresenter> extends Bas
                 getSettings().getMerchantId()
         );
 
-        getDisposables().b(getApiService().requestMerchantDetail(requestId, merchantRequest)
-                .y(30L, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestMerchantDetail(requestId, merchantRequest)
+                .timeout(30L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
 
                     @Override
                     protected void onSuccess(RestResponse response) {

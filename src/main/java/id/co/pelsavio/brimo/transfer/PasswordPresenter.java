@@ -1,5 +1,6 @@
 package id.co.pelsavio.brimo.transfer;
 
+import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.contract.presenter.transfer.HistoryPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -12,7 +13,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.util.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -25,7 +26,7 @@ public class PasswordPresenter<V extends BaseView & HistoryView> extends BasePre
 
     protected String sessionId;
 
-    public PasswordPresenter(AppContext appContext, g.a.t.b_2 compositeDisposable, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statRepository, SummaryRepository summaryRepository) {
+    public PasswordPresenter(AppContext appContext, CompositeDisposable compositeDisposable, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statRepository, SummaryRepository summaryRepository) {
         super(appContext, compositeDisposable, settings, apiService, categoryRepository, statRepository, summaryRepository);
     }
 
@@ -42,11 +43,11 @@ public class PasswordPresenter<V extends BaseView & HistoryView> extends BasePre
 
         DateRequest dateRequest = new DateRequest(startDate);
 
-        getDisposables().b(getApiService().requestHistory(sessionId , dateRequest)
-                .y(30L , TimeUnit.SECONDS)
-                .w(g.a.a0.a.e())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestHistory(sessionId , dateRequest)
+                .timeout(30L , TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
 
                     @Override
                     protected void onSuccess(RestResponse response) {

@@ -14,7 +14,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.util.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -26,7 +26,7 @@ public class PaymentPresenter<V extends BaseView & QrScanView> extends BasePrese
 
     protected String recipientId;
 
-    public PaymentPresenter(AppContext appContext, g.a.t.b_2 compositeDisposable, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statRepository, SummaryRepository summaryRepository) {
+    public PaymentPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable compositeDisposable, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statRepository, SummaryRepository summaryRepository) {
         super(appContext, compositeDisposable, settings, apiService, categoryRepository, statRepository, summaryRepository);
     }
 

@@ -1,5 +1,9 @@
 package id.co.pelsavio.brimo.transfer;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.contract.presenter.transfer.DashboardProvider;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -14,7 +18,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.util.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
 import java.util.concurrent.TimeUnit;
@@ -29,7 +33,7 @@ public class TransferPresenter<V extends BaseView & DashboardPresenter> extends 
     protected String referenceNumber, accountId;
     protected String cardNumber;
 
-    public TransferPresenter(AppContext appContext, g.a.t.b_2 compositeDisposable, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statRepository, SummaryRepository summaryRepository) {
+    public TransferPresenter(AppContext appContext, CompositeDisposable compositeDisposable, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statRepository, SummaryRepository summaryRepository) {
         super(appContext, compositeDisposable, settings, apiService, categoryRepository, statRepository, summaryRepository);
     }
 
@@ -39,11 +43,11 @@ public class TransferPresenter<V extends BaseView & DashboardPresenter> extends 
             return;
         }
 
-        getDisposables().b(getApiService().requestData(accountId)
-                .y(30L, TimeUnit.SECONDS)
-                .w(g.a.a0.a.e())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestData(accountId)
+                .timeout(30L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
 
                     @Override
                     protected void onSuccess(RestResponse response) {
@@ -104,11 +108,11 @@ public class TransferPresenter<V extends BaseView & DashboardPresenter> extends 
 
         // This is the same endpoint as the history request, keyed by the reference number instead
         // of the account id. The response is read as a transaction list, not a merchant list.
-        getDisposables().b(getApiService().requestData(referenceNumber)
-                .y(30L, TimeUnit.SECONDS)
-                .w(g.a.a0.a.e())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestData(referenceNumber)
+                .timeout(30L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
 
                     @Override
                     protected void onSuccess(RestResponse response) {
@@ -158,11 +162,11 @@ public class TransferPresenter<V extends BaseView & DashboardPresenter> extends 
                 accountNumber
         );
 
-        getDisposables().b(getApiService().requestMerchantAccount(cardNumber, merchantAccountRequest)
-                .y(30L, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestMerchantAccount(cardNumber, merchantAccountRequest)
+                .timeout(30L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
 
                     @Override
                     protected void onSuccess(RestResponse response) {

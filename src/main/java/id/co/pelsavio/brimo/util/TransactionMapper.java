@@ -23,12 +23,12 @@ public class TransactionMapper {
         if( !sessions.isEmpty() ) {
             for (int i = 0; i < sessions.size(); i++) {
                 Session session      = sessions.get(i);
-                Category category    = session.getCategory();
+                Category category    = session.getCustomer();
 
                 // Both zero arguments are fixed here and never come from the session.
                 Transaction transaction = new Transaction(category.getName(),
                         0L,
-                        session.getAmount(),
+                        session.getTimestamp(),
                         DateUtils.toDateString(startDate),
                         DateUtils.toDateString(endDate),
                         category.getIcon(),
@@ -48,10 +48,10 @@ public class TransactionMapper {
         if( !sessions.isEmpty() ) {
             for (int i = 0; i < sessions.size(); i++) {
                 Session session      = sessions.get(i);
-                Category category    = session.getCategory();
+                Category category    = session.getCustomer();
 
                 TransactionSummary statement = new TransactionSummary(category.getName(),category.getIcon(),
-                        0L,session.getAmount(), DateUtils.toDateString(startDate), DateUtils.toDateString(endDate) );
+                        0L,session.getTimestamp(), DateUtils.toDateString(startDate), DateUtils.toDateString(endDate) );
 
                 statementList.add(statement);
             }
@@ -91,11 +91,11 @@ public class TransactionMapper {
                 {
                     PaymentContext context   = unorderedPaymentContexts.get(i);
                     Payment paymentContext   = context.getPayment();
-                    Category categoryContext = context.getCategory();
+                    Category categoryContext = context.getCustomer();
 
-                    dateOnly        = DateUtils.toDateString( paymentContext.getDate() );
-                    String dateTime = DateUtils.toDateTimeString( paymentContext.getDate() );
-                    cashFlow        = paymentContext.getCashFlow();
+                    dateOnly        = DateUtils.toDateString( paymentContext.getDueDate() );
+                    String dateTime = DateUtils.toDateTimeString( paymentContext.getDueDate() );
+                    cashFlow        = paymentContext.getDescription();
 
                     // Only "trx_in" counts as positive; any other cash flow is negated, e.g.
                     // trx_in 5000 and trx_out 2000 on one day give a group total of 3000. A null
@@ -106,17 +106,17 @@ public class TransactionMapper {
                         amount = paymentContext.getAmount() * -1;
 
                     CatatanData item = new CatatanData(
-                            String.valueOf(paymentContext.getId()),
+                            String.valueOf(paymentContext.getSerial()),
                             String.valueOf(categoryContext.getId()),
                             categoryContext.getName(),
-                            String.valueOf(paymentContext.getAccountId()),
-                            paymentContext.getDescription(),
+                            String.valueOf(paymentContext.getCustomerId()),
+                            String.valueOf(paymentContext.getTotal()),
                             amount,
                             categoryContext.getIcon(),
                             dateTime,
-                            paymentContext.getNotes(),
-                            String.valueOf(paymentContext.getCreatedAt()),
-                            String.valueOf(paymentContext.getUpdatedAt()));
+                            paymentContext.getBillNumber(),
+                            String.valueOf(paymentContext.getChannel()),
+                            String.valueOf(paymentContext.getFee()));
 
                     // Date changed: close the previous group
                     if( !dateOnly.equals(monthYear) && !monthYear.equals("") ) {

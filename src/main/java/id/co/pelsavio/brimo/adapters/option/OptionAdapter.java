@@ -74,7 +74,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
             // A value of 0 or below means there is no local image. The icon is then hidden and the
             // name's padding is zeroed.
             if (image > 0) {
-                d.a.a.g_2.g(viewHolder.iconView);
+                com.bumptech.glide.Glide.clear(viewHolder.iconView);
                 viewHolder.iconView.setImageResource(image);
             } else {
                 viewHolder.iconView.setVisibility(View.GONE);

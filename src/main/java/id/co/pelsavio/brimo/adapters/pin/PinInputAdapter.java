@@ -73,7 +73,7 @@ public abstract class PinInputAdapter extends RecyclerView.Adapter<RecyclerView.
         // The size is read first because the stack is empty after clear().
         int previousStackSize = inputStack.size();
         inputStack.clear();
-        r(0, previousStackSize);
+        notifyItemRangeChanged(0, previousStackSize);
         pinAdapterListener.onPinChanged();
     }
 

@@ -5,9 +5,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.contract.presenter.bill.BillPresenterContract;
+import id.co.pelsavio.brimo.contract.presenter.mutasi.BillPresenterContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.bill.BillView;
+import id.co.pelsavio.brimo.contract.view.mutasi.BillView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -19,7 +19,7 @@ import id.co.pelsavio.brimo.model.AccountListResponse2;
 import id.co.pelsavio.brimo.model.MutationResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 

@@ -12,7 +12,7 @@ import id.co.pelsavio.brimo.data.model.CardNumberRequest;
 import id.co.pelsavio.brimo.data.model.CardRequest;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.helper.util.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;

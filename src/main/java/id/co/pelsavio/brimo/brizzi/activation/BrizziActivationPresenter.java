@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.brizzi.activation;
 
-import id.co.pelsavio.brimo.common.util.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanReloadable;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.brizzi.TapBrizziPaymentView;

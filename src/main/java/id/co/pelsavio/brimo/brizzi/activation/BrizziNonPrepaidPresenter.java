@@ -3,7 +3,7 @@ package id.co.pelsavio.brimo.brizzi.activation;
 import android.util.Log;
 
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.util.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanStatusView;
 import id.co.pelsavio.brimo.contract.view.BaseView;

@@ -6,12 +6,12 @@ import g.a.t.c_2;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.brizzi.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 import id.co.pelsavio.brimo.data.model.CardRandomPairRequest;
 import id.co.pelsavio.brimo.data.model.CardRandomRequest2;
 import id.co.pelsavio.brimo.model.CardInfo2;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.helper.util.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;

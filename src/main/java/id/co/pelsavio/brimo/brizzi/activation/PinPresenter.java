@@ -6,7 +6,7 @@ import g.a.t.c_2;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.brizzi.PinView;
+import id.co.pelsavio.brimo.contract.view.PinView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.data.model.CardAmountRequest;
@@ -15,7 +15,7 @@ import id.co.pelsavio.brimo.model.AmountResponse;
 import id.co.pelsavio.brimo.model.BaseHistory;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.helper.util.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;

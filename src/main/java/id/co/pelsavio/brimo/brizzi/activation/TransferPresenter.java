@@ -23,7 +23,7 @@ import id.co.pelsavio.brimo.model.CardInfo2;
 import id.co.pelsavio.brimo.model.PaymentRequest;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.helper.util.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;

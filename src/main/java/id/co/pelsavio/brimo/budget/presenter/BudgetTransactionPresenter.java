@@ -2,7 +2,7 @@ package id.co.pelsavio.brimo.budget.presenter;
 
 import android.util.Log;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelMessageable;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -11,13 +11,13 @@ import id.co.pelsavio.brimo.data.TransactionSummary;
 import id.co.pelsavio.brimo.data.form.Category;
 import id.co.pelsavio.brimo.data.form.Transaction;
 import id.co.pelsavio.brimo.data.form.TransactionDetail;
-import id.co.pelsavio.brimo.datasource.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.helper.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 
 import java.util.ArrayList;
@@ -36,15 +36,15 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
     private long totalIncome = 0L;
     private long totalExpense = 0L;
 
-    private g.a.t.c_2 budgetItemsSubscription = null;
-    private g.a.y.b_2 outcomeSubscription = null;
-    private g.a.y.b_2 totalSubscription = null;
-    private g.a.y.d_2 subscription = null;
+    private io.reactivex.disposables.Disposable budgetItemsSubscription = null;
+    private io.reactivex.subscribers.DisposableSubscriber outcomeSubscription = null;
+    private io.reactivex.subscribers.DisposableSubscriber totalSubscription = null;
+    private io.reactivex.observers.DisposableSingleObserver subscription = null;
 
     public BudgetTransactionPresenter(AppContext context,
-                                      g.a.t.b_2 threadScheduler,
+                                      io.reactivex.disposables.CompositeDisposable threadScheduler,
                                       PrefRepository prefRepository,
-                                      RequestApi apiService,
+                                      BrimoRequestApi apiService,
                                       CategoryRepository categoryRepository,
                                       TransactionStatsRepository statsRepository,
                                       SummaryRepository summaryRepository) {
@@ -57,15 +57,15 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
      * getBudgetDetails for the current month and year.
      */
     public void loadBudgetItems() {
-        j_2<List<TransactionDetail>> s = getHelper().getBudgetDetails(
+        Observable<List<TransactionDetail>> s = getHelper().getMonthlySummaries(
                 DateUtils.getCurrentMonth(),
                 DateUtils.getCurrentYear())
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        g.a.y.c_2<List<TransactionDetail>> subscriber = new g.a.y.c_2<List<TransactionDetail>>() {
+        io.reactivex.observers.DisposableObserver<List<TransactionDetail>> subscriber = new io.reactivex.observers.DisposableObserver<List<TransactionDetail>>() {
             @Override
-            public void d(List<TransactionDetail> transactions) {
+            public void onNext(List<TransactionDetail> transactions) {
                 // Empties the old list object. The field then holds the delivered list itself.
                 budgetItems.clear();
                 budgetItems = transactions;
@@ -73,18 +73,18 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
             }
 
             @Override
-            public void b(Throwable e) {
-                getView().setBudgetItemsLoading(false);
+            public void onError(Throwable e) {
+                getView().onVisibilityChanged(false);
             }
 
             @Override
-            public void c() { }
+            public void onComplete() { }
         };
 
-        s.x(subscriber);
+        s.subscribeWith(subscriber);
         // The subscriber is kept for stop() and also added to the shared disposables.
-        budgetItemsSubscription = (g.a.t.c_2) subscriber;
-        getDisposables().b(budgetItemsSubscription);
+        budgetItemsSubscription = (io.reactivex.disposables.Disposable) subscriber;
+        getDisposables().add(budgetItemsSubscription);
     }
 
     /**
@@ -97,24 +97,24 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
 
         outcomeSubscription = getTracker().getCategoryAmounts(
                 "trx_out", DateUtils.getCurrentMonth(), DateUtils.getCurrentYear())
-                .i(g.a.a0.a.c())
-                .e( g.a.s.b.a.a())
-                .j(new g.a.y.b_2<List<id.co.pelsavio.brimo.data.Transaction>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<id.co.pelsavio.brimo.data.Transaction>>() {
             @Override
-            public void d(List<id.co.pelsavio.brimo.data.Transaction> transactions) {
-                getView().setOutcomesLoading(true);
+            public void onNext(List<id.co.pelsavio.brimo.data.Transaction> transactions) {
+                getView().onHiddenChanged(true);
             }
 
             @Override
-            public void b(Throwable t) {
-                getView().setOutcomesLoading(false);
+            public void onError(Throwable t) {
+                getView().onHiddenChanged(false);
             }
 
             @Override
-            public void c() { }
+            public void onComplete() { }
         });
 
-        getDisposables().b(outcomeSubscription);
+        getDisposables().add(outcomeSubscription);
     }
 
     public void loadIncomeTotal(final String startDate, final String endDate, String year) {
@@ -122,24 +122,24 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
         if (getView()==null){  return;  }
 
         // once the income total arrives, the expense total is loaded as well
-        totalSubscription = new g.a.y.b_2<Long>() {
+        totalSubscription = new io.reactivex.subscribers.DisposableSubscriber<Long>() {
             @Override
-            public void d(Long total) {
+            public void onNext(Long total) {
                 Log.d("TransaksiAnggaranPres", "onSuccesstotalPemasukan: " + total);
                 // Must be assigned before loadExpenseTotal is called, because the expense callback
                 // reads totalIncome to draw progress.
                 totalIncome = total;
                 loadExpenseTotal(startDate, endDate, DateUtils.getCurrentYear());
-                getView().showTotalIncome(totalIncome);
+                getView().setIncomeTotal(totalIncome);
             }
 
             @Override
-            public void b(Throwable t) { }
+            public void onError(Throwable t) { }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 Log.d("TransaksiAnggaranPres", "onCompletetotalPemasukan: "+totalIncome);
-                getView().showTotalIncome(0L);
+                getView().setIncomeTotal(0L);
             }
         };
 
@@ -148,9 +148,9 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
                 startDate,
                 endDate,
                 DateUtils.getCurrentYear())
-                .i(g.a.a0.a.c())
-                .e(g.a.s.b.a.a())
-                .a(totalSubscription);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(totalSubscription);
     }
 
     public void loadExpenseTotal(String startDate, String endDate, String year) {
@@ -160,38 +160,38 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
 
         // Shares totalSubscription with loadIncomeTotal, so the field holds whichever call
         // assigned it last.
-        totalSubscription = new g.a.y.b_2<Long>() {
+        totalSubscription = new io.reactivex.subscribers.DisposableSubscriber<Long>() {
             @Override
-            public void d(Long total) {
+            public void onNext(Long total) {
                 Log.d("TAG", "onSuccesstotalPengeluaran: " + total);
                 totalExpense = total;
                 // Progress is drawn only for a positive expense total. Zero or a negative total
                 // shows 0 and no progress.
                 if (totalExpense > 0) {
-                    getView().showBudgetProgress(totalIncome, totalExpense);
-                    getView().showTotalExpense(totalExpense);
+                    getView().updateTotals(totalIncome, totalExpense);
+                    getView().setExpenseTotal(totalExpense);
                 } else {
-                    getView().showTotalExpense(0L);
+                    getView().setExpenseTotal(0L);
                 }
                 loadOutcomes();
             }
 
             @Override
-            public void b(Throwable t) { }
+            public void onError(Throwable t) { }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 Log.d("TransaksiAnggaranPres", "onCompletetotalPengeluaran: "+totalExpense);
-                getView().showTotalExpense(0L);
+                getView().setExpenseTotal(0L);
             }
         };
 
         getTracker().getTotalAmount(
                 "trx_out",
                 startDate, endDate, year)
-                .i(g.a.a0.a.c())
-                .e(g.a.s.b.a.a())
-                .a(totalSubscription);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(totalSubscription);
     }
 
     /**
@@ -202,7 +202,7 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
     public void bindBudgetItems(List<TransactionDetail> items) {
 
         if (items.isEmpty()) {
-            getView().setBudgetItemsLoading(false);
+            getView().onVisibilityChanged(false);
             return;
         }
 
@@ -213,16 +213,16 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
             final Transaction transaction = tansactionList.get(i).getTransaction();
             final Category customer = tansactionList.get(i).getCustomer();
 
-            g.a.y.d_2<Long> amountSubs = getTracker().sumAmount(
+            io.reactivex.observers.DisposableSingleObserver<Long> amountSubs = getTracker().sumAmount(
                     transaction.getId(),
                     transaction.getCreatedAt(),
                     transaction.getUpdatedAt())
-                    .e(g.a.a0.a.c())
-                    .c(g.a.s.b.a.a())
-                    .f(new g.a.y.d_2<Long>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeWith(new io.reactivex.observers.DisposableSingleObserver<Long>() {
                         // on error the item is still shown, with no spent amount
                         @Override
-                        public void b(Throwable throwable) {
+                        public void onError(Throwable throwable) {
 
                             // The third and last arguments are 0L here; the d path uses the summed
                             // amount and totalExpense.
@@ -236,19 +236,19 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
                                     0L
                             );
                             getView().addBudgetItem(data);
-                            getView().setBudgetItemsLoading(true);
+                            getView().onVisibilityChanged(true);
                             // Reads the totals at callback time, so they reflect whichever total
                             // queries have finished. Progress needs both totals to be positive.
                             if (totalIncome > 0 && totalExpense > 0){
-                                getView().updateBudgetProgress(totalIncome, totalExpense);
-                                getView().setOutcomesLoading(true);
+                                getView().updateSavingsPercent(totalIncome, totalExpense);
+                                getView().onHiddenChanged(true);
                             } else {
-                                getView().setOutcomesLoading(false);
+                                getView().onHiddenChanged(false);
                             }
                         }
 
                         @Override
-                        public void d(Long aLong) {
+                        public void onSuccess(Long aLong) {
                             id.co.pelsavio.brimo.data.Transaction data = new id.co.pelsavio.brimo.data.Transaction(
                                     transaction.getCode(),
                                     transaction.getAmount(),
@@ -259,14 +259,14 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
                                     totalExpense
                             );
                             getView().addBudgetItem(data);
-                            getView().setBudgetItemsLoading(true);
+                            getView().onVisibilityChanged(true);
                             if (totalIncome >0 && totalExpense >0){
-                                getView().updateBudgetProgress(totalIncome, totalExpense);
-                                getView().setOutcomesLoading(true);
-                            } else {getView().setOutcomesLoading(false);}
+                                getView().updateSavingsPercent(totalIncome, totalExpense);
+                                getView().onHiddenChanged(true);
+                            } else {getView().onHiddenChanged(false);}
                         }
                     });
-            getDisposables().b(amountSubs);
+            getDisposables().add(amountSubs);
         }
     }
 
@@ -280,35 +280,35 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
         loadExpenseTotal(startDate, endDate, DateUtils.getCurrentYear());
         loadIncomeTotal(startDate, endDate, DateUtils.getCurrentYear());
 
-        g.a.g_2<List<TransactionSummary>> f = getTracker().getCategorySummaries(
+        io.reactivex.Flowable<List<TransactionSummary>> f = getTracker().getCategorySummaries(
                 "trx_out", startDate, endDate, DateUtils.getCurrentYear())
-                .i(g.a.a0.a.c())
-                .e(g.a.s.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        outcomeSubscription = f.j(new g.a.y.b_2<List<TransactionSummary>>() {
+        outcomeSubscription = f.subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<TransactionSummary>>() {
             @Override
-            public void d(List<TransactionSummary> transactionSummaries) {
+            public void onNext(List<TransactionSummary> transactionSummaries) {
                 if (transactionSummaries.size() > 0) {
                     for (int i=0;i<transactionSummaries.size();i++){
                         // Each summary's amount is replaced with totalExpense as it stands when
                         // the list arrives, which can still be 0 if the total queries have not
                         // finished.
                         transactionSummaries.get(i).setAmount(totalExpense);
-                        getView().addTransactionSummary(transactionSummaries.get(i));
+                        getView().addExpense(transactionSummaries.get(i));
                     }
                 } else {
                     // An empty list and an error both end in the empty state.
-                    getView().showEmptyState();
+                    getView().showEmptyTransactions();
                 }
             }
 
             @Override
-            public void b(Throwable t) {
-                getView().showEmptyState();
+            public void onError(Throwable t) {
+                getView().showEmptyTransactions();
             }
 
             @Override
-            public void c() { }
+            public void onComplete() { }
         });
     }
 
@@ -325,11 +325,11 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
      */
     @Override
     public void stop() {
-        if (budgetItemsSubscription != null && !budgetItemsSubscription.j()) {
-            budgetItemsSubscription.g();
+        if (budgetItemsSubscription != null && !budgetItemsSubscription.isDisposed()) {
+            budgetItemsSubscription.dispose();
         }
-        if (subscription != null && !subscription.j()) {
-            subscription.g();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
         super.stop();
     }

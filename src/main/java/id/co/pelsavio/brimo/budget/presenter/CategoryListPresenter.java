@@ -2,7 +2,7 @@ package id.co.pelsavio.brimo.budget.presenter;
 
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelNavigable;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.budget.CategoryView;
+import id.co.pelsavio.brimo.contract.view.panel.CategoryView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -10,7 +10,7 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.data.form.Category;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * session store, and navigateHome observes transactions for the selected id.
  */
 public class CategoryListPresenter<V extends BaseView & CategoryView> extends BasePresenter<V> implements PanelNavigable<V> {
-    public CategoryListPresenter(AppContext appContext, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public CategoryListPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, disposables, settings, apiService, repository, transactionStatsRepository, summaryRepository);
     }
 
@@ -27,15 +27,15 @@ public class CategoryListPresenter<V extends BaseView & CategoryView> extends Ba
     public void navigateBack() {
         // Categories are passed to showCategories. On failure the throwable's message is shown,
         // and that message may be null.
-        getDisposables().b(getSessionStore().getPaymentCategories()
-                .i(g.a.a0.a.c())
-                .e(g.a.s.b.a.a())
-                .f(new g.a.v.c_2<List<Category>>() {
+        getDisposables().add(getSessionStore().getPaymentCategories()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<Category>>() {
                     @Override
                     public void accept(List<Category> categories) {
-                        getView().showCategories(categories);
+                        getView().onPaymentMethodsLoaded(categories);
                     }
-                }, new g.a.v.c_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         getView().showError(throwable.getMessage());
@@ -47,22 +47,22 @@ public class CategoryListPresenter<V extends BaseView & CategoryView> extends Ba
     public void navigateHome() {
         // The selected id is read from the view at call time. showSuccess is the only view update
         // in this subscription.
-        getTracker().observeTransactions(getView().getSelectedId())
-                .e(g.a.a0.a.c())
-                .c(g.a.s.b.a.a())
-                .a(new g.a.c_2() {
+        getTracker().observeTransactions(getView().getTransactionId())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.CompletableObserver() {
                     @Override
-                    public void a(g.a.t.c_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void c() {
-                        getView().showSuccess();
+                    public void onComplete() {
+                        getView().onDeleteSuccess();
                     }
                 });
     }

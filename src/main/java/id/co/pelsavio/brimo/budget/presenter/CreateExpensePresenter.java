@@ -4,7 +4,7 @@ import id.co.pelsavio.brimo.contract.presenter.panel.PanelRefreshable;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.budget.ExpenseItem;
 import id.co.pelsavio.brimo.data.form.Payment;
-import id.co.pelsavio.brimo.datasource.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -12,7 +12,7 @@ import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 import id.co.pelsavio.brimo.util.format.AmountFormatter;
 import id.co.pelsavio.brimo.util.InputValidator;
-import id.co.pelsavio.brimo.util.helper.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 
 /**
@@ -23,12 +23,12 @@ public class CreateExpensePresenter<V extends BaseView & ExpenseItem>
         extends BasePresenter<V>
         implements PanelRefreshable<V> {
 
-    private g.a.y.d_2 subscription = null;
+    private io.reactivex.observers.DisposableSingleObserver subscription = null;
 
     public CreateExpensePresenter(AppContext context,
-                                  g.a.t.b_2 threadScheduler,
+                                  io.reactivex.disposables.CompositeDisposable threadScheduler,
                                   PrefRepository prefRepository,
-                                  RequestApi apiService,
+                                  BrimoRequestApi apiService,
                                   CategoryRepository categoryRepository,
                                   TransactionStatsRepository statsRepository,
                                   SummaryRepository summaryRepository) {
@@ -54,26 +54,26 @@ public class CreateExpensePresenter<V extends BaseView & ExpenseItem>
                     "trx_out",
                     getSettings().getUser(),
                     getView().getAmount(),
-                    AmountFormatter.toDueDate(getView().getDuration().getValue()),
+                    AmountFormatter.toDueDate(getView().getDate().getStartDate()),
                     DateUtils.getCurrentTime(),
                     0L,
-                    getView().getPaymentType());
+                    getView().getPaymentId());
 
             // Replaced on every refresh, so stop() can only reach the latest one.
-            subscription = new g.a.y.d_2<Long>() {
+            subscription = new io.reactivex.observers.DisposableSingleObserver<Long>() {
                 @Override
-                public void d(Long id) {
-                    getView().onTransactionCreated(id);
+                public void onSuccess(Long id) {
+                    getView().finishWithResult(id);
                 }
 
                 @Override
-                public void b(Throwable t) { }
+                public void onError(Throwable t) { }
             };
 
             getTracker().insertTransaction(payment)
-                    .e(g.a.a0.a.c())
-                    .c(g.a.s.b.a.a())
-                    .a(subscription);
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(subscription);
         }
 
     }
@@ -81,8 +81,8 @@ public class CreateExpensePresenter<V extends BaseView & ExpenseItem>
     @Override
     public void stop() {
         // Disposed before super.stop() runs.
-        if (subscription != null && !subscription.j()){
-            subscription.g();
+        if (subscription != null && !subscription.isDisposed()){
+            subscription.dispose();
         }
         super.stop();
     }
@@ -96,28 +96,28 @@ public class CreateExpensePresenter<V extends BaseView & ExpenseItem>
     protected boolean validateInput() {
         try {
             if (getView().getAmount() < 1L) {
-                getView().showError("Nominal tidak valid");
+                getView().showSnackbar("Nominal tidak valid");
                 return false;
             }
             if (getView().getCategoryId() < 0){
-                getView().showError("Kategori harus dipilih");
+                getView().showSnackbar("Kategori harus dipilih");
                 return false;
             }
-            if (getView().getDuration() == null){
-                getView().showError("Durasi belum diisi");
+            if (getView().getDate() == null){
+                getView().showSnackbar("Durasi belum diisi");
                 return false;
             }
-            if (InputValidator.isEmpty(getView().getDuration().getValue())){
-                getView().showError("Durasi tidak valid");
+            if (InputValidator.isEmpty(getView().getDate().getStartDate())){
+                getView().showSnackbar("Durasi tidak valid");
                 return false;
             }
-            if (getView().getPaymentType() < 1) {
-                getView().showError("Tipe pembayaran harus dipilih");
+            if (getView().getPaymentId() < 1) {
+                getView().showSnackbar("Tipe pembayaran harus dipilih");
                 return false;
             }
             return true;
         } catch (Exception e) {
-            getView().showError(e.getMessage());
+            getView().showSnackbar(e.getMessage());
             return false;
         }
     }

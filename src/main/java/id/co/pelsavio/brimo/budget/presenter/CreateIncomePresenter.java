@@ -4,7 +4,7 @@ import id.co.pelsavio.brimo.contract.presenter.panel.PanelReloadable;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.budget.IncomeItem;
 import id.co.pelsavio.brimo.data.form.Payment;
-import id.co.pelsavio.brimo.datasource.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -12,7 +12,7 @@ import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 import id.co.pelsavio.brimo.util.format.AmountFormatter;
 import id.co.pelsavio.brimo.util.InputValidator;
-import id.co.pelsavio.brimo.util.helper.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 
 /**
@@ -23,12 +23,12 @@ public class CreateIncomePresenter<V extends BaseView & IncomeItem>
         extends BasePresenter<V>
         implements PanelReloadable<V> {
 
-    private g.a.y.d_2 subscription = null;
+    private io.reactivex.observers.DisposableSingleObserver subscription = null;
 
     public CreateIncomePresenter(AppContext context,
-                                 g.a.t.b_2 threadScheduler,
+                                 io.reactivex.disposables.CompositeDisposable threadScheduler,
                                  PrefRepository prefRepository,
-                                 RequestApi apiService,
+                                 BrimoRequestApi apiService,
                                  CategoryRepository categoryRepository,
                                  TransactionStatsRepository statsRepository,
                                  SummaryRepository summaryRepository) {
@@ -54,26 +54,26 @@ public class CreateIncomePresenter<V extends BaseView & IncomeItem>
                     "trx_in",
                     getSettings().getUser(),
                     getView().getAmount(),
-                    AmountFormatter.toDueDate(getView().getDuration().getValue()),
+                    AmountFormatter.toDueDate(getView().getDate().getStartDate()),
                     DateUtils.getCurrentTime(),
                     0L, 0L);
 
             // Each reload replaces this field, so stop() can only reach the subscription from the
             // latest reload.
-            subscription = new g.a.y.d_2<Long>() {
+            subscription = new io.reactivex.observers.DisposableSingleObserver<Long>() {
                 @Override
-                public void d(Long id) {
-                    getView().onTransactionCreated(id);
+                public void onSuccess(Long id) {
+                    getView().finishWithResult(id);
                 }
 
                 @Override
-                public void b(Throwable t) { }
+                public void onError(Throwable t) { }
             };
 
             getTracker().insertTransaction(payment)
-                    .e(g.a.a0.a.c())
-                    .c(g.a.s.b.a.a())
-                    .a(subscription);
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(subscription);
         }
     }
 
@@ -81,8 +81,8 @@ public class CreateIncomePresenter<V extends BaseView & IncomeItem>
     public void stop() {
         super.stop();
         // The field stays null until the first reload that passes validation.
-        if (subscription != null && !subscription.j()) {
-            subscription.g();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
     }
 
@@ -94,25 +94,25 @@ public class CreateIncomePresenter<V extends BaseView & IncomeItem>
     protected boolean validateInput() {
         try {
             if (getView().getAmount() < 1L) {
-                getView().showError("nominal tidak valid");
+                getView().showSnackbar("nominal tidak valid");
                 return false;
             }
             if (getView().getCategoryId() < 0){
-                getView().showError("Kategori harus dipilih");
+                getView().showSnackbar("Kategori harus dipilih");
                 return false;
             }
             // Must stay before the next check, which dereferences getDuration().
-            if (getView().getDuration() ==  null){
-                getView().showError("Durasi belum diisi");
+            if (getView().getDate() ==  null){
+                getView().showSnackbar("Durasi belum diisi");
                 return false;
             }
-            if (InputValidator.isEmpty(getView().getDuration().getValue())){
-                getView().showError("Durasi tidak valid");
+            if (InputValidator.isEmpty(getView().getDate().getStartDate())){
+                getView().showSnackbar("Durasi tidak valid");
                 return false;
             }
             return true;
         } catch (Exception e) {
-            getView().showError(e.getMessage());
+            getView().showSnackbar(e.getMessage());
             return false;
         }
     }

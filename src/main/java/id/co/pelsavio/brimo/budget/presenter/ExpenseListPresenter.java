@@ -4,13 +4,13 @@ import id.co.pelsavio.brimo.contract.presenter.panel.PanelTagged;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.budget.ExpenseTransaction;
 import id.co.pelsavio.brimo.data.ItemGroup;
-import id.co.pelsavio.brimo.datasource.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.helper.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ public class ExpenseListPresenter<V extends BaseView & ExpenseTransaction>
     private List<ItemGroup> expenses = null;
 
     public ExpenseListPresenter(AppContext context,
-                                g.a.t.b_2 threadScheduler,
+                                io.reactivex.disposables.CompositeDisposable threadScheduler,
                                 PrefRepository prefRepository,
-                                RequestApi apiService,
+                                BrimoRequestApi apiService,
                                 CategoryRepository categoryRepository,
                                 TransactionStatsRepository statsRepository,
                                 SummaryRepository summaryRepository) {
@@ -41,39 +41,39 @@ public class ExpenseListPresenter<V extends BaseView & ExpenseTransaction>
 
         // Set to an empty list first, so that c can call isEmpty() even if d never ran.
         expenses = new ArrayList<>();
-        g.a.g_2<List<ItemGroup>> f = getTracker().getBalances(
+        io.reactivex.Flowable<List<ItemGroup>> f = getTracker().getBalances(
                 "trx_out")
-                .i(g.a.a0.a.c())
-                .e(g.a.s.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        g.a.y.b_2<List<ItemGroup>> s = new g.a.y.b_2<List<ItemGroup>>() {
+        io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>> s = new io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>>() {
             @Override
-            public void d(final List<ItemGroup> items) {
+            public void onNext(final List<ItemGroup> items) {
                 expenses = items;
                 if (!expenses.isEmpty()) {
-                    getView().setEmptyVisible(false);
-                    getView().showExpenses(expenses);
+                    getView().setEmptyState(false);
+                    getView().showTransactions(expenses);
                 } else {
-                    getView().setEmptyVisible(true);
+                    getView().setEmptyState(true);
                 }
             }
 
             @Override
-            public void b(Throwable t) {
-                getView().setEmptyVisible(true);
+            public void onError(Throwable t) {
+                getView().setEmptyState(true);
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 // The empty view is visible exactly when the list in expenses is empty.
-                getView().setEmptyVisible( !expenses.isEmpty() ? false : true);
+                getView().setEmptyState( !expenses.isEmpty() ? false : true);
             }
         };
 
-        f.j(s);
+        f.subscribeWith(s);
         // The cast lets the subscriber join the shared disposables.
-        g.a.t.c_2 disposable = (g.a.t.c_2) s;
-        getDisposables().b(disposable);
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) s;
+        getDisposables().add(disposable);
     }
 
 

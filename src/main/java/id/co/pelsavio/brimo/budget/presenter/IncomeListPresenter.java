@@ -4,13 +4,13 @@ import id.co.pelsavio.brimo.contract.presenter.panel.PanelFlagged;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.budget.IncomeTransaction;
 import id.co.pelsavio.brimo.data.ItemGroup;
-import id.co.pelsavio.brimo.datasource.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.helper.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ public class IncomeListPresenter<V extends BaseView & IncomeTransaction>
     private List<ItemGroup> incomes = null;
 
     public IncomeListPresenter(AppContext context,
-                               g.a.t.b_2 threadScheduler,
+                               io.reactivex.disposables.CompositeDisposable threadScheduler,
                                PrefRepository prefRepository,
-                               RequestApi apiService,
+                               BrimoRequestApi apiService,
                                CategoryRepository categoryRepository,
                                TransactionStatsRepository statsRepository,
                                SummaryRepository summaryRepository) {
@@ -42,39 +42,39 @@ public class IncomeListPresenter<V extends BaseView & IncomeTransaction>
 
         // Set to an empty list first, so that c can call isEmpty() even if d never ran.
         incomes = new ArrayList<>();
-        g.a.g_2<List<ItemGroup>> f = getTracker().getBalances(
+        io.reactivex.Flowable<List<ItemGroup>> f = getTracker().getBalances(
                 "trx_in")
-                .i(g.a.a0.a.c())
-                .e(g.a.s.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        g.a.y.b_2<List<ItemGroup>> s = new g.a.y.b_2<List<ItemGroup>>() {
+        io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>> s = new io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>>() {
             @Override
-            public void d(final List<ItemGroup> items) {
+            public void onNext(final List<ItemGroup> items) {
                 incomes = items;
                 if (!incomes.isEmpty()) {
-                    getView().setEmptyVisible(false);
-                    getView().showIncomes(incomes);
+                    getView().setEmptyState(false);
+                    getView().showTransactions(incomes);
                 } else {
-                    getView().setEmptyVisible(true);
+                    getView().setEmptyState(true);
                 }
             }
 
             @Override
-            public void b(Throwable t) {
-                getView().setEmptyVisible(true);
+            public void onError(Throwable t) {
+                getView().setEmptyState(true);
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 // The empty view is visible exactly when the list in incomes is empty.
-                getView().setEmptyVisible( !incomes.isEmpty() ? false : true);
+                getView().setEmptyState( !incomes.isEmpty() ? false : true);
             }
         };
 
-        f.j(s);
+        f.subscribeWith(s);
         // The cast lets the subscriber join the shared disposables.
-        g.a.t.c_2 disposable = (g.a.t.c_2) s;
-        getDisposables().b(disposable);
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) s;
+        getDisposables().add(disposable);
     }
 
 

@@ -12,7 +12,7 @@ import id.co.pelsavio.brimo.data.form.Transaction;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 import id.co.pelsavio.brimo.util.format.AmountFormatter;
 import id.co.pelsavio.brimo.util.InputValidator;
-import id.co.pelsavio.brimo.util.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Builds a Transaction from view fields and stored settings, then passes each value emitted by
@@ -20,9 +20,9 @@ import id.co.pelsavio.brimo.util.helper.context.AppContext;
  */
 public class RecurringPaymentPresenter<V extends BaseView & RecurringView> extends BasePresenter<V> implements PanelLoadable<V> {
 
-    private g.a.y.d_2 tickSubscriber = null;
+    private io.reactivex.observers.DisposableSingleObserver tickSubscriber = null;
 
-    public RecurringPaymentPresenter(AppContext appContext, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public RecurringPaymentPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, disposables, settings, apiService, repository, transactionStatsRepository, summaryRepository);
     }
 
@@ -41,38 +41,38 @@ public class RecurringPaymentPresenter<V extends BaseView & RecurringView> exten
         // they are non-empty.
         Transaction transaction = new Transaction(
                 getView().getCategoryId(),
-                getView().getDescription(),
+                getView().getCategoryName(),
                 getSettings().getPhoneNumber(),
-                getView().getAccountName(),
+                getView().getCategoryType(),
                 getSettings().getUser(),
                 getView().getAmount(),
-                AmountFormatter.parseDate(getView().getDuration().getStartDate()),
-                AmountFormatter.parseDate(getView().getDuration().getEndDate())
+                AmountFormatter.parseDate(getView().getPeriod().getStartDate()),
+                AmountFormatter.parseDate(getView().getPeriod().getEndDate())
         );
 
         // Kept in a field so stop() can reach it.
-        tickSubscriber = new g.a.y.d_2<Long>() {
+        tickSubscriber = new io.reactivex.observers.DisposableSingleObserver<Long>() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
             @Override
-            public void d(Long aLong) {
-                getView().updateCountdown(aLong);
+            public void onSuccess(Long aLong) {
+                getView().onSuccess(aLong);
             }
         };
 
         getHelper().countTransactions(transaction)
-                .e(g.a.a0.a.c())
-                .c(g.a.s.b.a.a())
-                .a(tickSubscriber);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(tickSubscriber);
     }
 
     @Override
     public void stop() {
-        if (tickSubscriber != null && !tickSubscriber.j())
-            tickSubscriber.g();
+        if (tickSubscriber != null && !tickSubscriber.isDisposed())
+            tickSubscriber.dispose();
 
         super.stop();
     }
@@ -87,32 +87,32 @@ public class RecurringPaymentPresenter<V extends BaseView & RecurringView> exten
 
         try {
             if (getView().getAmount() < 1) {
-                getView().showValidationError("Nominal tidak valid");
+                getView().showMessage("Nominal tidak valid");
                 return false;
             }
 
             if (getView().getCategoryId() < 0) {
-                getView().showValidationError("Kategori harus dipilih");
+                getView().showMessage("Kategori harus dipilih");
                 return false;
             }
 
-            if (getView().getDuration() == null) {
-                getView().showValidationError("Durasi belum diisi");
+            if (getView().getPeriod() == null) {
+                getView().showMessage("Durasi belum diisi");
                 return false;
             }
 
-            if (InputValidator.isEmpty(getView().getDuration().getStartDate())) {
-                getView().showValidationError("Durasi tidak valid");
+            if (InputValidator.isEmpty(getView().getPeriod().getStartDate())) {
+                getView().showMessage("Durasi tidak valid");
                 return false;
             }
 
-            if (InputValidator.isEmpty(getView().getDuration().getEndDate())) {
-                getView().showValidationError("Durasi tidak valid");
+            if (InputValidator.isEmpty(getView().getPeriod().getEndDate())) {
+                getView().showMessage("Durasi tidak valid");
                 return false;
             }
 
         } catch (Exception e) {
-            getView().showValidationError(e.getMessage());
+            getView().showMessage(e.getMessage());
             return false;
         }
 

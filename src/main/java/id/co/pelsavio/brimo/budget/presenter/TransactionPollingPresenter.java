@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 
 /**
@@ -17,10 +17,10 @@ import id.co.pelsavio.brimo.helper.datetime.DateUtils;
  */
 public class TransactionPollingPresenter<V extends BaseView & PollingView> extends BasePresenter<V> implements PanelPlain<V> {
 
-    private g.a.y.d_2 timerSubscriber = null;
-    private g.a.y.b_2 pollingSubscriber = null;
+    private io.reactivex.observers.DisposableSingleObserver timerSubscriber = null;
+    private io.reactivex.subscribers.DisposableSubscriber pollingSubscriber = null;
 
-    public TransactionPollingPresenter(AppContext appContext, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public TransactionPollingPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, disposables, settings, apiService, repository, transactionStatsRepository, summaryRepository);
     }
 
@@ -33,28 +33,28 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
             return;
         }
 
-        pollingSubscriber = new g.a.y.b_2<Long>() {
+        pollingSubscriber = new io.reactivex.subscribers.DisposableSubscriber<Long>() {
             @Override
-            public void b(Throwable e) {
-                getView().showOutgoingPollingError();
+            public void onError(Throwable e) {
+                getView().clearExpenseTotal();
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void d(Long aLong) {
-                getView().showOutgoingStatus(aLong);
+            public void onNext(Long aLong) {
+                getView().showExpenseTotal(aLong);
             }
         };
 
         getTracker()
                 .getTotalAmount("trx_out", oldMonth, currentMonth, currentYear)
-                .i(g.a.a0.a.c())
-                .e(g.a.s.b.a.a())
-                .a(pollingSubscriber);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pollingSubscriber);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
 
     @Override
     public void stop() {
-        if (timerSubscriber != null && !timerSubscriber.j()) {
-            timerSubscriber.g();
+        if (timerSubscriber != null && !timerSubscriber.isDisposed()) {
+            timerSubscriber.dispose();
         }
         super.stop();
     }
@@ -86,27 +86,27 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
             return;
         }
 
-        pollingSubscriber = new g.a.y.b_2<Long>() {
+        pollingSubscriber = new io.reactivex.subscribers.DisposableSubscriber<Long>() {
             @Override
-            public void b(Throwable e) {
-                getView().showIncomingPollingError();
+            public void onError(Throwable e) {
+                getView().clearIncomeTotal();
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void d(Long aLong) {
-                getView().showIncomingStatus(aLong);
+            public void onNext(Long aLong) {
+                getView().showIncomeTotal(aLong);
             }
         };
 
         getTracker()
                 .getTotalAmount("trx_in", oldMonth, currentMonth, currentYear)
-                .i(g.a.a0.a.c())
-                .e(g.a.s.b.a.a())
-                .a(pollingSubscriber);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pollingSubscriber);
     }
 }

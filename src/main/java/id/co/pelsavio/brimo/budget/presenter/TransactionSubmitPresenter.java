@@ -13,7 +13,7 @@ import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.data.form.Category;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 import id.co.pelsavio.brimo.util.format.AmountFormatter;
-import id.co.pelsavio.brimo.util.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
 
     String transactionType;
 
-    public TransactionSubmitPresenter(AppContext appContext, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public TransactionSubmitPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, disposables, settings, apiService, repository, transactionStatsRepository, summaryRepository);
     }
 
@@ -37,35 +37,35 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
 
         // Type 1 maps to "trx_out"; every other value, including 0, maps to "trx_in". Both the
         // numeric type and this string are passed on.
-        transactionType = getView().getTransactionType() == 1 ? "trx_out" : "trx_in";
+        transactionType = getView().getType() == 1 ? "trx_out" : "trx_in";
 
-        // Only the period start is parsed with AmountFormatter.parseDate. End time, offset and
-        // limit go to the tracker exactly as the view returns them.
+        // Only the date is parsed with AmountFormatter.parseDate. Type, reference number and
+        // payment id go to the tracker exactly as the view returns them.
         getTracker().countTransactionsInRange(
+                getView().getRecordId(),
                 getView().getCategoryId(),
-                getView().getTransactionType(),
-                getView().getDescription(),
+                getView().getNote(),
                 getSettings().getPhoneNumber(),
                 transactionType,
                 getSettings().getUser(),
                 getView().getAmount(),
-                AmountFormatter.parseDate(getView().getPeriod().getStartDate()),
-                getView().getEndTime(),
-                getView().getOffset(),
-                getView().getLimit()
+                AmountFormatter.parseDate(getView().getSelectedDate().getStartDate()),
+                getView().getType(),
+                getView().getReferenceId(),
+                getView().getPaymentId()
         )
-                .e(g.a.a0.a.c())
-                .c(g.a.s.b.a.a())
-                .a(new g.a.y.d_2<Integer>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.observers.DisposableSingleObserver<Integer>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void d(Integer integer) {
+                    public void onSuccess(Integer integer) {
                         Log.d("TAG", "onSuccess: " + integer);
-                        getView().showSuccess();
+                        getView().onSuccessEdit();
                     }
                 });
     }
@@ -74,15 +74,15 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
     public void closeScreen() {
         // Loads categories the same way as CategoryListPresenter.navigateBack. A failure shows the
         // throwable's message, which may be null.
-        getDisposables().b(getSessionStore().getPaymentCategories()
-                .i(g.a.a0.a.c())
-                .e(g.a.s.b.a.a())
-                .f(new g.a.v.c_2<List<Category>>() {
+        getDisposables().add(getSessionStore().getPaymentCategories()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<Category>>() {
                     @Override
                     public void accept(List<Category> categories) {
-                        getView().showCategories(categories);
+                        getView().onSuccessGetPaymentTypes(categories);
                     }
-                }, new g.a.v.c_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         getView().showError(throwable.getMessage());

@@ -2,8 +2,8 @@ package id.co.pelsavio.brimo.category.repository;
 
 import android.util.Log;
 
-import g.a.b_2;
-import g.a.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import id.co.pelsavio.brimo.data.form.Category;
 
@@ -21,7 +21,7 @@ public class CategoryPfmRepository implements CategoryRepository {
      * Holds only the observer from the most recent build call. Each build method replaces it, so
      * clearSubscription acts on that one alone.
      */
-    private g.a.y.a insertSampleSubscription;
+    private io.reactivex.observers.DisposableCompletableObserver insertSampleSubscription;
 
 
 
@@ -30,38 +30,38 @@ public class CategoryPfmRepository implements CategoryRepository {
     }
 
     @Override
-    public g_2<List<Category>> getPaymentCategories() {
+    public Flowable<List<Category>> getPaymentCategories() {
         // buildPaymentSamples() is evaluated as an argument before k is called. So every call here
         // starts a sample insert, whatever source already holds.
-        return source.getPaymentCategories().k(buildPaymentSamples());
+        return source.getPaymentCategories().switchIfEmpty(buildPaymentSamples());
     }
 
     @Override
-    public b_2 insertCategories(List<Category> categories) {
+    public Completable insertCategories(List<Category> categories) {
         return source.insertCategories(categories);
     }
 
 
     @Override
-    public g_2<List<Category>> getTransactionCategories() {
-        return source.getTransactionCategories().k(buildTransactionSamples());
+    public Flowable<List<Category>> getTransactionCategories() {
+        return source.getTransactionCategories().switchIfEmpty(buildTransactionSamples());
     }
 
     @Override
-    public g_2<List<Category>> getIncomeCategories() {
-        return source.getIncomeCategories().k(buildIncomeSamples());
+    public Flowable<List<Category>> getIncomeCategories() {
+        return source.getIncomeCategories().switchIfEmpty(buildIncomeSamples());
     }
 
 
     public void clearSubscription(){
         // This stays null until a build method has run, so calling first is a no-op.
         if (insertSampleSubscription!=null){
-            if (!insertSampleSubscription.j())
-                insertSampleSubscription.g();
+            if (!insertSampleSubscription.isDisposed())
+                insertSampleSubscription.dispose();
         }
     }
 
-    protected g_2<List<Category>> buildTransactionSamples(){
+    protected Flowable<List<Category>> buildTransactionSamples(){
         // These are ids 1 to 17 with group "trx". Payment uses 101 to 104 and income uses 201 to
         // 206, so the three sample lists never share an id.
         List<Category> categories=new ArrayList<>();
@@ -84,14 +84,14 @@ public class CategoryPfmRepository implements CategoryRepository {
         categories.add(new Category(16L,"Amal/Donasi","trx","ic_donasi"));
         categories.add(new Category(17L,"Uang Keluar","trx","ic_uang_keluar_pfm"));
 
-        insertSampleSubscription=new g.a.y.a() {
+        insertSampleSubscription=new io.reactivex.observers.DisposableCompletableObserver() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 getTransactionCategories();
                 Log.d("CategoryPfmRepository", "onComplete: insert sample done");
                 clearSubscription();
@@ -101,15 +101,15 @@ public class CategoryPfmRepository implements CategoryRepository {
         // The subscription is made inside the build method, so the write starts as soon as the
         // getter is called.
         source.insertCategories(categories)
-                .e(g.a.a0.a.c())
-                .c(g.a.s.b.a.a())
-                .a(insertSampleSubscription);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(insertSampleSubscription);
 
         // Returns the same list instance that was handed to insertCategories.
-        return g_2.c(categories);
+        return Flowable.just(categories);
     }
 
-    protected g_2<List<Category>> buildIncomeSamples(){
+    protected Flowable<List<Category>> buildIncomeSamples(){
         List<Category> categories=new ArrayList<>();
 
         // The group "income" matches the string CategoryDaoRepository queries for income
@@ -121,14 +121,14 @@ public class CategoryPfmRepository implements CategoryRepository {
         categories.add(new Category(205L,"Hadiah","income","ic_hadiah"));
         categories.add(new Category(206L,"Uang Masuk","income","ic_uang_masuk_pfm"));
 
-        insertSampleSubscription=new g.a.y.a() {
+        insertSampleSubscription=new io.reactivex.observers.DisposableCompletableObserver() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 getIncomeCategories();
                 Log.d("CategoryPfmRepository", "onComplete: insert sample done");
                 clearSubscription();
@@ -136,14 +136,14 @@ public class CategoryPfmRepository implements CategoryRepository {
         };
 
         source.insertCategories(categories)
-                .e(g.a.a0.a.c())
-                .c(g.a.s.b.a.a())
-                .a(insertSampleSubscription);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(insertSampleSubscription);
 
-        return g_2.c(categories);
+        return Flowable.just(categories);
     }
 
-    protected g_2<List<Category>> buildPaymentSamples(){
+    protected Flowable<List<Category>> buildPaymentSamples(){
         List<Category> categories=new ArrayList<>();
 
         // The group "pay" matches the string CategoryDaoRepository queries for payment categories.
@@ -152,14 +152,14 @@ public class CategoryPfmRepository implements CategoryRepository {
         categories.add(new Category(103L,"Dompet Digital","pay","ic_wallet"));
         categories.add(new Category(104L,"Kartu Kredit","pay","ic_credit_card"));
 
-        insertSampleSubscription=new g.a.y.a() {
+        insertSampleSubscription=new io.reactivex.observers.DisposableCompletableObserver() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 getPaymentCategories();
                 Log.d("CategoryPfmRepository", "onComplete: insert sample done");
                 clearSubscription();
@@ -167,10 +167,10 @@ public class CategoryPfmRepository implements CategoryRepository {
         };
 
         source.insertCategories(categories)
-                .e(g.a.a0.a.c())
-                .c(g.a.s.b.a.a())
-                .a(insertSampleSubscription);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(insertSampleSubscription);
 
-        return g_2.c(categories);
+        return Flowable.just(categories);
     }
 }

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.category.repository;
 
-import g.a.b_2;
-import g.a.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import id.co.pelsavio.brimo.data.form.Category;
 
@@ -12,12 +12,12 @@ import java.util.List;
  */
 public interface CategoryRepository {
 
-    g_2<List<Category>> getPaymentCategories();
+    Flowable<List<Category>> getPaymentCategories();
 
-    b_2 insertCategories(List<Category> categories);
+    Completable insertCategories(List<Category> categories);
 
-    g_2<List<Category>> getTransactionCategories();
+    Flowable<List<Category>> getTransactionCategories();
 
-    g_2<List<Category>> getIncomeCategories();
+    Flowable<List<Category>> getIncomeCategories();
 
 }

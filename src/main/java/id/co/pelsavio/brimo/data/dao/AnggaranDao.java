@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.data.dao;
 
-import g.a.Flowable;
-import g.a.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import id.co.pelsavio.brimo.data.form.Transaction;
 import id.co.pelsavio.brimo.data.form.TransactionDetail;

@@ -7,15 +7,15 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import androidx.room.s.CursorUtil;
-import androidx.room.s.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.q.a.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import g.a.Flowable;
-import g.a.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
-import id.co.pelsavio.brimo.common.converter.AmountFormatter;
+import id.co.pelsavio.brimo.util.format.AmountFormatter;
 import id.co.pelsavio.brimo.data.form.Category;
 import id.co.pelsavio.brimo.data.form.Transaction;
 import id.co.pelsavio.brimo.data.form.TransactionDetail;

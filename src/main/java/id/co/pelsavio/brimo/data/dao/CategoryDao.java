@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.data.dao;
 
-import g.a.Completable;
-import g.a.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import id.co.pelsavio.brimo.data.form.Category;
 
@@ -13,5 +13,5 @@ import java.util.List;
 public interface CategoryDao {
     Completable insertCategories(List<Category> categories);
 
-    g_2<List<Category>> getCategoriesByGroup(String group);
+    Flowable<List<Category>> getCategoriesByGroup(String group);
 }

@@ -3,11 +3,11 @@ package id.co.pelsavio.brimo.data.dao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.s.DBUtil;
-import androidx.room.s.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import c.q.a.SupportSQLiteDatabase;
-import c.q.a.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public final class PfmDatabase_Impl extends PfmDatabase {
         // mDatabase must be set before internalInitialize and the user callbacks, so that they see
         // the open handle.
         mDatabase = _db;
-        internalInitialize(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -199,6 +199,26 @@ public final class PfmDatabase_Impl extends PfmDatabase {
     // drives create, open, migrate and validate.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tbl_pfm_anggaran`");
+      _db.execSQL("DELETE FROM `tbl_pfm_transaksi`");
+      _db.execSQL("DELETE FROM `tbl_pfm_category`");
+      _db.execSQL("DELETE FROM `tbl_file_parameter`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**

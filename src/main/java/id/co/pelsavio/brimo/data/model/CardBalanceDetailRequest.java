@@ -20,7 +20,7 @@ public class CardBalanceDetailRequest extends TokenRequest {
      * field is set.
      */
     public CardBalanceDetailRequest(TokenRequest tokenRequest, String cardNumber, String randomString, Integer balance) {
-        super(tokenRequest.getReferenceNumber(), tokenRequest.getTokenKey());
+        super(tokenRequest.getUsername(), tokenRequest.getTokenKey());
         setCardNumber(cardNumber);
         setRandomString(randomString);
         setBalance(balance);

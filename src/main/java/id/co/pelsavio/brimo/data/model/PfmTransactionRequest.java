@@ -32,7 +32,7 @@ public class PfmTransactionRequest extends TokenRequest {
      * first.
      */
     public PfmTransactionRequest(TokenRequest tokenRequest, String referenceNumber, String pin, String pfmCategory, String note, String cardNumber, String randomString) {
-        super(tokenRequest.getReferenceNumber(), tokenRequest.getTokenKey());
+        super(tokenRequest.getUsername(), tokenRequest.getTokenKey());
         // This referenceNumber comes from its own argument, not from tokenRequest, so the two
         // values may differ.
         setReferenceNumber(referenceNumber);

@@ -22,7 +22,7 @@ public class TransferRequest extends TokenRequest {
      * argument here is separate from the one in tokenRequest.
      */
     public TransferRequest(TokenRequest tokenRequest, String referenceNumber, String accountNumber, String amount, String saveAs) {
-        super(tokenRequest.getReferenceNumber(), tokenRequest.getTokenKey());
+        super(tokenRequest.getUsername(), tokenRequest.getTokenKey());
         this.referenceNumber = referenceNumber;
         this.accountNumber = accountNumber;
         this.amount = amount;

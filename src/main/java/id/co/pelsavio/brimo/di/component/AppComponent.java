@@ -4,13 +4,14 @@ import android.content.Context;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.di.component.otp.OtpComponent;
+import id.co.pelsavio.brimo.di.component.subcomponent.SubcomponentFactory;
 import id.co.pelsavio.brimo.di.factory.ContextModule;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.common.session.provider.AppContext;
-import g.a.t.b_2;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.ui.activities.AllPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.BlokirKartuActivity;
 import id.co.pelsavio.brimo.ui.activities.CatatanKeuanganActivity;
@@ -81,6 +82,7 @@ import id.co.pelsavio.brimo.ui.activities.RekeningAkunActivity;
 import id.co.pelsavio.brimo.ui.activities.SplashScreenActivity;
 import id.co.pelsavio.brimo.ui.activities.SyaratKetentuanActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahAnggaranActivity;
+import id.co.pelsavio.brimo.ui.activities.TambahCatatanActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahDaftarAsuransiActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahDaftarBrivaActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahDaftarCicilanActivity;
@@ -181,9 +183,9 @@ public interface AppComponent {
 
     CategoryRepository getServiceComponent();
 
-    BrimoRequestApi getApiComponent();
+    PrefRepository getApiComponent();
 
-    PrefRepository getPreferenceStore();
+    BrimoRequestApi getPreferenceStore();
 
     SummaryRepository getUtilComponent();
 
@@ -192,7 +194,7 @@ public interface AppComponent {
      */
     Context getContext();
 
-    b_2 getSchedulerProvider();
+    CompositeDisposable getSchedulerProvider();
 
     AppContext getSessionProvider();
 
@@ -373,7 +375,7 @@ public interface AppComponent {
     //</editor-fold>
 
     //<editor-fold desc="Digital Saving Activity Injection">
-    void injectBukaRekeningActivity(BukaRekeningActivity bukaRekeningActivity);
+    void injectBukaRekening(BukaRekeningActivity bukaRekeningActivity);
     void injectJenisTabunganActivity(JenisTabunganActivity jenisTabunganActivity);
     void injectProdukTabunganActivity(ProdukTabunganActivity produkTabunganActivity);
     void injectPilihKantorActivity(PilihKantorActivity pilihKantorActivity);
@@ -413,4 +415,470 @@ public interface AppComponent {
     //</editor-fold>
 
     OtpComponent createOtpComponent(ContextModule contextModule);
+
+    SubcomponentFactory createSubcomponent(ContextModule contextModule);
+
+    CompositeDisposable getThreadScheduler();
+
+    AppContext getAppContext();
+
+    //<editor-fold desc="The names the screens call">
+    default SubcomponentFactory plus(ContextModule contextModule) {
+        return createSubcomponent(contextModule);
+    }
+
+    default SubcomponentFactory contextModule(ContextModule contextModule) {
+        return createSubcomponent(contextModule);
+    }
+
+    default SubcomponentFactory addModule(ContextModule contextModule) {
+        return createSubcomponent(contextModule);
+    }
+
+    default Context context() {
+        return getContext();
+    }
+
+    default void inject(ARDataAlamatActivity aRDataAlamatActivity) {
+        injectARDataAlamatActivity(aRDataAlamatActivity);
+    }
+
+    default void inject(ARDataDiriActivity aRDataDiriActivity) {
+        injectARDataDiriActivity(aRDataDiriActivity);
+    }
+
+    default void inject(ARDataKeuanganActivity aRDataKeuanganActivity) {
+        injectARDataKeuanganActivity(aRDataKeuanganActivity);
+    }
+
+    default void inject(ARDataLainKontakActivity aRDataLainKontakActivity) {
+        injectARDataLainKontakActivity(aRDataLainKontakActivity);
+    }
+
+    default void inject(ARDataPekerjaanActivity aRDataPekerjaanActivity) {
+        injectARDataPekerjaanActivity(aRDataPekerjaanActivity);
+    }
+
+    default void inject(ARDataTambahanActivity aRDataTambahanActivity) {
+        injectARDataTambahanActivity(aRDataTambahanActivity);
+    }
+
+    default void inject(ARKonfirmasiActivity aRKonfirmasiActivity) {
+        injectARKonfirmasiActivity(aRKonfirmasiActivity);
+    }
+
+    default void inject(AllPromoActivity allPromoActivity) {
+        injectAllPromoActivity(allPromoActivity);
+    }
+
+    default void inject(BlokirKartuActivity blokirKartuActivity) {
+        injectBlokirKartuActivity(blokirKartuActivity);
+    }
+
+    default void inject(CeriaActivity ceriaActivity) {
+        injectCeriaActivity(ceriaActivity);
+    }
+
+    default void inject(CetakTokenActivity cetakTokenActivity) {
+        injectCetakTokenActivity(cetakTokenActivity);
+    }
+
+    default void inject(DepositoActivity depositoActivity) {
+        injectDepositoActivity(depositoActivity);
+    }
+
+    default void inject(DetailPromoActivity detailPromoActivity) {
+        injectDetailPromoActivity(detailPromoActivity);
+    }
+
+    default void inject(EditAlliasActivity editAlliasActivity) {
+        injectEditAlliasActivity(editAlliasActivity);
+    }
+
+    default void inject(FastMenuActivity fastMenuActivity) {
+        injectFastMenuActivity(fastMenuActivity);
+    }
+
+    default void inject(FormAsuransiActivity formAsuransiActivity) {
+        injectFormAsuransiActivity(formAsuransiActivity);
+    }
+
+    default void inject(FormDplkActivity formDplkActivity) {
+        injectFormDplkActivity(formDplkActivity);
+    }
+
+    default void inject(FormEditSavedActivity formEditSavedActivity) {
+        injectFormEditSavedActivity(formEditSavedActivity);
+    }
+
+    default void inject(FormKaiActivity formKaiActivity) {
+        injectFormKaiActivity(formKaiActivity);
+    }
+
+    default void inject(FormKreditActivity formKreditActivity) {
+        injectFormKreditActivity(formKreditActivity);
+    }
+
+    default void inject(FormPulsaPaketActivity formPulsaPaketActivity) {
+        injectFormPulsaPaketActivity(formPulsaPaketActivity);
+    }
+
+    default void inject(FormQrActivity formQrActivity) {
+        injectFormQrActivity(formQrActivity);
+    }
+
+    default void inject(FormTarikTunaiActivity formTarikTunaiActivity) {
+        injectFormTarikTunaiActivity(formTarikTunaiActivity);
+    }
+
+    default void inject(FormTelevisiActivity formTelevisiActivity) {
+        injectFormTelevisiActivity(formTelevisiActivity);
+    }
+
+    default void inject(FormTelkomActivity formTelkomActivity) {
+        injectFormTelkomActivity(formTelkomActivity);
+    }
+
+    default void inject(FormTransferActivity formTransferActivity) {
+        injectFormTransferActivity(formTransferActivity);
+    }
+
+    default void inject(FormTransferAliasActivity formTransferAliasActivity) {
+        injectFormTransferAliasActivity(formTransferAliasActivity);
+    }
+
+    default void inject(FormWalletActivity formWalletActivity) {
+        injectFormWalletActivity(formWalletActivity);
+    }
+
+    default void inject(HistoryMerchantActivity historyMerchantActivity) {
+        injectHistoryMerchantActivity(historyMerchantActivity);
+    }
+
+    default void inject(InboxFilterActivity inboxFilterActivity) {
+        injectInboxFilterActivity(inboxFilterActivity);
+    }
+
+    default void inject(InfoDokumenActivity infoDokumenActivity) {
+        injectInfoDokumenActivity(infoDokumenActivity);
+    }
+
+    default void inject(InfoDplkActivity infoDplkActivity) {
+        injectInfoDplkActivity(infoDplkActivity);
+    }
+
+    default void inject(InfoKursActivity infoKursActivity) {
+        injectInfoKursActivity(infoKursActivity);
+    }
+
+    default void inject(InfoRekeningActivity infoRekeningActivity) {
+        injectInfoRekeningActivity(infoRekeningActivity);
+    }
+
+    default void inject(InfoSahamActivity infoSahamActivity) {
+        injectInfoSahamActivity(infoSahamActivity);
+    }
+
+    default void inject(InfoSaldoBrizzi infoSaldoBrizzi) {
+        injectInfoSaldoBrizzi(infoSaldoBrizzi);
+    }
+
+    default void inject(InputDataKartuActivity inputDataKartuActivity) {
+        injectInputDataKartuActivity(inputDataKartuActivity);
+    }
+
+    default void inject(InputDataKtpActivity inputDataKtpActivity) {
+        injectInputDataKtpActivity(inputDataKtpActivity);
+    }
+
+    default void inject(InputDataKtpDSActivity inputDataKtpDSActivity) {
+        injectInputDataKtpDSActivity(inputDataKtpDSActivity);
+    }
+
+    default void inject(InputKontakActivity inputKontakActivity) {
+        injectInputKontakActivity(inputKontakActivity);
+    }
+
+    default void inject(InquiryBrizziActivity inquiryBrizziActivity) {
+        injectInquiryBrizziActivity(inquiryBrizziActivity);
+    }
+
+    default void inject(InquiryGeneralOpenActivity inquiryGeneralOpenActivity) {
+        injectInquiryGeneralOpenActivity(inquiryGeneralOpenActivity);
+    }
+
+    default void inject(InquiryQrActivity inquiryQrActivity) {
+        injectInquiryQrActivity(inquiryQrActivity);
+    }
+
+    default void inject(InquiryTransferActivity inquiryTransferActivity) {
+        injectInquiryTransferActivity(inquiryTransferActivity);
+    }
+
+    default void inject(KonfirmasiGeneralActivity konfirmasiGeneralActivity) {
+        injectKonfirmasiGeneralActivity(konfirmasiGeneralActivity);
+    }
+
+    default void inject(KonfirmasiTarikActivity konfirmasiTarikActivity) {
+        injectKonfirmasiTarikActivity(konfirmasiTarikActivity);
+    }
+
+    default void inject(LupaPinActivity lupaPinActivity) {
+        injectLupaPinActivity(lupaPinActivity);
+    }
+
+    default void inject(LupaPinFastActivity lupaPinFastActivity) {
+        injectLupaPinFastActivity(lupaPinFastActivity);
+    }
+
+    default void inject(LupaPinInputDataActivity lupaPinInputDataActivity) {
+        injectLupaPinInputDataActivity(lupaPinInputDataActivity);
+    }
+
+    default void inject(MutasiActivity mutasiActivity) {
+        injectMutasiActivity(mutasiActivity);
+    }
+
+    default void inject(NotificationListActivity notificationListActivity) {
+        injectNotificationListActivity(notificationListActivity);
+    }
+
+    default void inject(PilihAtmActivity pilihAtmActivity) {
+        injectPilihAtmActivity(pilihAtmActivity);
+    }
+
+    default void inject(PilihanKantorTerdekatActivity pilihanKantorTerdekatActivity) {
+        injectPilihanKantorTerdekatActivity(pilihanKantorTerdekatActivity);
+    }
+
+    default void inject(PreviewKtpActivity previewKtpActivity) {
+        injectPreviewKtpActivity(previewKtpActivity);
+    }
+
+    default void inject(PreviewSelfieActivity previewSelfieActivity) {
+        injectPreviewSelfieActivity(previewSelfieActivity);
+    }
+
+    default void inject(PreviewVideoActivity previewVideoActivity) {
+        injectPreviewVideoActivity(previewVideoActivity);
+    }
+
+    default void inject(ReceiptActivity receiptActivity) {
+        injectReceiptActivity(receiptActivity);
+    }
+
+    default void inject(ReceiptTarikActivity receiptTarikActivity) {
+        injectReceiptTarikActivity(receiptTarikActivity);
+    }
+
+    default void inject(RegBrimoPasswordActivity regBrimoPasswordActivity) {
+        injectRegBrimoPasswordActivity(regBrimoPasswordActivity);
+    }
+
+    default void inject(RegDocARActivity regDocARActivity) {
+        injectRegDocARActivity(regDocARActivity);
+    }
+
+    default void inject(RegHpWaitingDSActivity regHpWaitingDSActivity) {
+        injectRegHpWaitingDSActivity(regHpWaitingDSActivity);
+    }
+
+    default void inject(RegProgressVerifikasiDSActivity regProgressVerifikasiDSActivity) {
+        injectRegProgressVerifikasiDSActivity(regProgressVerifikasiDSActivity);
+    }
+
+    default void inject(RegSuccessBrimoActivity regSuccessBrimoActivity) {
+        injectRegSuccessBrimoActivity(regSuccessBrimoActivity);
+    }
+
+    default void inject(RegSuccessVerifikasiDSActivity regSuccessVerifikasiDSActivity) {
+        injectRegSuccessVerifikasiDSActivity(regSuccessVerifikasiDSActivity);
+    }
+
+    default void inject(RegTtrNpwpDSActivity regTtrNpwpDSActivity) {
+        injectRegTtrNpwpDSActivity(regTtrNpwpDSActivity);
+    }
+
+    default void inject(RegTtrSelfieDSActivity regTtrSelfieDSActivity) {
+        injectRegTtrSelfieDSActivity(regTtrSelfieDSActivity);
+    }
+
+    default void inject(RegTtrVideoDSActivity regTtrVideoDSActivity) {
+        injectRegTtrVideoDSActivity(regTtrVideoDSActivity);
+    }
+
+    default void inject(RegisPasswordActivity regisPasswordActivity) {
+        injectRegisPasswordActivity(regisPasswordActivity);
+    }
+
+    default void inject(RegisProgressVerifikasi regisProgressVerifikasi) {
+        injectRegisProgressVerifikasi(regisProgressVerifikasi);
+    }
+
+    default void inject(RegisSignActivity regisSignActivity) {
+        injectRegisSignActivity(regisSignActivity);
+    }
+
+    default void inject(RegisSuccessActivity regisSuccessActivity) {
+        injectRegisSuccessActivity(regisSuccessActivity);
+    }
+
+    default void inject(RegisVerifikasiDataActivity regisVerifikasiDataActivity) {
+        injectRegisVerifikasiDataActivity(regisVerifikasiDataActivity);
+    }
+
+    default void inject(RegisWaitingActivity regisWaitingActivity) {
+        injectRegisWaitingActivity(regisWaitingActivity);
+    }
+
+    default void inject(RekeningActivity rekeningActivity) {
+        injectRekeningActivity(rekeningActivity);
+    }
+
+    default void inject(RekeningAkunActivity rekeningAkunActivity) {
+        injectRekeningAkunActivity(rekeningAkunActivity);
+    }
+
+    default void inject(SplashScreenActivity splashScreenActivity) {
+        injectSplashScreenActivity(splashScreenActivity);
+    }
+
+    default void inject(SyaratKetentuanActivity syaratKetentuanActivity) {
+        injectSyaratKetentuanActivity(syaratKetentuanActivity);
+    }
+
+    default void inject(TambahAnggaranActivity tambahAnggaranActivity) {
+        injectTambahAnggaranActivity(tambahAnggaranActivity);
+    }
+
+    default void inject(TambahDaftarAsuransiActivity tambahDaftarAsuransiActivity) {
+        injectTambahDaftarAsuransiActivity(tambahDaftarAsuransiActivity);
+    }
+
+    default void inject(TambahDaftarTransferActivity tambahDaftarTransferActivity) {
+        injectTambahDaftarTransferActivity(tambahDaftarTransferActivity);
+    }
+
+    default void inject(TambahDaftarWalletActivity tambahDaftarWalletActivity) {
+        injectTambahDaftarWalletActivity(tambahDaftarWalletActivity);
+    }
+
+    default void injectDaftarCc(DaftarCcActivity daftarCcActivity) {
+        injectDaftarCcActivity(daftarCcActivity);
+    }
+
+    default void injectDashboardIB(DashboardIBActivity dashboardIBActivity) {
+        injectDashboardIBActivity(dashboardIBActivity);
+    }
+
+    default void injectDonasiView(FormDonasiActivity formDonasiActivity) {
+        injectFormDonasiActivity(formDonasiActivity);
+    }
+
+    default void injectFormPascaBayar(FormPascaBayarActivity formPascaBayarActivity) {
+        injectFormPascaBayarActivity(formPascaBayarActivity);
+    }
+
+    default void injectFormPlnToken(FormPlnTokenActivity formPlnTokenActivity) {
+        injectFormPlnTokenActivity(formPlnTokenActivity);
+    }
+
+    default void injectFormView(FormCicilanActivity formCicilanActivity) {
+        injectFormCicilanActivity(formCicilanActivity);
+    }
+
+    default void injectJenisTabungan(JenisTabunganActivity jenisTabunganActivity) {
+        injectJenisTabunganActivity(jenisTabunganActivity);
+    }
+
+    default void injectLihatLebihPromo(LihatLebihPromoActivity lihatLebihPromoActivity) {
+        injectLihatLebihPromoActivity(lihatLebihPromoActivity);
+    }
+
+    default void injectLogin(LoginActivity loginActivity) {
+        injectLoginActivity(loginActivity);
+    }
+
+    default void injectNotificationRouter(NotificationRouterActivity notificationRouterActivity) {
+        injectNotificationRouterActivity(notificationRouterActivity);
+    }
+
+    default void injectPendingPulsa(PendingPulsaActivity pendingPulsaActivity) {
+        injectPendingPulsaActivity(pendingPulsaActivity);
+    }
+
+    default void injectPendingTransfer(PendingTransferBankLainActivity pendingTransferBankLainActivity) {
+        injectPendingTransferBankLainActivity(pendingTransferBankLainActivity);
+    }
+
+    default void injectPilihKantor(PilihKantorActivity pilihKantorActivity) {
+        injectPilihKantorActivity(pilihKantorActivity);
+    }
+
+    default void injectPln(TambahDaftarPlnActivity tambahDaftarPlnActivity) {
+        injectTambahDaftarPlnActivity(tambahDaftarPlnActivity);
+    }
+
+    default void injectPreviewKameraSelfie(PreviewKameraSelfieDSActivity previewKameraSelfieDSActivity) {
+        injectPreviewKameraSelfieDSActivity(previewKameraSelfieDSActivity);
+    }
+
+    default void injectPreviewKtp(PreviewKtpDSActivity previewKtpDSActivity) {
+        injectPreviewKtpDSActivity(previewKtpDSActivity);
+    }
+
+    default void injectPreviewNpwpDS(PreviewNpwpDSActivity previewNpwpDSActivity) {
+        injectPreviewNpwpDSActivity(previewNpwpDSActivity);
+    }
+
+    default void injectPreviewTandaTanganDS(PreviewTandaTanganDSActivity previewTandaTanganDSActivity) {
+        injectPreviewTandaTanganDSActivity(previewTandaTanganDSActivity);
+    }
+
+    default void injectPreviewVideoDS(PreviewVideoDSActivity previewVideoDSActivity) {
+        injectPreviewVideoDSActivity(previewVideoDSActivity);
+    }
+
+    default void injectProdukTabungan(ProdukTabunganActivity produkTabunganActivity) {
+        injectProdukTabunganActivity(produkTabunganActivity);
+    }
+
+    default void injectTambahDaftarBriva(TambahDaftarBrivaActivity tambahDaftarBrivaActivity) {
+        injectTambahDaftarBrivaActivity(tambahDaftarBrivaActivity);
+    }
+
+    default void injectTambahDaftarCicilan(TambahDaftarCicilanActivity tambahDaftarCicilanActivity) {
+        injectTambahDaftarCicilanActivity(tambahDaftarCicilanActivity);
+    }
+
+    default void injectTambahDaftarKredit(TambahDaftarKreditActivity tambahDaftarKreditActivity) {
+        injectTambahDaftarKreditActivity(tambahDaftarKreditActivity);
+    }
+
+    default void injectTapBrizziAktivasiNonUser(TapBrizziAktivasiNonUserActivity tapBrizziAktivasiNonUserActivity) {
+        injectTapBrizziAktivasiNonUserActivity(tapBrizziAktivasiNonUserActivity);
+    }
+
+    default void injectTelevision(TambahDaftarTelevisiActivity tambahDaftarTelevisiActivity) {
+        injectTambahDaftarTelevisiActivity(tambahDaftarTelevisiActivity);
+    }
+
+    default void injectTelkom(TambahDaftarTelkomActivity tambahDaftarTelkomActivity) {
+        injectTambahDaftarTelkomActivity(tambahDaftarTelkomActivity);
+    }
+
+    default void injectTransfer(KonfirmasiTransferActivity konfirmasiTransferActivity) {
+        injectKonfirmasiTransferActivity(konfirmasiTransferActivity);
+    }
+
+    default void injectWaiting(WaitingActivity waitingActivity) {
+        injectWaitingActivity(waitingActivity);
+    }
+
+    /**
+     * The screen has no presenter or other injected member.
+     */
+    default void inject(TambahCatatanActivity tambahCatatanActivity) {
+    }
+    //</editor-fold>
 }

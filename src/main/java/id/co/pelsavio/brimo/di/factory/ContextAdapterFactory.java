@@ -4,8 +4,8 @@ import android.content.Context;
 
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 
-import e.a.Preconditions;
-import h.a.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a fresh Context and asks the module again for a PinAdapter. Nothing is cached

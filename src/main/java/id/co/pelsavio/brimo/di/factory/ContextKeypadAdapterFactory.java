@@ -8,24 +8,24 @@ import id.co.pelsavio.brimo.adapters.otp.PinDotAdapter;
  * Yields the PinDotAdapter from createKeypadAdapter. Its context comes from contextProvider on
  * each get().
  */
-public final class ContextKeypadAdapterFactory implements h.a.a {
+public final class ContextKeypadAdapterFactory implements javax.inject.Provider<PinDotAdapter> {
   private final ContextModule module;
 
-  private final h.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextKeypadAdapterFactory(ContextModule module, h.a.a<Context> contextProvider) {
+  public ContextKeypadAdapterFactory(ContextModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ContextKeypadAdapterFactory create(ContextModule module,
-      h.a.a<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ContextKeypadAdapterFactory(module, contextProvider);
   }
 
   public static PinDotAdapter provideKeypadAdapter(ContextModule module, Context context) {
     PinDotAdapter adapter = module.createKeypadAdapter(context);
-    e.a.b_2.c(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 

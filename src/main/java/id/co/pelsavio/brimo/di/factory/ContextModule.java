@@ -16,7 +16,7 @@ import id.co.pelsavio.brimo.util.SnackbarUtils;
  * Holds no state. Every method takes the Context it needs, so one module can serve any screen.
  */
 public class ContextModule {
-    public RecyclerView.o_2 createSpacingDecoration(Context context) {
+    public RecyclerView.ItemDecoration createSpacingDecoration(Context context) {
         return new GridSpacingItemDecoration(3, SnackbarUtils.dpToPx(context, 25), true);
     }
 

@@ -7,24 +7,24 @@ import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
 /**
  * Yields a new OtpAdapter per get(). Its context is taken from contextProvider at that moment.
  */
-public final class ContextPinAdapterFactory implements h.a.a {
+public final class ContextPinAdapterFactory implements javax.inject.Provider<OtpAdapter> {
   private final ContextModule module;
 
-  private final h.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextPinAdapterFactory(ContextModule module, h.a.a<Context> contextProvider) {
+  public ContextPinAdapterFactory(ContextModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ContextPinAdapterFactory create(ContextModule module,
-      h.a.a<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ContextPinAdapterFactory(module, contextProvider);
   }
 
   public static OtpAdapter providePinAdapter(ContextModule module, Context context) {
     OtpAdapter adapter = module.createPinAdapter(context);
-    e.a.b_2.c(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 

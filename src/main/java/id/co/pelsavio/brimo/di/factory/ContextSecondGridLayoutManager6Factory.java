@@ -8,26 +8,26 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * Kept separate from ContextGridLayoutManager6Factory so a second grid gets its own six-span
  * manager. The context is read from the provider at each get().
  */
-public final class ContextSecondGridLayoutManager6Factory implements h.a.a {
+public final class ContextSecondGridLayoutManager6Factory implements javax.inject.Provider<GridLayoutManager> {
   private final ContextModule module;
 
-  private final h.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public ContextSecondGridLayoutManager6Factory(ContextModule module,
-      h.a.a<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ContextSecondGridLayoutManager6Factory create(ContextModule module,
-      h.a.a<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ContextSecondGridLayoutManager6Factory(module, contextProvider);
   }
 
   public static GridLayoutManager provideSecondGridLayoutManager6(ContextModule module,
       Context context) {
     GridLayoutManager manager = module.createSecondGridLayoutManager6(context);
-    e.a.b_2.c(manager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.y.d.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
@@ -27,11 +27,11 @@ public final class MasukkanOtpModule {
     private MasukkanOtpFragment otpFragment;
 
     public MasukkanOtpModule(MasukkanOtpFragment otpFragment) {
-        i.y.d.g_2.c(otpFragment, "masukkanOtpFragment");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(otpFragment, "masukkanOtpFragment");
         this.otpFragment = otpFragment;
     }
 
-    public final RecyclerView.o_2 createSpacingDecoration() {
+    public final RecyclerView.ItemDecoration createSpacingDecoration() {
         return new GridSpacingItemDecoration(3, SnackbarUtils.dpToPx(otpFragment.getContext(), 25), true);
     }
 
@@ -39,13 +39,13 @@ public final class MasukkanOtpModule {
         Context context = otpFragment.getContext();
         // A detached fragment has no context; fail the same way as "context!!"
         if (context == null) {
-            g_2.g();
-            // throw null raises NullPointerException, so the method ends here even if g_2.g()
+            Intrinsics.throwNpe();
+            // throw null raises NullPointerException, so the method ends here even if Intrinsics.throwNpe()
             // returns.
             throw null;
         }
 
-        g_2.b(context, "masukkanOtpFragment.context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "masukkanOtpFragment.context!!");
         return new OtpAdapter(context);
     }
 
@@ -53,7 +53,7 @@ public final class MasukkanOtpModule {
         Context context = otpFragment.getContext();
         // This is the same attached-fragment check as in createPinAdapter.
         if (context == null) {
-            g_2.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Six spans, the same as the verify-PIN module's keypad manager.
@@ -64,11 +64,11 @@ public final class MasukkanOtpModule {
         KeypadItems.Companion companion = KeypadItems.Companion;
         Context context = otpFragment.getContext();
         if (context == null) {
-            g_2.g();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        g_2.b(context, "masukkanOtpFragment.context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "masukkanOtpFragment.context!!");
         List<IconOption> list = companion.buildKeypadItems(context);
         return new PinAdapter(list);
     }
@@ -76,7 +76,7 @@ public final class MasukkanOtpModule {
     public final GridLayoutManager createGridLayoutManager3() {
         Context context = otpFragment.getContext();
         if (context == null) {
-            g_2.g();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Three spans.

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Six-span manager. It also throws when the fragment has no context.
  */
-public final class OtpGridLayoutManagerFactory implements h.a.a {
+public final class OtpGridLayoutManagerFactory {
   public static GridLayoutManager provideGridLayoutManager6(MasukkanOtpModule instance) {
     GridLayoutManager manager = instance.createGridLayoutManager6();
-    e.a.b_2.c(manager,
+    dagger.internal.Preconditions.checkNotNull(manager,
         "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }

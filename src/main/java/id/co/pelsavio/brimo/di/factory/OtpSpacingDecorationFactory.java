@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Static only. The spacing is built from the context the fragment holds at call time.
  */
-public final class OtpSpacingDecorationFactory implements h.a.a {
-  public static RecyclerView.o_2 provideSpacingDecoration(MasukkanOtpModule instance) {
-    RecyclerView.o_2 decoration = instance.createSpacingDecoration();
-    e.a.b_2.c(decoration,
+public final class OtpSpacingDecorationFactory {
+  public static RecyclerView.ItemDecoration provideSpacingDecoration(MasukkanOtpModule instance) {
+    RecyclerView.ItemDecoration decoration = instance.createSpacingDecoration();
+    dagger.internal.Preconditions.checkNotNull(decoration,
         "Cannot return null from a non-@Nullable @Provides method");
     return decoration;
   }

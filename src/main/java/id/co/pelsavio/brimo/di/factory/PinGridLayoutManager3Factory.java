@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Three-span manager, new on every call.
  */
-public final class PinGridLayoutManager3Factory implements h.a.a {
+public final class PinGridLayoutManager3Factory {
   public static GridLayoutManager providePinGridLayoutManager3(PinModule instance) {
     GridLayoutManager manager = instance.createGridLayoutManager3();
-    e.a.b_2.c(manager,
+    dagger.internal.Preconditions.checkNotNull(manager,
         "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Six-span manager, new on every call.
  */
-public final class PinGridLayoutManagerFactory implements h.a.a {
+public final class PinGridLayoutManagerFactory {
   public static GridLayoutManager providePinGridLayoutManager6(PinModule instance) {
     GridLayoutManager manager = instance.createGridLayoutManager6();
-    e.a.b_2.c(manager,
+    dagger.internal.Preconditions.checkNotNull(manager,
         "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }

@@ -23,7 +23,7 @@ public class PinModule {
         this.pinFragment = pinFragment;
     }
 
-    public RecyclerView.o_2 createSpacingDecoration() {
+    public RecyclerView.ItemDecoration createSpacingDecoration() {
         return new GridSpacingItemDecoration(3, SnackbarUtils.dpToPx(pinFragment.getContext(), 25), true);
     }
 

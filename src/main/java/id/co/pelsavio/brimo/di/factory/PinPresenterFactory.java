@@ -5,10 +5,10 @@ import id.co.pelsavio.brimo.contract.PinKeyboardListener;
 /**
  * The listener is a PinPresenter bound to the fragment.
  */
-public final class PinPresenterFactory implements h.a.a {
+public final class PinPresenterFactory {
   public static PinKeyboardListener providePinPresenter(PinModule instance) {
     PinKeyboardListener listener = instance.createPinPresenter();
-    e.a.b_2.c(listener,
+    dagger.internal.Preconditions.checkNotNull(listener,
         "Cannot return null from a non-@Nullable @Provides method");
     return listener;
   }

@@ -88,9 +88,9 @@ public class BrimoFirebaseMessagingService extends FirebaseMessagingService impl
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // Precondition: the message carries a notification block as well as data, because
         // getNotification() is dereferenced here without a check.
-        String titleNotif = remoteMessage.getNotification().d();
-        String bodyNotif = remoteMessage.getNotification().a();
-        Uri soundUri = remoteMessage.getNotification().b();
+        String titleNotif = remoteMessage.getNotification().getTitle();
+        String bodyNotif = remoteMessage.getNotification().getBody();
+        Uri soundUri = remoteMessage.getNotification().getImageUrl();
         int color = ContextCompat.getColor(getApplicationContext(), R.color.notif_color);
         // An empty string means no custom sound and selects the plain builder below.
         String soundUrl = soundUri!=null?soundUri.toString():"";

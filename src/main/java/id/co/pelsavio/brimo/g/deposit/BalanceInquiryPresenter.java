@@ -1,14 +1,14 @@
 package id.co.pelsavio.brimo.g.deposit;
 
-import g.a.j_2;
-import g.a.m_2;
-import g.a.t.b_2;
-import g.a.v.d_2;
-import g.a.y.c_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.deposit.BalanceInquiryContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.deposit.AccountListView;
@@ -39,7 +39,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
 
     public BalanceInquiryPresenter(
             AppContext appContext,
-            b_2 disposables,
+            CompositeDisposable disposables,
             PrefRepository settings,
             ApiService apiService,
             CategoryRepository categoryRepository,
@@ -54,14 +54,14 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
      * passed in, so the same object comes back out; this is what lets d find its position with
      * accounts.indexOf.
      */
-    private j_2<AccountInfo> inquireBalance(final AccountInfo account) {
+    private Observable<AccountInfo> inquireBalance(final AccountInfo account) {
         return getApiService().requestBalance(account.getAccount())
-                .y(30, TimeUnit.SECONDS)
-                .w(getRouter().io())
-                .q(getRouter().ui())
-                .p(new d_2<RestResponse, AccountInfo>() {
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui())
+                .map(new Function<RestResponse, AccountInfo>() {
                     @Override
-                    public AccountInfo a(RestResponse response) {
+                    public AccountInfo apply(RestResponse response) {
                         AccountBalance2 category;
                         // Every response is turned into a category and never rejected. Codes that
                         // are not success codes keep the raw code (or "TO") in balanceString,
@@ -104,14 +104,14 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
      * Same response mapping as inquireBalance, but the request also carries the stored username
      * and token key. The alias is not copied here.
      */
-    private j_2<AccountInfo> inquireBalanceWithAccount(final AccountInfo account) {
+    private Observable<AccountInfo> inquireBalanceWithAccount(final AccountInfo account) {
         return getApiService().requestBalanceWithToken(getSettings().getUsername(), getSettings().getTokenKey(), account.getAccount())
-                .y(30, TimeUnit.SECONDS)
-                .w(getRouter().io())
-                .q(getRouter().ui())
-                .p(new d_2<RestResponse, AccountInfo>() {
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui())
+                .map(new Function<RestResponse, AccountInfo>() {
                     @Override
-                    public AccountInfo a(RestResponse response) {
+                    public AccountInfo apply(RestResponse response) {
                         AccountBalance2 category;
                         if (GeneralHelper.arrayResourceContains(R.array.response_code_success, response.getCode())) {
                             if (!(response.getDescription().equalsIgnoreCase("01"))){
@@ -143,28 +143,28 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
      */
     @Override
     public void inquireBalances(final List<AccountInfo> accounts) {
-        getDisposables().b(j_2.m(accounts).y(30, TimeUnit.SECONDS)
-                .g(new d_2<AccountInfo, m_2<AccountInfo>>() {
+        getDisposables().add(Observable.fromIterable(accounts).timeout(30, TimeUnit.SECONDS)
+                .flatMap(new Function<AccountInfo, ObservableSource<AccountInfo>>() {
                     @Override
-                    public m_2<AccountInfo> a(AccountInfo accountInfo) {
+                    public ObservableSource<AccountInfo> apply(AccountInfo accountInfo) {
                         return inquireBalance(accountInfo);
                     }
-                }).x(new c_2<AccountInfo>() {
+                }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     // A Throwable arriving here is ignored, and this method makes no view call for
                     // it.
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                     }
 
                     // The accumulated failedIndexes list is handed over as a whole, including
                     // entries recorded by earlier calls on this instance.
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
-                    public void d(AccountInfo info) {
+                    public void onNext(AccountInfo info) {
                         // indexOf returns the first match. If the list holds two equal accounts,
                         // both results are written to the first position and that index is what
                         // gets recorded.
@@ -214,10 +214,10 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
     @Override
     public void inquireSelectedWithAccount(final List<AccountInfo> accounts, final List<Integer> indexes) {
 
-        getDisposables().b(j_2.m(accounts).y(30, TimeUnit.SECONDS)
-                .g(new d_2<AccountInfo, m_2<AccountInfo>>() {
+        getDisposables().add(Observable.fromIterable(accounts).timeout(30, TimeUnit.SECONDS)
+                .flatMap(new Function<AccountInfo, ObservableSource<AccountInfo>>() {
                     @Override
-                    public m_2<AccountInfo> a(AccountInfo accountInfo) {
+                    public ObservableSource<AccountInfo> apply(AccountInfo accountInfo) {
                         // indexOf yields -1 for an account not in the list, and also the first
                         // position when accounts repeat. Either way the result depends on what
                         // indexes contains.
@@ -229,20 +229,20 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                             return inquireBalanceWithAccount(accountInfo);
                         }
 
-                        return j_2.o(accountInfo);
+                        return Observable.just(accountInfo);
                     }
-                }).x(new c_2<AccountInfo>() {
+                }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
-                    public void d(AccountInfo info) {
+                    public void onNext(AccountInfo info) {
                         int selectedId = accounts.indexOf(info);
                         if (selectedId == -1) return;
 
@@ -278,30 +278,30 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
      */
     @Override
     public void inquireSelectedBalances(final List<AccountInfo> accounts, final List<Integer> indexes) {
-        getDisposables().b(j_2.m(accounts)
-                .g(new d_2<AccountInfo, m_2<AccountInfo>>() {
+        getDisposables().add(Observable.fromIterable(accounts)
+                .flatMap(new Function<AccountInfo, ObservableSource<AccountInfo>>() {
                     @Override
-                    public m_2<AccountInfo> a(AccountInfo accountInfo) {
+                    public ObservableSource<AccountInfo> apply(AccountInfo accountInfo) {
                         int accountIndex = accounts.indexOf(accountInfo);
 
                         if (GeneralHelper.containsInteger(indexes, accountIndex)) {
                             return inquireBalance(accountInfo);
                         }
 
-                        return j_2.o(accountInfo);
+                        return Observable.just(accountInfo);
                     }
-                }).x(new c_2<AccountInfo>() {
+                }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
-                    public void d(AccountInfo info) {
+                    public void onNext(AccountInfo info) {
                         int selectedId = accounts.indexOf(info);
                         if (selectedId == -1) return;
 
@@ -343,23 +343,23 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
     public void inquireAllWithAccount(final List<AccountInfo> accounts) {
 
 
-        getDisposables().b(j_2.m(accounts)
-                .g(new d_2<AccountInfo, m_2<AccountInfo>>() {
+        getDisposables().add(Observable.fromIterable(accounts)
+                .flatMap(new Function<AccountInfo, ObservableSource<AccountInfo>>() {
                     @Override
-                    public m_2<AccountInfo> a(AccountInfo accountInfo) {
+                    public ObservableSource<AccountInfo> apply(AccountInfo accountInfo) {
                         return inquireBalanceWithAccount(accountInfo);
                     }
-                }).x(new c_2<AccountInfo>() {
+                }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     @Override
-                    public void b(Throwable e) { }
+                    public void onError(Throwable e) { }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
-                    public void d(AccountInfo info) {
+                    public void onNext(AccountInfo info) {
                         int selectedId = accounts.indexOf(info);
                         if (selectedId == -1) return;
 

@@ -1,14 +1,19 @@
 package id.co.pelsavio.brimo.g.deposit;
 
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.m_2;
-import g.a.t.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -16,11 +21,11 @@ import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.model.AccountDetail;
-import id.co.pelsavio.brimo.model.rest.response.DepositListResponse;
+import id.co.pelsavio.brimo.model.AccountListResponse4;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.mvp.presenter.rekening.CicilanComponent;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
-import id.co.pelsavio.brimo.mvp.view.rekening.CicilanPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.deposito.CicilanComponent;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.mvp.view.deposito.CicilanPresenter;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
 import java.net.SocketTimeoutException;
@@ -28,17 +33,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 public class DepositPresenter<V extends BaseView & CicilanPresenter> extends BasePresenter<V> implements CicilanComponent<V>{
 
     protected String depositNumber;
     protected String accountNumber;
-    List<DepositListResponse.AccountItem> depositItems;
-    DepositListResponse depositInfo = new DepositListResponse();
+    List<AccountListResponse4.AccountItem> depositItems;
+    AccountListResponse4 depositInfo = new AccountListResponse4();
     boolean isLoading = false;
 
-    public DepositPresenter(AppContext appContext, b_2 routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public DepositPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
@@ -53,35 +58,35 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
         if (hasView()){
             isLoading = true;
             depositItems = new ArrayList<>();
-            getDisposables().b(getApiService().getDepositList(depositNumber)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new g.a.y.c_2<RestResponse>() {
+            getDisposables().add(getApiService().getDepositList(depositNumber)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver<RestResponse>() {
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             getView().hideLoading();
-                            if (e instanceof SocketTimeoutException || !(e instanceof h_2)) {
+                            if (e instanceof SocketTimeoutException || !(e instanceof HttpException)) {
                                 getView().showErrorMessage("koneksiterputus");
                             } else {
-                                h_2 error = (h_2) e;
+                                HttpException error = (HttpException) e;
                                 getView().showErrorMessage("serverundermaintenance");
                             }
                         }
 
                         @Override
-                        public void c() {
+                        public void onComplete() {
                             displayItems(depositItems, false);
                         }
 
                         @Override
-                        public void d(RestResponse t) {
+                        public void onNext(RestResponse t) {
                             if (GeneralHelper.arrayResourceContains(R.array.response_code_success, t.getCode())) {
-                                depositInfo = t.getDataAs(DepositListResponse.class);
+                                depositInfo = t.getDataAs(AccountListResponse4.class);
                                 depositItems.addAll(depositInfo.getAccounts());
                                 getView().showDepositList(depositInfo);
                             } else if (t.getCode().equalsIgnoreCase("05")) {
-                                getView().showBlockedMessage(t.getDescription());
+                                getView().openFastMenu(t.getDescription());
                             }
                         }
                     }));
@@ -95,15 +100,15 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
             return;
         }
         getView().showLoading();
-        getDisposables().b(getApiService().getDepositDetail(accountNumber, depositNumber)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().getDepositDetail(accountNumber, depositNumber)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse lastResponse) {
                         if(lastResponse.getCode().equalsIgnoreCase("05")){
-                            getView().showBlockedMessage(lastResponse.getDescription());
+                            getView().openFastMenu(lastResponse.getDescription());
                         } else {
                             getView().showErrorMessage(lastResponse.getDescription());
                         }
@@ -124,30 +129,30 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
     }
 
     @Override
-    public void displayItems(final List<DepositListResponse.AccountItem> list, final boolean isComplete) {
+    public void displayItems(final List<AccountListResponse4.AccountItem> list, final boolean isComplete) {
         getView().showLoading();
         // Fetch the detail of each item and replace it in the list as results arrive
-        j_2.m(list)
-                .g(new g.a.v.d_2<DepositListResponse.AccountItem, m_2<DepositListResponse.AccountItem>>() {
+        Observable.fromIterable(list)
+                .flatMap(new Function<AccountListResponse4.AccountItem, ObservableSource<AccountListResponse4.AccountItem>>() {
                     @Override
-                    public m_2<DepositListResponse.AccountItem> a(DepositListResponse.AccountItem item) {
+                    public ObservableSource<AccountListResponse4.AccountItem> apply(AccountListResponse4.AccountItem item) {
                         return fetchItemDetail(item);
                     }
                 })
-                .x(new g.a.y.c_2<DepositListResponse.AccountItem>() {
+                .subscribeWith(new DisposableObserver<AccountListResponse4.AccountItem>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         getView().hideLoading();
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         getView().hideListLoading();
                         isLoading = false;
                     }
 
                     @Override
-                    public void d(DepositListResponse.AccountItem item) {
+                    public void onNext(AccountListResponse4.AccountItem item) {
                         int index = list.indexOf(item);
                         if (index == -1) return;
                         list.set(index, item);
@@ -168,15 +173,15 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
         loadDepositList();
     }
 
-    public j_2<DepositListResponse.AccountItem> fetchItemDetail(final DepositListResponse.AccountItem item) {
+    public Observable<AccountListResponse4.AccountItem> fetchItemDetail(final AccountListResponse4.AccountItem item) {
         return getApiService().getDepositDetail(accountNumber, item.getAccount())
-                .d(90, TimeUnit.MILLISECONDS)
-                .y(30, TimeUnit.SECONDS)
-                .w(getRouter().getIoScheduler())
-                .q(getRouter().getMainScheduler())
-                .p(new g.a.v.d_2<RestResponse, DepositListResponse.AccountItem>() {
+                .delay(90, TimeUnit.MILLISECONDS)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler())
+                .map(new Function<RestResponse, AccountListResponse4.AccountItem>() {
                     @Override
-                    public DepositListResponse.AccountItem a(RestResponse data) {
+                    public AccountListResponse4.AccountItem apply(RestResponse data) {
                         AccountDetail info;
                         if (GeneralHelper.arrayResourceContains(R.array.response_code_success, data.getCode())) {
                             if (!data.getDescription().equalsIgnoreCase("01")) {
@@ -192,7 +197,7 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
                         } else if (data.getCode().equals("05")) {
                             info = new AccountDetail();
                             info.setBalanceString(data.getCode());
-                            getView().showBlockedMessage(data.getDescription());
+                            getView().openFastMenu(data.getDescription());
                         } else {
                             info = new AccountDetail();
                             info.setBalanceString("-");

@@ -1,23 +1,28 @@
 package id.co.pelsavio.brimo.g.deposit;
 
-import g.a.j_2;
-import g.a.m_2;
-import g.a.t.b_2;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.model.rest.response.AccountBalance;
-import id.co.pelsavio.brimo.model.rest.response.AccountListResponse;
+import id.co.pelsavio.brimo.model.AccountBalance2;
+import id.co.pelsavio.brimo.model.AccountListResponse2;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.mvp.presenter.rekening.RekeningPresenter;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.rekening.RekeningView;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
@@ -27,11 +32,11 @@ import java.util.concurrent.TimeUnit;
 
 public class PagedListPresenter<V extends BaseView & RekeningView> extends BasePresenter<V> implements RekeningPresenter<V> {
 
-    AccountListResponse currentPage = new AccountListResponse();
-    List<AccountListResponse.AccountItem> pagedItems;
+    AccountListResponse2 currentPage = new AccountListResponse2();
+    List<AccountListResponse2.AccountItem> pagedItems;
     boolean isLoading = false;
 
-    public PagedListPresenter(AppContext appContext, b_2 routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository){
+    public PagedListPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository){
         super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
@@ -41,20 +46,20 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
         if(hasView()){
             isLoading = true;
             pagedItems = new ArrayList<>();
-            getDisposables().b(getApiService().getAccountList()
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add(getApiService().getAccountList()
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
-                        public void c(){
+                        public void onComplete(){
                             displayItems(pagedItems, false);
                             getView().setRefreshing(false);
                         }
 
                         @Override
                         protected void onSuccess(RestResponse lastResponse) {
-                            currentPage = lastResponse.getDataAs(AccountListResponse.class);
+                            currentPage = lastResponse.getDataAs(AccountListResponse2.class);
                             pagedItems.addAll(currentPage.getAccount());
                             getView().showAccountList(currentPage);
                         }
@@ -83,32 +88,32 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
     }
 
     @Override
-    public void displayItems(final List<AccountListResponse.AccountItem> list, final boolean isComplete) {
+    public void displayItems(final List<AccountListResponse2.AccountItem> list, final boolean isComplete) {
         getView().showLoading();
         // Fetch the balance of each item and replace it in the list as results arrive
-        getDisposables().b(j_2.m(list)
-                .g(new g.a.v.d_2<AccountListResponse.AccountItem, m_2<AccountListResponse.AccountItem>>() {
+        getDisposables().add(Observable.fromIterable(list)
+                .flatMap(new Function<AccountListResponse2.AccountItem, ObservableSource<AccountListResponse2.AccountItem>>() {
                     @Override
-                    public m_2<AccountListResponse.AccountItem> a(AccountListResponse.AccountItem item) {
+                    public ObservableSource<AccountListResponse2.AccountItem> apply(AccountListResponse2.AccountItem item) {
                         return fetchPage(item);
                     }
                 })
-                .x(new g.a.y.c_2<AccountListResponse.AccountItem>() {
+                .subscribeWith(new DisposableObserver<AccountListResponse2.AccountItem>() {
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
                         getView().hideLoading();
                         getView().setRefreshing(true);
                     }
 
                     @Override
-                    public void c() {
+                    public void onComplete() {
                         getView().hideListLoading();
                         isLoading = false;
                         getView().setRefreshing(true);
                     }
 
                     @Override
-                    public void d(AccountListResponse.AccountItem item) {
+                    public void onNext(AccountListResponse2.AccountItem item) {
                         int index = list.indexOf(item);
                         if (index == -1) return;
                         list.set(index, item);
@@ -121,18 +126,18 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
 
 
 
-    public j_2<AccountListResponse.AccountItem> fetchPage(final AccountListResponse.AccountItem item) {
+    public Observable<AccountListResponse2.AccountItem> fetchPage(final AccountListResponse2.AccountItem item) {
         return getApiService().getAccountBalance(item.getAccount())
-                .y(30, TimeUnit.SECONDS)
-                .w(getRouter().getIoScheduler())
-                .q(getRouter().getMainScheduler())
-                .p(new g.a.v.d_2<RestResponse, AccountListResponse.AccountItem>() {
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler())
+                .map(new Function<RestResponse, AccountListResponse2.AccountItem>() {
                     @Override
-                    public AccountListResponse.AccountItem a(RestResponse data) {
-                        AccountBalance info;
+                    public AccountListResponse2.AccountItem apply(RestResponse data) {
+                        AccountBalance2 info;
                         if (GeneralHelper.arrayResourceContains(R.array.response_code_success, data.getCode())) {
                             if (!data.getDescription().equalsIgnoreCase("01")) {
-                                info = data.getDataAs(AccountBalance.class);
+                                info = data.getDataAs(AccountBalance2.class);
                                 // The default account's balance is kept as the main balance
                                 if(item.getDefault() == 1){
                                     getSettings().setMainBalance(String.valueOf(info.getBalance()));
@@ -141,20 +146,20 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
                                     getSettings().setMainAccountName(info.getName());
                                 }
                             } else {
-                                info = new AccountBalance();
+                                info = new AccountBalance2();
                                 info.setBalanceString(data.getDescription());
                             }
                         } else if (data.getCode().equals("12")) {
-                            info = new AccountBalance();
+                            info = new AccountBalance2();
                             info.setBalanceString(data.getCode());
                             info.setName(data.getDescription());
                             getView().onBalanceVerificationRequired();
                         } else if (data.getCode().equals("05")) {
-                            info = new AccountBalance();
+                            info = new AccountBalance2();
                             info.setBalanceString(data.getCode());
                             getView().showBlockedMessage(data.getDescription());
                         } else {
-                            info = new AccountBalance();
+                            info = new AccountBalance2();
                             info.setBalanceString("-");
                         }
                         item.setDetail(info);

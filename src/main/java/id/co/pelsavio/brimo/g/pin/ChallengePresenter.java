@@ -2,7 +2,7 @@ package id.co.pelsavio.brimo.g.pin;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -13,7 +13,7 @@ import id.co.pelsavio.brimo.data.model.ProductPaymentNumberRequest;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.mvp.presenter.cicilan.CicilanInputPresenter;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.cicilan.CicilanInputView;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
@@ -46,7 +46,7 @@ public class ChallengePresenter<V extends BaseView & CicilanInputView> extends B
                         protected void onFailure(RestResponse lastResponse) {
                             getView().hideLoading();
                             if(lastResponse.getCode().equalsIgnoreCase("05")){
-                                getView().showBlockedMessage(lastResponse.getDescription());
+                                getView().showWarning(lastResponse.getDescription());
                             } else{
                                 getView().showErrorMessage(lastResponse.getDescription());
                             }
@@ -56,7 +56,7 @@ public class ChallengePresenter<V extends BaseView & CicilanInputView> extends B
                         protected void onSuccess(RestResponse lastResponse) {
                             getView().hideLoading();
                             BillingInquiry response = lastResponse.getDataAs(BillingInquiry.class);
-                            getView().showBillingInquiry(response);
+                            getView().onInquiryResult(response);
                         }
 
                         @Override

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.g.pin;
 
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -11,18 +11,18 @@ import id.co.pelsavio.brimo.data.model.ProductPaymentNumberRequest;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.mvp.presenter.cicilan.PaymentPresenter;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
-import id.co.pelsavio.brimo.mvp.view.transfer.FormView;
-import id.co.pelsavio.brimo.mvp.view.transfer.TransferView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
 public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements PaymentPresenter<V> {
 
-    public PinPresenter(AppContext appContext, b_2 routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public PinPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
@@ -35,11 +35,11 @@ public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPres
                     ProductPaymentNumberRequest.getProductId(),
                     ProductPaymentNumberRequest.getPaymentNumber()
             );
-            getDisposables().b(getApiService().inquiryPayment(transactionId, submitRequest)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add(getApiService().inquiryPayment(transactionId, submitRequest)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse lastResponse) {
                             inProgress = false;

@@ -5,9 +5,9 @@ import g.a.t.b_2;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.PinPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.checkpoint.CheckPointListener;
-import id.co.pelsavio.brimo.contract.view.regis.PinView;
-import id.co.pelsavio.brimo.core.util.provider.AppContext;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.PinView;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -18,7 +18,7 @@ import id.co.pelsavio.brimo.model.OtpResendResponse;
 import id.co.pelsavio.brimo.model.OtpResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.mvp.presenter.regis.RegisWaitingActions;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.regis.RegisWaitingView;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 import id.co.pelsavio.brimo.security.Hasher;

@@ -1,14 +1,15 @@
 package id.co.pelsavio.brimo.g.status;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 import android.util.Log;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
-import id.co.pelsavio.brimo.contract.presenter.transfer.IKonfirmasiTransferPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.transfer.TransferView2;
+import id.co.pelsavio.brimo.mvp.view.transfer.TransferView2;
 import id.co.pelsavio.brimo.data.api.RequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -21,9 +22,9 @@ import id.co.pelsavio.brimo.model.TransactionReport;
 import id.co.pelsavio.brimo.data.form.Payment;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> extends BasePresenter<V> implements IKonfirmasiTransferPresenter<V> {
+public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> extends BasePresenter<V> implements id.co.pelsavio.brimo.mvp.presenter.transfer.KonfirmasiTransferPresenter<V> {
 
     /**
      * The last transaction built after a receipt-mode submit. It stays null when amount or url
@@ -32,7 +33,7 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
     Payment transaction = null;
 
     public KonfirmasiTransferPresenter(AppContext context,
-                                       b_2 scheduler,
+                                       CompositeDisposable scheduler,
                                        PrefRepository settings,
                                        RequestApi apiService,
                                        CategoryRepository categories,
@@ -45,24 +46,24 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
         // A null payment, as createTransaction returns on bad input, is skipped without touching
         // the tracker.
         if (defaultPayment != null) {
-            g.a.y.d_2<Long> observer = new g.a.y.d_2<Long>() {
+            DisposableSingleObserver<Long> observer = new DisposableSingleObserver<Long>() {
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void d(Long value) {
+                public void onSuccess(Long value) {
                     Log.d("KonfirmasiTransferActiv", "onSuccess Save : " + defaultPayment.getFee());
                 }
             };
             // Insert errors are ignored. Only a successful insert is logged, together with the
             // fee.
             getTracker().insertTransaction(defaultPayment)
-                    .e(getRouter().ioScheduler())
-                    .c(getRouter().mainScheduler())
-                    .a(observer);
-            getDisposables().b(observer);
+                    .subscribeOn(getRouter().ioScheduler())
+                    .observeOn(getRouter().mainScheduler())
+                    .subscribe(observer);
+            getDisposables().add(observer);
         }
     }
 
@@ -70,9 +71,9 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
     public void submitTransfer(final String url, String receiverAccount, final String amount, final boolean showReceipt, final int category, final String bankName, String bankCode, String message) {
         if (getView() != null) {
             getView().showLoading();
-            j_2<RestResponse> request = getApiService().postTransfer(url, receiverAccount, amount, message)
-                    .w(getRouter().ioScheduler())
-                    .q(getRouter().mainScheduler());
+            Observable<RestResponse> request = getApiService().postTransfer(url, receiverAccount, amount, message)
+                    .subscribeOn(getRouter().ioScheduler())
+                    .observeOn(getRouter().mainScheduler());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -109,8 +110,8 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
                     getView().showFailure(message);
                 }
             };
-            request.x(observer);
-            getDisposables().b(observer);
+            request.subscribeWith(observer);
+            getDisposables().add(observer);
 
         }
     }

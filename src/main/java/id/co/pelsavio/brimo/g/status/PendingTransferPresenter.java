@@ -1,14 +1,18 @@
 package id.co.pelsavio.brimo.g.status;
 
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.util.Log;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
-import id.co.pelsavio.brimo.contract.presenter.transfer.TransferPresenter2;
+import id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter2;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.transfer.TransferView3;
+import id.co.pelsavio.brimo.mvp.view.transfer.TransferView3;
 import id.co.pelsavio.brimo.data.api.RequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -23,7 +27,7 @@ import id.co.pelsavio.brimo.model.TransactionReport;
 import id.co.pelsavio.brimo.data.form.Payment;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Checks the status of a pending transfer, and records it locally once the report's immediately
@@ -32,7 +36,7 @@ import g.a.t.b_2;
 public class PendingTransferPresenter<V extends BaseView & TransferView3> extends BasePresenter<V> implements TransferPresenter2<V> {
 
     public PendingTransferPresenter(AppContext context,
-                                    b_2 scheduler,
+                                    CompositeDisposable scheduler,
                                     PrefRepository settings,
                                     RequestApi apiService,
                                     CategoryRepository categories,
@@ -58,24 +62,24 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
     public void saveTransaction(final Payment defaultPayment) {
         // Null payments are skipped, so a failed createTransaction writes nothing.
         if (defaultPayment != null) {
-            g.a.y.d_2<Long> observer = new g.a.y.d_2<Long>() {
+            DisposableSingleObserver<Long> observer = new DisposableSingleObserver<Long>() {
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
 
                 @Override
-                public void d(Long value) {
+                public void onSuccess(Long value) {
                     Log.d("PendingTransferBankLain", "onSuccess Save : " + defaultPayment.getFee());
                 }
 
             };
             // Insert errors are ignored. Only a successful insert is logged.
             getTracker().insertTransaction(defaultPayment)
-                    .e(g.a.a0.a.c())
-                    .c(g.a.s.b.a.a())
-                    .a(observer);
-            getDisposables().b(observer);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observer);
+            getDisposables().add(observer);
         }
     }
 
@@ -95,9 +99,9 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
             getView().showLoading();
             loading = true;
             // Sends the reference argument plus a body holding only the report's reference number.
-            j_2<RestResponse> observable = getApiService().requestWithObject(reference, new ReferenceNumberRequest2(transaction.getReferenceNumber()))
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> observable = getApiService().requestWithObject(reference, new ReferenceNumberRequest2(transaction.getReferenceNumber()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse data) {
@@ -138,8 +142,8 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
                     getView().showFailure(message);
                 }
             };
-            observable.x(observer);
-            getDisposables().b(observer);
+            observable.subscribeWith(observer);
+            getDisposables().add(observer);
         }
     }
 
@@ -151,9 +155,9 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
             getView().showLoading();
             loading = true;
             // Username and token are read from settings when the call is made.
-            j_2<RestResponse> observable = getApiService().requestWithObject(reference, new UsernameTokenRequest2(transaction.getReferenceNumber(), getSettings().getUsername(), getSettings().getToken()))
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> observable = getApiService().requestWithObject(reference, new UsernameTokenRequest2(transaction.getReferenceNumber(), getSettings().getUsername(), getSettings().getToken()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse data) {
@@ -192,8 +196,8 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
                     getView().showFailure(message);
                 }
             };
-            observable.x(observer);
-            getDisposables().b(observer);
+            observable.subscribeWith(observer);
+            getDisposables().add(observer);
         }
     }
 }

@@ -1,11 +1,15 @@
 package id.co.pelsavio.brimo.g.status;
 
-import g.a.j_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import io.reactivex.Observable;
+
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInfoPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.transfer.TransferData;
+import id.co.pelsavio.brimo.mvp.view.transfer.TambahTransferView;
 import id.co.pelsavio.brimo.data.api.RequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -17,7 +21,7 @@ import id.co.pelsavio.brimo.model.TransferConfirmation;
 import id.co.pelsavio.brimo.model.TransferDataResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads transfer data and requests a transfer confirmation, guarding the confirmation call against
@@ -26,7 +30,7 @@ import g.a.t.b_2;
 public class TransferInfoPresenter<V extends BaseView & TransferData> extends BasePresenter<V> implements ITransferInfoPresenter<V> {
 
     public TransferInfoPresenter(AppContext context,
-                                 b_2 scheduler,
+                                 CompositeDisposable scheduler,
                                  PrefRepository settings,
                                  RequestApi apiService,
                                  CategoryRepository categories,
@@ -39,9 +43,9 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
     public void loadProducts() {
         // A non-null view is the only gate. No loading indicator is shown for this load.
         if (getView() != null) {
-            j_2<RestResponse> request = getApiService().requestEmpty()
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> request = getApiService().requestEmpty()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -61,8 +65,8 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
                     getView().showFailure(message);
                 }
             };
-            request.x(observer);
-            getDisposables().b(observer);
+            request.subscribeWith(observer);
+            getDisposables().add(observer);
         }
     }
 
@@ -73,9 +77,9 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
         if (getView() != null && !loading) {
             loading = true;
             getView().showLoading();
-            j_2<RestResponse> request = getApiService().requestWithStringPair(receiverBank, receiverAccount)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> request = getApiService().requestWithStringPair(receiverBank, receiverAccount)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -92,7 +96,7 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
                 protected void onSuccess(RestResponse response) {
                     getView().hideLoading();
                     TransferConfirmation list = (TransferConfirmation) response.getDataAs(TransferConfirmation.class);
-                    ((TransferData) getView()).showConfirmation(list);
+                    ((TambahTransferView) getView()).showConfirmation(list);
                     // Cleared only after the confirmation is shown, so a request made from inside
                     // showConfirmation is still refused.
                     loading = false;
@@ -106,8 +110,8 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
                     loading = false;
                 }
             };
-            request.x(observer);
-            getDisposables().b(observer);
+            request.subscribeWith(observer);
+            getDisposables().add(observer);
         }
     }
 
@@ -117,7 +121,7 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
         // inherited behaviour.
         if (response.getCode().equalsIgnoreCase("12")) {
             getView().hideLoading();
-            ((TransferData) getView()).showInvalidCode(response.getDescription());
+            ((TambahTransferView) getView()).showInvalidCode(response.getDescription());
         } else {
             super.handleSuccess(response);
         }

@@ -1,11 +1,13 @@
 package id.co.pelsavio.brimo.g.status;
 
-import g.a.j_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import id.co.pelsavio.brimo.common.util.app.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferPresenter;
+import io.reactivex.Observable;
+
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.transfer.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.data.api.RequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -16,16 +18,16 @@ import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.model.TransferInfo;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Checks a transfer using the receiving bank, account, counterparty name and amount, and shows the
  * result.
  */
-public class TransferPresenter<V extends BaseView & TransferView> extends BasePresenter<V> implements ITransferPresenter<V> {
+public class TransferPresenter<V extends BaseView & TransferView> extends BasePresenter<V> implements id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter<V> {
 
     public TransferPresenter(AppContext context,
-                             b_2 scheduler,
+                             CompositeDisposable scheduler,
                              PrefRepository settings,
                              RequestApi apiService,
                              CategoryRepository categories,
@@ -39,9 +41,9 @@ public class TransferPresenter<V extends BaseView & TransferView> extends BasePr
         // There is no guard against repeats: each call with a view attached sends a new request.
         if (getView() != null) {
             getView().showLoading();
-            j_2<RestResponse> request = getApiService().requestWithFourStrings(receiverBank, receiverAccount, counterpartyAccountName, transferAmount)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            Observable<RestResponse> request = getApiService().requestWithFourStrings(receiverBank, receiverAccount, counterpartyAccountName, transferAmount)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -69,8 +71,8 @@ public class TransferPresenter<V extends BaseView & TransferView> extends BasePr
                     getView().showFailure(message);
                 }
             };
-            request.x(observer);
-            getDisposables().b(observer);
+            request.subscribeWith(observer);
+            getDisposables().add(observer);
         }
     }
 }

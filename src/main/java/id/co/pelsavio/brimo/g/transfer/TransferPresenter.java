@@ -1,8 +1,11 @@
 package id.co.pelsavio.brimo.g.transfer;
 
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import id.co.pelsavio.brimo.contract.presenter.telkom.TelkomPresenter;
+import io.reactivex.disposables.CompositeDisposable;
+
+import id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
@@ -16,14 +19,14 @@ import id.co.pelsavio.brimo.data.model.PaymentNumberRequest2;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Payment-number inquiry that posts to the inherited key. It shows results through TransferView,
  * which the bound view must also implement.
  */
 public class TransferPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements TelkomPresenter<V> {
-    public TransferPresenter(AppContext context, b_2 disposables, PrefRepository preferences,
+    public TransferPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
                              RequestApi apiService, CategoryRepository categoryRepository,
                              TransactionStatsRepository transaction, SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transaction, summaryRepository);
@@ -39,10 +42,10 @@ public class TransferPresenter<V extends BaseView & FormView> extends DataInquir
         if (!hasView()) return;
         getView().showLoading();
         // The bare number is wrapped in PaymentNumberRequest2 to form the request body.
-        getDisposables().b(getApiService().requestPaymentNumber(this.key, new PaymentNumberRequest2(number))
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestPaymentNumber(this.key, new PaymentNumberRequest2(number))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         getView().hideLoading();

@@ -1,10 +1,13 @@
 package id.co.pelsavio.brimo.g.transfer;
 
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import id.co.pelsavio.brimo.contract.presenter.telkom.TelkomUrlPresenter;
+import io.reactivex.disposables.CompositeDisposable;
+
+import id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomCallbacks;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.telkom.TelkomView;
+import id.co.pelsavio.brimo.mvp.view.telkom.TelkomView;
 import id.co.pelsavio.brimo.data.api.RequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -15,15 +18,15 @@ import id.co.pelsavio.brimo.data.model.PaymentNumberRequest2;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Payment-number inquiry that posts to a URL set through setUrl and hands results to TelkomView.
  */
-public class TransferUrlPresenter <V extends BaseView & TelkomView> extends BasePresenter<V> implements TelkomUrlPresenter<V> {
+public class TransferUrlPresenter <V extends BaseView & TelkomView> extends BasePresenter<V> implements TelkomCallbacks<V> {
     protected String url;
 
-    public TransferUrlPresenter(AppContext context, b_2 disposables, PrefRepository preferences,
+    public TransferUrlPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
                                 RequestApi apiService, CategoryRepository categoryRepository,
                                 TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
@@ -44,17 +47,17 @@ public class TransferUrlPresenter <V extends BaseView & TelkomView> extends Base
         if (!hasView()) return;
         getView().showLoading();
 
-        getDisposables().b(getApiService().requestPaymentNumber(this.url, new PaymentNumberRequest2(number))
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestPaymentNumber(this.url, new PaymentNumberRequest2(number))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         getView().hideLoading();
                         // "05" goes to showAlert and any other code to showError. getCode() must
                         // be non-null.
                         if (response.getCode().equalsIgnoreCase("05")) {
-                            getView().showAlert(response.getDescription());
+                            getView().showWarning(response.getDescription());
                         } else {
                             getView().showError(response.getDescription());
                         }
@@ -66,7 +69,7 @@ public class TransferUrlPresenter <V extends BaseView & TelkomView> extends Base
                         // TransferPresenter, which re-checks key and title.
                         getView().hideLoading();
                         BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
-                        ((TelkomView) getView()).showInquiryResult(billingInquiry);
+                        ((TelkomView) getView()).onInquiryResult(billingInquiry);
 
                     }
 

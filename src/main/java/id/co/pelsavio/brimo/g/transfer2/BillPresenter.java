@@ -15,7 +15,7 @@ import id.co.pelsavio.brimo.data.model.TopicIdRequest;
 import id.co.pelsavio.brimo.model.FaqGroup;
 import id.co.pelsavio.brimo.model.HomeContent;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.helper.util.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;

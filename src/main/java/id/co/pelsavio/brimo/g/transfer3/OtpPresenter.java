@@ -1,18 +1,18 @@
 package id.co.pelsavio.brimo.g.transfer3;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.contract.presenter.transfer3.DetailContract;
+import id.co.pelsavio.brimo.mvp.presenter.detail.DetailContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.transfer3.DetailData;
-import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.mvp.view.detail.DetailData;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.AccountNumberRequest2;
 import id.co.pelsavio.brimo.data.model.AccountRequest;
 import id.co.pelsavio.brimo.model.RestResponse;
@@ -34,9 +34,9 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
     protected String token, otpToken;
 
     public OtpPresenter(AppContext context,
-                        b_2 scheduler,
+                        CompositeDisposable scheduler,
                         PrefRepository settings,
-                        ApiSource api,
+                        BrimoRequestApi api,
                         CategoryRepository tracker,
                         TransactionStatsRepository notifRepository,
                         SummaryRepository router) {
@@ -56,11 +56,11 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
 
         AccountRequest accountRequest = new AccountRequest(otp);
 
-        b_2 schedulers = getDisposables();
-        j_2<RestResponse> single = getApiService().postAccountRequest(token, accountRequest)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable schedulers = getDisposables();
+        Observable<RestResponse> single = getApiService().postAccountRequest(token, accountRequest)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -89,8 +89,8 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
             }
         };
 
-        single.x(observer);
-        schedulers.b(observer);
+        single.subscribeWith(observer);
+        schedulers.add(observer);
     }
 
     @Override
@@ -106,11 +106,11 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
 
         AccountNumberRequest2 accountNumberRequest = new AccountNumberRequest2(account);
 
-        b_2 schedulers = getDisposables();
-        j_2<RestResponse> single = getApiService().postAccountNumber(otpToken, accountNumberRequest)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.e())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable schedulers = getDisposables();
+        Observable<RestResponse> single = getApiService().postAccountNumber(otpToken, accountNumberRequest)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -143,7 +143,7 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
             }
         };
 
-        single.x(observer);
-        schedulers.b(observer);
+        single.subscribeWith(observer);
+        schedulers.add(observer);
     }
 }

@@ -1,7 +1,10 @@
 package id.co.pelsavio.brimo.g.transfer3;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.transfer3.BlokirKartuPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -12,7 +15,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.AccountCredentials;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
@@ -32,7 +35,7 @@ public class TransferPresenter<V extends BaseView & BlokirKartuView> extends Bas
     protected String token;
 
     public TransferPresenter(AppContext context,
-                             b_2 scheduler,
+                             CompositeDisposable scheduler,
                              PrefRepository settings,
                              ApiSource api,
                              CategoryRepository tracker,
@@ -55,11 +58,11 @@ public class TransferPresenter<V extends BaseView & BlokirKartuView> extends Bas
         getView().showProgress();
         AccountCredentials accountCredentials = new AccountCredentials(account, pin);
 
-        b_2 schedulers = getDisposables();
-        j_2<RestResponse> single = getApiService().postCredentials(token, accountCredentials)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable schedulers = getDisposables();
+        Observable<RestResponse> single = getApiService().postCredentials(token, accountCredentials)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -89,7 +92,7 @@ public class TransferPresenter<V extends BaseView & BlokirKartuView> extends Bas
             }
         };
 
-        single.x(observer);
-        schedulers.b(observer);
+        single.subscribeWith(observer);
+        schedulers.add(observer);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.contract.presenter.televisi.TelevisiPresenterImpl;
+import id.co.pelsavio.brimo.mvp.presenter.televisi.TelevisiPresenterImpl;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.data.model.TelevisionPaymentRequest;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Television inquiry presenter. On success it casts the view to TransferView, so the bound view
@@ -55,7 +55,7 @@ public class TvInquiryPresenter<V extends BaseView & FormView> extends DataInqui
                         // Code "05" goes to showAlert and any other code to showError. The match
                         // ignores case and needs getCode() to be non-null.
                         if (response.getCode().equalsIgnoreCase("05")) {
-                            getView().showAlert(response.getDescription());
+                            getView().showWarning(response.getDescription());
                         } else {
                             getView().showError(response.getDescription());
                         }

@@ -7,8 +7,8 @@ import android.util.Log;
 import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.presenter.televisi.TelevisiUrlPresenter;
-import id.co.pelsavio.brimo.contract.view.televisi.TelevisiView;
+import id.co.pelsavio.brimo.mvp.presenter.televisi.TelevisionPresenter;
+import id.co.pelsavio.brimo.mvp.view.televisi.TelevisionView;
 import id.co.pelsavio.brimo.data.api.RequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -19,13 +19,13 @@ import id.co.pelsavio.brimo.data.model.TelevisionPaymentRequest;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Television inquiry presenter that posts to a URL set through setUrl instead of an inherited key,
- * and hands results to TelevisiView.
+ * and hands results to TelevisionView.
  */
-public class TvUrlPresenter<V extends BaseView & TelevisiView> extends BasePresenter<V> implements TelevisiUrlPresenter<V> {
+public class TvUrlPresenter<V extends BaseView & TelevisionView> extends BasePresenter<V> implements TelevisionPresenter<V> {
     protected String url;
 
     public TvUrlPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
@@ -62,7 +62,7 @@ public class TvUrlPresenter<V extends BaseView & TelevisiView> extends BasePrese
                         // "05" is shown through showAlert and every other code through showError.
                         // getCode() must not be null here.
                         if (response.getCode().equalsIgnoreCase("05")) {
-                            getView().showAlert(response.getDescription());
+                            getView().showWarning(response.getDescription());
                         } else {
                             getView().showError(response.getDescription());
                         }
@@ -74,7 +74,7 @@ public class TvUrlPresenter<V extends BaseView & TelevisiView> extends BasePrese
                         // passed to the view.
                         getView().hideLoading();
                         BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
-                        ((TelevisiView) getView()).showInquiryResult(billingInquiry);
+                        ((TelevisionView) getView()).onInquiryResult(billingInquiry);
                     }
 
 

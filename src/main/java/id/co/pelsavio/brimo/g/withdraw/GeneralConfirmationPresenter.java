@@ -9,17 +9,17 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
-import id.co.pelsavio.brimo.contract.presenter.withdraw.TarikPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.tarik.TarikPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.general.FormView;
-import id.co.pelsavio.brimo.contract.view.withdraw.TarikView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.mvp.view.tarik.TarikView;
 import id.co.pelsavio.brimo.data.api.ApiSource;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.data.model.PfmNoteRequest;
 import id.co.pelsavio.brimo.model.OtpData;
@@ -78,15 +78,15 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
         // record and raises no error.
         if (payment == null) return;
         CompositeDisposable schedulers = getDisposables();
-        Single<Long> obs = getTracker().insertTransaction(payment).e(getRouter().backgroundScheduler()).c(getRouter().mainScheduler());
+        Single<Long> obs = getTracker().insertTransaction(payment).subscribeOn(getRouter().backgroundScheduler()).observeOn(getRouter().mainScheduler());
         DisposableSingleObserver<Long> subscriber = new DisposableSingleObserver<Long>() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("GeneralConfirmationPres", "onError: " + e.toString());
             }
 
             @Override
-            public void d(Long aLong) {
+            public void onSuccess(Long aLong) {
             }
         };
         obs.f(subscriber);
@@ -122,7 +122,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
                 if (response.getCode().equalsIgnoreCase("05")) {
                     getView().onSessionEnd(response.getDescription());
                 } else if (response.getCode().equalsIgnoreCase("93")) {
-                    getView().onException93(response.getDescription());
+                    getView().finishWithError(response.getDescription());
                 } else {
                     getView().onException(response.getDescription());
                 }
@@ -136,7 +136,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
                 // field. The insert runs asynchronously while onPaymentSuccess is called straight
                 // away.
                 saveTransaction(buildTransaction(summary.getPfmCategory(), summary.getAmount(), summary.getReferenceNumber(), ""));
-                getView().onPaymentSuccess(otpData);
+                getView().openReceipt(otpData);
             }
 
             @Override
@@ -145,7 +145,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
             }
         };
         single.subscribeWith(observer);
-        g.a.t.c_2 disposable = observer;
+        io.reactivex.disposables.Disposable disposable = observer;
         schedulers.add(disposable);
     }
 

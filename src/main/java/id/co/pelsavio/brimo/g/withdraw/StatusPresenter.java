@@ -5,17 +5,17 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.contract.presenter.withdraw.Presenter;
+import id.co.pelsavio.brimo.mvp.presenter.tarik.Presenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.general.FormView;
-import id.co.pelsavio.brimo.contract.view.withdraw.TarikView2;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.mvp.view.tariktunai.TarikView2;
 import id.co.pelsavio.brimo.data.api.ApiSource;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 
@@ -63,7 +63,7 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
                 if (response.getCode().equalsIgnoreCase("05")) {
                     getView().onSessionEnd(response.getDescription());
                 } else if (response.getCode().equalsIgnoreCase("12")) {
-                    getView().onException12(response.getDescription());
+                    getView().showErrorMessage(response.getDescription());
                 } else {
                     getView().onException(response.getDescription());
                 }
@@ -75,7 +75,7 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
                 // Only code "00" is reported to the view. Any other code in a successful response
                 // just hides the progress indicator.
                 if (response.getCode().equalsIgnoreCase("00")) {
-                    getView().onStatusSuccess(response.getDescription());
+                    getView().onTarikFormRequested(response.getDescription());
                 }
             }
 

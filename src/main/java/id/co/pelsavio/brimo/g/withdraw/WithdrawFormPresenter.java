@@ -7,16 +7,16 @@ import android.util.Log;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.contract.presenter.withdraw.TarikTunaiPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.tariktunai.TarikTunaiPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.withdraw.TarikTunaiView;
+import id.co.pelsavio.brimo.mvp.view.tariktunai.TarikTunaiView;
 import id.co.pelsavio.brimo.data.api.ApiSource;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.domain.helpers.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.AccountAmountRequest;
 import id.co.pelsavio.brimo.model.AccountListResponse;
 import id.co.pelsavio.brimo.model.OtpData;
@@ -56,7 +56,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
 
         String account = getSettings().getDefaultAccount();
         String balance = getSettings().getMainBalanceString();
-        getView().setDefaultBalance(amount, balance, account);
+        getView().setSaldoInfo(amount, balance, account);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
                 // Only "12" has its own view callback; any other failure code passes the whole
                 // response to handleSuccess.
                 if (response.getCode().equalsIgnoreCase("12")) {
-                    getView().onException12(response.getDescription());
+                    getView().finishWithError(response.getDescription());
                 } else {
                     handleSuccess(response);
                 }
@@ -96,7 +96,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
                 isLoading = false;
                 getView().hideProgress();
                 TransferSummary transferSummary = response.getDataAs(TransferSummary.class);
-                getView().onGetConfirmation(transferSummary);
+                getView().onKonfirmasi(transferSummary);
             }
 
             @Override
@@ -106,7 +106,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
             }
         };
         single.subscribeWith(observer);
-        g.a.t.c_2 disposable = observer;
+        io.reactivex.disposables.Disposable disposable = observer;
         schedulers.add(disposable);
     }
 
@@ -135,7 +135,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
                 isLoading = false;
                 getView().hideProgress();
                 if (response.getCode().equalsIgnoreCase("12")) {
-                    getView().onException12(response.getDescription());
+                    getView().finishWithError(response.getDescription());
                 } else {
                     handleSuccess(response);
                 }
@@ -149,11 +149,11 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
                 // clears the progress indicator and reaches no view callback.
                 if (response.getCode().equalsIgnoreCase("00")) {
                     AccountListResponse transferSummary = response.getDataAs(AccountListResponse.class);
-                    getView().onGetAccountList(transferSummary);
+                    getView().onDataLoaded(transferSummary);
 
                 } else if (response.getCode().equalsIgnoreCase("01")) {
                     OtpData otpData = response.getDataAs(OtpData.class);
-                    getView().onGetOtp(otpData);
+                    getView().onReceiptReady(otpData);
 
                 }
             }

@@ -288,4 +288,20 @@ public class DateUtils {
         } catch (Exception ex) {}
         return output;
     }
+
+    /**
+     * "dd-MM-yyyy", the day form the PFM records are grouped by; null for a null date.
+     */
+    public static String toDateString(Date date) {
+        if (date == null) return null;
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(date);
+    }
+
+    /**
+     * "dd-MM-yyyy HH:mm"; the first ten characters are the toDateString form.
+     */
+    public static String toDateTimeString(Date date) {
+        if (date == null) return null;
+        return new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.getDefault()).format(date);
+    }
 }

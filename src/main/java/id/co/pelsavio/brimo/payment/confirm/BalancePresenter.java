@@ -1,10 +1,13 @@
 package id.co.pelsavio.brimo.payment.confirm;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import id.co.pelsavio.brimo.common.app.context.AppContext;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.LupaPinView;
@@ -34,7 +37,7 @@ public class BalancePresenter<V extends BaseView & LupaPinView>
      */
     protected String token;
 
-    public BalancePresenter(final AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api,
+    public BalancePresenter(final AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api,
                           CategoryRepository categoryRepository, TransactionStatsRepository statsRepository,
                           SummaryRepository summaryRepository) {
 
@@ -51,11 +54,11 @@ public class BalancePresenter<V extends BaseView & LupaPinView>
         // With no attached view, the password is never read or sent.
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> observable = getApiService().postPassword(token, buildBalanceRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> observable = getApiService().postPassword(token, buildBalanceRequest())
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -83,8 +86,8 @@ public class BalancePresenter<V extends BaseView & LupaPinView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 

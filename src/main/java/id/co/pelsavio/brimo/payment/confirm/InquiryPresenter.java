@@ -6,10 +6,10 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import id.co.pelsavio.brimo.common.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.InquiryPresenterContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 import id.co.pelsavio.brimo.data.model.LoginWithToken;
 import id.co.pelsavio.brimo.model.PhoneReferenceResponse;
 import id.co.pelsavio.brimo.model.RestResponse;

@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.model.OtpTimerResponse;
 import id.co.pelsavio.brimo.model.ReferenceNumberResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 

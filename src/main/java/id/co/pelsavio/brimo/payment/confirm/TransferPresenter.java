@@ -1,13 +1,16 @@
 package id.co.pelsavio.brimo.payment.confirm;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import id.co.pelsavio.brimo.common.app.context.AppContext;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.TransferPresenterContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.lupapin.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.data.model.BirthDateRequest;
 import id.co.pelsavio.brimo.model.OtpTimerResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
@@ -33,7 +36,7 @@ public class TransferPresenter<V extends BaseView & TransferView>
      */
     protected String token;
 
-    public TransferPresenter(final AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api,
+    public TransferPresenter(final AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api,
                           CategoryRepository categoryRepository, TransactionStatsRepository statsRepository,
                           SummaryRepository summaryRepository) {
 
@@ -53,11 +56,11 @@ public class TransferPresenter<V extends BaseView & TransferView>
 
             // The birth date string is passed on exactly as given, with no format check here.
             BirthDateRequest request = new BirthDateRequest(birthDate);
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> observable = getApiService().postBirthDate(token, request)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> observable = getApiService().postBirthDate(token, request)
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -86,8 +89,8 @@ public class TransferPresenter<V extends BaseView & TransferView>
                     getView().showError(message);
                 }
             };
-            observable.x(observer);
-            disposables.b((c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.contract.presenter.postpaid.FormPascaBayarPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.formpascabayar.FormPascaBayarPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
@@ -19,7 +19,7 @@ import id.co.pelsavio.brimo.data.model.ProductNumberRequest;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,12 +1,13 @@
 package id.co.pelsavio.brimo.presenter.auth;
 
-import g.a.j_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
-import id.co.pelsavio.brimo.contract.presenter.auth.PresenterHolder;
+import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.ceria.CeriaView;
-import id.co.pelsavio.brimo.contract.view.common.FormView;
-import id.co.pelsavio.brimo.core.common.util.AppContext;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.model.AccountUrlResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
@@ -30,7 +31,7 @@ public class AuthPresenter<V extends BaseView & FormView & CeriaView> extends Da
      */
     String token;
 
-    public AuthPresenter(AppContext context, g.a.t.b_2 router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public AuthPresenter(AppContext context, CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository);
     }
 
@@ -45,7 +46,7 @@ public class AuthPresenter<V extends BaseView & FormView & CeriaView> extends Da
         // message. Later callbacks call getView() without checking hasView() again.
         if (token != null && hasView()) {
             getView().showLoading();
-            j_2<RestResponse> call = getApiService().getAccountUrl(token).y(30, TimeUnit.SECONDS).w(getRouter().getIoScheduler()).q(getRouter().getMainScheduler());
+            Observable<RestResponse> call = getApiService().getAccountUrl(token).timeout(30, TimeUnit.SECONDS).subscribeOn(getRouter().getIoScheduler()).observeOn(getRouter().getMainScheduler());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -76,8 +77,8 @@ public class AuthPresenter<V extends BaseView & FormView & CeriaView> extends Da
                     getView().showFailure(message);
                 }
             };
-            call.x(observer);
-            getDisposables().b(observer);
+            call.subscribeWith(observer);
+            getDisposables().add(observer);
         }
     }
 }

@@ -2,8 +2,8 @@ package id.co.pelsavio.brimo.presenter.confirmation;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.common.helper.app.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.confirmation.IConfirmationPresenter;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.mvp.presenter.confirmation.ViewPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -15,7 +15,7 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
 /**
  * Presenter with no behaviour of its own apart from enabling auto login when it starts.
  */
-public class ConfirmationPresenter<V extends BaseView> extends BasePresenter<V> implements IConfirmationPresenter<V> {
+public class ConfirmationPresenter<V extends BaseView> extends BasePresenter<V> implements ViewPresenter<V> {
     public ConfirmationPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
         super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
     }

@@ -2,7 +2,7 @@ package id.co.pelsavio.brimo.presenter.confirmation;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.confirmation.IConfirmationStatusPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.ui.callback.action.ToggleListener;

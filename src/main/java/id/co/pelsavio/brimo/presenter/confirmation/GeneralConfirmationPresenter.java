@@ -10,9 +10,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
-import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
-import id.co.pelsavio.brimo.contract.presenter.confirmation.IGeneralConfirmationPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.confirmation.PaymentPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.ui.callback.action.ActionListener;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
@@ -34,7 +34,7 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
  * Presenter for the confirmation step. It posts a payment request to paymentUrl, routes the result
  * codes to an ActionListener view and records payments through the tracker.
  */
-public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> extends BasePresenter<V> implements IGeneralConfirmationPresenter<V> {
+public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> extends BasePresenter<V> implements PaymentPresenter<V> {
     protected Object paymentRequest;
     protected String paymentUrl;
 
@@ -66,18 +66,18 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
 
         CompositeDisposable disposables = getDisposables();
         Single<Long> observable = getTracker().insertPayment(transaction)
-                .e(getRouter().getIoScheduler())
-                .c(getRouter().getMainScheduler());
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler());
 
         // Insert errors are only logged, and the inserted id is not used.
         DisposableSingleObserver observer = new DisposableSingleObserver<Long>() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("GeneralConfirmationPres", "onError: " + e.toString());
             }
 
             @Override
-            public void d(Long t) {
+            public void onSuccess(Long t) {
             }
         };
         observable.f(observer);

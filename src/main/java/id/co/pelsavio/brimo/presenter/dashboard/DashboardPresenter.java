@@ -2,15 +2,15 @@ package id.co.pelsavio.brimo.presenter.dashboard;
 
 import android.util.Log;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.util.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.dashboard.DashboardIBView;
-import id.co.pelsavio.brimo.data.api.ApiService;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -33,9 +33,9 @@ public class DashboardPresenter<V extends BaseView & DashboardIBView> extends Ba
 
     public DashboardPresenter(
             AppContext appContext,
-            b_2 disposables,
+            CompositeDisposable disposables,
             PrefRepository settings,
-            ApiService apiService,
+            BrimoRequestApi apiService,
             CategoryRepository categoryRepository,
             TransactionStatsRepository trxStatsRepo,
             SummaryRepository summaryRepo
@@ -49,10 +49,10 @@ public class DashboardPresenter<V extends BaseView & DashboardIBView> extends Ba
         // passes this check.
         if (!(accountNumber == null || !hasView())){
             getView().showProgress();
-            c_2 dis = getApiService().requestDashboard(accountNumber)
-                    .w(getRouter().background())
-                    .q(getRouter().ui())
-                    .x(new ApiObserver() {
+            Disposable dis = getApiService().requestDashboard(accountNumber)
+                    .subscribeOn(getRouter().background())
+                    .observeOn(getRouter().ui())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onConnectionError(String message) {
                             getView().hideProgress();
@@ -76,7 +76,7 @@ public class DashboardPresenter<V extends BaseView & DashboardIBView> extends Ba
                     });
             // Registered with the shared disposables so the request is disposed together with the
             // presenter's other work.
-            getDisposables().b(dis);
+            getDisposables().add(dis);
         }else {
             if (!GeneralHelper.isDebugMode()) Log.d("DashboardActivityPresen", "logOut: url empty");
         }

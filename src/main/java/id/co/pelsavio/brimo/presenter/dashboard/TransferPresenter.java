@@ -1,9 +1,14 @@
 package id.co.pelsavio.brimo.presenter.dashboard;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subscribers.DisposableSubscriber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import d.e.b.Gson;
 import d.e.b.a0.TypeToken;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardIBContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -26,7 +31,7 @@ import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.model.UnreadResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 import id.co.pelsavio.brimo.constant.MenuConfig;
-import id.co.pelsavio.brimo.util.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 
 import java.util.List;
@@ -46,12 +51,12 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
     private String statusCode;
     private int selectedBankId;
 
-    private g.a.y.b_2 subscription = null;
+    private DisposableSubscriber subscription = null;
     private long transferInAmount = 0L, transferOutAmount = 0L;
     private List<MenuModel> menuItems = null;
     private String sourceAccount, bankCode;
 
-    public TransferPresenter(AppContext appContext, g.a.t.b_2 router,
+    public TransferPresenter(AppContext appContext, CompositeDisposable router,
                                         PrefRepository settings,
                                         BrimoRequestApi apiService,
                                         CategoryRepository categoryRepo,
@@ -75,10 +80,10 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
 
         // The subscription field is overwritten here and again in startTransferOut, so it holds
         // only the most recent subscriber.
-        subscription = new g.a.y.b_2<Long>() {
+        subscription = new DisposableSubscriber<Long>() {
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // An error shows 0 rather than leaving an old amount on screen, and the chain
                 // still continues to the out total.
                 getView().showTransferIn(0L);
@@ -86,14 +91,14 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 // Finishing without a value also shows 0 and continues the chain.
                 getView().showTransferIn(0L);
                 startTransferOut(from, to);
             }
 
             @Override
-            public void d(Long aLong) {
+            public void onNext(Long aLong) {
                 transferInAmount = aLong;
                 getView().showTransferIn(transferInAmount);
                 startTransferOut(from, to);
@@ -101,9 +106,9 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         };
 
         getTracker().getTotalAmount("trx_in", from, from, to)
-                .i(getRouter().computation())
-                .e(getRouter().ui())
-                .a(subscription);
+                .subscribeOn(getRouter().computation())
+                .observeOn(getRouter().ui())
+                .subscribe(subscription);
     }
 
     /**
@@ -113,29 +118,29 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
     public void startTransferOut(String from, String to) {
         if (getView() == null) return;
 
-        subscription = new g.a.y.b_2<Long>() {
+        subscription = new DisposableSubscriber<Long>() {
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 getView().showTransferOut(0L);
             }
 
             @Override
-            public void c() {
+            public void onComplete() {
                 getView().showTransferOut(0L);
             }
 
             @Override
-            public void d(Long aLong) {
+            public void onNext(Long aLong) {
                 transferOutAmount = aLong;
                 getView().showTransferOut(transferOutAmount);
             }
         };
 
         getTracker().getTotalAmount("trx_out", from, from, to)
-                .i(getRouter().computation())
-                .e(getRouter().ui())
-                .a(subscription);
+                .subscribeOn(getRouter().computation())
+                .observeOn(getRouter().ui())
+                .subscribe(subscription);
     }
 
     @Override
@@ -151,10 +156,10 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
             return;
         }
 
-        g.a.t.b_2 composite = getDisposables();
-        j_2<RestResponse> api = getApiService().requestPromo(accountNumber)
-                .w(getRouter().io())
-                .q(getRouter().ui());
+        CompositeDisposable composite = getDisposables();
+        Observable<RestResponse> api = getApiService().requestPromo(accountNumber)
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
         ApiObserver apiObserver = new ApiObserver() {
             @Override
@@ -177,8 +182,8 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
             }
         };
 
-        api.x(apiObserver);
-        composite.b(apiObserver);
+        api.subscribeWith(apiObserver);
+        composite.add(apiObserver);
     }
 
     @Override
@@ -218,11 +223,11 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
 
         // bankCode is sent exactly as setBankCode left it, together with the stored device id.
         DeviceRequest deviceRequest = new DeviceRequest(getSettings().getDeviceId());
-        g.a.t.b_2 scheduler = getDisposables();
-        j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(bankCode, deviceRequest)
-                .y(30, TimeUnit.SECONDS)
-                .w(getRouter().io())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable scheduler = getDisposables();
+        Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(bankCode, deviceRequest)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(getRouter().io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
 
@@ -251,8 +256,8 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
             }
         };
 
-        apiSingle.x(observer);
-        scheduler.b(observer);
+        apiSingle.subscribeWith(observer);
+        scheduler.add(observer);
     }
 
     @Override
@@ -270,11 +275,11 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         // The stored username, token key and Firebase token are sent. Every outcome is ignored, so
         // no view is needed and none is checked.
         FirebaseTokenRequest request = new FirebaseTokenRequest(getSettings().getUsername(), getSettings().getTokenKey(), getSettings().getFirebaseToken());
-        g.a.t.b_2 scheduler = getDisposables();
+        CompositeDisposable scheduler = getDisposables();
 
-        j_2<RestResponse> apiSingle = getApiService().sendFirebaseToken(request)
-                .w(getRouter().io())
-                .q(getRouter().ui());
+        Observable<RestResponse> apiSingle = getApiService().sendFirebaseToken(request)
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
         ApiObserver apiObserver = new ApiObserver() {
             @Override
@@ -293,8 +298,8 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
             }
         };
 
-        apiSingle.x(apiObserver);
-        scheduler.b(apiObserver);
+        apiSingle.subscribeWith(apiObserver);
+        scheduler.add(apiObserver);
     }
 
     @Override
@@ -307,12 +312,12 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         if (getView() == null) return;
 
         UsernameTokenRequest request = new UsernameTokenRequest(getSettings().getUsername(), getSettings().getFirebaseToken());
-        g.a.t.b_2 scheduler = getDisposables();
+        CompositeDisposable scheduler = getDisposables();
         // sourceAccount comes from setSourceAccount and is sent as it stands.
-        j_2<RestResponse> apiSingle = getApiService().requestLatestBlast(sourceAccount, request)
-                .y(30, TimeUnit.SECONDS)
-                .w(getRouter().io())
-                .q(g.a.s.b.a.a());
+        Observable<RestResponse> apiSingle = getApiService().requestLatestBlast(sourceAccount, request)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(getRouter().io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
 
@@ -358,8 +363,8 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
             }
         };
 
-        apiSingle.x(observer);
-        scheduler.b(observer);
+        apiSingle.subscribeWith(observer);
+        scheduler.add(observer);
     }
 
     @Override
@@ -371,10 +376,10 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         // The request is kept in a protected field, so subclasses can read the last PIN request
         // sent.
         pendingRequest = new PromoRequest(pin);
-        g.a.t.b_2 scheduler = getDisposables();
-        j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(referenceNumber, pendingRequest)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable scheduler = getDisposables();
+        Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(referenceNumber, pendingRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
 
@@ -402,8 +407,8 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
             }
         };
 
-        apiSingle.x(observer);
-        scheduler.b(observer);
+        apiSingle.subscribeWith(observer);
+        scheduler.add(observer);
     }
 
     @Override
@@ -422,9 +427,9 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
     public void loadCustomerLimit() {
         if (getView() == null) return;
 
-        j_2<RestResponse> apiSingle = getApiService().requestAccountBalance()
-                .w(getRouter().io())
-                .q(getRouter().ui());
+        Observable<RestResponse> apiSingle = getApiService().requestAccountBalance()
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
         ApiObserver apiObserver = new ApiObserver() {
 
@@ -468,7 +473,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
             }
         };
 
-        apiSingle.x(apiObserver);
-        getDisposables().b(apiObserver);
+        apiSingle.subscribeWith(apiObserver);
+        getDisposables().add(apiObserver);
     }
 }

@@ -4,9 +4,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.contract.presenter.donasi.TaskPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.donasi.TaskPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.donasi.DonasiView;
+import id.co.pelsavio.brimo.mvp.view.donasi.DonasiView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.data.api.RequestApi;
@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.DonationResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,7 +60,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
                             loading = false;
                             getView().hideLoading();
                             if (response.getCode().equalsIgnoreCase("05")) {
-                                getView().showAlert(response.getDescription());
+                                getView().showWarning(response.getDescription());
                             } else {
                                 getView().showError(response.getDescription());
                             }
@@ -71,7 +71,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
                             loading = false;
                             getView().hideLoading();
                             BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
-                            ((DonasiView) getView()).showInquiryResult(billingInquiry);
+                            ((DonasiView) getView()).onInquiryResult(billingInquiry);
                         }
 
                         @Override
@@ -116,7 +116,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
                             // "05" goes to showAlert and "12" to TransferView.showCodeError. Every
                             // other code goes to showError, and getCode() must be non-null.
                             if (response.getCode().equalsIgnoreCase("05")) {
-                                getView().showAlert(response.getDescription());
+                                getView().showWarning(response.getDescription());
                             } else if (response.getCode().equalsIgnoreCase("12")) {
                                 ((TransferView) getView()).showCodeError(response.getDescription());
                             } else {
@@ -132,7 +132,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
                             // pendingUrl is read again when the response arrives. If it was
                             // cleared meanwhile, the parsed donation is not shown.
                             if (pendingUrl != null) {
-                                ((DonasiView) getView()).showDonation(data);
+                                ((DonasiView) getView()).onDonasiLoaded(data);
                             }
                         }
 

@@ -2,12 +2,12 @@ package id.co.pelsavio.brimo.presenter.fastmenu;
 
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.contract.presenter.fastmenu.IFastMenuPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -42,7 +42,7 @@ public class FastMenuPresenter<V extends BaseView & ValidationListener> extends 
     private String url = "";
     private ArrayList<ValidationRequest> pendingRequests = new ArrayList<>();
 
-    public FastMenuPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+    public FastMenuPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
         super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
     }
 
@@ -58,10 +58,10 @@ public class FastMenuPresenter<V extends BaseView & ValidationListener> extends 
         // card request.
         CardBalanceRequest requestCard = new CardBalanceRequest(getRequestParams(), request.getCardNumber(), request.getRandomString(), request.getBalance(), request.getReff(), request.getReferenceNumber());
 
-        b_2 disposables = getDisposables();
-        j_2<RestResponse> call = getApiService().requestWithObjectAlt(getUrl(), requestCard)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable disposables = getDisposables();
+        Observable<RestResponse> call = getApiService().requestWithObjectAlt(getUrl(), requestCard)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -90,8 +90,8 @@ public class FastMenuPresenter<V extends BaseView & ValidationListener> extends 
             }
         };
 
-        call.x(observer);
-        disposables.b((c_2) observer);
+        call.subscribeWith(observer);
+        disposables.add((Disposable) observer);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package id.co.pelsavio.brimo.presenter.fastmenu;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.fastmenu.IGreetingPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.ui.callback.login.ErrorListener;
@@ -21,7 +21,7 @@ public class GreetingPresenter<V extends BaseView & ErrorListener> extends BaseP
     private String userName = null;
     private String greeting;
 
-    public GreetingPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+    public GreetingPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
         super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.inquiry.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.contract.presenter.account.AccountView;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.form.Receipt;
@@ -14,7 +14,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.util.common.provider.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
 import java.util.ArrayList;
@@ -112,16 +112,16 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
         // call. Before any such call it is empty and passes.
         if (validateParameters(params))
             getDisposables().add(getService().countTransactions(bprId)
-                    .e(getRouter().background())
-                    .c(getRouter().mainThread())
-                    .f(new DisposableSingleObserver<Integer>() {
+                    .subscribeOn(getRouter().background())
+                    .observeOn(getRouter().mainThread())
+                    .subscribeWith(new DisposableSingleObserver<Integer>() {
                         @Override
-                        public void d(Integer integer) {
+                        public void onSuccess(Integer integer) {
 
                         }
 
                         @Override
-                        public void b(Throwable throwable) {
+                        public void onError(Throwable throwable) {
 
                         }
                     }));
@@ -135,16 +135,16 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
         // Nothing is inserted if any entry fails, and the view has already been shown the message.
         if (validateParameters(tParams))
             getDisposables().add(getService().insertTransactions(tParams)
-                    .e(getRouter().background())
-                    .c(getRouter().mainThread())
-                    .f(new DisposableSingleObserver<List<Long>>() {
+                    .subscribeOn(getRouter().background())
+                    .observeOn(getRouter().mainThread())
+                    .subscribeWith(new DisposableSingleObserver<List<Long>>() {
                         @Override
-                        public void d(List<Long> result) {
+                        public void onSuccess(List<Long> result) {
                             showParameterIds(result);
                         }
 
                         @Override
-                        public void b(Throwable throwable) {
+                        public void onError(Throwable throwable) {
                             // Insert errors go through showFeeError, so like the others they are
                             // hidden in debug mode.
                             showFeeError(throwable.getMessage());
@@ -169,16 +169,16 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
 
         if (validateParameters(params))
             getDisposables().add(getService().insertTransaction(account)
-                    .e(getRouter().background())
-                    .c(getRouter().mainThread())
-                    .f(new DisposableSingleObserver<Long>() {
+                    .subscribeOn(getRouter().background())
+                    .observeOn(getRouter().mainThread())
+                    .subscribeWith(new DisposableSingleObserver<Long>() {
                         @Override
-                        public void d(Long id) {
+                        public void onSuccess(Long id) {
                             showParameterId(id, account);
                         }
 
                         @Override
-                        public void b(Throwable throwable) {
+                        public void onError(Throwable throwable) {
                             showParameterError(throwable.getMessage());
                         }
                     }));

@@ -1,7 +1,10 @@
 package id.co.pelsavio.brimo.presenter.inquiry2;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -9,7 +12,7 @@ import id.co.pelsavio.brimo.contract.presenter.card.CardActions;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.account.AccountTransferView;
 import id.co.pelsavio.brimo.data.model.BrivaBillingRequest;
-import id.co.pelsavio.brimo.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
@@ -26,7 +29,7 @@ public class AccountInquiryPresenter<V extends BaseView
     implements CardActions<V>{
 
   public AccountInquiryPresenter(AppContext appContext,
-      b_2 scheduler,
+      CompositeDisposable scheduler,
       PrefRepository settings,
       BrimoRequestApi apiService,
       CategoryRepository categoryRepository,
@@ -86,11 +89,11 @@ public class AccountInquiryPresenter<V extends BaseView
       }
     };
 
-    getApiService().requestWithObject(accountNumber, BrivaBillingRequest).y(30L, TimeUnit.SECONDS)
-        .w(g.a.a0.a.c())
-        .q(g.a.s.b.a.a())
-        .x(o);
-    getDisposables().b((c_2) o);
+    getApiService().requestWithObject(accountNumber, BrivaBillingRequest).timeout(30L, TimeUnit.SECONDS)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(o);
+    getDisposables().add((Disposable) o);
   }
 
 }

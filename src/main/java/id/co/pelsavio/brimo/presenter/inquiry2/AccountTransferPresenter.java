@@ -1,17 +1,20 @@
 package id.co.pelsavio.brimo.presenter.inquiry2;
 
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.card.CardView2;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.account.AccountInquiryView;
-import id.co.pelsavio.brimo.contract.view.inquiry.FormView;
-import id.co.pelsavio.brimo.contract.view.inquiry.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.data.model.BrivaBillingRequest;
-import id.co.pelsavio.brimo.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
@@ -29,7 +32,7 @@ public class AccountTransferPresenter<V extends BaseView
     implements CardView2<V> {
 
   public AccountTransferPresenter(AppContext appContext,
-      b_2 scheduler,
+      CompositeDisposable scheduler,
       PrefRepository settings,
       BrimoRequestApi apiService,
       CategoryRepository categoryRepository,
@@ -89,10 +92,10 @@ public class AccountTransferPresenter<V extends BaseView
 
     // The request goes to the inherited key with the username wrapped in a BrivaBillingRequest.
     getApiService().requestWithObject(key, brivaBillingRequest)
-        .y(30L, TimeUnit.SECONDS)
-        .w(g.a.a0.a.c())
-        .q(g.a.s.b.a.a())
-        .x(o);
-    getDisposables().b((c_2) o);
+        .timeout(30L, TimeUnit.SECONDS)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(o);
+    getDisposables().add((Disposable) o);
   }
 }

@@ -7,8 +7,8 @@ import android.util.Log;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import id.co.pelsavio.brimo.common.app.context.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.insurance.TransferView;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.insurance.AsuransiView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
@@ -58,7 +58,7 @@ public class TambahCreditPresenter<V extends BaseView & AsuransiView> extends Ba
                     getView().hideProgress();
                     BillingInquiry item = restResponse.getDataAs(BillingInquiry.class);
                     // The parsed billing goes to the view with no null check.
-                    getView().showBilling(item);
+                    getView().showInquiry(item);
                 }
 
                 @Override

@@ -7,8 +7,8 @@ import android.util.Log;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import id.co.pelsavio.brimo.common.util.context.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.kai.KaiPresenter;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.mvp.presenter.kai.KaiPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.ui.callback.click.ClickListener;
 import id.co.pelsavio.brimo.data.api.RequestApi;
@@ -34,7 +34,7 @@ public class KaiFormPresenter<V extends BaseView & ClickListener> extends BasePr
          */
         protected String url;
 
-        public KaiFormPresenter(AppContext context, g.a.t.b_2 scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        public KaiFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
@@ -53,7 +53,7 @@ public class KaiFormPresenter<V extends BaseView & ClickListener> extends BasePr
                         // The number is wrapped exactly as given, with no trimming or empty check
                         // at this point.
                         PaymentNumberRequest request = new PaymentNumberRequest(number);
-                        g.a.t.b_2 disposables = getDisposables();
+                        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
                         Observable<RestResponse> observable = getApiService().requestWithPaymentNumber(url, request)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());

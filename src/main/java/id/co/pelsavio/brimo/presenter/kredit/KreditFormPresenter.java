@@ -7,8 +7,8 @@ import android.util.Log;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import id.co.pelsavio.brimo.common.util.context.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.kredit.FormKreditPresenter;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.mvp.presenter.kredit.FormKreditPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * TransferView. key, title, name and loading are inherited from DataInquiryPresenter.
  */
 public class KreditFormPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements FormKreditPresenter<V> {
-        public KreditFormPresenter(AppContext context, g.a.t.b_2 scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        public KreditFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
@@ -43,7 +43,7 @@ public class KreditFormPresenter<V extends BaseView & FormView> extends DataInqu
                         // arrives is rejected.
                         loading = true;
                         getView().showProgress();
-                        g.a.t.b_2 disposables = getDisposables();
+                        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
                         Observable<RestResponse> observable = getApiService().requestWithCreditCard(key, data)
                                 .timeout(30L, TimeUnit.SECONDS)
                                 .subscribeOn(Schedulers.io())

@@ -7,10 +7,10 @@ import android.util.Log;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import id.co.pelsavio.brimo.common.util.context.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.kredit.TambahKreditContract;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.mvp.presenter.kredit.BrivaComponent;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.kredit.TambahKreditView;
+import id.co.pelsavio.brimo.mvp.view.kredit.BrivaPresenter;
 import id.co.pelsavio.brimo.data.api.RequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -28,14 +28,14 @@ import java.util.concurrent.TimeUnit;
  * Looks up a credit-card bill at the URL set by setUrl and shows the BillingInquiry through
  * showBillingDetail.
  */
-public class TambahKreditPresenter<V extends BaseView & TambahKreditView> extends BasePresenter<V> implements TambahKreditContract<V> {
+public class TambahKreditPresenter<V extends BaseView & BrivaPresenter> extends BasePresenter<V> implements BrivaComponent<V> {
 
         /**
          * Null until setUrl runs, and getDataInquiry sends a request only once it is set.
          */
         protected String url;
 
-        public TambahKreditPresenter(AppContext context, g.a.t.b_2 scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        public TambahKreditPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
@@ -51,7 +51,7 @@ public class TambahKreditPresenter<V extends BaseView & TambahKreditView> extend
                 // starts a new request, even while one is in flight.
                 if (url != null && hasView()) {
                         getView().showProgress();
-                        g.a.t.b_2 disposables = getDisposables();
+                        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
                         Observable<RestResponse> observable = getApiService().requestWithCreditCard(url, data)
                                 .timeout(30L, TimeUnit.SECONDS)
                                 .subscribeOn(Schedulers.io())
@@ -73,7 +73,7 @@ public class TambahKreditPresenter<V extends BaseView & TambahKreditView> extend
                                                 BillingInquiry billingDetail = response.getDataAs(BillingInquiry.class);
                                                 // The parsed detail is shown only after the progress
                                                 // has been hidden.
-                                                getView().showBillingDetail(billingDetail);
+                                                getView().onInquiryResult(billingDetail);
                                         }
 
                                         @Override

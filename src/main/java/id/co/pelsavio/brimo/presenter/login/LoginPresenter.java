@@ -4,16 +4,18 @@ import android.util.Log;
 
 import androidx.biometric.BiometricPrompt;
 
-import g.a.j_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import id.co.pelsavio.brimo.util.BiometricHelper;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.util.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.login.LoginContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.login.LoginView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -38,7 +40,7 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
          */
         private String username = "";
 
-        public LoginPresenter(AppContext context, g.a.t.b_2 scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        public LoginPresenter(AppContext context, CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
@@ -64,11 +66,11 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                 getView().showProgress();
                 // The stored username goes first, followed by the typed username and password from
                 // the view.
-                j_2<RestResponse> observable = getApiService().requestWithCredentials(username, getView().getUsername(),
+                Observable<RestResponse> observable = getApiService().requestWithCredentials(username, getView().getUsername(),
                                 getView().getPassword())
-                        .y(30L, TimeUnit.SECONDS)
-                        .w(getRouter().getBackgroundScheduler())
-                        .q(getRouter().getMainScheduler());
+                        .timeout(30L, TimeUnit.SECONDS)
+                        .subscribeOn(getRouter().getBackgroundScheduler())
+                        .observeOn(getRouter().getMainScheduler());
                 ApiObserver observer = new ApiObserver() {
                                 @Override
                                 protected void onFailure(RestResponse response) {
@@ -115,8 +117,8 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                                         getView().showFailure(message);
                                 }
                         };
-                observable.x(observer);
-                getDisposables().b((c_2) observer);
+                observable.subscribeWith(observer);
+                getDisposables().add((Disposable) observer);
         }
 
         @Override
@@ -128,9 +130,9 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                 getView().showProgress();
                 // oldPin is the username stored in settings, not a value typed on this screen.
                 String oldPin = getSettings().getUsername();
-                j_2<RestResponse> observable = getApiService().requestWithUsername(username, oldPin)
-                        .w(getRouter().getBackgroundScheduler())
-                        .q(g.a.s.b.a.a());
+                Observable<RestResponse> observable = getApiService().requestWithUsername(username, oldPin)
+                        .subscribeOn(getRouter().getBackgroundScheduler())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ApiObserver observer = new ApiObserver() {
                                 @Override
                                 protected void onFailure(RestResponse response) {
@@ -170,8 +172,8 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                                         getView().showFailure(message);
                                 }
                         };
-                observable.x(observer);
-                getDisposables().b((c_2) observer);
+                observable.subscribeWith(observer);
+                getDisposables().add((Disposable) observer);
         }
 
         @Override
@@ -181,9 +183,9 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                 }
 
                 getView().showProgress();
-                j_2<RestResponse> observable = getApiService().requestOtpToken()
-                        .w(getRouter().getBackgroundScheduler())
-                        .q(g.a.s.b.a.a());
+                Observable<RestResponse> observable = getApiService().requestOtpToken()
+                        .subscribeOn(getRouter().getBackgroundScheduler())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ApiObserver observer = new ApiObserver() {
                                 @Override
                                 protected void onFailure(RestResponse response) {
@@ -215,8 +217,8 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                                         getView().showFailure(message);
                                 }
                         };
-                observable.x(observer);
-                getDisposables().b((c_2) observer);
+                observable.subscribeWith(observer);
+                getDisposables().add((Disposable) observer);
         }
 
         @Override
@@ -236,7 +238,7 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                 // Without fingerprint support only a failure message is shown, and the prompt is
                 // never opened.
                 if(GeneralHelper.isFingerprintAvailable()) {
-                        biometricPrompt.a(BiometricHelper.Companion.createPromptInfo());
+                        biometricPrompt.authenticate(BiometricHelper.Companion.createPromptInfo());
                 } else {
                         getView().showFailure("This device does not have a fingerprint sensors");
                 }

@@ -22,7 +22,7 @@ import id.co.pelsavio.brimo.model.PromoResponse;
 import id.co.pelsavio.brimo.model.ReadStatusResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 

@@ -2,7 +2,7 @@ package id.co.pelsavio.brimo.presenter.payment;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.common.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.payment.IncomeCategory;
@@ -42,7 +42,7 @@ public class CardListPresenter<V extends BaseView & IncomeCategory> extends Base
                 .b(getSessionStore()
                         .getCards()
                         .i(getRouter().ioScheduler())
-                        .e(getRouter().mainScheduler())
+                        .subscribeOn(getRouter().mainScheduler())
                         .f(this::showList, this::onError));
     }
 

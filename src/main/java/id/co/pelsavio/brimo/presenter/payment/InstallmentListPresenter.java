@@ -2,7 +2,7 @@ package id.co.pelsavio.brimo.presenter.payment;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.common.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelTwo;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.payment.ExpenseCategory;
@@ -42,7 +42,7 @@ public class InstallmentListPresenter<V extends BaseView & ExpenseCategory> exte
                 .b(getSessionStore()
                         .getInstallments()
                         .i(getRouter().ioScheduler())
-                        .e(getRouter().mainScheduler())
+                        .subscribeOn(getRouter().mainScheduler())
                         .f(this::showList, this::onError));
     }
 

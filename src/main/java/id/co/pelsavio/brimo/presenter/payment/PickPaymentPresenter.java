@@ -2,10 +2,10 @@ package id.co.pelsavio.brimo.presenter.payment;
 
 import android.util.Log;
 
-import g.a.t.b_2;
-import g.a.v.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
-import id.co.pelsavio.brimo.common.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelThree;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.payment.PaymentMethod;
@@ -25,7 +25,7 @@ import java.util.List;
 public class PickPaymentPresenter<V extends BaseView & PaymentMethod> extends BasePresenter<V> implements ExtendedPanelThree<V> {
 
     public PickPaymentPresenter(AppContext appContext,
-                          b_2 router,
+                          CompositeDisposable router,
                           PrefRepository makoPref,
                           BrimoRequestApi brimoApiService,
                           CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
@@ -42,11 +42,11 @@ public class PickPaymentPresenter<V extends BaseView & PaymentMethod> extends Ba
         // The schedulers here come from static calls rather than getRouter(). Swapping the
         // router's schedulers therefore has no effect on this load.
         getDisposables()
-                .b(getSessionStore()
-                        .getPaymentMethods()
-                        .i(g.a.a0.a.c())
-                        .e(g.a.s.b.a.a())
-                        .f(new c_2<List<Category>>() {
+                .add(getSessionStore()
+                        .getPaymentCategories()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<List<Category>>() {
                             @Override
                             public void accept(List<Category> categories) {
                                 // There is no null check here, unlike the card and installment
@@ -54,7 +54,7 @@ public class PickPaymentPresenter<V extends BaseView & PaymentMethod> extends Ba
                                 getView().showItems(categories);
                                 Log.d("PickPaymentFragmentPres", "accept: done");
                             }
-                        }, new c_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 // Any failure of the stream ends up here as a view error built

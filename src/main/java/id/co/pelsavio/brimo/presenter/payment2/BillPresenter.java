@@ -19,7 +19,7 @@ import id.co.pelsavio.brimo.data.model.LocationSearchRequest;
 import id.co.pelsavio.brimo.model.OfficeResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Presenter for two office lookups: a search keyed by userId and a location query keyed by

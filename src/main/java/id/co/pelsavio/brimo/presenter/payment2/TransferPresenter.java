@@ -1,7 +1,10 @@
 package id.co.pelsavio.brimo.presenter.payment2;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.payment.AtmPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -17,7 +20,7 @@ import id.co.pelsavio.brimo.data.model.LocationSearchRequest;
 import id.co.pelsavio.brimo.model.AtmResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.common.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Presenter for two location lookups: a search keyed by userId and a location query keyed by
@@ -27,7 +30,7 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
     protected String sessionId;
     protected String userId;
 
-    public TransferPresenter(AppContext appContext, b_2 scheduler, PrefRepository prefRepository, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public TransferPresenter(AppContext appContext, CompositeDisposable scheduler, PrefRepository prefRepository, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         super(appContext, scheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
@@ -35,10 +38,10 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
     public void requestTransfer(LocationSearchRequest request) {
         // With no view attached nothing is sent and no callback can fire.
         if (hasView()) {
-            b_2 disposable = getDisposables();
+            CompositeDisposable disposable = getDisposables();
             // Uses userId, so setUserId must run first; until then the field is null and null is
             // passed on.
-            j_2<RestResponse> single = getApiService().requestWithSearch(this.userId, request).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            Observable<RestResponse> single = getApiService().requestWithSearch(this.userId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 // Codes compare case-insensitively: "05" goes to onSessionEnd, "12" to
                 // onSearchEmpty, any other code to showError with the server description.
@@ -69,17 +72,17 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
                     TransferPresenter.this.getView().showError(errMsg);
                 }
             };
-            single.x(observer);
-            disposable.b(observer);
+            single.subscribeWith(observer);
+            disposable.add(observer);
         }
     }
 
     @Override
     public void requestPayment(LocationRequest request) {
         if (hasView()) {
-            b_2 disposable = getDisposables();
+            CompositeDisposable disposable = getDisposables();
             // Uses sessionId rather than userId, so setSessionId must run before this call.
-            j_2<RestResponse> single = getApiService().requestWithLocation(this.sessionId, request).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            Observable<RestResponse> single = getApiService().requestWithLocation(this.sessionId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 // Same code routing as requestTransfer, except that "12" goes to onLocationEmpty.
                 @Override
@@ -107,8 +110,8 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
                     TransferPresenter.this.getView().showError(errMsg);
                 }
             };
-            single.x(observer);
-            disposable.b(observer);
+            single.subscribeWith(observer);
+            disposable.add(observer);
         }
     }
 

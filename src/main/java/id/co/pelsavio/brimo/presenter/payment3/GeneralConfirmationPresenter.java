@@ -7,11 +7,11 @@ import android.util.Log;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import id.co.pelsavio.brimo.contract.presenter.payment.GeneralConfirmationContract;
+import id.co.pelsavio.brimo.contract.presenter.qr.InquiryQrPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.inquiry.FormView;
-import id.co.pelsavio.brimo.contract.view.inquiry.TransferView;
-import id.co.pelsavio.brimo.contract.view.payment.ConfirmationView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
+import id.co.pelsavio.brimo.contract.view.qr.ConfirmationView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.network.observer.ApiQrObserver;
@@ -24,7 +24,7 @@ import id.co.pelsavio.brimo.model.QrResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.model.TransactionReport;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
-import id.co.pelsavio.brimo.util.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,12 +32,12 @@ import java.util.concurrent.TimeUnit;
  * Confirmation presenter built on DataInquiryPresenter. fetchFormData posts to formUrl and
  * fetchPaymentData posts to paymentUrl. The view must implement FormView and ConfirmationView.
  */
-public class GeneralConfirmationPresenter<V extends BaseView & FormView & ConfirmationView> extends DataInquiryPresenter<V> implements GeneralConfirmationContract<V> {
+public class GeneralConfirmationPresenter<V extends BaseView & FormView & ConfirmationView> extends DataInquiryPresenter<V> implements InquiryQrPresenter<V> {
     protected String paymentUrl;
     protected String formUrl;
     protected Object requestBody;
 
-    public GeneralConfirmationPresenter(AppContext appContext, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public GeneralConfirmationPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, disposables, settings, apiService, repository, transactionStatsRepository, summaryRepository);
     }
 
@@ -75,7 +75,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & Confir
                             protected void onSuccess(RestResponse response) {
                                 getView().hideLoading();
                                 // Any successful reply shows success, whatever its code.
-                                getView().showSuccess();
+                                getView().onStopPolling();
                             }
 
                             @Override
@@ -142,11 +142,11 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & Confir
                     // "00" shows the transaction report, "01" the QR result, and "02" a pending
                     // message. Other codes change nothing beyond hiding the loading.
                     if (response.getCode().equalsIgnoreCase("00")) {
-                        getView().showTransactionReport(transactionReport);
+                        getView().onTransactionStatus(transactionReport);
                     } else if (response.getCode().equalsIgnoreCase("01")) {
-                        getView().showQrResult(res);
+                        getView().onGenerateRequest(res);
                     } else if (response.getCode().equalsIgnoreCase("02")) {
-                        getView().showPendingMessage(response.getDescription());
+                        getView().onTransactionFailed(response.getDescription());
                     }
                 } catch (Exception e) {
                     getView().showError("Koneksi Terputus");

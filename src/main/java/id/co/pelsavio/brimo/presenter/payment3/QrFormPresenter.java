@@ -7,9 +7,9 @@ import android.util.Log;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import id.co.pelsavio.brimo.contract.presenter.payment.QrFormContract;
+import id.co.pelsavio.brimo.mvp.presenter.formqr.IFormQrPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.payment.QrFormView;
+import id.co.pelsavio.brimo.mvp.view.formqr.IFormQrView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.network.observer.ApiPaymentObserver;
@@ -24,21 +24,21 @@ import id.co.pelsavio.brimo.model.AccountListResponse3;
 import id.co.pelsavio.brimo.model.QrResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.util.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Presenter for a QR form screen. It fetches form data from formUrl and submits a PIN to
  * paymentUrl, then routes each reply to the view by its response code. Set the URLs, description
  * and reference through the setters before calling the fetch methods.
  */
-public class QrFormPresenter <V extends BaseView & QrFormView> extends BasePresenter<V> implements QrFormContract<V> {
+public class QrFormPresenter <V extends BaseView & IFormQrView> extends BasePresenter<V> implements IFormQrPresenter<V> {
     protected Object requestBody = null;
     protected String formUrl;
     protected String paymentUrl;
     protected String description;
     protected String reference;
 
-    public QrFormPresenter(AppContext appContext, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+    public QrFormPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, disposables, settings, apiService, repository, transactionStatsRepository, summaryRepository);
     }
 
@@ -78,7 +78,7 @@ public class QrFormPresenter <V extends BaseView & QrFormView> extends BasePrese
         // username. The body is stored in requestBody and replaced on every fetch.
         requestBody = (requestAPI) ? getRequestParams() : new UsernameRequest("");
 
-        g.a.t.b_2 disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
 
         Observable<RestResponse> obs = getApiService().requestWithObjectAlt(formUrl, requestBody);
         Observable<RestResponse> observable = obs.subscribeOn(Schedulers.io())
@@ -92,10 +92,10 @@ public class QrFormPresenter <V extends BaseView & QrFormView> extends BasePrese
                 // warning. Any other code leaves the view unchanged.
                 if (response.getCode().equalsIgnoreCase("00")) {
                     AccountListResponse3 accountListResponse = response.getDataAs(AccountListResponse3.class);
-                    getView().showAccountList(accountListResponse);
+                    getView().onAccountListLoaded(accountListResponse);
                 } else if (response.getCode().equalsIgnoreCase("01")) {
                     QrResponse res = response.getDataAs(QrResponse.class);
-                    getView().showQrResult(res, description, reference);
+                    getView().onQrGenerated(res, description, reference);
                 } else if (response.getCode().equalsIgnoreCase("02")) {
                     getView().showWarning(response.getDescription());
                 }
@@ -159,7 +159,7 @@ public class QrFormPresenter <V extends BaseView & QrFormView> extends BasePrese
                 // The response code is not checked here, so every successful reply is read as a
                 // QrResponse.
                 QrResponse res = response.getDataAs(QrResponse.class);
-                getView().showQrResult(res, description, reference);
+                getView().onQrGenerated(res, description, reference);
             }
 
             @Override

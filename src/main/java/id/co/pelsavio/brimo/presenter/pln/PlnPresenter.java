@@ -2,7 +2,7 @@ package id.co.pelsavio.brimo.presenter.pln;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.common.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.payment.PaymentPanel;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;

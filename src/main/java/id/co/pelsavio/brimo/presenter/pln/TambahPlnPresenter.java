@@ -7,10 +7,10 @@ import android.util.Log;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import id.co.pelsavio.brimo.common.app.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.payment.PaymentCallbacks;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.pln.BillingView;
+import id.co.pelsavio.brimo.mvp.view.pln.PaymentView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -22,7 +22,7 @@ import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
-public class TambahPlnPresenter<V extends BaseView & BillingView> extends BasePresenter<V> implements PaymentCallbacks<V> {
+public class TambahPlnPresenter<V extends BaseView & PaymentView> extends BasePresenter<V> implements PaymentCallbacks<V> {
 
     /**
      * This is set only through showMessage. While it is null, showPaymentSummary just logs.
@@ -45,7 +45,7 @@ public class TambahPlnPresenter<V extends BaseView & BillingView> extends BasePr
                     getView().hideProgress();
                     BillingInquiry item = restResponse.getDataAs(BillingInquiry.class);
                     // The parsed billing goes straight to the view with no null or title check.
-                    getView().showBilling(item);
+                    getView().onInquiryResult(item);
                 }
 
                 @Override

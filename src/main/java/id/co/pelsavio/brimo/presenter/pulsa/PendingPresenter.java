@@ -12,9 +12,9 @@ import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.bill.BillPanel;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.pulsa.DaftarPresenter;
+import id.co.pelsavio.brimo.mvp.view.pulsa.DaftarPresenter;
 import id.co.pelsavio.brimo.data.form.Payment;
-import id.co.pelsavio.brimo.helper.context.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.model.BillPaymentResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
@@ -51,25 +51,25 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
         if (payment != null) {
             DisposableSingleObserver ds = new DisposableSingleObserver<Long>(){
                 @Override
-                public void d(Long aLong) {
+                public void onSuccess(Long aLong) {
                     Log.d("PendingPresenter","onSuccess Save : "+ payment.getFee());
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
             };
             // A successful save is only logged with the fee. An error produces no message and does
             // not change the report already shown.
-            getTracker().savePayment(payment).e(Schedulers.io()).c(AndroidSchedulers.mainThread()).a(new DisposableSingleObserver<Long>(){
+            getTracker().savePayment(payment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Long>(){
                 @Override
-                public void d(Long aLong) {
+                public void onSuccess(Long aLong) {
                     Log.d("PendingPresenter","onSuccess Save : "+ payment.getFee());
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
             });
@@ -102,10 +102,10 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
                                 billPayment.getReferenceNumber(),
                                 billPayment.getPhoneNumber(),
                                 billPayment.getProviderName());
-                        getView().showTransactionReport(transactionReport);
+                        getView().onTransactionSuccess(transactionReport);
                         savePending(payment);
                     } else if (restResponse.getCode().equals("01")) {
-                        getView().showDetailMessage(lastResponse.getDescription());
+                        getView().onTransactionFailed(lastResponse.getDescription());
                     }
                 }
 
@@ -159,10 +159,10 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
                                 billPayment.getReferenceNumber(),
                                 billPayment.getPhoneNumber(),
                                 billPayment.getProviderName());
-                        getView().showTransactionReport(transactionReport);
+                        getView().onTransactionSuccess(transactionReport);
                         savePending(payment);
                     } else if (restResponse.getCode().equals("01")) {
-                        getView().showPendingMessage(lastResponse.getDescription());
+                        getView().onTransactionError(lastResponse.getDescription());
                     }
                 }
 

@@ -4,9 +4,9 @@ import g.a.j_2;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.CardRegisPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.common.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.contract.view.regis.CardRegisView;
-import id.co.pelsavio.brimo.core.common.util.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.CardVerificationRequest;
 import id.co.pelsavio.brimo.model.ResponseIdentity;
 import id.co.pelsavio.brimo.model.RestResponse;

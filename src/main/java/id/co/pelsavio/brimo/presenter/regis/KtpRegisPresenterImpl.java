@@ -7,9 +7,9 @@ import g.a.y.d_2;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.KtpRegisPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.common.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.contract.view.regis.KtpRegisView;
-import id.co.pelsavio.brimo.core.common.util.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;

@@ -6,9 +6,9 @@ import g.a.j_2;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.OtpSolsatoPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.common.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.contract.view.regis.OtpSolsatoView;
-import id.co.pelsavio.brimo.core.common.util.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.OtpRequest2;
 import id.co.pelsavio.brimo.data.model.VerificationIdRequest;
 import id.co.pelsavio.brimo.model.OtpResendResponse;

@@ -8,9 +8,9 @@ import g.a.y.d_2;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.VideoPreviewPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.common.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.contract.view.regis.VideoPreviewView;
-import id.co.pelsavio.brimo.core.common.util.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.data.model.VideoVerification;
 import id.co.pelsavio.brimo.model.ResponseIdentity;

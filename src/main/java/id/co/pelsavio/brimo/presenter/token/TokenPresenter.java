@@ -3,8 +3,8 @@ package id.co.pelsavio.brimo.presenter.token;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import id.co.pelsavio.brimo.common.util.context.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.token.TokenContract;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.contract.presenter.infokurs.InfoKursPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.callback.item.ItemListener;
@@ -25,14 +25,14 @@ import java.util.concurrent.TimeUnit;
  * as the selected item.
  */
 public class TokenPresenter<V extends BaseView & FormView & ItemListener> extends DataInquiryPresenter<V> implements
-        TokenContract<V> {
+        InfoKursPresenter<V> {
 
         /**
          * Null until showInfo is called, and fetchDetails sends nothing while it is null.
          */
         String token;
 
-        public TokenPresenter(AppContext context, g.a.t.b_2 scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        public TokenPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 

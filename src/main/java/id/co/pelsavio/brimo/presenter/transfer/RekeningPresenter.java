@@ -1,15 +1,19 @@
 package id.co.pelsavio.brimo.presenter.transfer;
 
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.util.Log;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.util.app.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.dplk.DplkPresenter;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.mvp.presenter.dplk.DplkPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.dplk.DplkView;
+import id.co.pelsavio.brimo.mvp.view.dplk.DplkView;
 import id.co.pelsavio.brimo.data.api.RequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -22,14 +26,14 @@ import id.co.pelsavio.brimo.model.DplkResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.h_2;
+import retrofit2.HttpException;
 
 /**
  * Loads the account list once, and sends an account number for the account given through
@@ -47,7 +51,7 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
     List<AccountListResponse2.AccountItem> inquiryItems;
 
     public RekeningPresenter(AppContext context,
-                           b_2 scheduler,
+                           CompositeDisposable scheduler,
                            PrefRepository settings,
                            RequestApi apiService,
                            CategoryRepository categories,
@@ -61,10 +65,10 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
             getView().showLoading();
             Log.d("RekeningPresenter", "onSendDplk: " + number.getAccountNumber());
             // Targets the account given to setAccount, so that must be called first.
-            getDisposables().b(getApiService().sendAccountNumber(account,number).d(90,TimeUnit.MILLISECONDS).y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add(getApiService().sendAccountNumber(account,number).delay(90, TimeUnit.MILLISECONDS).timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse data) {
                             getView().hideLoading();
@@ -114,29 +118,29 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
             // A fresh list is made for each load. d() appends to it, and c() hands the whole list
             // to the view.
             inquiryItems = new ArrayList<>();
-            b_2 scheduler = getDisposables();
-            j_2<RestResponse> request = getApiService().requestNoArgs().y(30, TimeUnit.SECONDS).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
-            g.a.y.c_2<RestResponse> observer = new g.a.y.c_2<RestResponse>() {
+            CompositeDisposable scheduler = getDisposables();
+            Observable<RestResponse> request = getApiService().requestNoArgs().timeout(30, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            DisposableObserver<RestResponse> observer = new DisposableObserver<RestResponse>() {
                 @Override
-                public void b(Throwable th) {
+                public void onError(Throwable th) {
                     getView().hideLoading();
-                    // A timeout, or any throwable that is not an h_2, shows "koneksiterputus". An
-                    // h_2 shows "serverundermaintenance".
-                    if (th instanceof SocketTimeoutException || !(th instanceof h_2)) {
+                    // A timeout, or any throwable that is not an HttpException, shows "koneksiterputus". An
+                    // HttpException shows "serverundermaintenance".
+                    if (th instanceof SocketTimeoutException || !(th instanceof HttpException)) {
                         getView().showFailure("koneksiterputus");
                     } else {
-                        h_2 httpException = (h_2) th;
+                        HttpException httpException = (HttpException) th;
                         getView().showFailure("serverundermaintenance");
                     }
                 }
 
                 @Override
-                public void c() {
+                public void onComplete() {
                     ((DplkView) getView()).showAccountList(RekeningPresenter.this.inquiryItems);
                 }
 
                 @Override
-                public void d(RestResponse restResponse) {
+                public void onNext(RestResponse restResponse) {
                     // Accounts are added only for codes listed in R.array.response_code_success.
                     // Code "05" warns and "12" shows info, and neither changes the list.
                     if (GeneralHelper.arrayResourceContains(R.array.response_code_success, restResponse.getCode())) {
@@ -151,8 +155,8 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
                     }
                 }
             };
-            request.x(observer);
-            scheduler.b(observer);
+            request.subscribeWith(observer);
+            scheduler.add(observer);
         }
     }
 }

@@ -4,10 +4,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 
-import id.co.pelsavio.brimo.common.util.app.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.dplk.DplkComponent;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.mvp.presenter.dplk.DplkComponent;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.dplk.ValidationView;
+import id.co.pelsavio.brimo.mvp.view.dplk.DplkPresenter;
 import id.co.pelsavio.brimo.data.api.RequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * Sends the entered PIN for the account given through setAccount, and shows the returned billing
  * inquiry.
  */
-public class ValidationPresenter<V extends BaseView & ValidationView> extends BasePresenter<V> implements DplkComponent<V> {
+public class ValidationPresenter<V extends BaseView & DplkPresenter> extends BasePresenter<V> implements DplkComponent<V> {
 
     protected String account;
 
@@ -76,9 +76,9 @@ public class ValidationPresenter<V extends BaseView & ValidationView> extends Ba
                 protected void onSuccess(RestResponse data) {
                     getView().hideLoading();
                     // The response data is read as BillingInquiry before the view is cast to
-                    // ValidationView.
+                    // DplkPresenter.
                     BillingInquiry detail = (BillingInquiry) data.getDataAs(BillingInquiry.class);
-                    ((ValidationView) ValidationPresenter.this.getView()).showInquiry(detail);
+                    ((DplkPresenter) ValidationPresenter.this.getView()).showInquiry(detail);
                 }
 
                 @Override

@@ -1,6 +1,9 @@
 package id.co.pelsavio.brimo.presenter.transfer2;
 
-import g.a.t.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.promo.AllPromoView;
@@ -11,7 +14,7 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.util.common.provider.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.data.model.CategoryRequest;
 import id.co.pelsavio.brimo.data.model.PromoRequest;
 import id.co.pelsavio.brimo.model.PromoResponse;
@@ -28,7 +31,7 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
     protected Object secondaryRequest, tertiaryRequest;
     private String primaryKey, secondaryKey, tertiaryKey;
 
-    public TransferPresenter(AppContext appContext, b_2 dependency, PrefRepository prefRepository,
+    public TransferPresenter(AppContext appContext, CompositeDisposable dependency, PrefRepository prefRepository,
                              BrimoRequestApi apiService, CategoryRepository categoryRepository,
                              TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, dependency, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
@@ -45,10 +48,10 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
 
         // The loaded flag is cleared before the request and set again only in onSuccess, so after
         // a failure or connection error it stays false.
-        getDisposables().b(getApiService().requestWithString(primaryKey)
-                .w(getRouter().io())
-                .q(getRouter().mainThread())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestWithString(primaryKey)
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         getView().dismissProgress();
@@ -92,10 +95,10 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
         getView().showProgress();
         // Built from category_id as a CategoryRequest, while showLabel sends a PromoRequest.
         secondaryRequest = new CategoryRequest(category_id);
-        getDisposables().b(getApiService().requestWithObjectAlt(secondaryKey, secondaryRequest)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestWithObjectAlt(secondaryKey, secondaryRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse response) {
                         getView().dismissProgress();
@@ -144,10 +147,10 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
         getView().showProgress();
         // Overwritten on each call, so it holds the latest selected promo id.
         tertiaryRequest = new PromoRequest(id);
-        getDisposables().b(getApiService().requestWithObjectAlt(tertiaryKey, tertiaryRequest)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestWithObjectAlt(tertiaryKey, tertiaryRequest)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
 
                     @Override
                     protected void onFailure(RestResponse response) {

@@ -1,10 +1,13 @@
 package id.co.pelsavio.brimo.presenter.transfer3;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInquiryPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.ui.callback.result.ResultListener;
@@ -31,7 +34,7 @@ public class TransferInquiryPresenter<V extends BaseView & ResultListener> exten
      */
     protected String referenceId;
 
-    public TransferInquiryPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+    public TransferInquiryPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
         super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
     }
 
@@ -45,11 +48,11 @@ public class TransferInquiryPresenter<V extends BaseView & ResultListener> exten
         // Progress is hidden in both the failure and the success callbacks.
         getView().showProgress();
 
-        b_2 disposables = getDisposables();
-        j_2<RestResponse> call = getApiService().requestWithAccount(referenceId, request)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable disposables = getDisposables();
+        Observable<RestResponse> call = getApiService().requestWithAccount(referenceId, request)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -79,8 +82,8 @@ public class TransferInquiryPresenter<V extends BaseView & ResultListener> exten
             }
         };
 
-        call.x(observer);
-        disposables.b((c_2) observer);
+        call.subscribeWith(observer);
+        disposables.add((Disposable) observer);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package id.co.pelsavio.brimo.presenter.transfer3;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import id.co.pelsavio.brimo.common.helper.app.AppContext;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
@@ -29,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class TransferPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements ITransferPresenter<V> {
 
-    public TransferPresenter(AppContext settings, b_2 disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
+    public TransferPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
         super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
     }
 
@@ -53,11 +56,11 @@ public class TransferPresenter<V extends BaseView & FormView> extends DataInquir
         getView().showProgress();
         loading = true;
 
-        b_2 disposables = getDisposables();
-        j_2<RestResponse> call = getApiService().requestWithObjectAlt(key, data)
-                .y(30, TimeUnit.SECONDS)
-                .w(g.a.a0.a.c())
-                .q(g.a.s.b.a.a());
+        CompositeDisposable disposables = getDisposables();
+        Observable<RestResponse> call = getApiService().requestWithObjectAlt(key, data)
+                .timeout(30, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         ApiObserver observer = new ApiObserver() {
             @Override
@@ -92,7 +95,7 @@ public class TransferPresenter<V extends BaseView & FormView> extends DataInquir
             }
         };
 
-        call.x(observer);
-        disposables.b((c_2) observer);
+        call.subscribeWith(observer);
+        disposables.add((Disposable) observer);
     }
 }

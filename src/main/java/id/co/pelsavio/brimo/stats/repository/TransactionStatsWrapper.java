@@ -1,10 +1,10 @@
 package id.co.pelsavio.brimo.stats.repository;
 
-import g.a.b_2;
-import g.a.g_2;
-import g.a.p;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
-import id.co.pelsavio.brimo.model.Transaction;
+import id.co.pelsavio.brimo.data.Transaction;
 import id.co.pelsavio.brimo.data.form.Payment;
 import id.co.pelsavio.brimo.data.ItemGroup;
 import id.co.pelsavio.brimo.data.TransactionSummary;
@@ -25,44 +25,44 @@ public class TransactionStatsWrapper implements TransactionStatsRepository {
     }
 
     @Override
-    public g_2<List<TransactionSummary>> getCategorySummaries(String currentDate, String title, String start, String finish) {
+    public Flowable<List<TransactionSummary>> getCategorySummaries(String currentDate, String title, String start, String finish) {
         return source.getCategorySummaries(currentDate,title,start,finish);
     }
 
     @Override
-    public p<Integer> countTransactionsInRange(long id, long categoryId, String title, String accountNumber, String bankName, String type, long amount, Date transDate, long startDate, long endDate, long tokenId) {
+    public Single<Integer> countTransactionsInRange(long id, long categoryId, String title, String accountNumber, String bankName, String type, long amount, Date transDate, long startDate, long endDate, long tokenId) {
         // There are eleven positional arguments, seven of them long. Any reordering here still
         // compiles and silently passes values into the wrong slots.
         return source.countTransactionsInRange(id,categoryId,title,accountNumber,bankName,type, amount, transDate, startDate,endDate,tokenId);
     }
 
     @Override
-    public g_2<List<ItemGroup>> getBalances(String currentDate) {
+    public Flowable<List<ItemGroup>> getBalances(String currentDate) {
         return source.getBalances(currentDate);
     }
 
     @Override
-    public g_2<List<Transaction>> getCategoryAmounts(String currentDate, String title, String start) {
+    public Flowable<List<Transaction>> getCategoryAmounts(String currentDate, String title, String start) {
         return source.getCategoryAmounts(currentDate,title,start);
     }
 
     @Override
-    public p<Long> insertTransaction(Payment payment) {
+    public Single<Long> insertTransaction(Payment payment) {
         return source.insertTransaction(payment);
     }
 
     @Override
-    public p<Long> sumAmount(long currentDate, Date start, Date finish) {
+    public Single<Long> sumAmount(long currentDate, Date start, Date finish) {
         return source.sumAmount(currentDate,start,finish);
     }
 
     @Override
-    public g_2<Long> getTotalAmount(String currentDate, String title, String start, String finish) {
+    public Flowable<Long> getTotalAmount(String currentDate, String title, String start, String finish) {
         return source.getTotalAmount(currentDate,title,start,finish);
     }
 
     @Override
-    public b_2 observeTransactions(long currentDate) {
+    public Completable observeTransactions(long currentDate) {
         return source.observeTransactions(currentDate);
     }
 

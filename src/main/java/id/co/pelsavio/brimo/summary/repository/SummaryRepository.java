@@ -1,9 +1,9 @@
 package id.co.pelsavio.brimo.summary.repository;
 
-import g.a.j_2;
-import g.a.p;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import id.co.pelsavio.brimo.model.entity.Anggaran;
+import id.co.pelsavio.brimo.data.form.Transaction;
 import id.co.pelsavio.brimo.data.form.TransactionDetail;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface SummaryRepository {
 
-    j_2<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate);
+    Observable<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate);
 
-    p<Long> countTransactions(Anggaran anggaran);
+    Single<Long> countTransactions(Transaction anggaran);
 }

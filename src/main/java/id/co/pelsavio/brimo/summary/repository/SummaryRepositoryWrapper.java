@@ -1,9 +1,9 @@
 package id.co.pelsavio.brimo.summary.repository;
 
-import g.a.j_2;
-import g.a.p;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import id.co.pelsavio.brimo.model.entity.Anggaran;
+import id.co.pelsavio.brimo.data.form.Transaction;
 import id.co.pelsavio.brimo.data.form.TransactionDetail;
 
 import java.util.List;
@@ -20,12 +20,12 @@ public class SummaryRepositoryWrapper implements SummaryRepository {
     }
 
     @Override
-    public j_2<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate) {
+    public Observable<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate) {
         return source.getMonthlySummaries(startDate, endDate);
     }
 
     @Override
-    public p<Long> countTransactions(Anggaran anggaran) {
+    public Single<Long> countTransactions(Transaction anggaran) {
         return source.countTransactions(anggaran);
     }
 }

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.transaction.repository;
 
-import g.a.p;
+import io.reactivex.Single;
 
 import id.co.pelsavio.brimo.data.form.Receipt;
 
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public interface TransactionRepository {
 
-    p<Integer> countTransactions(String tokenId);
+    Single<Integer> countTransactions(String tokenId);
 
-    p<Receipt> getLatestTransaction(String value, String typeQuery);
+    Single<Receipt> getLatestTransaction(String value, String typeQuery);
 
-    p<Long> insertTransaction(Receipt receipt);
+    Single<Long> insertTransaction(Receipt receipt);
 
-    p<List<Long>> insertTransactions(List<Receipt> receiptList);
+    Single<List<Long>> insertTransactions(List<Receipt> receiptList);
 }

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.transaction.repository;
 
-import g.a.p;
+import io.reactivex.Single;
 
 import id.co.pelsavio.brimo.data.dao.FileParameterDao;
 import id.co.pelsavio.brimo.data.form.Receipt;
@@ -15,27 +15,27 @@ public class TransactionRepositoryImpl implements TransactionRepository {
     }
 
     @Override
-    public p<Integer> countTransactions(String value) {
+    public Single<Integer> countTransactions(String value) {
 
         // Calls deleteByFiturType with value, and the Integer is whatever that delete emits.
         return transactionDao.deleteByFiturType(value);
     }
 
     @Override
-    public p<Receipt> getLatestTransaction(String value, String typeQuery) {
+    public Single<Receipt> getLatestTransaction(String value, String typeQuery) {
 
         // Arguments are passed in the same order: value first, then typeQuery.
         return transactionDao.getByParameterAndFitur(value,typeQuery);
     }
 
     @Override
-    public p<Long> insertTransaction(Receipt receipt) {
+    public Single<Long> insertTransaction(Receipt receipt) {
 
         return transactionDao.insert(receipt);
     }
 
     @Override
-    public p<List<Long>> insertTransactions(List<Receipt> receiptList) {
+    public Single<List<Long>> insertTransactions(List<Receipt> receiptList) {
 
         // The whole list goes to insertAll in a single call.
         return transactionDao.insertAll(receiptList);

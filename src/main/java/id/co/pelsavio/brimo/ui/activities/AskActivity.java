@@ -9,7 +9,7 @@ import android.widget.Button;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -37,7 +37,7 @@ public class AskActivity extends BaseActivity {
                 notificationText = extras.getString("notification");
                 if(notificationText != null && !notificationText.isEmpty()){
                     try {
-                        notificationData = new f_2().i(notificationText,PromoNotification.class);
+                        notificationData = new Gson().fromJson(notificationText,PromoNotification.class);
                         if( notificationData.getImagePopup() != null && !notificationData.getImagePopup().isEmpty() && notificationData.getType().equalsIgnoreCase("promo_blast") ){
                             promoIntent = new Intent(this, DetailPromoActivity.class);
                             promoIntent.putExtra("notification",notificationText);

@@ -124,7 +124,7 @@ public class BuatPinActivity extends BaseActivity implements
 
     @Override
     public void onPinChanged() {
-        pinBoxAdapter.refresh();
+        pinBoxAdapter.notifyDataSetChanged();
     }
 
     @Override

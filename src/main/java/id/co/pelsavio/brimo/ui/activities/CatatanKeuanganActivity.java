@@ -20,7 +20,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.CatatanKeuanganPagerAdapter;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelPlain;
-import id.co.pelsavio.brimo.contract.view.panel.CatatanKeuanganView;
+import id.co.pelsavio.brimo.contract.view.budget.PollingView;
 import id.co.pelsavio.brimo.storage.prefs.PreferenceHelper;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.fragments.AnggaranFragment;
@@ -40,9 +40,9 @@ import java.util.List;
  * expense totals, opens the add-record screen, and receives callbacks from the tab fragments.
  */
 public class CatatanKeuanganActivity extends BaseActivity implements View.OnClickListener,
-        ViewPager.OnPageChangeListener, CatatanKeuanganView,
-        TransaksiPengeluaranFragment.TransaksiPengeluaranListener,
-        TransaksiPemasukanFragment.TransaksiPemasukanListener, AnggaranFragment.OnFragmentInteractionListener {
+        ViewPager.OnPageChangeListener, PollingView,
+        TransaksiPengeluaranFragment.TransaksiPengeluaranFragmentListener,
+        TransaksiPemasukanFragment.TransaksiPemasukanFragmentListener, AnggaranFragment.OnFragmentInteractionListener {
 
     @Bind(R.id.layout)
     CoordinatorLayout layout;
@@ -92,7 +92,7 @@ public class CatatanKeuanganActivity extends BaseActivity implements View.OnClic
 
     PreferenceHelper tutorialPrefs = new PreferenceHelper(this);
 
-    PanelPlain<CatatanKeuanganView> presenter;
+    PanelPlain<PollingView> presenter;
 
     @Override
     public void onClick(View v) {
@@ -343,7 +343,7 @@ public class CatatanKeuanganActivity extends BaseActivity implements View.OnClic
         // The report reloads every time its tab is selected, so it reflects records added or
         // removed on the other tabs.
         if (i == 2) { // for refreshing report
-            budgetFragment.refreshData();
+            budgetFragment.applyDateRange();
         }
     }
 
@@ -355,12 +355,12 @@ public class CatatanKeuanganActivity extends BaseActivity implements View.OnClic
     @Override
     public void onAddExpense() {
         // "trx_out" opens the add screen for an expense and "trx_in" opens it for income.
-        TambahCatatanActivity.start(this, "trx_out");
+        TambahCatatanActivity.launch(this, "trx_out");
     }
 
     @Override
     public void onAddIncome() {
-        TambahCatatanActivity.start(this, "trx_in");
+        TambahCatatanActivity.launch(this, "trx_in");
     }
 
     /**

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelPlain;
-import id.co.pelsavio.brimo.mvp.view.catatankeuangan.PollingView;
+import id.co.pelsavio.brimo.contract.view.budget.PollingView;
 
 /**
  * Assigns the presenter field directly. Calling this twice keeps only the last value.

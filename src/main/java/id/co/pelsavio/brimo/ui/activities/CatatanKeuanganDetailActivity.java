@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelNavigable;
-import id.co.pelsavio.brimo.contract.view.panel.CatatanKeuanganDetailView;
+import id.co.pelsavio.brimo.contract.view.panel.CategoryView;
 import id.co.pelsavio.brimo.data.CatatanData;
 import id.co.pelsavio.brimo.data.form.Category;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows one finance record and offers edit and delete. The record comes from the static
  * transactionDetail.
  */
-public class CatatanKeuanganDetailActivity extends BaseActivity implements CatatanKeuanganDetailView, View.OnClickListener, NoticeDialog.NoticeOkListener, DefaultConfirmDialog.DefaultConfirmListener {
+public class CatatanKeuanganDetailActivity extends BaseActivity implements CategoryView, View.OnClickListener, NoticeDialog.NoticeOkListener, DefaultConfirmDialog.DefaultConfirmListener {
 
     /**
      * Static, so it must be set before this screen starts. onCreate tolerates null, but the
@@ -89,7 +89,7 @@ public class CatatanKeuanganDetailActivity extends BaseActivity implements Catat
     private String paymentName;
     private String formattedDate;
 
-    PanelNavigable<CatatanKeuanganDetailView> presenter;
+    PanelNavigable<CategoryView> presenter;
 
     /**
      * navigateBack loads the payment methods, and onPaymentMethodsLoaded then fills the screen.
@@ -217,11 +217,11 @@ public class CatatanKeuanganDetailActivity extends BaseActivity implements Catat
 
                 FragmentManager manager = getSupportFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
-                transaction.e(dialog, null);
-                transaction.i();
+                transaction.add(dialog, null);
+                transaction.commitAllowingStateLoss();
                 break;
             case R.id.text_edit:
-                CatatanKeuanganEditActivity.startEdit(this, transactionDetail);
+                CatatanKeuanganEditActivity.launchIntent(this, transactionDetail);
                 break;
         }
     }

@@ -16,15 +16,15 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.catatankeuangan.CatatanKeuanganEditPresenter;
-import id.co.pelsavio.brimo.contract.view.catatankeuangan.CatatanKeuanganEditView;
-import id.co.pelsavio.brimo.models.CatatanKeuanganItem;
-import id.co.pelsavio.brimo.models.DateItem;
-import id.co.pelsavio.brimo.models.payment.PaymentTypeItem;
+import id.co.pelsavio.brimo.contract.presenter.panel.PanelDismissable;
+import id.co.pelsavio.brimo.contract.view.budget.CatatanView;
+import id.co.pelsavio.brimo.data.CatatanData;
+import id.co.pelsavio.brimo.data.DateRange;
+import id.co.pelsavio.brimo.data.form.Category;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.util.helper.amount.AmountTextWatcher;
-import id.co.pelsavio.brimo.util.helper.date.MonthConverter;
+import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Edit screen for one financial note. The record arrives through the static catatanItem, so
  * launchIntent must be the entry point; onCreate reads it without a null check.
  */
-public class CatatanKeuanganEditActivity extends BaseActivity implements CatatanKeuanganEditView, View.OnClickListener, AmountTextWatcher.Listener {
+public class CatatanKeuanganEditActivity extends BaseActivity implements CatatanView, View.OnClickListener, AmountTextWatcher.AmountCallback {
 
     @Bind(R.id.toolbar)
     Toolbar toolbar;
@@ -65,18 +65,18 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
 
     private AmountTextWatcher amountTextWatcher;
 
-    CatatanKeuanganEditPresenter<CatatanKeuanganEditView> presenter;
+    PanelDismissable<CatatanView> presenter;
 
     /**
      * Values the presenter reads through the getters. recordId, type, categoryId and referenceId
      * are set only in fillData; paymentId is set in onSuccessGetPaymentTypes or by a payment pick.
      */
     private long recordId = 0, categoryId = 0, type = 0, paymentId = 0, referenceId = 0;
-    private DateItem selectedDate = null;
-    private static CatatanKeuanganItem catatanItem;
+    private DateRange selectedDate = null;
+    private static CatatanData catatanItem;
     private String categoryIcon, paymentName, dateText, paymentIcon;
 
-    public static void launchIntent(Activity activity, CatatanKeuanganItem item) {
+    public static void launchIntent(Activity activity, CatatanData item) {
         Intent intent = new Intent(activity, CatatanKeuanganEditActivity.class);
         // Set before startActivityForResult so that onCreate of the new instance finds it. The
         // caller gets the result under request code 108.
@@ -110,7 +110,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
         if (presenter != null) {
             presenter.setView(this);
             presenter.start();
-            presenter.loadPaymentTypes();
+            presenter.closeScreen();
         }
     }
 
@@ -162,21 +162,21 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
      */
     private void initData() {
         // replace the month number in the date string with its converted form
-        dateText = catatanItem.getDate().substring(0, 3) + MonthConverter.convertMonth(catatanItem.getDate().substring(3, 5)) + catatanItem.getDate().substring(5, 10);
+        dateText = catatanItem.getDate().substring(0, 3) + DateUtils.getMonthName(catatanItem.getDate().substring(3, 5)) + catatanItem.getDate().substring(5, 10);
         // Day, month and year are parsed from indexes 0–1, 3–4 and 6–9. The numeric month is kept
         // here, not the converted one.
-        selectedDate = new DateItem(Integer.parseInt(catatanItem.getDate().substring(0, 2)), Integer.parseInt(catatanItem.getDate().substring(3, 5)), Integer.parseInt(catatanItem.getDate().substring(6, 10)));
-        categoryIcon = catatanItem.getCategoryIcon();
+        selectedDate = new DateRange(Integer.parseInt(catatanItem.getDate().substring(0, 2)), Integer.parseInt(catatanItem.getDate().substring(3, 5)), Integer.parseInt(catatanItem.getDate().substring(6, 10)));
+        categoryIcon = catatanItem.getCategoryImage();
     }
 
     /**
      * Uses the same layout as initData, so getDateString must give at least ten characters in the
      * "dd?MM?yyyy" shape.
      */
-    public void setDate(DateItem date) {
+    public void setDate(DateRange date) {
         selectedDate = date;
 
-        String start = selectedDate.getDateString().substring(0, 3) + MonthConverter.convertMonth(selectedDate.getDateString().substring(3, 5)) + selectedDate.getDateString().substring(5, 10);
+        String start = selectedDate.getStartDateLabel().substring(0, 3) + DateUtils.getMonthName(selectedDate.getStartDateLabel().substring(3, 5)) + selectedDate.getStartDateLabel().substring(5, 10);
         dateText = start;
 
         etDurasi.setText(start);
@@ -196,7 +196,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
     public void fillData() {
         if (catatanItem != null) {
             // records with a reference can only change category and note
-            if (!catatanItem.getReferenceId().equalsIgnoreCase("0")) {
+            if (!catatanItem.getReferenceNumber().equalsIgnoreCase("0")) {
                 layoutAmount.setAlpha(0.5f);
                 layoutDurasi.setAlpha(0.5f);
                 layoutPembayaran.setAlpha(0.5f);
@@ -220,7 +220,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
             ivPembayaran.setImageResource(GeneralHelper.getImageId(this, paymentIcon));
             etPembayaran.setText(paymentName);
             etNote.setText(catatanItem.getNote());
-            referenceId = Long.parseLong(catatanItem.getReferenceId());
+            referenceId = Long.parseLong(catatanItem.getReferenceNumber());
 
         }
     }
@@ -306,7 +306,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
     }
 
     @Override
-    public DateItem getSelectedDate() {
+    public DateRange getSelectedDate() {
         return selectedDate;
     }
 
@@ -316,7 +316,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
     }
 
     @Override
-    public void onSuccessGetPaymentTypes(List<PaymentTypeItem> listdto) {
+    public void onSuccessGetPaymentTypes(List<Category> listdto) {
 
         // The loop does not stop at a match, so among duplicate ids the last one wins. A stored
         // payment id of "0" takes the entry at index 1 as the default, which needs at least two
@@ -324,11 +324,11 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
         for (int i = 0; i < listdto.size(); i++) {
             if (catatanItem.getPaymentId().equalsIgnoreCase(String.valueOf(listdto.get(i).getId()))) {
                 paymentName = listdto.get(i).getName();
-                paymentIcon = listdto.get(i).getIconName();
+                paymentIcon = listdto.get(i).getIcon();
                 paymentId = listdto.get(i).getId();
             } else if (catatanItem.getPaymentId().equalsIgnoreCase("0")) {
                 paymentName = listdto.get(1).getName();
-                paymentIcon = listdto.get(1).getIconName();
+                paymentIcon = listdto.get(1).getIcon();
                 paymentId = listdto.get(1).getId();
             }
 
@@ -354,7 +354,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
                 pickPayment();
                 break;
             case R.id.btnSubmit:
-                presenter.submitEdit();
+                presenter.dismissDialog();
                 break;
         }
     }
@@ -390,7 +390,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
         else if (requestCode == 3) {
             if (resultCode == RESULT_OK && data != null) {
                 // Missing extras become 0 for day, month and year.
-                selectedDate = new DateItem(data.getIntExtra("start_day", 0), data.getIntExtra("start_month", 0), data.getIntExtra("start_year", 0));
+                selectedDate = new DateRange(data.getIntExtra("start_day", 0), data.getIntExtra("start_month", 0), data.getIntExtra("start_year", 0));
                 setDate(selectedDate);
             }
         }

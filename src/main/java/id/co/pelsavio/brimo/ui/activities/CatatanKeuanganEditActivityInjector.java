@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelDismissable;
-import id.co.pelsavio.brimo.mvp.view.catatankeuangan.CatatanView;
+import id.co.pelsavio.brimo.contract.view.budget.CatatanView;
 
 /**
  * Assigns the presenter directly. Nothing is copied or validated here.

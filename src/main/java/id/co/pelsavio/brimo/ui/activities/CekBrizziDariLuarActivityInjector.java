@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanView;
-import id.co.pelsavio.brimo.mvp.view.brizzi.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 
 /**
  * Assigns the LoanView-typed presenter directly to the activity's presenter field.

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import id.bri.brizzi.brizzisdk.card.BrizziCardReader;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanView;
-import id.co.pelsavio.brimo.contract.view.brizzi.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 import id.co.pelsavio.brimo.data.model.CardRandomPairRequest;
 import id.co.pelsavio.brimo.model.CardInfo2;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanView;
-import id.co.pelsavio.brimo.mvp.view.brizzi.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 
 /**
  * Uses the same presenter type as CekBrizziDariLuarActivityInjector and assigns it directly.

@@ -32,7 +32,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.AccountUrlResponse;
-import id.co.pelsavio.brimo.mvp.presenter.ceria.PresenterHolder;
+import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
 import id.co.pelsavio.brimo.mvp.view.ceria.CeriaView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.customviews.dialog.ExitConfirmDialog;

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.ceria.PresenterHolder;
+import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
 import id.co.pelsavio.brimo.mvp.view.ceria.CeriaView;
 
 /**

@@ -25,7 +25,7 @@ import id.co.pelsavio.brimo.adapters.InboxAdapter;
 import id.co.pelsavio.brimo.model.ActivityListResponse;
 import id.co.pelsavio.brimo.model.ActivityResponse;
 import id.co.pelsavio.brimo.model.ReceiptResponse;
-import id.co.pelsavio.brimo.mvp.presenter.cetaktoken.CetakTokenPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.inbox.CetakTokenPresenter;
 import id.co.pelsavio.brimo.ui.callback.navigation.NavigationListener;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.constant.AppConstants;
@@ -40,7 +40,7 @@ import java.util.List;
 public class CetakTokenActivity extends BaseActivity
         implements View.OnClickListener,
         NavigationListener,
-        SwipeRefreshLayout.j_2,
+        SwipeRefreshLayout.OnRefreshListener,
         InboxAdapter.OnInboxItemClickListener,
         InboxAdapter.OnLoadMoreListener {
 
@@ -108,12 +108,12 @@ public class CetakTokenActivity extends BaseActivity
             this.lastCursor = "0";
 
             if (skeletonScreen != null) {
-                skeletonScreen.a();
+                skeletonScreen.show();
             }
 
-            this.presenter.setActivityListUrl(GeneralHelper.getStringSafe(R.string.url_activity_list));
-            this.presenter.setActivityDetailUrl(GeneralHelper.getStringSafe(R.string.url_activity_detail));
-            this.presenter.fetchActivities(startDate, endDate, status, type, lastCursor, true);
+            this.presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_activity_list));
+            this.presenter.setCustomerId(GeneralHelper.getStringSafe(R.string.url_activity_detail));
+            this.presenter.inquire(startDate, endDate, status, type, lastCursor, true);
         }
     }
 
@@ -134,7 +134,7 @@ public class CetakTokenActivity extends BaseActivity
                 // isLoading blocks repeated triggers while scrolling. It is cleared only in
                 // navigateWithAnimation after data arrives.
                 if (!isLoading && linearLayoutManager != null) {
-                    if (linearLayoutManager.a2() == items.size() - 1) {
+                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == items.size() - 1) {
                         int lastVisibleItem = linearLayoutManager.Z();
                         if (lastVisibleItem >= 10) {
                             showLoadingItem();
@@ -145,16 +145,16 @@ public class CetakTokenActivity extends BaseActivity
             }
         });
 
-        RecyclerViewSkeletonScreen.Builder builder = Skeleton.a(rvItemInbox);
-        builder.j(adapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(7);
-        builder.o(R.layout.item_skeleton_inbox);
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvItemInbox);
+        builder.adapter(adapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(7);
+        builder.load(R.layout.item_skeleton_inbox);
         // Kept in a field so loadFirstPage and navigateWithAnimation can switch the skeleton.
-        skeletonScreen = builder.q();
+        skeletonScreen = builder.show();
     }
 
     protected void initPresenter() {
@@ -190,7 +190,7 @@ public class CetakTokenActivity extends BaseActivity
         items.remove(items.size() - 1);
         int scrollPosition = items.size();
         adapter.s(scrollPosition);
-        presenter.fetchActivities(startDate, endDate, status, type, lastCursor, false);
+        presenter.inquire(startDate, endDate, status, type, lastCursor, false);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class CetakTokenActivity extends BaseActivity
     public void onInboxItemClick(int position) {
         // position indexes items directly, so the adapter and this list must hold the same
         // entries.
-        presenter.fetchReceipt(items.get(position).getReferenceNumber());
+        presenter.requestPin(items.get(position).getReferenceNumber());
     }
 
     @Override
@@ -258,7 +258,7 @@ public class CetakTokenActivity extends BaseActivity
                 mSwipeRefreshLayout.setRefreshing(false);
             }
             if (skeletonScreen != null) {
-                skeletonScreen.b();
+                skeletonScreen.hide();
             }
             try {
                 if (items != null) {
@@ -268,7 +268,7 @@ public class CetakTokenActivity extends BaseActivity
                     rvItemInbox.smoothScrollToPosition(items.size());
                     items.addAll(data.getActivityList());
                     adapter.setItems(items);
-                    adapter.n();
+                    adapter.notifyDataSetChanged();
                 }
             } catch (Exception exception) {
             }

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.contract.presenter.ceria.PresenterHolder;
+import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
 import id.co.pelsavio.brimo.contract.view.ceria.CeriaView;
 import id.co.pelsavio.brimo.model.AccountUrlResponse;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;

@@ -146,10 +146,10 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
             return;
 
         try {
-            d.e.b.f_2 jc = new d.e.b.f_2();
+            com.google.gson.Gson jc = new com.google.gson.Gson();
             // The parsed data is kept even when its type matches no case below, because
             // redirectToLogin passes it on.
-            notificationData = jc.i(notificationJson, PromoNotification.class);
+            notificationData = jc.fromJson(notificationJson, PromoNotification.class);
             if (notificationData == null) {
                 return;
             } else {
@@ -174,10 +174,10 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
 
     private void showInboxFragment(String refnum1,String notificationJson) {
         inboxFragment = InboxFragment.newInstance(refnum1,notificationJson);
-        FragmentManager fragmentManager = L6();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
-        fragmentTransaction.q(R.id.fragmentDashboardIB, inboxFragment);
-        fragmentTransaction.h();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragmentDashboardIB, inboxFragment);
+        fragmentTransaction.commit();
         // Keeps the bottom bar in step with the inbox that was just shown.
         bottomNavigationView.setSelectedItemId(R.id.navigation_inbox);
         setStatusBarColorAndUi(R.color.toolbar_blue, 0);
@@ -262,9 +262,9 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
         String title = "Konfirmasi";
         String message = "Apakah Anda yakin ingin keluar dari aplikasi ini?";
         ExitConfirmDialog logoutDialog = new ExitConfirmDialog(this::onLogoutConfirmed, title, message);
-        FragmentTransaction fragmentTransaction = L6().m();
-        fragmentTransaction.e(logoutDialog, null);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(logoutDialog, null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void redirectToLogin(String message) {
@@ -304,7 +304,7 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every attached fragment gets the result first, whatever the request code.
-        for (Fragment fragment : this.L6().u0()) {
+        for (Fragment fragment : this.getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
 

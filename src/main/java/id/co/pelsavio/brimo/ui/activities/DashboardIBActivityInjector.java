@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.dashboard.DashboardContract;
-import id.co.pelsavio.brimo.mvp.view.dashboard.DashboardIBView;
+import id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardContract;
+import id.co.pelsavio.brimo.contract.view.dashboard.DashboardIBView;
 
 /**
  * Writes the dashboard presenter into the activity field without checks.

@@ -82,13 +82,13 @@ public class DashboardNonIBActivity extends BaseActivity {
             pendingMessage = null;
         }
 
-        FragmentManager fragmentManager = L6();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         contentFragment = new DashboardNonIBFragment();
         MenuNonIbFragment menuFragment = new MenuNonIbFragment();
 
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
-        fragmentTransaction.b(R.id.fragmentDashboard, contentFragment);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.fragmentDashboard, contentFragment);
+        fragmentTransaction.commit();
 
         setStatusBarColorAndUi(R.color.white, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

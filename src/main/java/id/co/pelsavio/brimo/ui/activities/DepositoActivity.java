@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DepositAdapter;
@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Lists the user's deposit accounts. Pull-to-refresh is ignored while loading is true.
- * checkDeviceSecurity sets that flag and unlockRefresh clears it.
+ * showLoading sets that flag and hideListLoading clears it.
  */
 public class DepositoActivity extends BaseActivity implements CicilanPresenter,
         SwipeRefreshLayout.OnRefreshListener,
@@ -62,7 +62,7 @@ public class DepositoActivity extends BaseActivity implements CicilanPresenter,
         }
     }
 
-    private g_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,14 +83,14 @@ public class DepositoActivity extends BaseActivity implements CicilanPresenter,
         adapter = new DepositAdapter(getApplicationContext(), listItems,this);
 
         // placeholder rows shown until the deposits are loaded
-        skeletonLoader = e_2.a(recyclerView)
-                .j(adapter)
-                .p(true)
-                .k(20)
-                .n(false)
-                .m(1200)
-                .o(R.layout.item_skeleton_list_rekening)
-                .q();
+        skeletonLoader = Skeleton.bind(recyclerView)
+                .adapter(adapter)
+                .shimmer(true)
+                .angle(20)
+                .frozen(false)
+                .duration(1200)
+                .load(R.layout.item_skeleton_list_rekening)
+                .show();
 
         swipeRefreshLayout.setOnRefreshListener(this);
     }
@@ -99,8 +99,8 @@ public class DepositoActivity extends BaseActivity implements CicilanPresenter,
      * The placeholder rows are removed before the real rows or the empty state appear.
      */
     @Override
-    public void onResponseLoaded(AccountListResponse4 response) {
-        skeletonLoader.b();
+    public void showDepositList(AccountListResponse4 response) {
+        skeletonLoader.hide();
         listItems = response.getAccounts();
         // With no accounts, the default layout replaces the list.
         if (listItems.size() == 0) {
@@ -116,7 +116,7 @@ public class DepositoActivity extends BaseActivity implements CicilanPresenter,
     }
 
     @Override
-    public void onDataLoaded(List<AccountListResponse4.AccountItem> accounts, boolean isLoadMore) {
+    public void showItems(List<AccountListResponse4.AccountItem> accounts, boolean isLoadMore) {
         for (AccountListResponse4.AccountItem accountItem:accounts) {
             if(accountItem.getAccountInfo() != null){
                 if(accountItem.getAccountInfo().getBalance() != null){
@@ -139,42 +139,42 @@ public class DepositoActivity extends BaseActivity implements CicilanPresenter,
     public void onRefresh() {
         if (!loading) {
             if (listItems == null) {
-                skeletonLoader = e_2.a(recyclerView)
-                        .j(adapter)
-                        .p(true)
-                        .k(20)
-                        .n(false)
-                        .m(1200)
-                        .o(R.layout.item_skeleton_list_rekening)
-                        .q();
-                presenter.loadDeposito();
+                skeletonLoader = Skeleton.bind(recyclerView)
+                        .adapter(adapter)
+                        .shimmer(true)
+                        .angle(20)
+                        .frozen(false)
+                        .duration(1200)
+                        .load(R.layout.item_skeleton_list_rekening)
+                        .show();
+                presenter.loadDepositList();
             } else {
                 for (AccountListResponse4.AccountItem accountItem:listItems) {
                     accountItem.setAccountInfo(null);
                 }
                 adapter.notifyDataSetChanged();
-                presenter.refreshBalances(listItems, true);
+                presenter.displayItems(listItems, true);
             }
         }
     }
 
     @Override
-    public void checkDeviceSecurity() {
-        // Blocks pull-to-refresh until unlockRefresh runs.
+    public void showLoading() {
+        // Blocks pull-to-refresh until hideListLoading runs.
         loading = true;
         swipeRefreshLayout.setEnabled(false);
     }
 
     /**
-     * Only stops the spinner. Refresh stays locked until unlockRefresh.
+     * Only stops the spinner. Refresh stays locked until hideListLoading.
      */
     @Override
-    public void clearSecurityData() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void unlockRefresh() {
+    public void hideListLoading() {
         loading = false;
         swipeRefreshLayout.setEnabled(true);
     }
@@ -184,12 +184,12 @@ public class DepositoActivity extends BaseActivity implements CicilanPresenter,
     public void onItemClick(List<AccountListResponse4.AccountItem> accountItems, int pos) {
         // A null list is ignored. pos must be a valid index into accountItems.
         if (accountItems != null) {
-            presenter.getDetailDeposito(accountItems.get(pos).getAccount());
+            presenter.getDepositDetail(accountItems.get(pos).getAccount());
         }
     }
 
     @Override
-    public void onDetailSelected(AccountDetail depositoDetail) {
+    public void showDepositDetail(AccountDetail depositoDetail) {
         DetailDepositoActivity.launch(this, depositoDetail);
     }
 
@@ -216,10 +216,10 @@ public class DepositoActivity extends BaseActivity implements CicilanPresenter,
         getAppComponent().inject(this);
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_deposito));
-            presenter.setDetailUrl(GeneralHelper.getStringSafe(R.string.url_detail_deposito));
+            presenter.setDepositNumber(GeneralHelper.getStringSafe(R.string.url_form_deposito));
+            presenter.setAccountNumber(GeneralHelper.getStringSafe(R.string.url_detail_deposito));
             presenter.start();
-            presenter.loadDeposito();
+            presenter.loadDepositList();
         }
     }
 }

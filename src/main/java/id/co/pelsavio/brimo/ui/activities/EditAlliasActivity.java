@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.InputValidator;
 import id.co.pelsavio.brimo.contract.presenter.AliasPresenter;
 import id.co.pelsavio.brimo.contract.view.AliasView;
-import id.co.pelsavio.brimo.model.AccountItem;
+import id.co.pelsavio.brimo.model.AccountListResponse2.AccountItem;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
 /**
@@ -102,11 +102,11 @@ public class EditAlliasActivity extends BaseActivity implements AliasView {
         // Every "@" is removed, not only the prefix. For example, "@tabungan" is sent as
         // "tabungan".
         rawAlias = currentAlias.replace("@","");
-        presenter.updateAlias(accountNumber, rawAlias, position);
+        presenter.updateTitle(accountNumber, rawAlias, position);
     }
 
     @Override
-    public void onAliasSaved(String alias) {
+    public void showTitleUpdated(String alias) {
         Intent returnIntent = new Intent();
         // The returned alias is the field text, so it still carries the "@" prefix.
         String stringData = editText.getText().toString();

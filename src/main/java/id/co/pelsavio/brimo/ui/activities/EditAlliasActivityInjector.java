@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.AliasPresenter;
-import id.co.pelsavio.brimo.mvp.view.AliasView;
+import id.co.pelsavio.brimo.contract.presenter.AliasPresenter;
+import id.co.pelsavio.brimo.contract.view.AliasView;
 
 /**
  * Assigns the alias presenter to the field exactly as given.

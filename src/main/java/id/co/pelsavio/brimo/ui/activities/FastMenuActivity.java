@@ -24,7 +24,7 @@ import com.rd.PageIndicatorView;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.contract.presenter.fastmenu.MenuPresenter;
+import id.co.pelsavio.brimo.contract.presenter.fastmenu.IFastMenuPresenter;
 import id.co.pelsavio.brimo.ui.callback.login.ValidationListener;
 import id.co.pelsavio.brimo.data.PromoNotification;
 import id.co.pelsavio.brimo.model.TransactionDetail;
@@ -44,7 +44,7 @@ public class FastMenuActivity extends BaseActivity implements ValidationListener
     @Bind(R.id.pageIndicatorView)
     PageIndicatorView tabLayout;
     private FragmentPagerAdapter pagerAdapter;
-    MenuPresenter<ValidationListener> presenter;
+    IFastMenuPresenter<ValidationListener> presenter;
     @Bind(R.id.btnfast)
     Button login;
     /**

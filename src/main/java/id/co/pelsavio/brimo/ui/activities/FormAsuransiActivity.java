@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.contract.presenter.transfer.TransferDetailView;
-import id.co.pelsavio.brimo.contract.view.transfer.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.data.model.InsurancePaymentRequest;
 import id.co.pelsavio.brimo.model.InsuranceListResponse;
@@ -28,7 +28,7 @@ import java.util.List;
  * the shared transfer presenter.
  */
 public class FormAsuransiActivity extends BaseFormActivity implements FormView {
-    TransferDetailView<Object> presenter;
+    TransferDetailView<FormView> presenter;
 
     protected List<ServiceWithExtras> inquiryItems;
     protected List<KeyValue> paymentItems;
@@ -54,12 +54,12 @@ public class FormAsuransiActivity extends BaseFormActivity implements FormView {
         // The URLs are set before start and loadData so that the first request already uses them.
         if (presenter != null) {
             presenter.attachView(this);
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_asuransi));
-            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_asuransi));
-            presenter.setKonfirmasiUrl(GeneralHelper.getStringSafe(R.string.url_konfirmasi_asuransi));
-            presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_asuransi));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_asuransi));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_asuransi));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_asuransi));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_asuransi));
             presenter.start();
-            presenter.loadData();
+            presenter.hideProgress();
 
         }
     }
@@ -115,10 +115,10 @@ public class FormAsuransiActivity extends BaseFormActivity implements FormView {
         // Action codes: 0 deletes, 1 opens the edit screen, 2 favourites and 3 unfavourites. Other
         // values do nothing.
         if (idAction == 2) {
-            presenter.performAction(GeneralHelper.getStringSafe(R.string.url_favorit_asuransi), immutableTransactionItem, position, idAction);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_asuransi), immutableTransactionItem, position, idAction);
         }
         if (idAction == 0) {
-            presenter.performAction(GeneralHelper.getStringSafe(R.string.url_delete_asuransi), immutableTransactionItem, position, idAction);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_asuransi), immutableTransactionItem, position, idAction);
         }
         if (idAction == 1) {
             FormEditSavedActivity.open(this, immutableTransactionItem, position,
@@ -126,7 +126,7 @@ public class FormAsuransiActivity extends BaseFormActivity implements FormView {
                     "Nomor Tujuan");
         }
         if (idAction == 3) {
-            presenter.performAction(GeneralHelper.getStringSafe(R.string.url_unfavorit_asuransi), immutableTransactionItem, position, idAction);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_asuransi), immutableTransactionItem, position, idAction);
         }
     }
 
@@ -134,7 +134,7 @@ public class FormAsuransiActivity extends BaseFormActivity implements FormView {
     public void onItemOption(MenuItem2 immutableTransactionItem, int action, int position) {
         // Shows the option description, then reloads the list.
         showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, position), Snackbar.LENGTH_SHORT, this, false);
-        presenter.loadData();
+        presenter.hideProgress();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class FormAsuransiActivity extends BaseFormActivity implements FormView {
                         data.getStringExtra("title");
                         data.getIntExtra("position", 0);
                         showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, 1), Snackbar.LENGTH_SHORT, this, false);
-                        presenter.loadData();
+                        presenter.hideProgress();
                     }
                 }
         }
@@ -208,10 +208,10 @@ public class FormAsuransiActivity extends BaseFormActivity implements FormView {
         // Re-attaches the view and re-applies the URLs on every resume, without reloading data.
         if (presenter != null) {
             presenter.attachView(this);
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_asuransi));
-            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_asuransi));
-            presenter.setKonfirmasiUrl(GeneralHelper.getStringSafe(R.string.url_konfirmasi_asuransi));
-            presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_asuransi));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_asuransi));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_asuransi));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_asuransi));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_asuransi));
             presenter.start();
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.card.CardView2;
-import id.co.pelsavio.brimo.contract.view.briva.AccountInquiryView;
+import id.co.pelsavio.brimo.contract.view.account.AccountInquiryView;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.ListMenuItem;
 import id.co.pelsavio.brimo.model.MenuItem2;
@@ -191,7 +191,7 @@ public class FormBrivaActivity extends BaseFormActivity implements AccountInquir
         NoticeDialog dialog = new NoticeDialog(this, GeneralHelper.getStringSafe(R.string.title_fitur_wallet), message);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(dialog, null);
-        transaction.i();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.card.CardView2;
-import id.co.pelsavio.brimo.mvp.view.briva.AccountInquiryView;
+import id.co.pelsavio.brimo.contract.view.account.AccountInquiryView;
 
 /**
  * Stores the presenter directly without checking the argument.

@@ -13,13 +13,13 @@ import androidx.core.content.res.ResourcesCompat;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.data.model.ProductPaymentNumberRequest;
-import id.co.pelsavio.brimo.data.api.response.HistoryItem;
+import id.co.pelsavio.brimo.model.ListMenuItem;
 import id.co.pelsavio.brimo.model.InstallmentListResponse;
 import id.co.pelsavio.brimo.model.ProviderInfo;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.data.api.response.SavedItem;
+import id.co.pelsavio.brimo.model.MenuItem2;
 import id.co.pelsavio.brimo.mvp.presenter.cicilan.PaymentPresenter;
-import id.co.pelsavio.brimo.mvp.view.cicilan.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -36,7 +36,7 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
     protected List<ProviderInfo> savedItems3;
 
     @Inject
-    PaymentPresenter<Object> presenter;
+    PaymentPresenter<FormView> presenter;
 
     /**
      * Started for a result with request code 100. The root flag goes into a static field on
@@ -66,13 +66,13 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
             presenter.attachView(this);
 
             // All four URLs are set before start() and loadData(), so both calls see them.
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_cicilan));
-            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_cicilan));
-            presenter.setKonfirmasiUrl(GeneralHelper.getStringSafe(R.string.url_konfirmasi_cicilan));
-            presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_cicilan));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_cicilan));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_cicilan));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_cicilan));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_cicilan));
 
             presenter.start();
-            presenter.loadData();
+            presenter.hideProgress();
         }
     }
 
@@ -108,7 +108,7 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
     }
 
     @Override
-    public void onHistoryItemClick(HistoryItem item) {
+    public void onHistoryItemClick(ListMenuItem item) {
         String value = item.getValue();
         // The value is "number|code" or "number|code|extra"; anything after the number is sent as one part
         searchKeys = value.split("\\|");
@@ -118,26 +118,26 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
             String firstPart = searchKeys[0];
             String secondPart = searchKeys[1] + "|" + searchKeys[2];
 
-            presenter.submitPayment(new ProductPaymentNumberRequest(firstPart, secondPart), BaseActivity.rootDetected);
+            presenter.submitRequest(new ProductPaymentNumberRequest(firstPart, secondPart), BaseActivity.rootDetected);
         } else {
             String firstPart = searchKeys[0];
             String secondPart = searchKeys[1];
 
-            presenter.submitPayment(new ProductPaymentNumberRequest(firstPart, secondPart), BaseActivity.rootDetected);
+            presenter.submitRequest(new ProductPaymentNumberRequest(firstPart, secondPart), BaseActivity.rootDetected);
         }
     }
 
     @Override
-    public void onSavedItemAction(SavedItem item, int action, int position) {
+    public void onSavedItemAction(MenuItem2 item, int action, int position) {
         // Action codes: 0 deletes, 1 opens the edit screen, 2 marks as favourite, 3 removes the
         // favourite. Each code uses its own URL, and only one branch can match.
         if (action == 2) {
-            presenter.submitSavedAction(GeneralHelper.getStringSafe(R.string.url_favorit_cicilan), item, position,
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_cicilan), item, position,
                     action);
         }
 
         if (action == 0) {
-            presenter.submitSavedAction(GeneralHelper.getStringSafe(R.string.url_delete_cicilan), item, position,
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_cicilan), item, position,
                     action);
         }
 
@@ -148,23 +148,23 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
         }
 
         if (action == 3) {
-            presenter.submitSavedAction(GeneralHelper.getStringSafe(R.string.url_unfavorit_cicilan), item, position,
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_cicilan), item, position,
                     3);
         }
     }
 
     @Override
-    public void showOptionDialog(SavedItem item, int action, int position) {
+    public void showOptionDialog(MenuItem2 item, int action, int position) {
         // The position selects the message in type_option_desc. The list is then reloaded so it
         // shows the change.
         showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, position), -1,
                 this,
                 false);
-        presenter.loadData();
+        presenter.hideProgress();
     }
 
     @Override
-    public void onItemClick(SavedItem item) {
+    public void onItemClick(MenuItem2 item) {
         String value = item.getValue();
         // Saved values carry a leading field before the number, so parts start at index 1
         searchKeys = value.split("\\|");
@@ -174,12 +174,12 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
             String firstPart = searchKeys[1];
             String secondPart = searchKeys[2] + "|" + searchKeys[3];
 
-            presenter.submitPayment(new ProductPaymentNumberRequest(firstPart, secondPart), BaseActivity.rootDetected);
+            presenter.submitRequest(new ProductPaymentNumberRequest(firstPart, secondPart), BaseActivity.rootDetected);
         } else {
             String firstPart = searchKeys[1];
             String secondPart = searchKeys[2];
 
-            presenter.submitPayment(new ProductPaymentNumberRequest(firstPart, secondPart), BaseActivity.rootDetected);
+            presenter.submitRequest(new ProductPaymentNumberRequest(firstPart, secondPart), BaseActivity.rootDetected);
         }
         Log.d("walletsaved", item.getValue());
     }
@@ -208,7 +208,7 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
                 data.getIntExtra("position", 0);
                 showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, 1),
                         -1, this, false);
-                presenter.loadData();
+                presenter.hideProgress();
             }
         }
     }
@@ -228,7 +228,7 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
         // The base class provides searchView. Its inner text field is given the custom font at
         // 12sp.
         EditText etSearch = searchView.findViewById(R.id.search_src_text);
-        Typeface myCustomFont = ResourcesCompat.b(this, R.font.avenir_next_medium);
+        Typeface myCustomFont = ResourcesCompat.getFont(this, R.font.avenir_next_medium);
         etSearch.setTypeface(myCustomFont);
         etSearch.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
     }

@@ -156,10 +156,10 @@ View.OnClickListener,
         if (presenter != null) {
             presenter.attachView(this);
             presenter.start();
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_donasi));
-            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_donasi));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_donasi));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_donasi));
 
-            presenter.loadData();
+            presenter.hideProgress();
         }
     }
 
@@ -257,7 +257,7 @@ View.OnClickListener,
         nominalOptions = response.getAmount();
         // Watchers are attached only here, so the placeholders set in onCreate do not trigger
         // updateSubmitState. Each later load adds one more set of watchers.
-        skeleton.b();
+        skeleton.hide();
         ll3.setVisibility(View.VISIBLE);
         addFieldWatchers();
     }
@@ -495,7 +495,7 @@ View.OnClickListener,
         }
 
         // Only the three pickers reach this point. Submit and unknown views have already returned.
-        pilihan.g9(L6(), "");
+        pilihan.show(getSupportFragmentManager(), "");
 
     }
 
@@ -529,13 +529,13 @@ View.OnClickListener,
 
 
         // The skeleton is built over ll1, and onDonasiLoaded uses it before revealing ll3.
-        ViewSkeletonScreen.b_2 builder = Skeleton.b(ll1);
-        builder.k(true);
-        builder.g(20);
-        builder.i(1200);
-        builder.h(R.color.white);
-        builder.j(R.layout.skeleton_donasi);
-        skeleton = builder.l();
+        ViewSkeletonScreen.Builder builder = Skeleton.bind(ll1);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.duration(1200);
+        builder.color(R.color.white);
+        builder.load(R.layout.skeleton_donasi);
+        skeleton = builder.show();
 
         GeneralHelper.setupToolbar(this,toolbar, GeneralHelper.getStringSafe(R.string.donasi_title_bar));
     }

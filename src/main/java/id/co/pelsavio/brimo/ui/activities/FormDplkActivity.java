@@ -11,10 +11,10 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.data.model.DplkRequest;
 import id.co.pelsavio.brimo.model.ListMenuItem;
-import id.co.pelsavio.brimo.model.api.response.MenuItem2;
+import id.co.pelsavio.brimo.model.MenuItem2;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.mvp.presenter.dplk.FormPresenter;
-import id.co.pelsavio.brimo.mvp.view.form.FormView;
+import id.co.pelsavio.brimo.mvp.presenter.form.FormPresenter;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
 
@@ -24,7 +24,7 @@ import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
  */
 public class FormDplkActivity extends BaseFormActivity implements FormView {
 
-    FormPresenter<Object> presenter;
+    FormPresenter<FormView> presenter;
 
     /**
      * Points the presenter at either the fast-menu (_fm) URLs or the regular ones, chosen by the
@@ -34,15 +34,15 @@ public class FormDplkActivity extends BaseFormActivity implements FormView {
     private void configurePresenter() {
         presenter.setView(this);
         if (BaseActivity.rootDetected) {
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_dplk_fm));
-            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_dplk_fm));
-            presenter.setConfirmationUrl(GeneralHelper.getStringSafe(R.string.url_confirmation_dplk_fm));
-            presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_dplk_fm));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_dplk_fm));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_dplk_fm));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_confirmation_dplk_fm));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_dplk_fm));
         } else {
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_dplk));
-            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_dplk));
-            presenter.setConfirmationUrl(GeneralHelper.getStringSafe(R.string.url_confirmation_dplk));
-            presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_dplk));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_dplk));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_dplk));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_confirmation_dplk));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_dplk));
         }
         presenter.start();
     }
@@ -72,9 +72,9 @@ public class FormDplkActivity extends BaseFormActivity implements FormView {
             // The regular and fast-menu lists come from different presenter calls. The choice must
             // match the URL set picked in configurePresenter.
             if (!rootDetected) {
-                presenter.getDataForm();
+                presenter.hideProgress();
             } else {
-                presenter.getDataFormFastMenu();
+                presenter.clearForm();
             }
         }
     }
@@ -119,7 +119,7 @@ public class FormDplkActivity extends BaseFormActivity implements FormView {
     @Override
     public void onHistoryItemClick(ListMenuItem item) {
         // For a history entry, the title is sent as the destination number.
-        presenter.getDataInquiry(new DplkRequest(item.getTitle()), rootDetected);
+        presenter.submitTransfer(new DplkRequest(item.getTitle()), rootDetected);
     }
 
     @Override
@@ -127,17 +127,17 @@ public class FormDplkActivity extends BaseFormActivity implements FormView {
         // Action codes: 0 deletes, 1 opens the edit screen (request 102), 2 favorites, 3
         // unfavorites. The checks are independent, and each code matches at most one of them.
         if (menuItem == 2) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_favorit_dplk), item, position, menuItem);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_dplk), item, position, menuItem);
         }
         if (menuItem == 0) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_delete_dplk), item, position, menuItem);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_dplk), item, position, menuItem);
         }
         if (menuItem == 1) {
             FormEditSavedActivity.open(this, item, position, getIconRes(),
                     GeneralHelper.getStringSafe(R.string.url_update_dplk), "Nomor Tujuan");
         }
         if (menuItem == 3) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_unfavorit_dplk), item, position, 3);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_dplk), item, position, 3);
         }
     }
 
@@ -147,14 +147,14 @@ public class FormDplkActivity extends BaseFormActivity implements FormView {
         showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, position),
                 Snackbar.LENGTH_SHORT, this, false);
         // Reloads the list so the saved items reflect the server after the update.
-        presenter.getDataForm();
+        presenter.hideProgress();
     }
 
     @Override
     public void onItemClick(MenuItem2 item) {
         // For a saved entry, the subtitle is sent as the destination number, not the title used
         // for history entries.
-        presenter.getDataInquiry(new DplkRequest(item.getSubtitle()), rootDetected);
+        presenter.submitTransfer(new DplkRequest(item.getSubtitle()), rootDetected);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class FormDplkActivity extends BaseFormActivity implements FormView {
                 String newNickName = data.getStringExtra("title");
                 int position = data.getIntExtra("position", 0);
                 showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, 1), Snackbar.LENGTH_SHORT, this, false);
-                presenter.getDataForm();
+                presenter.hideProgress();
             }
         }
     }

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.model.api.response.MenuItem2;
+import id.co.pelsavio.brimo.model.MenuItem2;
 import id.co.pelsavio.brimo.mvp.presenter.EditSavedPresenter;
 import id.co.pelsavio.brimo.mvp.view.EditSavedView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
@@ -107,7 +107,7 @@ public class FormEditSavedActivity extends BaseActivity implements EditSavedView
                 firstPart = code[0];
                 secondPart = code[1];
             }
-            presenter.updateSavedName(updateUrl, savedPosition, savedName, firstPart, secondPart);
+            presenter.updateSavedForm(updateUrl, savedPosition, savedName, firstPart, secondPart);
         }else {
             showSnackbar("Nama tidak boleh kosong", Snackbar.LENGTH_INDEFINITE,
                     this, false);

@@ -140,7 +140,7 @@ public class FormKaiActivity extends BaseActivity implements ClickListener, View
 
     @Override
     public void onClick(View view) {
-        presenter.getDataInquiry(etNoKai.getText().toString());
+        presenter.submitKai(etNoKai.getText().toString());
     }
 
     @Override
@@ -175,7 +175,7 @@ public class FormKaiActivity extends BaseActivity implements ClickListener, View
         if (presenter != null) {
             presenter.setView(this);
             // Re-applies the inquiry URL on each resume, together with the view.
-            presenter.setInquiryUrl(inquiryUrl);
+            presenter.setUrl(inquiryUrl);
             presenter.start();
         }
     }

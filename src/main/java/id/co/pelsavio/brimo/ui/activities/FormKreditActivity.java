@@ -8,15 +8,14 @@ import com.google.android.material.snackbar.Snackbar;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.model.CreditCardItem;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.data.model.CreditCardRequest;
 import id.co.pelsavio.brimo.model.CreditCardListResponse;
 import id.co.pelsavio.brimo.model.ListMenuItem;
-import id.co.pelsavio.brimo.model.api.response.MenuItem2;
+import id.co.pelsavio.brimo.model.MenuItem2;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.mvp.presenter.kredit.FormKreditPresenter;
-import id.co.pelsavio.brimo.mvp.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
 
@@ -28,12 +27,12 @@ import java.util.List;
  */
 public class FormKreditActivity extends BaseFormActivity implements FormView {
 
-    FormKreditPresenter<Object> presenter;
+    FormKreditPresenter<FormView> presenter;
 
     /**
      * Null until onDataLoaded runs. openAddForm passes whatever it holds at that moment.
      */
-    protected List<CreditCardItem> cardList;
+    protected List<id.co.pelsavio.brimo.data.MenuItem2> cardList;
 
     /**
      * Launches the activity.
@@ -56,12 +55,12 @@ public class FormKreditActivity extends BaseFormActivity implements FormView {
         getAppComponent().inject(this);
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_kartu_kredit));
-            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_kartu_kredit));
-            presenter.setConfirmationUrl(GeneralHelper.getStringSafe(R.string.url_konfirmasi_kartu_kredit));
-            presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_kartu_kredit));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_kartu_kredit));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_kartu_kredit));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_kartu_kredit));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_kartu_kredit));
             presenter.start();
-            presenter.getDataForm();
+            presenter.hideProgress();
         }
     }
 
@@ -110,17 +109,17 @@ public class FormKreditActivity extends BaseFormActivity implements FormView {
     @Override
     public void onSavedItemAction(MenuItem2 item, int menuItem, int position) {
         if (menuItem == 2) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_favorit_kartu_kredit), item, position, menuItem);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_kartu_kredit), item, position, menuItem);
         }
         if (menuItem == 0) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_delete_kartu_kredit), item, position, menuItem);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_kartu_kredit), item, position, menuItem);
         }
         if (menuItem == 1) {
             FormEditSavedActivity.open(this, item, position, getIconRes(),
                     GeneralHelper.getStringSafe(R.string.url_update_kartu_kredit), "Nomor Tujuan");
         }
         if (menuItem == 3) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_unfavorit_kartu_kredit), item, position, 3);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_kartu_kredit), item, position, 3);
         }
     }
 
@@ -129,7 +128,7 @@ public class FormKreditActivity extends BaseFormActivity implements FormView {
         Log.d("FormKreditPresenter", "onSuccessFavorite: update berhasil " + GeneralHelper.getStringArrayItem(R.array.type_option_desc, position));
         showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, position),
                 Snackbar.LENGTH_SHORT, this, false);
-        presenter.getDataForm();
+        presenter.hideProgress();
     }
 
     @Override
@@ -166,7 +165,7 @@ public class FormKreditActivity extends BaseFormActivity implements FormView {
                 String newNickName = data.getStringExtra("title");
                 int position = data.getIntExtra("position", 0);
                 showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, 1), Snackbar.LENGTH_SHORT, this, false);
-                presenter.getDataForm();
+                presenter.hideProgress();
             }
         }
     }
@@ -192,10 +191,10 @@ public class FormKreditActivity extends BaseFormActivity implements FormView {
         super.onResume();
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_kartu_kredit));
-            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_kartu_kredit));
-            presenter.setConfirmationUrl(GeneralHelper.getStringSafe(R.string.url_konfirmasi_kartu_kredit));
-            presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_kartu_kredit));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_kartu_kredit));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_kartu_kredit));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_kartu_kredit));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_kartu_kredit));
             presenter.start();
         }
     }

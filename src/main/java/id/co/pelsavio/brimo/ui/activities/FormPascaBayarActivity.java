@@ -15,7 +15,7 @@ import id.co.pelsavio.brimo.model.PostpaidListResponse;
 import id.co.pelsavio.brimo.model.PrefixProvider;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.mvp.presenter.formpascabayar.FormPascaBayarPresenter;
-import id.co.pelsavio.brimo.mvp.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -25,7 +25,7 @@ import java.util.List;
 public class FormPascaBayarActivity extends BaseFormActivity implements FormView {
 
    @Inject
-  FormPascaBayarPresenter<Object> pascaPresenter;
+  FormPascaBayarPresenter<FormView> pascaPresenter;
 
     protected List<PrefixProvider> postpaidList;
 
@@ -53,12 +53,12 @@ public class FormPascaBayarActivity extends BaseFormActivity implements FormView
     // loadData() runs here on attach, while onResume only re-binds and restarts.
     if (pascaPresenter != null) {
       pascaPresenter.setView(this);
-      pascaPresenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_pasca_bayar));
-      pascaPresenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_pasca_bayar));
-      pascaPresenter.setKonfirmasiUrl(GeneralHelper.getStringSafe(R.string.url_konfirmasi_pasca_bayar));
-      pascaPresenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_pasca_bayar));
+      pascaPresenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_pasca_bayar));
+      pascaPresenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_pasca_bayar));
+      pascaPresenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_pasca_bayar));
+      pascaPresenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_pasca_bayar));
       pascaPresenter.start();
-      pascaPresenter.loadData();
+      pascaPresenter.hideProgress();
     }
   }
 
@@ -102,7 +102,7 @@ public class FormPascaBayarActivity extends BaseFormActivity implements FormView
     searchKeys = values;
     String billType = values[0];
     String value1 = values[1];
-    pascaPresenter.sendInquiry(new ProductNumberRequest(billType, value1));
+    pascaPresenter.requestInquiry(new ProductNumberRequest(billType, value1));
   }
 
   @Override
@@ -110,17 +110,17 @@ public class FormPascaBayarActivity extends BaseFormActivity implements FormView
     // Action codes: 0 deletes, 1 opens the edit screen, 2 favorites and 3 unfavorites. Any other
     // code does nothing.
     if (action == 2) {
-      pascaPresenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_favorit_pasca), item, position, action);
+      pascaPresenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_pasca), item, position, action);
     }
     if (action == 0) {
-      pascaPresenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_delete_pasca), item, position, action);
+      pascaPresenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_pasca), item, position, action);
     }
     if (action == 1) {
       FormEditSavedActivity.open(this, item, position, getIconRes(),
           GeneralHelper.getStringSafe(R.string.url_update_pasca), "Nomor Tujuan");
     }
     if (action == 3) {
-      pascaPresenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_unfavorit_pasca), item, position, 3);
+      pascaPresenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_pasca), item, position, 3);
     }
   }
 
@@ -130,7 +130,7 @@ public class FormPascaBayarActivity extends BaseFormActivity implements FormView
     // array's order must match.
     Log.d("FormPascaBayarActivity", "onSuccessFavorite: update berhasil "+ GeneralHelper.getStringArrayItem(R.array.type_option_desc,action));
     showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc,action), -1, this,false);
-    pascaPresenter.loadData();
+    pascaPresenter.hideProgress();
   }
 
   @Override
@@ -142,7 +142,7 @@ public class FormPascaBayarActivity extends BaseFormActivity implements FormView
     String billType = panVals[0];
     String accountNum = panVals[1];
     String value2 = panVals[2];
-    pascaPresenter.sendInquiry(new ProductNumberRequest(accountNum, value2));
+    pascaPresenter.requestInquiry(new ProductNumberRequest(accountNum, value2));
     Log.d("pascasaved", item.getValue());
   }
 
@@ -168,7 +168,7 @@ public class FormPascaBayarActivity extends BaseFormActivity implements FormView
       String billerDesc = data.getStringExtra("title");
       int actionCode = data.getIntExtra("position", 0);
       showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc,1), -1, this,false);
-      pascaPresenter.loadData();
+      pascaPresenter.hideProgress();
     }
   }
 
@@ -190,10 +190,10 @@ public class FormPascaBayarActivity extends BaseFormActivity implements FormView
     super.onResume();
     if (pascaPresenter != null) {
       pascaPresenter.setView(this);
-      pascaPresenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_pasca_bayar));
-      pascaPresenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_pasca_bayar));
-      pascaPresenter.setKonfirmasiUrl(GeneralHelper.getStringSafe(R.string.url_konfirmasi_pasca_bayar));
-      pascaPresenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_pasca_bayar));
+      pascaPresenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_pasca_bayar));
+      pascaPresenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_pasca_bayar));
+      pascaPresenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_pasca_bayar));
+      pascaPresenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_pasca_bayar));
       pascaPresenter.start();
     }
   }

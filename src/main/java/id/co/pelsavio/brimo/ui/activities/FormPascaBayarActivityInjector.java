@@ -1,13 +1,14 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.contract.presenter.pascabayar.FormPascaBayarPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.formpascabayar.FormPascaBayarPresenter;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 
 public final class FormPascaBayarActivityInjector {
   /**
    * Assigns the source to pascaPresenter, not to a field named presenter.
    */
   public static void setPascaBayarCallback(FormPascaBayarActivity target,
-      FormPascaBayarPresenter<Object> source) {
+      FormPascaBayarPresenter<FormView> source) {
     target.pascaPresenter = source;
   }
 }

@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.model.MenuItem2;
 import id.co.pelsavio.brimo.model.PlnListResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.contract.presenter.payment.PaymentView;
-import id.co.pelsavio.brimo.mvp.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -33,7 +33,7 @@ public class FormPlnTokenActivity extends BaseFormActivity implements FormView, 
   TextView tvLastTrx;
 
   @Inject
-  PaymentView<Object> plnPresenter;
+  PaymentView<FormView> plnPresenter;
 
     protected List<BankIconInfo> plnList;
 
@@ -70,9 +70,9 @@ public class FormPlnTokenActivity extends BaseFormActivity implements FormView, 
       setupPresenter();
       // The static rootDetected flag set in launch() chooses which load call runs.
       if (!BaseActivity.rootDetected) {
-        plnPresenter.loadData();
+        plnPresenter.hideProgress();
       } else {
-        plnPresenter.loadDataRooted();
+        plnPresenter.clearForm();
       }
     }
   }
@@ -82,10 +82,10 @@ public class FormPlnTokenActivity extends BaseFormActivity implements FormView, 
    */
   private void setupPresenter() {
     plnPresenter.setView(this);
-    plnPresenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_pln));
-    plnPresenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_inquiry_pln));
-    plnPresenter.setKonfirmasiUrl(GeneralHelper.getStringSafe(R.string.url_konfirmasi_pln));
-    plnPresenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_payment_pln));
+    plnPresenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_pln));
+    plnPresenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_pln));
+    plnPresenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_pln));
+    plnPresenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_pln));
     plnPresenter.start();
   }
 
@@ -127,16 +127,16 @@ public class FormPlnTokenActivity extends BaseFormActivity implements FormView, 
     // Action codes: 0 deletes, 1 opens the edit screen, 2 favorites and 3 unfavorites. Other codes
     // are ignored.
     if (action == 2) {
-      plnPresenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_favorit_pln), item, position, action);
+      plnPresenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_pln), item, position, action);
     }
     if (action == 0) {
-      plnPresenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_delete_pln), item, position, action);
+      plnPresenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_pln), item, position, action);
     }
     if (action == 1) {
       FormEditSavedActivity.open(this, item, position, getIconRes(), GeneralHelper.getStringSafe(R.string.url_update_pln), "Penerima");
     }
     if (action == 3) {
-      plnPresenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_unfavorit_pln), item, position, 3);
+      plnPresenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_pln), item, position, 3);
     }
   }
 
@@ -145,7 +145,7 @@ public class FormPlnTokenActivity extends BaseFormActivity implements FormView, 
     Log.d("FormPlnActivity", "onSuccessFavorite: update berhasil "+ GeneralHelper.getStringArrayItem(R.array.type_option_desc,action));
     // The action code doubles as the index into type_option_desc.
     showSnackbar("Daftar berhasil "+ GeneralHelper.getStringArrayItem(R.array.type_option_desc,action), -1, this,false);
-    plnPresenter.loadData();
+    plnPresenter.hideProgress();
   }
 
   @Override
@@ -180,7 +180,7 @@ public class FormPlnTokenActivity extends BaseFormActivity implements FormView, 
       String billerDesc = data.getStringExtra("title");
       int actionCode = data.getIntExtra("position", 0);
       showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc,1), -1, this,false);
-      plnPresenter.loadData();
+      plnPresenter.hideProgress();
     }
   }
 

@@ -32,7 +32,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.TabPagerAdapter;
 import id.co.pelsavio.brimo.contract.presenter.bill.BillView;
-import id.co.pelsavio.brimo.contract.view.transfer.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.ListMenuItem;
 import id.co.pelsavio.brimo.model.ProviderResponse;
@@ -105,7 +105,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
     private String productCode ="";
 
     @Inject
-    BillView<Object> presenter;
+    BillView<TransferView> presenter;
 
     @Override
     public int getLayoutRes() {
@@ -346,7 +346,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
     }
 
     @Override
-    public void e4(int position) {
+    public void onPageScrollStateChanged(int position) {
         hideCard();
     }
 
@@ -394,7 +394,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
     }
 
     @Override
-    public void u4(int index) {
+    public void onPageSelected(int index) {
         // Tabs 0 and 1 switch the keyboard mode to resize the window.
         if (index == 0 || index == 1) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

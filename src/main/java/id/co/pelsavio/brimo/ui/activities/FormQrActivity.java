@@ -230,7 +230,7 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 	public void onPinSubmitted(String inputEncrypted) {
 		if (presenter != null){
 			// selectedAccount must already be set by bindSelectedAccount or onBankChosen.
-			presenter.generateQr(inputEncrypted, selectedAccount.getAccount(), rootDetected);
+			presenter.fetchPaymentData(inputEncrypted, selectedAccount.getAccount(), rootDetected);
 		}
 	}
 
@@ -323,9 +323,9 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 	@Override
 	public void setLoading(boolean loading) {
 		if (loading) {
-			skeletonViewGroup.p();
+			skeletonViewGroup.startAnimation();
 		} else {
-			skeletonViewGroup.v();
+			skeletonViewGroup.finishAnimation();
 			// Submit stays disabled until updateSubmitState runs again.
 			btnSubmit.setEnabled(false);
 			btnSubmit.setAlpha(0.3f);
@@ -351,15 +351,15 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 		presenter.setView(this);
 		// Each URL set depends on rootDetected. All of them must be set before start().
 		if(rootDetected) {
-			presenter.setUrlQr(GeneralHelper.getStringSafe(R.string.url_qr_cpm_fm));
-			presenter.setUrlGenerateQr(GeneralHelper.getStringSafe(R.string.url_generate_qr_cpm_fm));
-			presenter.setUrlStatusQr(GeneralHelper.getStringSafe(R.string.url_status_qr_cpm_fm));
-			presenter.setUrlDeleteQr(GeneralHelper.getStringSafe(R.string.url_deleted_qr_cpm_fm));
+			presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_qr_cpm_fm));
+			presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_generate_qr_cpm_fm));
+			presenter.setDescription(GeneralHelper.getStringSafe(R.string.url_status_qr_cpm_fm));
+			presenter.setReference(GeneralHelper.getStringSafe(R.string.url_deleted_qr_cpm_fm));
 		} else {
-			presenter.setUrlQr(GeneralHelper.getStringSafe(R.string.url_qr_cpm));
-			presenter.setUrlGenerateQr(GeneralHelper.getStringSafe(R.string.url_generate_qr_cpm));
-			presenter.setUrlStatusQr(GeneralHelper.getStringSafe(R.string.url_status_qr_cpm));
-			presenter.setUrlDeleteQr(GeneralHelper.getStringSafe(R.string.url_deleted_qr_cpm));
+			presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_qr_cpm));
+			presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_generate_qr_cpm));
+			presenter.setDescription(GeneralHelper.getStringSafe(R.string.url_status_qr_cpm));
+			presenter.setReference(GeneralHelper.getStringSafe(R.string.url_deleted_qr_cpm));
 		}
 		presenter.start();
 	}
@@ -369,7 +369,7 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 		getAppComponent().inject(this);
 		if (presenter != null){
 			setupPresenter();
-			presenter.loadAccountList(rootDetected);
+			presenter.fetchFormData(rootDetected);
 		}
 	}
 

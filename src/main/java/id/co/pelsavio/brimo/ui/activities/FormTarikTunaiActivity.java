@@ -119,11 +119,11 @@ public class FormTarikTunaiActivity extends BaseActivity implements TarikTunaiVi
 
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setUrlForm(GeneralHelper.getStringSafe(R.string.url_form_tarik_tunai));
-            presenter.setUrlKonfirmasi(GeneralHelper.getStringSafe(R.string.url_konfirmasi_tunai));
-            presenter.setUrlPayment(GeneralHelper.getStringSafe(R.string.url_payment_tunai));
+            presenter.setPin(GeneralHelper.getStringSafe(R.string.url_form_tarik_tunai));
+            presenter.setToken(GeneralHelper.getStringSafe(R.string.url_konfirmasi_tunai));
+            presenter.onEmpty(GeneralHelper.getStringSafe(R.string.url_payment_tunai));
             presenter.start();
-            presenter.getDataForm();
+            presenter.fetchForm();
         }
     }
 
@@ -407,7 +407,7 @@ public class FormTarikTunaiActivity extends BaseActivity implements TarikTunaiVi
 
             case R.id.btnSubmit:
                 // The amount is sent as a decimal string, for example 50000 becomes "50000".
-                presenter.getDataKonfirmasi(selectedAccount.getAccount(), String.valueOf(nominal));
+                presenter.submitForm(selectedAccount.getAccount(), String.valueOf(nominal));
                 break;
             case R.id.tv_petunjuk:
                 PetunjukActivity.start(this);
@@ -437,9 +437,9 @@ public class FormTarikTunaiActivity extends BaseActivity implements TarikTunaiVi
         super.onResume();
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setUrlForm(GeneralHelper.getStringSafe(R.string.url_form_tarik_tunai));
-            presenter.setUrlKonfirmasi(GeneralHelper.getStringSafe(R.string.url_konfirmasi_tunai));
-            presenter.setUrlPayment(GeneralHelper.getStringSafe(R.string.url_payment_tunai));
+            presenter.setPin(GeneralHelper.getStringSafe(R.string.url_form_tarik_tunai));
+            presenter.setToken(GeneralHelper.getStringSafe(R.string.url_konfirmasi_tunai));
+            presenter.onEmpty(GeneralHelper.getStringSafe(R.string.url_payment_tunai));
         }
     }
 

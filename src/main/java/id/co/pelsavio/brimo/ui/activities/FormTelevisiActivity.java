@@ -11,11 +11,11 @@ import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.data.model.TelevisionPaymentRequest;
 import id.co.pelsavio.brimo.model.ListMenuItem;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.model.apimodel.response.SavedListItem;
+import id.co.pelsavio.brimo.model.MenuItem2;
 import id.co.pelsavio.brimo.model.ServiceItem;
 import id.co.pelsavio.brimo.model.TelevisionListResponse;
 import id.co.pelsavio.brimo.mvp.presenter.televisi.TelevisiPresenterImpl;
-import id.co.pelsavio.brimo.mvp.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  */
 public class FormTelevisiActivity extends BaseFormActivity implements FormView {
     @Inject
-    TelevisiPresenterImpl<Object> presenter;
+    TelevisiPresenterImpl<FormView> presenter;
 
     public static void open(Activity activity, boolean isRootedDetected) {
         Intent intent = new Intent(activity, FormTelevisiActivity.class);
@@ -45,12 +45,12 @@ public class FormTelevisiActivity extends BaseFormActivity implements FormView {
         getAppComponent().inject(this);
 
         if (presenter != null) {
-            presenter.setUrlForm(GeneralHelper.getStringSafe(R.string.url_form_televisibaru));
-            presenter.setUrlInquiry(GeneralHelper.getStringSafe(R.string.url_inquiry_televisibaru));
-            presenter.setUrlKonfirmasi(GeneralHelper.getStringSafe(R.string.url_konfirmasi_televisibaru));
-            presenter.setUrlPayment(GeneralHelper.getStringSafe(R.string.url_payment_televisibaru));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_televisibaru));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_televisibaru));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_televisibaru));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_televisibaru));
             presenter.start();
-            presenter.getDataForm();
+            presenter.hideProgress();
         }
     }
 
@@ -100,13 +100,13 @@ public class FormTelevisiActivity extends BaseFormActivity implements FormView {
     }
 
     @Override
-    public void onSavedItemAction(SavedListItem menu, int action, int index) {
+    public void onSavedItemAction(MenuItem2 menu, int action, int index) {
         if (action == 2) {
-            presenter.setUpdateItem(GeneralHelper.getStringSafe(R.string.url_favorit_televisibaru), menu, index, action);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_televisibaru), menu, index, action);
         }
 
         if (action == 0) {
-            presenter.setUpdateItem(GeneralHelper.getStringSafe(R.string.url_delete_televisibaru), menu, index, action);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_televisibaru), menu, index, action);
         }
 
         if (action == 1) {
@@ -114,19 +114,19 @@ public class FormTelevisiActivity extends BaseFormActivity implements FormView {
         }
 
         if (action == 3) {
-            presenter.setUpdateItem(GeneralHelper.getStringSafe(R.string.url_unfavorit_televisibaru), menu, index, 3);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_televisibaru), menu, index, 3);
         }
     }
 
     @Override
-    public void onFavoriteUpdated(SavedListItem menu, int action, int index) {
+    public void onFavoriteUpdated(MenuItem2 menu, int action, int index) {
         Log.d("FormTelevisiActivity", "onSuccessFavorite: update berhasil " + GeneralHelper.getStringArrayItem(R.array.type_option_desc, index));
         showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, index), Snackbar.LENGTH_SHORT, this, false);
-        presenter.getDataForm();
+        presenter.hideProgress();
     }
 
     @Override
-    public void onItemClick(SavedListItem menu) {
+    public void onItemClick(MenuItem2 menu) {
         // Needs at least three pipe-separated fields. Only the second and third are sent, so
         // "A|B|C" sends "B" and "C".
         String[] data = menu.getValue().split("\\|");
@@ -164,7 +164,7 @@ public class FormTelevisiActivity extends BaseFormActivity implements FormView {
                 String bpjsTitle = data.getStringExtra("title");
                 int position = data.getIntExtra("position", 0);
                 showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, 1), Snackbar.LENGTH_SHORT, this, false);
-                presenter.getDataForm();
+                presenter.hideProgress();
             }
         }
     }
@@ -186,12 +186,12 @@ public class FormTelevisiActivity extends BaseFormActivity implements FormView {
         super.onResume();
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setUrlForm(GeneralHelper.getStringSafe(R.string.url_form_televisibaru));
-            presenter.setUrlInquiry(GeneralHelper.getStringSafe(R.string.url_inquiry_televisibaru));
-            presenter.setUrlKonfirmasi(GeneralHelper.getStringSafe(R.string.url_konfirmasi_televisibaru));
-            presenter.setUrlPayment(GeneralHelper.getStringSafe(R.string.url_payment_televisibaru));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_televisibaru));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_televisibaru));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_televisibaru));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_televisibaru));
             presenter.start();
-            presenter.getDataForm();
+            presenter.hideProgress();
         }
     }
 

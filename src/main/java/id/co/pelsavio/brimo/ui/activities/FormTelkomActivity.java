@@ -10,9 +10,9 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.ListMenuItem;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.model.apimodel.response.SavedListItem;
+import id.co.pelsavio.brimo.model.MenuItem2;
 import id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomPresenter;
-import id.co.pelsavio.brimo.mvp.view.form.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class FormTelkomActivity extends BaseFormActivity implements FormView {
     @Inject
-    TelkomPresenter<Object> presenter;
+    TelkomPresenter<FormView> presenter;
 
     public static void open(Activity activity, boolean isRootedDetected) {
         // The static flag is read later, when inquiries are sent.
@@ -43,12 +43,12 @@ public class FormTelkomActivity extends BaseFormActivity implements FormView {
 
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setUrlForm(GeneralHelper.getStringSafe(R.string.url_form_telkom));
-            presenter.setUrlInquiry(GeneralHelper.getStringSafe(R.string.url_inquiry_telkom));
-            presenter.setUrlKonfirmasi(GeneralHelper.getStringSafe(R.string.url_konfirmasi_telkom));
-            presenter.setUrlPayment(GeneralHelper.getStringSafe(R.string.url_payment_telkom));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_telkom));
+            presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_telkom));
+            presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_konfirmasi_telkom));
+            presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_payment_telkom));
             presenter.start();
-            presenter.getDataForm();
+            presenter.hideProgress();
         }
     }
 
@@ -87,17 +87,17 @@ public class FormTelkomActivity extends BaseFormActivity implements FormView {
     @Override
     public void onHistoryItemClick(ListMenuItem menu) {
         // The history entry's subtitle is sent as the number.
-        presenter.getDataInquiryByNumber(menu.getSubtitle(), rootDetected );
+        presenter.inquiryPayment(menu.getSubtitle(), rootDetected );
     }
 
     @Override
-    public void onSavedItemAction(SavedListItem menu, int action, int index) {
+    public void onSavedItemAction(MenuItem2 menu, int action, int index) {
         if (action == 2) {
-            presenter.setUpdateItem(GeneralHelper.getStringSafe(R.string.url_favorit_telkom), menu, index, action);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_telkom), menu, index, action);
         }
 
         if (action == 0) {
-            presenter.setUpdateItem(GeneralHelper.getStringSafe(R.string.url_delete_telkom), menu, index, action);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_telkom), menu, index, action);
         }
 
         if (action == 1) {
@@ -105,21 +105,21 @@ public class FormTelkomActivity extends BaseFormActivity implements FormView {
         }
 
         if (action == 3) {
-            presenter.setUpdateItem(GeneralHelper.getStringSafe(R.string.url_unfavorit_telkom), menu, index, 3);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_telkom), menu, index, 3);
         }
     }
 
     @Override
-    public void onFavoriteUpdated(SavedListItem menu, int action, int index) {
+    public void onFavoriteUpdated(MenuItem2 menu, int action, int index) {
         Log.d("FormTelkomActivity", "onSuccessFavorite: update berhasil " + GeneralHelper.getStringArrayItem(R.array.type_option_desc, index));
         showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, index), Snackbar.LENGTH_SHORT, this, false);
-        presenter.getDataForm();
+        presenter.hideProgress();
     }
 
     @Override
-    public void onItemClick(SavedListItem menu) {
+    public void onItemClick(MenuItem2 menu) {
         // Saved entries send their title as the number.
-        presenter.getDataInquiryByNumber(menu.getTitle(), rootDetected );
+        presenter.inquiryPayment(menu.getTitle(), rootDetected );
     }
 
     @Override
@@ -142,7 +142,7 @@ public class FormTelkomActivity extends BaseFormActivity implements FormView {
                 String bpjsTitle = data.getStringExtra("title");
                 int position = data.getIntExtra("position", 0);
                 showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, 1), Snackbar.LENGTH_SHORT, this, false);
-                presenter.getDataForm();
+                presenter.hideProgress();
             }
         }
     }

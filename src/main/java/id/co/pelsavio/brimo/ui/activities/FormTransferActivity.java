@@ -32,8 +32,8 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.CodeName;
 import id.co.pelsavio.brimo.model.TransferConfirmation;
 import id.co.pelsavio.brimo.model.TransferDataResponse;
-import id.co.pelsavio.brimo.mvp.presenter.formtransfer.IFormTransferPresenter;
-import id.co.pelsavio.brimo.mvp.view.formtransfer.TransferData;
+import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInfoPresenter;
+import id.co.pelsavio.brimo.contract.view.transfer.TransferData;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
  */
 public class FormTransferActivity extends BaseActivity implements TransferData, View.OnClickListener, TransferListAdapter.TransferListener, RecentContactAdapter.OnRecentContactClickListener {
     @Inject
-    IFormTransferPresenter<TransferData> presenter;
+    ITransferInfoPresenter<TransferData> presenter;
 
     @Bind(R.id.tbTransfer)
     Toolbar toolbar;
@@ -92,7 +92,7 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
         if (presenter != null) {
             presenter.setView(this);
             presenter.start();
-            presenter.getData();
+            presenter.loadProducts();
         }
     }
 
@@ -147,11 +147,11 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
     public void onItemClick(TransferDataResponse.FavoriteAccount item) {
         String bankCode = item.getBankCode();
         String noTujuan = item.getAccount();
-        presenter.getDataInquiry(bankCode, noTujuan);
+        presenter.requestTransfer(bankCode, noTujuan);
     }
 
     @Override
-    public void openInquiry(TransferConfirmation item) {
+    public void showConfirmation(TransferConfirmation item) {
         InquiryTransferActivity.launch(this, item);
     }
 
@@ -160,7 +160,7 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
      * this same onActivityResult would read that key and show it.
      */
     @Override
-    public void returnErrorResult(String message) {
+    public void showInvalidCode(String message) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("error_message", message);
         setResult(RESULT_CANCELED, returnIntent);
@@ -168,8 +168,8 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
     }
 
     @Override
-    public void onContactClicked(TransferDataResponse.TransferHistory contact) {
-        presenter.getDataInquiry(contact.getBankCode(), contact.getAccount());
+    public void onContactClick(TransferDataResponse.TransferHistory contact) {
+        presenter.requestTransfer(contact.getBankCode(), contact.getAccount());
     }
 
     @Override
@@ -262,7 +262,7 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
      * onCreate are dropped.
      */
     @Override
-    public void onDataLoaded(TransferDataResponse transferData) {
+    public void showTransferData(TransferDataResponse transferData) {
         btnUtama.setEnabled(true);
         btnUtama.setAlpha(1f);
 
@@ -272,7 +272,7 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
         transferItems = transferData.getFavoritAccount();
         transferAdapter = new TransferListAdapter(this, rvDaftarTransfer,
                 transferItems, this);
-        transferAdapter.initData();
+        transferAdapter.notifyDataSetChanged();
         rvDaftarTransfer.setAdapter(transferAdapter);
 
         contactAdapter = new RecentContactAdapter(this, transferData.getTransferHistory(), this);

@@ -1,13 +1,13 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.transfer.BasePresenter;
-import id.co.pelsavio.brimo.mvp.view.transfer.TransferData;
+import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInfoPresenter;
+import id.co.pelsavio.brimo.contract.view.transfer.TransferData;
 
 /**
  * Stores the presenter unchanged. A null argument is stored as well.
  */
 public final class FormTransferActivityInjector {
-    public static void injectDependency(FormTransferActivity activity, BasePresenter<TransferData> dependency) {
+    public static void injectDependency(FormTransferActivity activity, ITransferInfoPresenter<TransferData> dependency) {
         activity.presenter = dependency;
     }
 }

@@ -15,8 +15,8 @@ import id.co.pelsavio.brimo.model.BankListResponse;
 import id.co.pelsavio.brimo.model.ListMenuItem;
 import id.co.pelsavio.brimo.model.MenuItem2;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.mvp.presenter.formtransferalias.IFormTransferAliasPresenter;
-import id.co.pelsavio.brimo.mvp.view.baseform.FormView;
+import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferPresenter;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
 
@@ -33,7 +33,7 @@ public class FormTransferAliasActivity extends BaseFormActivity implements FormV
     protected List<CodeName> savedTransfers;
 
     @Inject
-    IFormTransferAliasPresenter<Object> presenter;
+    ITransferPresenter<FormView> presenter;
 
     /**
      * 0 means no icon. The same value becomes the form config's step and the icon passed to the
@@ -150,7 +150,7 @@ public class FormTransferAliasActivity extends BaseFormActivity implements FormV
         String bankQuery = searchKeys[0];
         String noTujuanQuery = searchKeys[1];
         BankAccountRequest req = new BankAccountRequest(bankQuery, noTujuanQuery);
-        presenter.getDataInquiryTransfer(req, BaseActivity.rootDetected);
+        presenter.submitTransfer(req, BaseActivity.rootDetected);
     }
 
 
@@ -161,10 +161,10 @@ public class FormTransferAliasActivity extends BaseFormActivity implements FormV
     @Override
     public void onSavedItemAction(MenuItem2 item, int actionCode, int position) {
         if(actionCode==2) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_favorit_transfer), item, position, actionCode);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_transfer), item, position, actionCode);
         }
         if(actionCode==0) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_delete_transfer), item, position, actionCode);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_transfer), item, position, actionCode);
         }
         if(actionCode==1){
             FormEditSavedActivity.open(this, item,
@@ -174,7 +174,7 @@ public class FormTransferAliasActivity extends BaseFormActivity implements FormV
                     "Nomor Tujuan");
         }
         if(actionCode==3) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_unfavorit_transfer), item, position, 3);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_transfer), item, position, 3);
         }
     }
 
@@ -196,7 +196,7 @@ public class FormTransferAliasActivity extends BaseFormActivity implements FormV
         String bankQuery = searchKeys[1];
         String noTujuanQuery = searchKeys[2];
         BankAccountRequest req = new BankAccountRequest(bankQuery, noTujuanQuery);
-        presenter.getDataInquiryTransfer(req, BaseActivity.rootDetected);
+        presenter.submitTransfer(req, BaseActivity.rootDetected);
     }
 
     /**

@@ -17,7 +17,7 @@ import id.co.pelsavio.brimo.model.ListMenuItem;
 import id.co.pelsavio.brimo.model.MenuItem2;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.mvp.presenter.formwallet.FormWalletContract;
-import id.co.pelsavio.brimo.mvp.view.baseform.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseFormActivity;
 
@@ -35,7 +35,7 @@ public class FormWalletActivity extends BaseFormActivity implements FormView {
     protected List<KeyValue> walletOptions;
 
     @Inject
-    FormWalletContract<Object> presenter;
+    FormWalletContract<FormView> presenter;
 
     @Override
     public int getIconRes() {
@@ -153,12 +153,12 @@ public class FormWalletActivity extends BaseFormActivity implements FormView {
             String bankQuery = searchKeys[0];
             String noTujuanQuery = searchKeys[1] + "|" +searchKeys[2];
             InquiryRequest req = new InquiryRequest(bankQuery,noTujuanQuery);
-            presenter.getDataInquiryWallet(req, BaseActivity.rootDetected);
+            presenter.getDataInquiry(req, BaseActivity.rootDetected);
         } else {
             String bankQuery = searchKeys[0];
             String noTujuanQuery = searchKeys[1];
             InquiryRequest req = new InquiryRequest(bankQuery,noTujuanQuery);
-            presenter.getDataInquiryWallet(req, BaseActivity.rootDetected);
+            presenter.getDataInquiry(req, BaseActivity.rootDetected);
         }
     }
 
@@ -170,10 +170,10 @@ public class FormWalletActivity extends BaseFormActivity implements FormView {
     @Override
     public void onSavedItemAction(MenuItem2 item, int actionCode, int position) {
         if(actionCode==2) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_favorit_wallet), item, position, actionCode);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_wallet), item, position, actionCode);
         }
         if(actionCode==0) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_delete_wallet), item, position, actionCode);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_wallet), item, position, actionCode);
         }
         if(actionCode==1){
             FormEditSavedActivity.open(this, item,
@@ -183,7 +183,7 @@ public class FormWalletActivity extends BaseFormActivity implements FormView {
                     "Nomor Tujuan");
         }
         if(actionCode==3) {
-            presenter.updateSavedItem(GeneralHelper.getStringSafe(R.string.url_unfavorit_wallet), item, position, 3);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_wallet), item, position, 3);
         }
     }
 
@@ -204,12 +204,12 @@ public class FormWalletActivity extends BaseFormActivity implements FormView {
             String bankQuery = searchKeys[1];
             String noTujuanQuery = searchKeys[2]+ "|" +searchKeys[3];
             InquiryRequest req = new InquiryRequest(bankQuery, noTujuanQuery);
-            presenter.getDataInquiryWallet(req, BaseActivity.rootDetected);
+            presenter.getDataInquiry(req, BaseActivity.rootDetected);
         } else {
             String bankQuery = searchKeys[1];
             String noTujuanQuery = searchKeys[2];
             InquiryRequest req = new InquiryRequest(bankQuery, noTujuanQuery);
-            presenter.getDataInquiryWallet(req, BaseActivity.rootDetected);
+            presenter.getDataInquiry(req, BaseActivity.rootDetected);
 
         }
         Log.d("walletsaved", item.getValue());

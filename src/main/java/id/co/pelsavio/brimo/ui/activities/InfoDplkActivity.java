@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 
 import com.eyalbira.loadingdots.LoadingDots;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListInfoDplkAdapter;
@@ -74,7 +74,7 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
      * Static, so it is shared across instances. It is cleared right after the message is shown.
      */
     private static String lastErrorMessage;
-    private g_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
     /**
      * itemCount is the number of detail requests sent by showAccountList. receivedCount counts the
      * callbacks, and onItemReceived acts once the two are equal.
@@ -96,28 +96,28 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
         rvInfoDplk.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // skeleton placeholder shown over the list while it loads
-        c_2.b_2 skeletonBuilder = e_2.a(rvInfoDplk);
-        skeletonBuilder.j(adapter);
-        skeletonBuilder.p(true);
-        skeletonBuilder.k(20);
-        skeletonBuilder.n(false);
-        skeletonBuilder.m(1200);
-        skeletonBuilder.o(R.layout.item_skeleton_info_dplk);
-        skeletonLoader = skeletonBuilder.q();
+        RecyclerViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(rvInfoDplk);
+        skeletonBuilder.adapter(adapter);
+        skeletonBuilder.shimmer(true);
+        skeletonBuilder.angle(20);
+        skeletonBuilder.frozen(false);
+        skeletonBuilder.duration(1200);
+        skeletonBuilder.load(R.layout.item_skeleton_info_dplk);
+        skeletonLoader = skeletonBuilder.show();
     }
 
     private void initPresenter() {
         getAppComponent().inject(this);
         if (presenter != null) {
             presenter.attachView(this);
-            presenter.setUrl(GeneralHelper.getStringSafe(R.string.url_info_dplk));
-            presenter.fetchData();
+            presenter.setAccount(GeneralHelper.getStringSafe(R.string.url_info_dplk));
+            presenter.loadRekeningList();
             presenter.start();
         }
     }
 
     @Override
-    public void checkDeviceSecurity() {
+    public void showLoading() {
     }
 
     public void showEmptyState() {
@@ -136,7 +136,7 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
     }
 
     @Override
-    public void onItemReceived() {
+    public void showDplkRetry() {
         receivedCount++;
         if (receivedCount == itemCount) {
             showEmptyState();
@@ -145,7 +145,7 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
     }
 
     @Override
-    public void finishWithError(String errorMessage) {
+    public void showInfo(String errorMessage) {
         Intent intent = new Intent();
         intent.putExtra("error_message", errorMessage);
         // Result code 0 equals Activity.RESULT_CANCELED. The message goes in the "error_message"
@@ -160,7 +160,7 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
         itemCount = accountItems.size();
         for (int i = 0; i < itemCount; i++) {
             AccountNumberRequest request = new AccountNumberRequest(accountItems.get(i).getAccount());
-            presenter.fetchAccountDetail(request);
+            presenter.sendDplk(request);
         }
     }
 
@@ -203,7 +203,7 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
         ButterKnife.bind(this);
         GeneralHelper.setupToolbar(this, toolbar, GeneralHelper.getStringSafe(R.string.dplk_title_bar));
 
-        // showDplk uses skeletonLoader and adapter, which setupRecycler creates. Responses must
+        // showDplkSuccess uses skeletonLoader and adapter, which setupRecycler creates. Responses must
         // therefore arrive only after onCreate completes.
         initPresenter();
 
@@ -216,8 +216,8 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
     }
 
     @Override
-    public void showDplk(DplkResponse dplkResponse) {
-        skeletonLoader.b();
+    public void showDplkSuccess(DplkResponse dplkResponse) {
+        skeletonLoader.hide();
         linearSaldo.setVisibility(View.VISIBLE);
         linearDot.setVisibility(View.GONE);
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.Skeleton;
+import com.ethanhua.skeleton.Skeleton;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListKursAdapter;
@@ -70,8 +70,8 @@ public class InfoKursActivity extends BaseActivity implements ItemListener {
         if(presenter != null){
             presenter.setView(this);
             presenter.start();
-            presenter.setUrl(GeneralHelper.getStringSafe(R.string.url_info_kurs));
-            presenter.getDataKurs();
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_info_kurs));
+            presenter.fetchDetails();
         }
     }
 
@@ -104,15 +104,15 @@ public class InfoKursActivity extends BaseActivity implements ItemListener {
         adapter = new ListKursAdapter(kursList, this);
 
         // Loading placeholder shown until the rates arrive
-        Skeleton.a(rvKurs)
-                .j(adapter)
-                .p(true)
-                .k(20)
-                .n(false)
-                .m(1200)
-                .l(3)
-                .o(R.layout.item_skeleton_kurs)
-                .q();
+        Skeleton.bind(rvKurs)
+                .adapter(adapter)
+                .shimmer(true)
+                .angle(20)
+                .frozen(false)
+                .duration(1200)
+                .count(3)
+                .load(R.layout.item_skeleton_kurs)
+                .show();
     }
 
     @Override

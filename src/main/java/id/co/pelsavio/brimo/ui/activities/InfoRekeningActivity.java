@@ -16,13 +16,13 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.Skeleton;
-import d.d.a.SkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.inforekening.RekeningPresenter;
 import id.co.pelsavio.brimo.contract.view.inforekening.RekeningView;
-import id.co.pelsavio.brimo.models.apimodel.response.AccountListResponse;
+import id.co.pelsavio.brimo.model.AccountListResponse2;
 import id.co.pelsavio.brimo.model.CardInfo;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
@@ -82,7 +82,7 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
      * Static: launch stores the account here because the intent carries no extras. It is shared by
      * all instances and outlives this activity until the next launch overwrites it.
      */
-    private static AccountListResponse.AccountItem accountInfo;
+    private static AccountListResponse2.AccountItem accountInfo;
 
     /**
      * Also static, so values from an earlier account remain unless onCreate overwrites them.
@@ -101,9 +101,9 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
         if(presenter != null){
             presenter.setView(this);
             presenter.start();
-            presenter.setUrlCheckStatusKartu(GeneralHelper.getStringSafe(R.string.url_check_status_kartu));
-            presenter.setUrlSetDefault(GeneralHelper.getStringSafe(R.string.url_set_default_rekening));
-            presenter.checkStatusKartu(accountInfo.getAccount());
+            presenter.setToken(GeneralHelper.getStringSafe(R.string.url_check_status_kartu));
+            presenter.setOtpToken(GeneralHelper.getStringSafe(R.string.url_set_default_rekening));
+            presenter.requestOtp(accountInfo.getAccount());
         }
     }
 
@@ -111,7 +111,7 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
      * Request code 102. On success the caller's result holds "position_default", or the extras
      * forwarded from the alias or card screens.
      */
-    public static void launch(Activity activity, AccountListResponse.AccountItem accountInfo2){
+    public static void launch(Activity activity, AccountListResponse2.AccountItem accountInfo2){
         Intent intent = new Intent(activity, InfoRekeningActivity.class);
         accountInfo = accountInfo2;
         activity.startActivityForResult(intent, 102);
@@ -127,10 +127,10 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
      * row cannot be tapped.
      */
     @Override
-    public void showCardStatus(RestResponse response) {
+    public void onCheckFailed(RestResponse response) {
         llStatusKartu.setEnabled(false);
-        cardSkeleton.b();
-        detailSkeleton.b();
+        cardSkeleton.hide();
+        detailSkeleton.hide();
         tvStatusKartu.setText(response.getDescription());
         tvNoKartu.setText(GeneralHelper.getStringSafe(R.string.hint_no_card));
         ivCard.setAlpha(0.3f);
@@ -159,7 +159,7 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
      * account is now the default.
      */
     @Override
-    public void onSetDefaultSuccess(String message) {
+    public void onSubmitSuccess(String message) {
         Intent intent = new Intent();
         intent.putExtra("position_default", rekeningId);
         setResult(Activity.RESULT_OK, intent);
@@ -170,14 +170,14 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onException12(String message) {
         showSnackbar(message, -2, this, false);
     }
 
     @Override
-    public void showCardDetail(CardInfo card) {
-        cardSkeleton.b();
-        detailSkeleton.b();
+    public void onCheckSuccess(CardInfo card) {
+        cardSkeleton.hide();
+        detailSkeleton.hide();
         statusKartu = card.getCardStatusDescription();
         noKartu = card.getCardNumber();
         tvStatusKartu.setText(statusKartu);
@@ -272,9 +272,9 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
             case R.id.btnSubmit:
                 // Nothing is sent here; the request goes out only from onConfirm.
                 DefaultConfirmDialog confirmDialog = new DefaultConfirmDialog(InfoRekeningActivity.this, GeneralHelper.getStringSafe(R.string.title_setdefault), GeneralHelper.getStringSafe(R.string.desc_setdefault));
-                FragmentTransaction transaction = L6().m();
-                transaction.e(confirmDialog, null);
-                transaction.i();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(confirmDialog, null);
+                transaction.commitAllowingStateLoss();
                 break;
             case R.id.ll_nama_alias:
                 EditAlliasActivity.launch(this, namaAlias, rekeningId,
@@ -298,19 +298,19 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
     public void initSkeletons(){
         // Both handles are kept in fields so showCardStatus and showCardDetail can act on them
         // when the card response arrives.
-        cardSkeleton = Skeleton.b(ivCard)
-                .k(true)
-                .g(20)
-                .i(1200)
-                .j(R.layout.skeleton_card)
-                .l();
+        cardSkeleton = Skeleton.bind(ivCard)
+                .shimmer(true)
+                .angle(20)
+                .duration(1200)
+                .load(R.layout.skeleton_card)
+                .show();
 
-        detailSkeleton = Skeleton.b(llDetail)
-                .k(true)
-                .g(20)
-                .i(1200)
-                .j(R.layout.skeleton_detail)
-                .l();
+        detailSkeleton = Skeleton.bind(llDetail)
+                .shimmer(true)
+                .angle(20)
+                .duration(1200)
+                .load(R.layout.skeleton_detail)
+                .show();
     }
 
     @Override
@@ -354,6 +354,6 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onConfirm(){
         // Sends the account id read in onCreate.
-        presenter.setDefaultRekening(rekeningId);
+        presenter.submitOtp(rekeningId);
     }
 }

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.rekening.RekeningPresenter;
-import id.co.pelsavio.brimo.mvp.view.rekening.RekeningView;
+import id.co.pelsavio.brimo.contract.presenter.inforekening.RekeningPresenter;
+import id.co.pelsavio.brimo.contract.view.inforekening.RekeningView;
 
 /**
  * Stores the presenter in the activity's field. A null argument is stored as well.

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DetailTransaksiAdapter;
@@ -68,7 +68,7 @@ public class InfoSahamActivity extends BaseActivity implements ChangeListener {
     private List<DetailItem> itemList;
     protected String errorKey = "";
 
-    g_2 skeletonSaham, skeletonRedGreen;
+    SkeletonScreen skeletonSaham, skeletonRedGreen;
 
     /**
      * Uses request code 108, which is the only code onActivityResult passes on to this screen's
@@ -89,9 +89,9 @@ public class InfoSahamActivity extends BaseActivity implements ChangeListener {
             presenter.setView(this);
             presenter.start();
 
-            // The URL is set before getDataInfoSaham so the request uses it.
-            presenter.setUrlInfoSaham(GeneralHelper.getStringSafe(R.string.url_info_saham));
-            presenter.getDataInfoSaham();
+            // The URL is set before submitInquiry so the request uses it.
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_info_saham));
+            presenter.submitInquiry();
         }
     }
 
@@ -103,41 +103,41 @@ public class InfoSahamActivity extends BaseActivity implements ChangeListener {
     public void setupRecyclerViews(){
         rvItemSaham.setLayoutManager(new GridLayoutManager(this, 1, LinearLayoutManager.HORIZONTAL, false));
         itemAdapter = new StockInfoAdapter(this, itemList);
-        e_2.a(rvItemSaham)
-                .j(itemAdapter)
-                .p(true)
-                .k(20)
-                .n(false)
-                .m(1200)
-                .l(3)
-                .o(R.layout.item_skeleton_info_saham)
-                .q();
+        Skeleton.bind(rvItemSaham)
+                .adapter(itemAdapter)
+                .shimmer(true)
+                .angle(20)
+                .frozen(false)
+                .duration(1200)
+                .count(3)
+                .load(R.layout.item_skeleton_info_saham)
+                .show();
 
         rvDetailSaham.setLayoutManager(new GridLayoutManager(this, 1, LinearLayoutManager.HORIZONTAL, false));
         detailAdapter = new DetailTransaksiAdapter(detailList, this);
-        e_2.a(rvDetailSaham)
-                .j(detailAdapter)
-                .p(true)
-                .k(20)
-                .n(false)
-                .m(1200)
-                .l(3)
-                .o(R.layout.item_skeleton_detail_saham)
-                .q();
+        Skeleton.bind(rvDetailSaham)
+                .adapter(detailAdapter)
+                .shimmer(true)
+                .angle(20)
+                .frozen(false)
+                .duration(1200)
+                .count(3)
+                .load(R.layout.item_skeleton_detail_saham)
+                .show();
 
-        skeletonSaham = e_2.b(tv_saham)
-                .k(true)
-                .g(20)
-                .i(1200)
-                .j(R.layout.skeleton_bbri)
-                .l();
+        skeletonSaham = Skeleton.bind(tv_saham)
+                .shimmer(true)
+                .angle(20)
+                .duration(1200)
+                .load(R.layout.skeleton_bbri)
+                .show();
 
-        skeletonRedGreen = e_2.b(llSahamRedGreen)
-                .k(true)
-                .g(20)
-                .i(1200)
-                .j(R.layout.skeleton_red_green)
-                .l();
+        skeletonRedGreen = Skeleton.bind(llSahamRedGreen)
+                .shimmer(true)
+                .angle(20)
+                .duration(1200)
+                .load(R.layout.skeleton_red_green)
+                .show();
     }
 
     /**
@@ -204,20 +204,20 @@ public class InfoSahamActivity extends BaseActivity implements ChangeListener {
         rvItemSaham.setAdapter(itemAdapter);
 
         // These fields throw if setupRecyclerViews has not run yet.
-        skeletonSaham.b();
-        skeletonRedGreen.b();
+        skeletonSaham.hide();
+        skeletonRedGreen.hide();
 
         // The sign is read from the text of the percent value, so any "-" means a fall. A fall
         // turns the arrow 180 degrees and uses red. Otherwise the text is green with "+" added:
         // point "12" and percent "0.5" show "12 (+0.5%)". A null percent throws here.
         if (object.getPercentChange().contains("-")){
             iv_arrow.setRotation(180);
-            iv_arrow.setBackgroundTintList(c.g.e.b_2.e(getApplicationContext(), R.color.red));
+            iv_arrow.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(getApplicationContext(), R.color.red));
             tv_sahamdetail.setTextColor(getResources().getColor(R.color.red));
             tv_sahamdetail.setText(String.format("%s (%s%%)", object.getPointChange(), object.getPercentChange()));
         } else {
             iv_arrow.setRotation(0);
-            iv_arrow.setBackgroundTintList(c.g.e.b_2.e(getApplicationContext(), R.color.green_fast_mutasi));
+            iv_arrow.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(getApplicationContext(), R.color.green_fast_mutasi));
             tv_sahamdetail.setTextColor(getResources().getColor(R.color.green_fast_mutasi));
             tv_sahamdetail.setText(String.format("%s (+%s%%)", object.getPointChange(), object.getPercentChange()));
         }

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.kurs.SahamPresenter;
+import id.co.pelsavio.brimo.contract.presenter.saham.SahamPresenter;
 import id.co.pelsavio.brimo.ui.callback.item.ChangeListener;
 
 /**

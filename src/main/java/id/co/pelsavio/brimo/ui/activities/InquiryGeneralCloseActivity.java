@@ -26,7 +26,7 @@ import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.adapters.BillingAmountAdapter;
 import id.co.pelsavio.brimo.adapters.BillingDetailAdapter;
 import id.co.pelsavio.brimo.adapters.BillingInfoAdapter;
-import id.co.pelsavio.brimo.mvp.view.inquiry.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.account.AccountPanel;
-import id.co.pelsavio.brimo.mvp.view.inquiry.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 
 /**
  * Writes the supplied instance directly into the presenter field.

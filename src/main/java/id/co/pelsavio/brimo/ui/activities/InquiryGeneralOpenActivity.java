@@ -21,12 +21,12 @@ import id.co.pelsavio.brimo.data.ListItem;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.contract.presenter.account.AccountPanel;
-import id.co.pelsavio.brimo.mvp.view.inquirygeneral.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseInquiryActivity;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.util.helper.textwatcher.AmountTextWatcher;
+import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
 
 import lib.json.core.JsonConverter;
 

@@ -35,7 +35,7 @@ import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.data.option.ViewState;
 import id.co.pelsavio.brimo.contract.presenter.payment.PaymentPanel;
-import id.co.pelsavio.brimo.mvp.view.inquiry.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseInquiryActivity;
 
 import java.math.BigInteger;
@@ -51,7 +51,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
 
     private ArrayList<ViewState> nominalItems = new ArrayList<>();
     private OptionNominalAdapter nominalAdapter;
-    PaymentPanel<Object> inquiryPresenter;
+    PaymentPanel<InquiryView> inquiryPresenter;
     private ListItem customer;
 
     @Bind(R.id.cv_submit_area) CardView cardViewSubmit;

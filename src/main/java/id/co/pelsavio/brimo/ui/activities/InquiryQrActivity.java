@@ -123,8 +123,8 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
         getAppComponent().inject( this );
         if ( presenter != null ) {
             presenter.setView(this);
-            presenter.setTransactionCode(transactionCode);
-            presenter.setCustomerNumber(customerNumber);
+            presenter.setPaymentUrl(transactionCode);
+            presenter.setFormUrl(customerNumber);
             presenter.start();
         }
     }
@@ -138,7 +138,7 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void run() {
                 try {
-                    presenter.checkStatus(rootDetected);
+                    presenter.fetchPaymentData(rootDetected);
                     // schedule the next poll
                     handler.postDelayed( this, 5000L);
                 } catch (Exception ignored) {
@@ -220,7 +220,7 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
         // Stage 1 only shows the dialog, and other stages do nothing.
         switch (errorStage){
             case 0:
-                presenter.cancelQr(rootDetected);
+                presenter.fetchFormData(rootDetected);
                 // falls through to show the dialog
             case 1:
                 GeneralHelper.showBottomDialogByKey(this, "transaksigagal", trxError);
@@ -293,7 +293,7 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.tv_resendqr:
                 // Cancels the current QR before opening the form to request a new one.
-                presenter.cancelQr(rootDetected);
+                presenter.fetchFormData(rootDetected);
                 FormQrActivity.startAndFinish(this);
 
                 break;

@@ -20,16 +20,16 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter;
-import id.co.pelsavio.brimo.mvp.view.transfer.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.data.AccountInfo;
 import id.co.pelsavio.brimo.model.TransferConfirmation;
 import id.co.pelsavio.brimo.model.TransferInfo;
-import id.co.pelsavio.brimo.data.preference.PreferenceRepository;
+import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.fragments.SumberDanaFragment;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.common.util.watcher.AmountTextWatcher;
+import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -40,49 +40,49 @@ import java.util.List;
  */
 public class InquiryTransferActivity extends BaseActivity implements SumberDanaFragment.SumberDanaCallback, TransferView, View.OnClickListener {
 
-    @Bind(R.ViewIds.tbTransfer)
+    @Bind(R.id.tbTransfer)
     Toolbar toolbar;
 
-    @Bind(R.ViewIds.btTambahbaru)
+    @Bind(R.id.btTambahbaru)
     Button btnUtama;
 
-    @Bind(R.ViewIds.item_layout_background)
+    @Bind(R.id.item_layout_background)
     LinearLayout layout;
 
-    @Bind(R.ViewIds.tv_nama_tujuan)
+    @Bind(R.id.tv_nama_tujuan)
     TextView tvNamaTujuan;
 
-    @Bind(R.ViewIds.tv_bank_norek_tujuan)
+    @Bind(R.id.tv_bank_norek_tujuan)
     TextView tvNorekTujuan;
 
-    @Bind(R.ViewIds.tv_inisial)
+    @Bind(R.id.tv_inisial)
     TextView tvInisial;
 
-    @Bind(R.ViewIds.tv_inisial_tujuan)
+    @Bind(R.id.tv_inisial_tujuan)
     TextView tvInisialTujuan;
 
-    @Bind(R.ViewIds.tv_norek)
+    @Bind(R.id.tv_norek)
     TextView tvNorek;
 
-    @Bind(R.ViewIds.tv_saldo)
+    @Bind(R.id.tv_saldo)
     TextView tvSaldo;
 
-    @Bind(R.ViewIds.edNominal)
+    @Bind(R.id.edNominal)
     EditText edNominal;
 
-    @Bind(R.ViewIds.layout_simpan_sebagai)
+    @Bind(R.id.layout_simpan_sebagai)
     LinearLayout layoutSimpanSebagai;
 
-    @Bind(R.ViewIds.toggle_simpan_transfer)
+    @Bind(R.id.toggle_simpan_transfer)
     Button toggleButton;
 
-    @Bind(R.ViewIds.etFavName)
+    @Bind(R.id.etFavName)
     EditText editTextFavName;
 
-    @Bind(R.ViewIds.tv_error)
+    @Bind(R.id.tv_error)
     TextView tvError;
 
-    @Bind(R.ViewIds.layout_error)
+    @Bind(R.id.layout_error)
     LinearLayout layoutError;
 
     Integer minTransfer = 0;
@@ -97,7 +97,7 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
     /**
      * Built while the activity object itself is constructed, before onCreate runs.
      */
-    private PreferenceRepository paymentHelper = new PreferenceRepository(this);
+    private BrimoPrefRepository paymentHelper = new BrimoPrefRepository(this);
 
     private long lastClickTime = 0;
 
@@ -185,7 +185,7 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
 
     private void setupTextWatchers() {
         // Must run before any watcher fires, because validateInput reads minTransfer.
-        minTransfer = transferData.getMinimumTransfer();
+        minTransfer = transferData.getMinimumTransaction();
         edNominal.addTextChangedListener(new AmountTextWatcher(edNominal, null, false));
         edNominal.addTextChangedListener(new TextWatcher() {
             @Override
@@ -227,20 +227,20 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
         accountList = transferData.getAccountList();
 
         //set rekening tujuan
-        if (transferData.getDestinationName() != null) {
-            String initial = GeneralHelper.getInitials(transferData.getDestinationName());
+        if (transferData.getDestinationAccountName() != null) {
+            String initial = GeneralHelper.getInitials(transferData.getDestinationAccountName());
             tvInisialTujuan.setText(initial);
-            tvNamaTujuan.setText(transferData.getDestinationName());
+            tvNamaTujuan.setText(transferData.getDestinationAccountName());
         } else {
             tvInisialTujuan.setText("");
             tvNamaTujuan.setText("");
         }
-        tvNorekTujuan.setText(String.format("%s - %s", transferData.getBankName(), transferData.getAccountNumber()));
+        tvNorekTujuan.setText(String.format("%s - %s", transferData.getBankName(), transferData.getDestinationAccount()));
 
         // The first account flagged as default wins. Until one is found, the first list entry is
         // used. With an empty list, the blank AccountInfo created above stays selected.
         for (AccountInfo account : accountList) {
-            if (account.getIsDefault() == 1) {
+            if (account.getDefaultFlag() == 1) {
                 selectedAccount = account;
                 break;
             } else {
@@ -249,8 +249,8 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
         }
 
         try {
-            if (selectedAccount.getAccountNumber() != null) {
-                tvNorek.setText(selectedAccount.getAccountNumber());
+            if (selectedAccount.getAccountString() != null) {
+                tvNorek.setText(selectedAccount.getAccountString());
             } else {
                 tvNorek.setText("-");
             }
@@ -259,7 +259,7 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
         }
 
         // Shows the stored balance string, not one read from the selected account.
-        tvSaldo.setText(String.format("%s%s", selectedAccount.getCurrency(), paymentHelper.getBalanceString()));
+        tvSaldo.setText(String.format("%s%s", selectedAccount.getCurrency(), paymentHelper.getMainBalanceString()));
 
         if (selectedAccount.getName() != null) {
             tvInisial.setText(GeneralHelper.getInitials(selectedAccount.getName()));
@@ -286,7 +286,7 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
     }
 
     @Override
-    public void onConfirmTransfer(TransferInfo transferInfo) {
+    public void showTransferInfo(TransferInfo transferInfo) {
         KonfirmasiTransferActivity.launch(this, transferInfo);
     }
 
@@ -294,13 +294,13 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
     public void onBankChosen(AccountInfo accountInfo) {
         selectedAccount = accountInfo;
 
-        if (selectedAccount.getBalanceInfo() != null) {
-            if (!selectedAccount.getBalanceInfo().getBalanceString().equalsIgnoreCase("-")) {
+        if (selectedAccount.getCategory() != null) {
+            if (!selectedAccount.getCategory().getBalanceString().equalsIgnoreCase("-")) {
                 // Available balance is the balance minus the account's minimum balance. For
                 // example, 1000000 - 50000 leaves 950000 that can be transferred.
-                balance = (selectedAccount.getBalanceInfo().getBalance() -
+                balance = (selectedAccount.getCategory().getBalance() -
                         selectedAccount.getMinimumBalance());
-                tvSaldo.setText(String.format("%s%s", accountInfo.getCurrency(), accountInfo.getBalanceInfo().getBalanceString()));
+                tvSaldo.setText(String.format("%s%s", accountInfo.getCurrency(), accountInfo.getCategory().getBalanceString()));
             } else {
                 // An unknown balance ("-") counts as zero, so any amount at or above the minimum
                 // is refused.
@@ -312,7 +312,7 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
             tvSaldo.setText(String.format("%s%s", accountInfo.getCurrency(), "-"));
         }
 
-        tvNorek.setText(selectedAccount.getAccountNumber());
+        tvNorek.setText(selectedAccount.getAccountString());
         if (selectedAccount.getName() != null) {
             String initial = GeneralHelper.getInitials(selectedAccount.getName());
             tvInisial.setText(initial);
@@ -350,19 +350,19 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
         }
         lastClickTime = SystemClock.elapsedRealtime();
         switch (v.getId()) {
-            case R.ViewIds.item_layout_background:
+            case R.id.item_layout_background:
                 // The picker receives how many times it has been opened.
                 sourceClickCount++;
                 SumberDanaFragment sumberDanaFragment = new SumberDanaFragment(accountList, InquiryTransferActivity.this, sourceClickCount, selectedIds);
                 sumberDanaFragment.show(getSupportFragmentManager(), "");
                 break;
-            case R.ViewIds.btTambahbaru:
+            case R.id.btTambahbaru:
                 // Sends the amount without separators, along with whatever text the favourite-name
                 // field currently holds.
-                presenter.confirmTransfer(transferData.getReferenceNumber(), selectedAccount.getAccount(), edNominal.getText().toString().replace(".", ""), editTextFavName.getText().toString() );
+                presenter.checkInquiry(transferData.getReferenceNumber(), selectedAccount.getAccount(), edNominal.getText().toString().replace(".", ""), editTextFavName.getText().toString() );
                 break;
 
-            case R.ViewIds.toggle_simpan_transfer:
+            case R.id.toggle_simpan_transfer:
                 saveAsFavorite = !saveAsFavorite;
                 String text = " Simpan ke Daftar";
                 Drawable savedIc = getResources().getDrawable(R.drawable.ic_simpan_sebagai);
@@ -371,7 +371,7 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
                     savedIc = getResources().getDrawable(R.drawable.ic_tersimpan);
                     layoutSimpanSebagai.setVisibility(View.VISIBLE);
                     // Turning the toggle on prefills the favourite name with the destination name.
-                    editTextFavName.setText(transferData.getDestinationName());
+                    editTextFavName.setText(transferData.getDestinationAccountName());
                     text = " Tersimpan";
                 } else {
                     savedIc = getResources().getDrawable(R.drawable.ic_simpan_sebagai);
@@ -411,7 +411,7 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
 
         // If reading fails, balance keeps its previous value, 0 at first.
         try {
-            balance = Double.valueOf(String.valueOf(paymentHelper.getBalance()));
+            balance = Double.valueOf(String.valueOf(paymentHelper.getMainBalance()));
         } catch (Exception e) {
         }
 

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter;
-import id.co.pelsavio.brimo.mvp.view.transfer.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 
 /**
  * Only assigns target.presenter; no setup of the presenter happens here.

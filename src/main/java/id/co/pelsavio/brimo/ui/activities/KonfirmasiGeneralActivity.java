@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DetailTransaksiAdapter;
 import id.co.pelsavio.brimo.adapters.TotalKonfirmasiAdapter;
-import id.co.pelsavio.brimo.contract.presenter.generalconfirm.PaymentPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.confirmation.PaymentPresenter;
 import id.co.pelsavio.brimo.ui.callback.action.ActionListener;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -315,9 +315,9 @@ public class KonfirmasiGeneralActivity extends BaseActivity implements ActionLis
         // exitWithoutConfirm.
         ExitConfirmDialog exitConfirmDialog = new ExitConfirmDialog(this::exitWithoutConfirm,
                 "Pembatalan Transaksi", "Apakah Anda akan membatalkan transaksi?");
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.e(exitConfirmDialog, null);
-        transaction.i();
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -17,7 +17,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
 import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter;
-import id.co.pelsavio.brimo.contract.presenter.PinPresenter;
+import id.co.pelsavio.brimo.contract.presenter.PinPresenterContract;
 import id.co.pelsavio.brimo.contract.view.PinView;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.PreferenceHelper;
@@ -41,8 +41,8 @@ public class KonfirmasiPinActivity extends BaseActivity implements PinView, PinA
     OtpAdapter otpBoxAdapter;
     GridLayoutManager boxLayoutManager;
     GridLayoutManager keypadLayoutManager;
-    RecyclerView.o_2 itemDecoration;
-    PinPresenter<PinView> presenter;
+    RecyclerView.ItemDecoration itemDecoration;
+    PinPresenterContract<PinView> presenter;
     /**
      * Mode and expected PIN are static and set by launchCreate or launchVerify before the screen
      * starts. They are not carried in the intent, and they outlive any one instance.
@@ -123,7 +123,7 @@ public class KonfirmasiPinActivity extends BaseActivity implements PinView, PinA
 
     @Override
     public void onPinChanged() {
-        otpBoxAdapter.updateDisplay();
+        otpBoxAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -151,7 +151,7 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
     @Override
     public void onPinSubmitted(String pin) {
         if (null != presenter) {
-            presenter.confirmTransaction(pin, "", transaction);
+            presenter.submitPayment(pin, "", transaction);
         }
     }
 
@@ -264,9 +264,9 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
         ExitConfirmDialog exitDialog = new ExitConfirmDialog(this::confirmBackPressed,
                 "Pembatalan Transaksi",
                 "Apakah Anda akan membatalkan transaksi?");
-        FragmentTransaction transactionFragment = L6().m();
+        FragmentTransaction transactionFragment = getSupportFragmentManager().beginTransaction();
         transactionFragment.e(exitDialog, null);
-        transactionFragment.i();
+        transactionFragment.commitAllowingStateLoss();
     }
 
     public void confirmBackPressed() {

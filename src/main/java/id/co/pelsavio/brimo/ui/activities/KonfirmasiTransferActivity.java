@@ -99,7 +99,7 @@ public class KonfirmasiTransferActivity extends BaseActivity
     }
 
     @Override
-    public void openReceipt(TransactionReport transactionReport) {
+    public void showReceipt(TransactionReport transactionReport) {
         ReceiptActivity.start(this, transactionReport);
     }
 
@@ -129,12 +129,12 @@ public class KonfirmasiTransferActivity extends BaseActivity
     }
 
     @Override
-    public void onPaymentInfo(BillPaymentResponse billPaymentResponse, String s, int i, String s1, String s2, String s3) {
+    public void showConfirmationDetail(BillPaymentResponse billPaymentResponse, String s, int i, String s1, String s2, String s3) {
 
     }
 
     @Override
-    public void finishWithError(String message) {
+    public void showBlocked(String message) {
         Intent errorIntent = new Intent();
         String error;
         error = message;

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.contract.presenter.konfirmasitransfer.KonfirmasiTransferPresenter;
-import id.co.pelsavio.brimo.contract.view.konfirmasitransfer.TransferView2;
+import id.co.pelsavio.brimo.mvp.presenter.transfer.KonfirmasiTransferPresenter;
+import id.co.pelsavio.brimo.mvp.view.transfer.TransferView2;
 
 public final class KonfirmasiTransferActivityInjector {
   /**

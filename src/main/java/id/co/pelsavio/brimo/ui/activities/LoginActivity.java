@@ -19,13 +19,13 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.PromoNotification;
 import id.co.pelsavio.brimo.model.OtpTokenResponse;
-import id.co.pelsavio.brimo.mvp.presenter.login.LoginPresenter;
-import id.co.pelsavio.brimo.mvp.view.login.LoginView;
+import id.co.pelsavio.brimo.presenter.login.LoginPresenter;
+import id.co.pelsavio.brimo.contract.view.login.LoginView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.customviews.dialog.ExitConfirmDialog;
 import id.co.pelsavio.brimo.constant.AppConstants;
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         if (pendingNotification != null
                 && intent != null
                 && !pendingNotification.getType().equals("promo_blast")) {
-            notificationJson = new f_2().r(pendingNotification);
+            notificationJson = new Gson().toJson(pendingNotification);
             if (notificationJson != null) {
                 intent.putExtra("notification", notificationJson);
             }
@@ -126,6 +126,17 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         activity.startActivity(intent);
         pendingMessage = message;
         openMutasi = openMutation;
+    }
+
+    /**
+     * With top, the task is cleared down to login. The reference is shown once as the message.
+     */
+    public static void launchWithPhone(Activity activity, String reference, boolean top) {
+        Intent intent = new Intent(activity, LoginActivity.class);
+        if (top)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        pendingMessage = reference;
+        activity.startActivity(intent);
     }
 
     public static void launchNewTask(Activity activity, String message) {
@@ -208,9 +219,9 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         // KonfirmasiPinActivity, and false leads to the dashboard through the presenter.
         needsPinSetup = response.isPinReady();
         ExitConfirmDialog dialog = new ExitConfirmDialog(this::proceedAfterAuth, "Selamat Datang Kembali", welcomeMessage);
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.e(dialog, null);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(dialog, null);
+        transaction.commitAllowingStateLoss();
     }
 
     public void proceedAfterAuth() {

@@ -17,8 +17,8 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.InputValidator;
 import id.co.pelsavio.brimo.model.OtpTokenResponse;
-import id.co.pelsavio.brimo.mvp.presenter.login.LoginPresenter;
-import id.co.pelsavio.brimo.mvp.view.login.LoginView;
+import id.co.pelsavio.brimo.presenter.login.LoginPresenter;
+import id.co.pelsavio.brimo.contract.view.login.LoginView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
 import java.util.concurrent.ExecutorService;

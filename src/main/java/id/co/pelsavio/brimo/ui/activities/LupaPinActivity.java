@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.model.PhoneReferenceResponse;
-import id.co.pelsavio.brimo.mvp.presenter.pin.LupaPinPresenter;
-import id.co.pelsavio.brimo.mvp.view.LupaPinView;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinPresenter;
+import id.co.pelsavio.brimo.contract.view.LupaPinView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
 public class LupaPinActivity extends BaseActivity implements View.OnClickListener, LupaPinView {

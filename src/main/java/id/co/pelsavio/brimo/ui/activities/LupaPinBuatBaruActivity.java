@@ -42,7 +42,7 @@ public class LupaPinBuatBaruActivity extends BaseActivity implements View.OnClic
 
 	private void setupRecyclerViews() {
 		inputAdapter.setListener(this);
-		boxAdapter.setListener(this);
+		boxAdapter.setPinAdapterListener(this);
 		rvBox.setLayoutManager(boxLayoutManager);
 		rvBox.setAdapter(boxAdapter);
 		rvinputOtp.setLayoutManager(inputLayoutManager);
@@ -114,7 +114,7 @@ public class LupaPinBuatBaruActivity extends BaseActivity implements View.OnClic
 
 	@Override
 	public void onPinChanged() {
-		boxAdapter.refresh();
+		boxAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public class LupaPinBuatBaruActivity extends BaseActivity implements View.OnClic
 			if (resultCode == Activity.RESULT_OK) {
 				finish();
 			} else if (resultCode == Activity.RESULT_CANCELED) {
-				boxAdapter.clear();
+				boxAdapter.clearPin();
 				if (data != null) {
 					showSnackbar(data.getStringExtra("desc"), -2, this, false);
 				}

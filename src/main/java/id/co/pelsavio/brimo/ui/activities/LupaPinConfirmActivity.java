@@ -18,8 +18,8 @@ import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.di.modules.activity.LupaPinConfirmModule;
 import id.co.pelsavio.brimo.model.TokenPinResponse;
-import id.co.pelsavio.brimo.mvp.presenter.pin.LupaPinConfirmPresenter;
-import id.co.pelsavio.brimo.mvp.view.pin.LupaPinConfirmView;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinConfirmPresenter;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinConfirmView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
 public class LupaPinConfirmActivity extends BaseActivity
@@ -34,7 +34,7 @@ implements PinAdapter.PinListener, PinInputAdapter.PinListener, LupaPinConfirmVi
 
 	GridLayoutManager boxLayoutManager;
 	GridLayoutManager inputLayoutManager;
-	RecyclerView.o_2 decoration;
+	RecyclerView.ItemDecoration decoration;
 
 	@Bind(R.id.rvInputKonfirmasi) RecyclerView rvinputOtp;
 	@Bind(R.id.rvOtpBoxsKonfirmasi) RecyclerView rvBox;
@@ -43,7 +43,7 @@ implements PinAdapter.PinListener, PinInputAdapter.PinListener, LupaPinConfirmVi
 
 	private void setupRecyclerViews() {
 		inputAdapter.setListener(this);
-		boxAdapter.setListener(this);
+		boxAdapter.setPinAdapterListener(this);
 		rvBox.setLayoutManager(boxLayoutManager);
 		rvBox.setAdapter(boxAdapter);
 		rvinputOtp.setLayoutManager(inputLayoutManager);
@@ -78,7 +78,7 @@ implements PinAdapter.PinListener, PinInputAdapter.PinListener, LupaPinConfirmVi
 
 	@Override
 	public void onPinChanged() {
-		boxAdapter.refresh();
+		boxAdapter.notifyDataSetChanged();
 	}
 
 	@Override

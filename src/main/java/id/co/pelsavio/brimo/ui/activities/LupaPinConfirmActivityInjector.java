@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinConfirmPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinConfirmView;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinConfirmPresenter;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinConfirmView;
 
 /**
  * Each method writes one activity field. Calling a method again replaces the value it set before.
  */
 public final class LupaPinConfirmActivityInjector {
     public static void injectItemDecoration(LupaPinConfirmActivity activity,
-                                            RecyclerView.o_2 dependency) {
+                                            RecyclerView.ItemDecoration dependency) {
         // The decoration is stored exactly as given. This method makes no copy and does no null
         // check.
         activity.decoration = dependency;

@@ -50,7 +50,7 @@ public class LupaPinCreateActivity extends BaseActivity implements View.OnClickL
 
   private void setupRecyclerViews() {
     inputAdapter.setListener(this);
-    boxAdapter.setListener(this);
+    boxAdapter.setPinAdapterListener(this);
 
     rvBox.setLayoutManager(boxLayoutManager);
     rvBox.setAdapter(boxAdapter);
@@ -86,7 +86,7 @@ public class LupaPinCreateActivity extends BaseActivity implements View.OnClickL
 
   @Override
   public void onPinChanged() {
-    boxAdapter.refresh();
+    boxAdapter.notifyDataSetChanged();
   }
 
   @Override

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.PhoneReferenceResponse;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinFastPresenter;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.InquiryPresenterContract;
 import id.co.pelsavio.brimo.mvp.view.LupaPinFastView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -39,7 +39,7 @@ public class LupaPinFastActivity extends BaseActivity implements View.OnClickLis
   Toolbar toolbar;
 
   @Inject
-  LupaPinFastPresenter<LupaPinFastView> presenter;
+  InquiryPresenterContract<LupaPinFastView> presenter;
 
   /**
    * Request code 107 matches the check in onActivityResult.

@@ -25,8 +25,8 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.OtpTimerResponse;
-import id.co.pelsavio.brimo.mvp.presenter.LupaPinInputDataPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinInputDataView;
+import id.co.pelsavio.brimo.contract.presenter.TransferPresenterContract;
+import id.co.pelsavio.brimo.contract.view.lupapin.TransferView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
@@ -39,7 +39,7 @@ import java.util.Objects;
 /**
  * Forgot-PIN step that asks for a birth date and submits it in server format.
  */
-public class LupaPinInputDataActivity extends BaseActivity implements View.OnClickListener, LupaPinInputDataView {
+public class LupaPinInputDataActivity extends BaseActivity implements View.OnClickListener, TransferView {
 
   /**
    * This starts at the current moment. Picked dates and the max-date adjustment in showDatePicker
@@ -61,7 +61,7 @@ public class LupaPinInputDataActivity extends BaseActivity implements View.OnCli
   LinearLayout llTglLahir;
 
   @Inject
-  LupaPinInputDataPresenter<LupaPinInputDataView> presenter;
+  TransferPresenterContract<TransferView> presenter;
 
   public static void start(Activity activity){
     Intent intent = new Intent(activity, LupaPinInputDataActivity.class);

@@ -22,8 +22,8 @@ import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter;
 import id.co.pelsavio.brimo.di.factory.ContextModule;
 import id.co.pelsavio.brimo.model.PhoneReferenceResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinKonfirmasiPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinKonfirmasiView;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.CardPresenterContract;
+import id.co.pelsavio.brimo.contract.view.lupapin.CardView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
@@ -31,12 +31,12 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
  * Confirms the new PIN against the first entry, then submits it through the presenter.
  */
 public class LupaPinKonfirmasiActivity extends BaseActivity implements
-    PinAdapter.PinListener, PinInputAdapter.PinListener, LupaPinKonfirmasiView {
+    PinAdapter.PinListener, PinInputAdapter.PinListener, CardView {
 
   PinAdapter inputAdapter;
   OtpAdapter boxAdapter;
   GridLayoutManager boxLayoutManager, inputLayoutManager;
-  RecyclerView.o_2 listLayout;
+  RecyclerView.ItemDecoration listLayout;
   /**
    * Static fields, set by the start methods. An empty username selects submitNewPin, and a
    * non-empty one selects submitNewPinWithUsername.
@@ -45,7 +45,7 @@ public class LupaPinKonfirmasiActivity extends BaseActivity implements
   static PhoneReferenceResponse accountData;
 
   @Inject
-  LupaPinKonfirmasiPresenter<LupaPinKonfirmasiView> presenter;
+  CardPresenterContract<CardView> presenter;
 
   @Bind(R.id.rvInputKonfirmasi)
   RecyclerView rvinputOtp;
@@ -56,7 +56,7 @@ public class LupaPinKonfirmasiActivity extends BaseActivity implements
 
   private void setupRecyclerViews() {
     inputAdapter.setListener(this);
-    boxAdapter.setListener(this);
+    boxAdapter.setPinAdapterListener(this);
 
     rvBox.setLayoutManager(boxLayoutManager);
     rvBox.setAdapter(boxAdapter);
@@ -129,7 +129,7 @@ public class LupaPinKonfirmasiActivity extends BaseActivity implements
 
   @Override
   public void onPinChanged() {
-    boxAdapter.refresh();
+    boxAdapter.notifyDataSetChanged();
   }
 
   @Override

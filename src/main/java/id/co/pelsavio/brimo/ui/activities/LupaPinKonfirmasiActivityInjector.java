@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinKonfirmasiPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinKonfirmasiView;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.CardPresenterContract;
+import id.co.pelsavio.brimo.contract.view.lupapin.CardView;
 
 /**
  * Each method sets one field of the activity. Repeat calls overwrite the previous value.
@@ -15,7 +15,7 @@ public final class LupaPinKonfirmasiActivityInjector {
     /**
      * The decoration goes into the field named listLayout. No field named decoration is written.
      */
-    public static void injectItemDecoration(LupaPinKonfirmasiActivity activity, RecyclerView.o_2 dependency) {
+    public static void injectItemDecoration(LupaPinKonfirmasiActivity activity, RecyclerView.ItemDecoration dependency) {
         activity.listLayout = dependency;
     }
 
@@ -45,7 +45,7 @@ public final class LupaPinKonfirmasiActivityInjector {
     }
 
     public static void injectPresenter(LupaPinKonfirmasiActivity activity,
-                                       LupaPinKonfirmasiPresenter<LupaPinKonfirmasiView> dependency) {
+                                       CardPresenterContract<CardView> dependency) {
         activity.presenter = dependency;
     }
 }

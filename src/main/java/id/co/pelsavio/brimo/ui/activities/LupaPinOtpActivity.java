@@ -18,15 +18,15 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.PinBlueAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpRegisAdapter;
-import id.co.pelsavio.brimo.adapters.pin.input.listener.PinListener;
+import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter.PinListener;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.di.factory.ContextModule;
 import id.co.pelsavio.brimo.data.model.ReferenceNumberRequest;
 import id.co.pelsavio.brimo.data.model.ReferenceTokenRequest;
 import id.co.pelsavio.brimo.model.PhoneReferenceResponse;
-import id.co.pelsavio.brimo.mvp.presenter.BasePresenter;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.OtpPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinOtpView;
+import id.co.pelsavio.brimo.contract.presenter.BasePresenter;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.OtpPresenter;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinOtpView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.customviews.KeypadItems;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -104,7 +104,7 @@ public class LupaPinOtpActivity extends BaseActivity implements LupaPinOtpView, 
     @SuppressLint({"SetTextI18n"})
     private void setupViews() {
         this.inputAdapter.setListener(this);
-        this.boxAdapter.setListener(this);
+        this.boxAdapter.setPinAdapterListener(this);
         this.rvBox.setLayoutManager(this.boxLayoutManager);
         this.rvBox.setAdapter(this.boxAdapter);
         this.rvInputOtp.setLayoutManager(this.inputLayoutManager);
@@ -116,7 +116,7 @@ public class LupaPinOtpActivity extends BaseActivity implements LupaPinOtpView, 
 
     @Override
     public void onDeleteClick() {
-        this.boxAdapter.clearInput();
+        this.boxAdapter.deleteDigit();
     }
 
     public String getTargetEmail() {
@@ -145,13 +145,13 @@ public class LupaPinOtpActivity extends BaseActivity implements LupaPinOtpView, 
 
     @Override
     public void onPinChanged() {
-        this.boxAdapter.refresh();
+        this.boxAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showError(String message) {
         showSnackbar(message, -2, this, false);
-        this.boxAdapter.resetInput();
+        this.boxAdapter.clearPin();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.OtpPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinOtpView;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.OtpPresenter;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinOtpView;
 
 /**
  * Sets the activity's presenter field to the given OTP presenter, with no checks.

@@ -20,14 +20,14 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.PinBlueAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpRegisAdapter;
-import id.co.pelsavio.brimo.adapters.pin.input.listener.PinListener;
+import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter.PinListener;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.di.factory.ContextModule;
 import id.co.pelsavio.brimo.model.OtpTimerResponse;
 import id.co.pelsavio.brimo.model.ReferenceNumberResponse;
-import id.co.pelsavio.brimo.mvp.presenter.BasePresenter;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.EmailOtpPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinVerifEmailView;
+import id.co.pelsavio.brimo.contract.presenter.BasePresenter;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.EmailOtpPresenter;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinVerifEmailView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.customviews.KeypadItems;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -141,7 +141,7 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
      */
     private void initTimer() {
         this.inputAdapter.setListener(this);
-        this.boxAdapter.setListener(this);
+        this.boxAdapter.setPinAdapterListener(this);
         this.rvBox.setLayoutManager(this.boxLayoutManager);
         this.rvBox.setAdapter(this.boxAdapter);
         this.rvInputOtp.setLayoutManager(this.inputLayoutManager);
@@ -173,7 +173,7 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
 
     @Override
     public void onDeleteClick() {
-        this.boxAdapter.clearInput();
+        this.boxAdapter.deleteDigit();
     }
 
     protected void setupPresenter() {
@@ -218,7 +218,7 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
 
     @Override
     public void onPinChanged() {
-        this.boxAdapter.refresh();
+        this.boxAdapter.notifyDataSetChanged();
     }
 
     public void setResendEnabled(boolean enabled) {
@@ -245,7 +245,7 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
 
     @Override
     public void showError(String message) {
-        this.boxAdapter.resetInput();
+        this.boxAdapter.clearPin();
         showSnackbar(message, -2, this, false);
     }
 
@@ -256,7 +256,7 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
         timerDurationSec = otpTimerResponse.getOtpExpiredInSecond().intValue();
         resendThresholdSec = otpTimerResponse.getOtpResendInSecond().intValue();
         otpToken = otpTimerResponse.getReferenceNumber();
-        this.boxAdapter.resetInput();
+        this.boxAdapter.clearPin();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.EmailOtpPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinVerifEmailView;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.EmailOtpPresenter;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinVerifEmailView;
 
 /**
  * Assigns the email OTP presenter to the field without validating or copying it.

@@ -17,9 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListBulanMutasiAdapter;
@@ -51,7 +51,7 @@ import java.util.List;
  */
 public class MutasiActivity extends BaseActivity implements
         SwipeRefreshLayout.OnRefreshListener,
-        SkeletonViewGroup.c_2,
+        SkeletonViewGroup.SkeletonListener,
         View.OnClickListener, BillView,
         PilihanGeneralFragment.GeneralSelectionListener, SumberDanaFragment.SumberDanaCallback {
 
@@ -85,7 +85,7 @@ public class MutasiActivity extends BaseActivity implements
 
     String startDate, endDate;
 
-    g_2 skeletonScreen;
+    SkeletonScreen skeletonScreen;
 
     int rekeningClickCount = 0;
     private DateRange dateRange = null;
@@ -138,24 +138,24 @@ public class MutasiActivity extends BaseActivity implements
     }
 
     @Override
-    public void setSkeletonVisible(boolean needShow) {
+    public void setEnabled(boolean needShow) {
         if (needShow) {
-            skeletonScreen.b();
+            skeletonScreen.hide();
         } else {
-            skeletonScreen.a();
+            skeletonScreen.show();
         }
     }
 
     @Override
-    public void onLoadStart() {
+    public void onStartAnimation() {
     }
 
     @Override
-    public void onLoadEnd() {
+    public void onFinishAnimation() {
     }
 
     @Override
-    public void setBulanList(List<MonthlyStatement> bulanList) {
+    public void showBillList(List<MonthlyStatement> bulanList) {
         // The list is refilled in place because bulanAdapter holds a reference to this same list.
         bulanData.clear();
         bulanData.addAll(bulanList);
@@ -163,7 +163,7 @@ public class MutasiActivity extends BaseActivity implements
     }
 
     @Override
-    public void setRekeningList(ArrayList<AccountListResponse2.AccountItem> rekening) {
+    public void showAccount(ArrayList<AccountListResponse2.AccountItem> rekening) {
         rekeningData.clear();
         rekeningData.addAll(rekening);
         // The submit button stays dimmed and disabled from onCreate until the account list arrives
@@ -174,7 +174,7 @@ public class MutasiActivity extends BaseActivity implements
     }
 
     @Override
-    public void showErrorDialog(String error) {
+    public void showInvalidBill(String error) {
         showSnackbar(error, -2, this, false);
     }
 
@@ -190,7 +190,7 @@ public class MutasiActivity extends BaseActivity implements
     }
 
     @Override
-    public void finishWithError(String errorMessage) {
+    public void showBillLocked(String errorMessage) {
         // hand the error back to the caller and close this screen
         Intent intent = new Intent();
         intent.putExtra("error_message", errorMessage);
@@ -207,7 +207,7 @@ public class MutasiActivity extends BaseActivity implements
 
     /**
      * This needs the bound rvMutasi. It creates bulanAdapter and skeletonScreen, which
-     * setBulanList and setSkeletonVisible later use.
+     * showBillList and setEnabled later use.
      */
     public void initSkeleton() {
 
@@ -218,20 +218,20 @@ public class MutasiActivity extends BaseActivity implements
 
         bulanAdapter = new ListBulanMutasiAdapter(bulanData, mutasiAdapter, this);
 
-        c_2.b_2 builder = e_2.a(rvMutasi);
-        builder.j(bulanAdapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(1);
-        builder.o(R.layout.item_skeleton_mutasi);
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvMutasi);
+        builder.adapter(bulanAdapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(1);
+        builder.load(R.layout.item_skeleton_mutasi);
 
-        skeletonScreen = builder.q();
+        skeletonScreen = builder.show();
     }
 
     @Override
-    public void showDataState(boolean hasData) {
+    public void setBillListVisible(boolean hasData) {
         CardView viewToShow;
         if (!hasData) {
             cvData.setVisibility(View.GONE);
@@ -254,14 +254,14 @@ public class MutasiActivity extends BaseActivity implements
             presenter.attachView(this);
             presenter.start();
             // All three URLs are set before any load call is made.
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_mutasi_lima));
-            presenter.setDateRangeUrl(GeneralHelper.getStringSafe(R.string.url_mutasi_date_range));
-            presenter.setRekeningUrl(GeneralHelper.getStringSafe(R.string.url_rekening));
+            presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_form_mutasi_lima));
+            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_mutasi_date_range));
+            presenter.setBillUrl(GeneralHelper.getStringSafe(R.string.url_rekening));
             presenter.attachView(this);
             presenter.start();
-            presenter.loadForm();
-            presenter.loadBulan("");
-            presenter.loadRekening();
+            presenter.inquireBill();
+            presenter.setBillCode("");
+            presenter.loadBillData();
         }
     }
 
@@ -298,7 +298,7 @@ public class MutasiActivity extends BaseActivity implements
         btnSubmit.setEnabled(false);
 
         // No accounts are loaded yet at this point, so an empty AccountInfo gets selected.
-        // setRekeningList runs this again once the list arrives.
+        // showAccount runs this again once the list arrives.
         setDefaultRekening();
 
         // This shows an error left by an earlier instance, only once.
@@ -350,7 +350,7 @@ public class MutasiActivity extends BaseActivity implements
                         rekeningData.get(i).getProductType(),
                         rekeningData.get(i).getAccountType(),
                         rekeningData.get(i).getScCode(),
-                        rekeningData.get(i).getAlias()));
+                        rekeningData.get(i).getDefault()));
             }
         }
         return accountInfoList;
@@ -365,29 +365,29 @@ public class MutasiActivity extends BaseActivity implements
     @Override
     public void onOptionSelected(int index, MenuItem2 selectedObject) {
         selectedDurasi = selectedObject;
-        if (selectedDurasi.getIndex().contains(GeneralHelper.getStringSafe(R.string.minggu_ini))) {
+        if (selectedDurasi.getSubtitle().contains(GeneralHelper.getStringSafe(R.string.minggu_ini))) {
             dateRange = DateUtils.getWeekToDateRange();
         }
 
-        if (selectedDurasi.getIndex().contains(GeneralHelper.getStringSafe(R.string.bulan_ini))) {
+        if (selectedDurasi.getSubtitle().contains(GeneralHelper.getStringSafe(R.string.bulan_ini))) {
             dateRange = DateUtils.getMonthToDateRange();
         }
 
-        if (selectedDurasi.getIndex().contains(GeneralHelper.getStringSafe(R.string.kemarin))) {
+        if (selectedDurasi.getSubtitle().contains(GeneralHelper.getStringSafe(R.string.kemarin))) {
             dateRange = DateUtils.getYesterdayRange();
         }
 
-        if (selectedDurasi.getIndex().contains(GeneralHelper.getStringSafe(R.string.hari_ini))) {
+        if (selectedDurasi.getSubtitle().contains(GeneralHelper.getStringSafe(R.string.hari_ini))) {
             dateRange = DateUtils.getTodayRange();
         }
 
         // The custom option opens the date picker. dateRange changes only when its result arrives,
         // so loadDateParams below still uses the previous range.
-        if (selectedDurasi.getIndex().equals(GeneralHelper.getStringSafe(R.string.pilih_sendiri))) {
+        if (selectedDurasi.getSubtitle().equals(GeneralHelper.getStringSafe(R.string.pilih_sendiri))) {
             PilihTanggalMutasiActivity.start(this);
         }
 
-        etDurasi.setText(selectedDurasi.getIndex());
+        etDurasi.setText(selectedDurasi.getSubtitle());
         loadDateParams();
     }
 
@@ -419,7 +419,7 @@ public class MutasiActivity extends BaseActivity implements
                 loadDateParams();
                 AccountPeriodRequest request = new AccountPeriodRequest(
                         etRekening.getText().toString().replace(" ", ""), startDate, endDate);
-                presenter.requestMutasi(request);
+                presenter.requestBillPayment(request);
                 break;
             case R.id.etDurasi:
                 PilihanGeneralFragment pilihFrekuensiDialogFragment = new PilihanGeneralFragment(buildDurasiOptions(), this);

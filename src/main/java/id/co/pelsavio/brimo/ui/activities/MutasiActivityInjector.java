@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.mutasi.BillPresenterContract;
-import id.co.pelsavio.brimo.mvp.view.mutasi.BillView;
+import id.co.pelsavio.brimo.contract.presenter.mutasi.BillPresenterContract;
+import id.co.pelsavio.brimo.contract.view.mutasi.BillView;
 
 /**
  * Stores the presenter as given in MutasiActivity's package-visible field.

@@ -200,7 +200,7 @@ public class PendingPulsaActivity extends BaseActivity implements DaftarPresente
             presenter.start();
         }
         setupRecyclerViews();
-        Glide.u(getApplicationContext()).u(R.drawable.checklist).s(webView);
+        Glide.with(getApplicationContext()).load(R.drawable.checklist).into(webView);
         button.setOnClickListener( this);
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DataTransaksiAdapter;
@@ -87,7 +87,7 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
 
         if(pending != null){
             try {
-                intent.putExtra(pendingExtraKey, new f_2().r(pending));
+                intent.putExtra(pendingExtraKey, new Gson().toJson(pending));
             } catch (Exception ex) {
                 if(!GeneralHelper.isDebugMode())
                     Log.e(pendingExtraKey, "launchIntent: ", ex);
@@ -96,7 +96,7 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
 
         if(paymentRequest != null){
             try {
-                intent.putExtra(responseExtraKey, new f_2().r(paymentRequest));
+                intent.putExtra(responseExtraKey, new Gson().toJson(paymentRequest));
             } catch (Exception ex) {
                 if(!GeneralHelper.isDebugMode())
                     Log.e(responseExtraKey, "launchIntent: ", ex);
@@ -122,7 +122,7 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
             try {
                 String t = bundle.getString(pendingExtraKey);
                 if(t != null){
-                    transactionData = new f_2().i(t, TransactionReport.class);
+                    transactionData = new Gson().fromJson(t, TransactionReport.class);
                 }
             } catch (Exception ex) {
                 if(!GeneralHelper.isDebugMode())
@@ -132,7 +132,7 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
             try {
                 String t = bundle.getString(responseExtraKey);
                 if(t != null){
-                    confirmationData = new f_2().i(t, PaymentRequest.class);
+                    confirmationData = new Gson().fromJson(t, PaymentRequest.class);
                 }
             } catch (Exception ex) {
                 if(!GeneralHelper.isDebugMode())
@@ -145,13 +145,13 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
      * A failure keeps the user here with the dialog but still sets RESULT_OK for the caller.
      */
     @Override
-    public void onTransactionFailed(RestResponse errorData) {
+    public void showStatusError(RestResponse errorData) {
         GeneralHelper.showBottomDialogByKey(this, "transaksigagal", errorData.getDescription());
         setResult(RESULT_OK);
     }
 
     @Override
-    public void onTransactionSuccess(TransactionReport report) {
+    public void showReport(TransactionReport report) {
         ReceiptActivity.start(this, report);
     }
 
@@ -190,9 +190,9 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
         // The only registered click is the button. rootDetected picks the fast menu check,
         // matching the URL chosen in onCreate.
         if (rootDetected)
-            presenter.checkStatusFastMenu(transactionData, checkStatusUrl, confirmationData);
+            presenter.requestInquiry(transactionData, checkStatusUrl, confirmationData);
         else
-            presenter.checkStatus(transactionData, checkStatusUrl, confirmationData);
+            presenter.requestDataInquiry(transactionData, checkStatusUrl, confirmationData);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
 
         // This depends on rootDetected, so launch must set it before this activity is created.
         checkStatusUrl = GeneralHelper.getStringSafe(!rootDetected ? R.string.url_check_status : R.string.url_check_status_fm);
-        c.o.a.a.b(this).c(notificationReceiver, new IntentFilter("notification"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("notification"));
         attachPresenter();
         // Binding must happen before the views are used below.
         ButterKnife.bind( this);
@@ -243,7 +243,7 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
     @Override
     protected void onPause() {
         super.onPause();
-        c.o.a.a.b(this).e(notificationReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);
     }
 
     @Override
@@ -266,15 +266,15 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
                 if (extras != null) {
                     try {
                         notificationJson = extras.getString("notification");
-                        notificationData = new f_2().i(notificationJson, PromoNotification.class);
+                        notificationData = new Gson().fromJson(notificationJson, PromoNotification.class);
                         // Non-promo notifications re-check the pending status unless a check is already running
                         if(notificationData != null && !notificationData.getType().equalsIgnoreCase("promo_blast")){
-                            boolean pendingFlag = presenter.isRequestRunning();
+                            boolean pendingFlag = presenter.isProcessing();
                             if(!pendingFlag){
                                 if (rootDetected)
-                                    presenter.checkStatusFastMenu(transactionData, checkStatusUrl, confirmationData);
+                                    presenter.requestInquiry(transactionData, checkStatusUrl, confirmationData);
                                 else
-                                    presenter.checkStatus(transactionData, checkStatusUrl, confirmationData);
+                                    presenter.requestDataInquiry(transactionData, checkStatusUrl, confirmationData);
                             }
                         }
                     } catch (Exception ex) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.ui.fragments.BaseSnackbarFragment;
+import id.co.pelsavio.brimo.ui.fragments.BaseFragment;
 import id.co.pelsavio.brimo.ui.fragments.PickIncomeFragment;
 import id.co.pelsavio.brimo.ui.fragments.PickKategoryFragment;
 import id.co.pelsavio.brimo.ui.fragments.PickPaymentFragment;
@@ -33,23 +33,23 @@ public class PickCategoryActivity extends BasePickActivity implements PickKatego
      */
     protected void showCategoryFragment(int categoryType){
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.m();
+        FragmentTransaction ft = fm.beginTransaction();
         if (categoryType == 1){
             title = "Kategori Pengeluaran";
-            BaseSnackbarFragment fragmentpk = PickKategoryFragment.newInstance(null, "Kategori Pengeluaran");
-            ft.q(R.id.fragmentPick,fragmentpk);
-            ft.h();
+            BaseFragment fragmentpk = PickKategoryFragment.newInstance(null, "Kategori Pengeluaran");
+            ft.replace(R.id.fragmentPick, fragmentpk);
+            ft.commit();
         }
         else if(categoryType == 2){
             title = "Kategori Pembayaran";
-            BaseSnackbarFragment fragmentpk = PickPaymentFragment.newInstance(null, "Kategori Pembayaran");
-            ft.q(R.id.fragmentPick, fragmentpk);
-            ft.h();
+            BaseFragment fragmentpk = PickPaymentFragment.newInstance(null, "Kategori Pembayaran");
+            ft.replace(R.id.fragmentPick, fragmentpk);
+            ft.commit();
         }else if(categoryType == 4){
             title = "Kategori Pemasukan";
-            BaseSnackbarFragment fragmentpk = PickIncomeFragment.newInstance(null, "Kategori Pemasukan");
-            ft.q(R.id.fragmentPick, fragmentpk);
-            ft.h();
+            BaseFragment fragmentpk = PickIncomeFragment.newInstance(null, "Kategori Pemasukan");
+            ft.replace(R.id.fragmentPick, fragmentpk);
+            ft.commit();
         }
         setToolbarTitle(title);
 

@@ -49,8 +49,8 @@ import id.co.pelsavio.brimo.helper.image.ImageHelper;
 import id.co.pelsavio.brimo.model.DetailItem;
 import id.co.pelsavio.brimo.model.RcHost;
 import id.co.pelsavio.brimo.model.TransactionReport;
-import id.co.pelsavio.brimo.mvp.presenter.receipt.ViewPresenter;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.mvp.presenter.confirmation.ViewPresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
 import java.io.File;
@@ -116,7 +116,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
     private boolean pendingShare = false;
     private boolean flippingFooter = false;
     String footerText = "";
-    ViewPresenter<Object> presenter;
+    ViewPresenter<BaseView> presenter;
     private Bitmap receiptBitmap;
     ImageHelper bitmapHelper;
 
@@ -460,7 +460,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
         }
 
         GeneralHelper.setToolbarTitle(this, toolbar, "");
-        toolbar.x(R.menu.menu);
+        toolbar.inflateMenu(R.menu.menu);
         toolbar.setOnMenuItemClickListener(this);
 
         initPresenter();
@@ -485,10 +485,10 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
         // Share-item clicks are ignored unless the report allows sharing. Every menu click is
         // consumed.
         if (item.getItemId() == R.id.share_item && receiptData.getShare()) {
-            logoFlip.i();
-            footerFlip.i();
+            logoFlip.flipTheView();
+            footerFlip.flipTheView();
             // The detail flip is skipped when there is no toggle, matching the check in onResume.
-            if (!toggleHidden) detailFlip.i();
+            if (!toggleHidden) detailFlip.flipTheView();
         }
         return true;
     }
@@ -530,9 +530,9 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
         // that onMenuItemClick flipped, then clears the flag so a normal resume does nothing.
         if (pendingShare) {
             setupDetailLists();
-            logoFlip.i();
-            footerFlip.i();
-            if (!toggleHidden) detailFlip.i();
+            logoFlip.flipTheView();
+            footerFlip.flipTheView();
+            if (!toggleHidden) detailFlip.flipTheView();
             pendingShare = false;
         }
     }

@@ -1,5 +1,6 @@
 package id.co.pelsavio.brimo.ui.activities;
 
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.presenter.confirmation.ViewPresenter;
 
 /**
@@ -7,7 +8,7 @@ import id.co.pelsavio.brimo.mvp.presenter.confirmation.ViewPresenter;
  * presenter.
  */
 public final class ReceiptActivityInjector {
-    public static void setPresenter(ReceiptActivity target, ViewPresenter<Object> presenter) {
+    public static void setPresenter(ReceiptActivity target, ViewPresenter<BaseView> presenter) {
         target.presenter = presenter;
     }
 }

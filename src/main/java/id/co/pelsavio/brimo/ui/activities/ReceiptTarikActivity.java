@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.OtpData;
-import id.co.pelsavio.brimo.mvp.presenter.tariktunai.Presenter;
+import id.co.pelsavio.brimo.mvp.presenter.tarik.Presenter;
 import id.co.pelsavio.brimo.mvp.view.tariktunai.TarikView2;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.customviews.dialog.ExitConfirmDialog;
@@ -58,7 +58,7 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
         getAppComponent().inject(this);
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setUrl(GeneralHelper.getString(R.string.url_batal_penarikan_tunai));
+            presenter.showInfo(GeneralHelper.getString(R.string.url_batal_penarikan_tunai));
             presenter.start();
         }
     }
@@ -140,9 +140,9 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
                         this::cancelTransaction,
                         "Pembatalan Transaksi",
                         "Apakah Anda akan membatalkan transaksi?");
-                FragmentTransaction ft = L6().m();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 ft.e(dialog, null);
-                ft.i();
+                ft.commitAllowingStateLoss();
                 break;
         }
     }
@@ -177,13 +177,13 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
         // the screen first opens.
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setUrl(GeneralHelper.getString(R.string.url_batal_penarikan_tunai));
+            presenter.showInfo(GeneralHelper.getString(R.string.url_batal_penarikan_tunai));
             presenter.start();
         }
     }
 
     public void cancelTransaction() {
-        presenter.cancelWithdrawal();
+        presenter.checkStatus();
     }
 
 }

@@ -24,9 +24,9 @@ import com.eyalbira.loadingdots.LoadingDots;
 
 import javax.inject.Inject;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.RekeningDetailAdapter;
@@ -92,7 +92,7 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
     TextView tvCurrency;
 
     /**
-     * This reference is replaced wholesale in onAccountsLoaded and showAccounts. The adapter got
+     * This reference is replaced wholesale in showAccountList and showItems. The adapter got
      * the initial empty list at construction, so the adapter's own data is updated through
      * setAllItems and refresh.
      */
@@ -100,7 +100,7 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
     RekeningDetailAdapter adapter;
 
     /**
-     * True from checkDeviceSecurity until hideLoading. Over that span onRefresh does nothing and
+     * True from showLoading until hideLoading. Over that span onRefresh does nothing and
      * the swipe gesture is disabled.
      */
     private boolean isLoading = false;
@@ -114,7 +114,7 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
     private List<AccountListResponse2.AccountItem> savedAccounts;
 
     Tooltip tutorial;
-    private g_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
     BrimoPrefRepository prefs;
     public RekeningActivity() {
@@ -137,16 +137,16 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
 
         adapter = new RekeningDetailAdapter(this, accounts, this, this);
 
-        // skeletonScreen must be assigned before onAccountsLoaded runs, since that method
+        // skeletonScreen must be assigned before showAccountList runs, since that method
         // dereferences it.
-        c_2.b_2 builder = e_2.a(recyclerView);
-        builder.j(adapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.o(R.layout.item_skeleton_list_rekening);
-        skeletonScreen = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(recyclerView);
+        builder.adapter(adapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.load(R.layout.item_skeleton_list_rekening);
+        skeletonScreen = builder.show();
 
         swipeRefreshLayout.setOnRefreshListener(this);
         btnBukaBaru.setOnClickListener(this);
@@ -165,7 +165,7 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
 
     /**
      * Any failure while building the tooltip is swallowed and leaves tutorial unassigned.
-     * onAccountsLoaded still calls show on it the first time the screen opens.
+     * showAccountList still calls show on it the first time the screen opens.
      */
     private void setupTutorial() {
         try {
@@ -216,18 +216,18 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
     }
 
     /**
-     * Opens the currency sheet with the distinct codes gathered in onAccountsLoaded and the
+     * Opens the currency sheet with the distinct codes gathered in showAccountList and the
      * current account list.
      */
     private void showCurrencyPicker(View anchorView) {
-        new VallasBottomFragment(currencyCodes, accounts, this).g9(L6(), "");
+        new VallasBottomFragment(currencyCodes, accounts, this).show(getSupportFragmentManager(), "");
     }
 
     /**
      * Marks a load in progress, so refresh gestures are ignored until hideLoading.
      */
     @Override
-    public void checkDeviceSecurity() {
+    public void showLoading() {
         isLoading = true;
         swipeRefreshLayout.setEnabled(false);
     }
@@ -252,24 +252,24 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
         // fetch runs.
         if (!isLoading) {
             if (savedAccounts == null) {
-                c_2.b_2 builder = e_2.a(recyclerView);
-                builder.j(adapter);
-                builder.p(true);
-                builder.k(20);
-                builder.n(false);
-                builder.m(1200);
-                builder.o(R.layout.item_skeleton_list_rekening);
-                skeletonScreen = builder.q();
+                RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(recyclerView);
+                builder.adapter(adapter);
+                builder.shimmer(true);
+                builder.angle(20);
+                builder.frozen(false);
+                builder.duration(1200);
+                builder.load(R.layout.item_skeleton_list_rekening);
+                skeletonScreen = builder.show();
 
-                presenter.fetchAccountList();
+                presenter.loadInitialPage();
             } else {
-                // With every detail null, showAccounts adds nothing and shows "-" until fresh
+                // With every detail null, showItems adds nothing and shows "-" until fresh
                 // details arrive.
                 for (AccountListResponse2.AccountItem it : savedAccounts)
                     it.setDetail(null);
 
-                adapter.refresh();
-                presenter.presentAccounts(savedAccounts, true);
+                adapter.notifyDataSetChanged();
+                presenter.displayItems(savedAccounts, true);
             }
         }
     }
@@ -296,8 +296,8 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
      * account's currency.
      */
     @Override
-    public void onAccountsLoaded(AccountListResponse2 response) {
-        skeletonScreen.b();
+    public void showAccountList(AccountListResponse2 response) {
+        skeletonScreen.hide();
         accounts = response.getAccount();
 
         layout.setVisibility(View.VISIBLE);
@@ -320,7 +320,7 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
 
         adapter.setAllItems(accounts);
         adapter.getFilter().filter(accounts.get(0).getCurrency());
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
 
         recyclerView.scheduleLayoutAnimation();
         setupTutorial();
@@ -344,24 +344,24 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
     }
 
     @Override
-    public void setInputEnabled(boolean enabled) {
+    public void setRefreshing(boolean enabled) {
         editTextVallas.setEnabled(enabled);
     }
 
     @Override
-    public void clearBalance() {
+    public void onBalanceVerificationRequired() {
         tvSaldo.setText("-");
     }
 
     @Override
-    public void clearSecurityData() {
+    public void hideListLoading() {
         swipeRefreshLayout.setRefreshing(false);
         pbSaldo.setVisibility(View.GONE);
         updateViewVisibility(layoutTotalSaldo, true, -10, "saldo");
     }
 
     @Override
-    public void finishWithError(String errorMessage) {
+    public void showVerificationRequired(String errorMessage) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("error_message", errorMessage);
         setResult(RESULT_CANCELED, returnIntent);
@@ -369,7 +369,7 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
     }
 
     @Override
-    public void openFastMenu(String errorMessage) {
+    public void showBlockedMessage(String errorMessage) {
         FastMenuActivity.launchWithError(this, errorMessage);
     }
 
@@ -424,7 +424,7 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
                 }
             }
 
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             // This call replaces any earlier setResult, so the caller receives the incoming data
             // with its extras.
             setResult(RESULT_OK, data);
@@ -453,7 +453,7 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
      * null balances. For example, Rp 100, Rp 50 and USD 10 show 150 with "Rp".
      */
     @Override
-    public void showAccounts(List<AccountListResponse2.AccountItem> accountItems, boolean showSaldo) {
+    public void showItems(List<AccountListResponse2.AccountItem> accountItems, boolean showSaldo) {
         totalBalance = 0;
         for (AccountListResponse2.AccountItem item : accountItems) {
             tvCurrency.setText(
@@ -475,6 +475,6 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
         // The cast requires the caller to pass an ArrayList; any other List type throws
         // ClassCastException.
         this.accounts = (ArrayList<AccountListResponse2.AccountItem>) accountItems;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

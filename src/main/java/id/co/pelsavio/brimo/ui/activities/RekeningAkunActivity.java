@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import javax.inject.Inject;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListRekeningAkunAdapter;
@@ -46,7 +46,7 @@ public class RekeningAkunActivity extends BaseActivity implements RekeningAkunVi
 
     ArrayList<AccountListResponse2.AccountItem> accounts = new ArrayList<>();
     private ListRekeningAkunAdapter adapter;
-    private g_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
     private List<AccountListResponse2.AccountItem> accountList;
 
     @Override
@@ -57,7 +57,7 @@ public class RekeningAkunActivity extends BaseActivity implements RekeningAkunVi
 
         GeneralHelper.setToolbarTitle(this, toolbar, "Rekening");
         // The presenter starts loading before adapter and skeletonScreen are assigned below.
-        // onAccountsLoaded uses both, so the result must arrive after onCreate returns.
+        // showAccountList uses both, so the result must arrive after onCreate returns.
         initPresenter();
         // The adapter gets the application context, not the activity.
         adapter = new ListRekeningAkunAdapter(getApplicationContext(), accounts, this);
@@ -66,14 +66,14 @@ public class RekeningAkunActivity extends BaseActivity implements RekeningAkunVi
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        c_2.b_2 builder = e_2.a(recyclerView);
-        builder.j(adapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.o(R.layout.item_skeleton_list_rekening_akun);
-        skeletonScreen = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(recyclerView);
+        builder.adapter(adapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.load(R.layout.item_skeleton_list_rekening_akun);
+        skeletonScreen = builder.show();
     }
 
     private void initPresenter() {
@@ -81,7 +81,7 @@ public class RekeningAkunActivity extends BaseActivity implements RekeningAkunVi
         if (presenter != null) {
             presenter.attachView(this);
             presenter.start();
-            presenter.loadAccounts();
+            presenter.loadProductLimit();
         }
     }
 
@@ -99,17 +99,17 @@ public class RekeningAkunActivity extends BaseActivity implements RekeningAkunVi
     }
 
     @Override
-    public void onAccountsLoaded(AccountListResponse2 response) {
-        skeletonScreen.b();
+    public void showAccountList(AccountListResponse2 response) {
+        skeletonScreen.hide();
         accounts = response.getAccount();
         // accounts and accountList refer to the same list object from the response.
         accountList = response.getAccount();
         adapter.setAccounts(accounts);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void finishWithError(String errorMessage) {
+    public void showVerificationRequired(String errorMessage) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("error_message", errorMessage);
         setResult(RESULT_CANCELED, returnIntent);
@@ -144,7 +144,7 @@ public class RekeningAkunActivity extends BaseActivity implements RekeningAkunVi
                 }
             }
 
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -48,7 +48,7 @@ public class ScannerActivity extends BaseActivity {
 
     public void setupScanner() {
         codeScanner = new CodeScanner(this, codeScannerView);
-        codeScanner.a0(false);
+        codeScanner.setFlashEnabled(false);
         codeScanner.setDecodeCallback(new DecodeCallback() {
             @Override
             public void onDecoded(final Result result) {
@@ -58,7 +58,7 @@ public class ScannerActivity extends BaseActivity {
                     @Override
                     public void run() {
 
-                        lastBarcode = result.f();
+                        lastBarcode = result.getText();
                         // A null or empty result is ignored and the scanner stays open.
                         if (lastBarcode != null && !lastBarcode.equals("")) {
                             Intent returnIntent = new Intent();
@@ -73,7 +73,7 @@ public class ScannerActivity extends BaseActivity {
         codeScannerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                codeScanner.a0(!codeScanner.P());
+                codeScanner.setFlashEnabled(!codeScanner.isFlashEnabled());
             }
         });
     }
@@ -87,6 +87,6 @@ public class ScannerActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        codeScanner.c0();
+        codeScanner.startPreview();
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.p;
+import com.google.firebase.iid.InstanceIdResult;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class SplashScreenActivity extends BaseActivity implements HomeView, Acti
     public void setCrashlyticsUser(String username){
 
         FirebaseAnalytics.getInstance(this);
-        com.google.firebase.crashlytics.c_2.a().c(username);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(username);
 
     }
 
@@ -127,16 +127,16 @@ public class SplashScreenActivity extends BaseActivity implements HomeView, Acti
      * logged, and the presenter gets no token.
      */
     private void fetchFcmToken() {
-        FirebaseInstanceId.i().j()
-                .b(new d.e.a.b.l.c_2<p>() {
+        FirebaseInstanceId.getInstance().getInstanceId()
+                .addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<InstanceIdResult>() {
                     @Override
-                    public void a(d.e.a.b.l.h_2<p> task) {
-                        if (!task.n()) {
-                            Log.w("SplashScreenActivity", "getInstanceId failed", task.i());
+                    public void onComplete(com.google.android.gms.tasks.Task<InstanceIdResult> task) {
+                        if (!task.isSuccessful()) {
+                            Log.w("SplashScreenActivity", "getInstanceId failed", task.getException());
                             return;
                         }
                         // Get new Instance ID token
-                        final String token = task.j().a();
+                        final String token = task.getResult().getToken();
                         if(null != presenter) {
                             presenter.setFcmToken(token);
                         }
@@ -187,7 +187,7 @@ public class SplashScreenActivity extends BaseActivity implements HomeView, Acti
         if(promoNotification != null && intent != null) {
             try {
 
-                notificationJson = (new d.e.b.f_2()).s(promoNotification, PromoNotification.class);
+                notificationJson = (new com.google.gson.Gson()).toJson(promoNotification, PromoNotification.class);
                 intent.putExtra( "notification", notificationJson);
                 intent.putExtra( "notification_background", true);
                 if (!GeneralHelper.isDebugMode())

@@ -7,7 +7,7 @@ import id.co.pelsavio.brimo.mvp.view.HomeView;
  * A plain field write, so calling again replaces the presenter the activity already holds.
  */
 public final class SplashScreenActivityInjector {
-    public static void setPresenter(SplashScreenActivity target, SplashPresenter<HomeView> presenter) {
+    public static void setSplashPresenter(SplashScreenActivity target, SplashPresenter<HomeView> presenter) {
         target.presenter = presenter;
     }
 }

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.mvp.presenter.syaratketentuan.SyaratKetentuanPresenter;
-import id.co.pelsavio.brimo.mvp.view.InquiryView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 
 /**
  * Stores the presenter, typed for InquiryView, in the activity's presenter field.

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.DateRange;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelLoadable;
-import id.co.pelsavio.brimo.mvp.view.budget.RecurringView;
+import id.co.pelsavio.brimo.contract.view.budget.RecurringView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelLoadable;
-import id.co.pelsavio.brimo.mvp.view.anggaran.RecurringView;
+import id.co.pelsavio.brimo.contract.view.budget.RecurringView;
 
 /**
  * The field is typed PanelLoadable of RecurringView, and this setter only assigns it.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.ui.fragments.BaseSnackbarFragment;
+import id.co.pelsavio.brimo.ui.fragments.BaseFragment;
 import id.co.pelsavio.brimo.ui.fragments.PendapatanFragment;
 import id.co.pelsavio.brimo.ui.fragments.PengeluaranFragment;
 
@@ -21,7 +21,7 @@ public class TambahCatatanActivity2 extends BasePickActivity implements Pendapat
     {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        BaseSnackbarFragment baseSnackbarFragment;
+        BaseFragment baseSnackbarFragment;
         if (trxTypeT.equals("trx_in"))
         {
             baseSnackbarFragment = PendapatanFragment.newInstance();

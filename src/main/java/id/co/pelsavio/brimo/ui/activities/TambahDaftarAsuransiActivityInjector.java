@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.contract.presenter.asuransi.TransferView;
-import id.co.pelsavio.brimo.contract.view.asuransi.AsuransiView;
+import id.co.pelsavio.brimo.contract.presenter.insurance.TransferView;
+import id.co.pelsavio.brimo.contract.view.insurance.AsuransiView;
 
 public final class TambahDaftarAsuransiActivityInjector {
   /**

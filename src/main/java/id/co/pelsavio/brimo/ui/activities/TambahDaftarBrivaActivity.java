@@ -25,7 +25,7 @@ import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.ServiceItem;
 import id.co.pelsavio.brimo.contract.presenter.card.CardActions;
-import id.co.pelsavio.brimo.mvp.view.briva.AccountTransferView;
+import id.co.pelsavio.brimo.contract.view.account.AccountTransferView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseResultActivity;
 import id.co.pelsavio.brimo.ui.customviews.dialog.NoticeDialog;
@@ -109,10 +109,10 @@ public class TambahDaftarBrivaActivity extends BaseResultActivity implements Acc
     @Override
     public void showWalletDialog(String error) {
         NoticeDialog confirmDialog = new NoticeDialog(this, GeneralHelper.getStringSafe(R.string.title_fitur_wallet), error);
-        FragmentTransaction ft = getSupportFragmentManager().m();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
-        ft.e(confirmDialog, null);
-        ft.i();
+        ft.add(confirmDialog, null);
+        ft.commitAllowingStateLoss();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.card.CardActions;
-import id.co.pelsavio.brimo.contract.view.briva.AccountTransferView;
+import id.co.pelsavio.brimo.contract.view.account.AccountTransferView;
 
 public final class TambahDaftarBrivaActivityInjector {
   /**

@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.data.model.ProductPaymentNumberRequest;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.ProviderInfo;
-import id.co.pelsavio.brimo.model.option.MenuItem2;
+import id.co.pelsavio.brimo.data.option.MenuItem2;
 import id.co.pelsavio.brimo.mvp.presenter.cicilan.CicilanInputPresenter;
 import id.co.pelsavio.brimo.mvp.view.cicilan.CicilanInputView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
@@ -162,10 +162,10 @@ public class TambahDaftarCicilanActivity extends BaseResultActivity implements C
         int id = v.getId();
 
         if (id == R.id.btnSubmit) {
-            presenter.sendInquiry(buildRequest());
+            presenter.sendRequest(buildRequest());
         } else if (id == R.id.etJenisCicilan) {
             // The option list is rebuilt from cicilanItems each time the picker opens.
-            new PilihanGeneralFragment(buildCicilanOptions(), this).g9(getSupportFragmentManager(), "");
+            new PilihanGeneralFragment(buildCicilanOptions(), this).show(getSupportFragmentManager(), "");
         }
     }
 
@@ -193,7 +193,7 @@ public class TambahDaftarCicilanActivity extends BaseResultActivity implements C
         super.onResume();
         if (presenter != null) {
             presenter.setView(this);
-            presenter.showError(lastTitle);
+            presenter.setTransactionId(lastTitle);
             presenter.start();
         }
     }

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.contract.presenter.cicilan.CicilanInputPresenter;
-import id.co.pelsavio.brimo.contract.view.cicilan.CicilanInputView;
+import id.co.pelsavio.brimo.mvp.presenter.cicilan.CicilanInputPresenter;
+import id.co.pelsavio.brimo.mvp.view.cicilan.CicilanInputView;
 
 public final class TambahDaftarCicilanActivityInjector {
   /**

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.model.BankItem;
+import id.co.pelsavio.brimo.data.MenuItem2;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.data.model.CreditCardRequest;
 import id.co.pelsavio.brimo.model.BillingInquiry;
@@ -50,9 +50,9 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
     @Bind(R.id.iv_kredit)
     ImageView ivKredit;
     BrivaComponent<BrivaPresenter> presenter;
-    private BankItem selectedCard;
+    private MenuItem2 selectedCard;
 
-    private static List<BankItem> kreditCards;
+    private static List<MenuItem2> kreditCards;
 
     private String cardNumber = "";
 
@@ -111,7 +111,7 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
         return res;
     }
 
-    public static void launch(Activity activity, String detail, String title, String message, String code, List<BankItem> cards, TransferForm session) {
+    public static void launch(Activity activity, String detail, String title, String message, String code, List<MenuItem2> cards, TransferForm session) {
         Intent i = new Intent(activity, TambahDaftarKreditActivity.class);
         lastDetail = detail;
         lastTitle = title;
@@ -181,9 +181,9 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
             } catch (Exception e) {
 
             }
-            presenter.sendCardInquiry(new CreditCardRequest(selectedCard.getCode(), cardNumber));
+            presenter.getDataInquiry(new CreditCardRequest(selectedCard.getCode(), cardNumber));
         } else if (id == R.id.etKredit) {
-            new PilihanBankKreditFragment(kreditCards, this).g9(getSupportFragmentManager(), "");
+            new PilihanBankKreditFragment(kreditCards, this).show(getSupportFragmentManager(), "");
         }
     }
 
@@ -200,7 +200,7 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
         editText.setLongClickable(false);
         // Until a bank is picked, the selection uses the first card's name with code "4".
         // kreditCards must be non-empty or get(0) throws.
-        selectedCard = new BankItem();
+        selectedCard = new MenuItem2();
         selectedCard.setName(kreditCards.get(0).getName());
         selectedCard.setCode("4");
         editText.setText(selectedCard.getName());
@@ -213,7 +213,7 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
         super.onResume();
         if (presenter != null) {
             presenter.setView(this);
-            presenter.showError(lastTitle);
+            presenter.setUrl(lastTitle);
             presenter.start();
         }
     }
@@ -225,7 +225,7 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
     }
 
     @Override
-    public void onBankPicked(BankItem bankItem) {
+    public void onBankPicked(MenuItem2 bankItem) {
         selectedCard = bankItem;
         editText.setText(bankItem.getName());
         // The picked bank's icon replaces the default. Padding is cleared so the loaded icon fills

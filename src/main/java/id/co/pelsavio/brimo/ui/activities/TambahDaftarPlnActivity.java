@@ -267,7 +267,7 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
         // the stop in onStop.
         if (presenter != null) {
             presenter.attachView(this);
-            presenter.setUrl(idProduk);
+            presenter.showMessage(idProduk);
             presenter.start();
         }
     }

@@ -158,7 +158,7 @@ public class TambahDaftarTelevisiActivity extends BaseResultActivity implements 
         switch (v.getId()) {
             case R.id.btnSubmit:
                 // Needs selectedProduk, which only onOptionSelected sets.
-                presenter.submitPayment(new TelevisionPaymentRequest(selectedProduk.getCode(), nomorInput));
+                presenter.getDataInquiry(new TelevisionPaymentRequest(selectedProduk.getCode(), nomorInput));
                 break;
             case R.id.etJenisCicilan:
                 new PilihanGeneralFragment(buildPilihanList(), this).showDialog(getFragmentManagerSafe(), "");

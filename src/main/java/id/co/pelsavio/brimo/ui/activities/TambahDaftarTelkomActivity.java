@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.BillingInquiry;
-import id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomCallbacks;
 import id.co.pelsavio.brimo.mvp.view.telkom.TelkomView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseResultActivity;
 
@@ -42,7 +42,7 @@ public class TambahDaftarTelkomActivity extends BaseResultActivity implements Te
     @Bind(R.id.tb_input_telkom)
     Toolbar tbinput;
 
-    TelkomPresenter<TelkomView> presenter;
+    TelkomCallbacks<TelkomView> presenter;
 
     private String nomorTelkom = "";
 
@@ -110,7 +110,7 @@ public class TambahDaftarTelkomActivity extends BaseResultActivity implements Te
         } catch (Exception ignored) {
 
         }
-        presenter.submitInquiry(nomorTelkom);
+        presenter.inquiryPayment(nomorTelkom);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class TambahDaftarTransferActivity extends BaseActivity implements Fragme
 
         // The bank code always comes from selectedBank. onCreate presets it, so a check can run
         // even if the picker was never opened.
-        presenter.checkAccount(selectedBank.getCode(), accountNumber);
+        presenter.requestTransfer(selectedBank.getCode(), accountNumber);
     }
 
     @Override

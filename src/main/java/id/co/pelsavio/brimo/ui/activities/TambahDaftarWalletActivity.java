@@ -30,9 +30,9 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.data.model.InquiryRequest;
 import id.co.pelsavio.brimo.model.BillingInquiry;
-import id.co.pelsavio.brimo.model.api.response.ExtraItem;
+import id.co.pelsavio.brimo.model.ExtraItem2;
 import id.co.pelsavio.brimo.model.KeyValue;
-import id.co.pelsavio.brimo.model.option.MenuItem;
+import id.co.pelsavio.brimo.data.option.MenuItem2;
 import id.co.pelsavio.brimo.mvp.presenter.wallet.TambahWalletContract;
 import id.co.pelsavio.brimo.ui.callback.data.DataListener;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
@@ -80,16 +80,16 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
 
     private String phoneNumber, walletKey, walletCode;
 
-    private MenuItem selectedItem = null;
+    private MenuItem2 selectedItem = null;
 
-    private ExtraItem selectedWallet;
+    private ExtraItem2 selectedWallet;
     private KeyValue selectedGopay;
 
     /**
      * Set by start() before launch. onCreate reads element 0 of gopayItems, so start() must pass a
      * non-empty list.
      */
-    private static List<ExtraItem> gopayList;
+    private static List<ExtraItem2> gopayList;
     private static List<KeyValue> gopayItems;
 
     /**
@@ -129,28 +129,28 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
 
     }
 
-    private List<MenuItem> buildWalletItems(){
-        List<MenuItem> lst = new ArrayList<>();
+    private List<MenuItem2> buildWalletItems(){
+        List<MenuItem2> lst = new ArrayList<>();
         if (gopayList != null){
 
             for (int i = 0; i< gopayList.size(); i++) {
                 // Each wallet becomes a row with a fixed drawable, taking its name and icon from
-                // the ExtraItem. Rows keep gopayList order, so the picker's position indexes
+                // the ExtraItem2. Rows keep gopayList order, so the picker's position indexes
                 // straight back into gopayList.
-                lst.add(new MenuItem(R.drawable.ic_asuransi, gopayList.get(i).getName(), gopayList.get(i).getIconName(), gopayList.get(i).getIconPath() ));
+                lst.add(new MenuItem2(R.drawable.ic_asuransi, gopayList.get(i).getName(), gopayList.get(i).getIconName(), gopayList.get(i).getIconPath() ));
             }
         }
         return lst;
     }
 
-    private List<MenuItem> buildGopayItems(){
-        List<MenuItem> lst = new ArrayList<>();
+    private List<MenuItem2> buildGopayItems(){
+        List<MenuItem2> lst = new ArrayList<>();
         if (gopayItems != null){
 
             for (int i = 0; i< gopayItems.size(); i++) {
                 // Rows keep gopayItems order, which onGopaySelected relies on when it looks up
                 // gopayItems by index.
-                lst.add(new MenuItem(R.drawable.note, gopayItems.get(i).getText(), "", gopayItems.get(i).getValue()));
+                lst.add(new MenuItem2(R.drawable.note, gopayItems.get(i).getText(), "", gopayItems.get(i).getValue()));
             }
         }
         return lst;
@@ -165,7 +165,7 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
      * onActivityResult treats a success on code 100 as final and passes it up.
      */
     public static void start(Activity activity, String Detail, String Title, String errorMessage, String errorCode,
-                             List<ExtraItem> gopayList, List<KeyValue> gopayItems,
+                             List<ExtraItem2> gopayList, List<KeyValue> gopayItems,
                              TransferForm userSession) {
 
         Intent intent = new Intent(activity, TambahDaftarWalletActivity.class);
@@ -213,7 +213,7 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
         btnKontak.setOnClickListener(this);
 
         // Empty until the user picks a wallet. Submit sends this object's code.
-        selectedWallet = new ExtraItem();
+        selectedWallet = new ExtraItem2();
 
         selectedGopay = new KeyValue();
         // The first sub-option is preselected, so selectedGopay holds a value before any pick.
@@ -283,7 +283,7 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
     }
 
     @Override
-    public void onGopaySelected(int index, MenuItem item) {
+    public void onGopaySelected(int index, MenuItem2 item) {
         selectedItem = item;
         editTextGopay.setText(item.getIndex());
 
@@ -370,7 +370,7 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
         switch (v.getId()) {
             case R.id.btnSubmit:
 
-                presenter.submitInquiry(new InquiryRequest(selectedWallet.getCode(), walletKey));
+                presenter.getTambahDataInquiry(new InquiryRequest(selectedWallet.getCode(), walletKey));
                 break;
 
             case R.id.img_contact:
@@ -383,7 +383,7 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
             case R.id.etDompet:
                 fragInput = new PilihanGeneralFragment(buildWalletItems(), new PilihanGeneralFragment.GeneralSelectionListener() {
                     @Override
-                    public void onOptionSelected(int position, MenuItem item) {
+                    public void onOptionSelected(int position, MenuItem2 item) {
                         selectedItem = item;
                         // position indexes gopayList directly, because buildWalletItems kept the
                         // same order.
@@ -424,7 +424,7 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
         // null.
         if (presenter != null) {
             presenter.attachView(this);
-            presenter.setTitle(lastTitle);
+            presenter.setInquiryUrl(lastTitle);
             presenter.start();
         }
     }

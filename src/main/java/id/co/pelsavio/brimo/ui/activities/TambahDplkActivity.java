@@ -21,8 +21,8 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.contract.presenter.dplk.DplkComponent;
-import id.co.pelsavio.brimo.contract.view.dplk.DplkPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.dplk.DplkComponent;
+import id.co.pelsavio.brimo.mvp.view.dplk.DplkPresenter;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.ui.activities.base.BaseResultActivity;
@@ -79,7 +79,7 @@ public class TambahDplkActivity extends BaseResultActivity implements DplkPresen
      * present.
      */
     @Override
-    public void handleInquiryResult(BillingInquiry result) {
+    public void showInquiry(BillingInquiry result) {
         if (result.getOpenPayment().equals(true)) {
             if (result.getIsBilling().equals(true)) {
                 InquiryGeneralCloseActivity.launch(this, result, lastMessage, lastCode, lastDetail, userSession, rootDetected);
@@ -130,7 +130,7 @@ public class TambahDplkActivity extends BaseResultActivity implements DplkPresen
         } catch (Exception e) {
         }
 
-        presenter.getDataInquiry(noDplk);
+        presenter.submitPin(noDplk);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class TambahDplkActivity extends BaseResultActivity implements DplkPresen
         // The view and URL are reattached on every resume. The URL is the title stored by start.
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setUrl(lastTitle);
+            presenter.setAccount(lastTitle);
             presenter.start();
         }
     }

@@ -25,7 +25,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.InputValidator;
-import id.co.pelsavio.brimo.contract.presenter.transferalias.AliasPresenter;
+import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInquiryPresenter;
 import id.co.pelsavio.brimo.ui.callback.result.ResultListener;
 import id.co.pelsavio.brimo.data.CodeName;
 import id.co.pelsavio.brimo.data.TransferForm;
@@ -67,7 +67,7 @@ public class TambahTransferAliasActivity extends BaseResultActivity implements F
     private static CodeName selectedBank;
 
     @Inject
-    AliasPresenter<ResultListener> presenter;
+    ITransferInquiryPresenter<ResultListener> presenter;
 
     private void initPresenter() {
         getAppComponent().injectTambahTransferAliasActivity(this);
@@ -249,7 +249,7 @@ public class TambahTransferAliasActivity extends BaseResultActivity implements F
             case R.id.btnSubmit:
                 // selectedBank is always set by setupBankField in onCreate, so it is available at
                 // click time. The raw account text is sent unchanged.
-                presenter.getDataInquiry(new BankAccountRequest(selectedBank.getCode(), edAccountNumb.getText().toString()));
+                presenter.submitInquiry(new BankAccountRequest(selectedBank.getCode(), edAccountNumb.getText().toString()));
                 break;
         }
     }
@@ -280,7 +280,7 @@ public class TambahTransferAliasActivity extends BaseResultActivity implements F
         super.onResume();
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setUrl(lastTitle);
+            presenter.setReferenceId(lastTitle);
             presenter.start();
         }
     }

@@ -18,8 +18,8 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
 import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter;
-import id.co.pelsavio.brimo.contract.presenter.ActionContract;
-import id.co.pelsavio.brimo.contract.view.ActionView;
+import id.co.pelsavio.brimo.mvp.contract.ActionContract;
+import id.co.pelsavio.brimo.mvp.view.ActionView;
 import id.co.pelsavio.brimo.di.components.pin.DaggerPinComponent;
 import id.co.pelsavio.brimo.di.module.verifypin.PinModule;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
@@ -52,7 +52,7 @@ public class VerifikasiPinActivity extends BaseActivity implements ActionView, V
     @Inject
     GridLayoutManager inputLayoutManager;
 
-    RecyclerView.o_2 itemDecoration;
+    RecyclerView.ItemDecoration itemDecoration;
     Intent receiptIntent;
 
     @Inject
@@ -80,7 +80,7 @@ public class VerifikasiPinActivity extends BaseActivity implements ActionView, V
 
     private void setupRecyclerViews() {
         pinInputAdapter.setListener(this);
-        otpBoxAdapter.setListener(this);
+        otpBoxAdapter.setPinAdapterListener(this);
 
         rvBox.setLayoutManager(boxLayoutManager);
         rvBox.setAdapter(otpBoxAdapter);
@@ -106,7 +106,7 @@ public class VerifikasiPinActivity extends BaseActivity implements ActionView, V
 
     @Override
     public void onDeleteClick() {
-        otpBoxAdapter.removeDigit();
+        otpBoxAdapter.deleteDigit();
     }
 
     public interface PinCompleteListener{
@@ -130,7 +130,7 @@ public class VerifikasiPinActivity extends BaseActivity implements ActionView, V
 
     @Override
     public void onPinChanged() {
-        otpBoxAdapter.clearDigits();
+        otpBoxAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
-import id.co.pelsavio.brimo.mvp.presenter.ActionContract;
+import id.co.pelsavio.brimo.mvp.contract.ActionContract;
 import id.co.pelsavio.brimo.mvp.view.ActionView;
 
 /**
@@ -22,7 +22,7 @@ public final class VerifikasiPinActivityInjector {
     }
 
     public static void injectItemDecoration(VerifikasiPinActivity activity,
-                                            RecyclerView.o_2 dependency) {
+                                            RecyclerView.ItemDecoration dependency) {
         activity.itemDecoration = dependency;
     }
 

@@ -19,7 +19,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.waiting.WaitingContract;
+import id.co.pelsavio.brimo.mvp.presenter.waiting.WaitingContract;
 import id.co.pelsavio.brimo.ui.callback.screen.ScreenListener;
 import id.co.pelsavio.brimo.model.TokenResponse;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;

@@ -29,7 +29,7 @@ import id.co.pelsavio.brimo.data.option.MenuItem2;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelMessageable;
-import id.co.pelsavio.brimo.mvp.view.budget.BudgetItem;
+import id.co.pelsavio.brimo.contract.view.budget.BudgetItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * period; views are bound by ButterKnife in onViewCreated, and the host must implement
  * OnFragmentInteractionListener.
  */
-public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem, PilihanGeneralFragment.GeneralSelectionListener, View.OnClickListener {
+public class AnggaranFragment extends BaseFragment implements BudgetItem, PilihanGeneralFragment.GeneralSelectionListener, View.OnClickListener {
 
     @Bind(R.id.bt_AddAnggaran)
     public Button btAddAnggaran;
@@ -138,8 +138,8 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
 
 
     @Override
-    public void A7() {
-        super.A7();
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**
@@ -154,10 +154,10 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
             if (amount != 0) {
                 amStr = "Rp" + GeneralHelper.formatIntAmount(GeneralHelper.toInt(amount));
                 tvPengeluaran.setText(String.format("-%s", amStr));
-                tvPengeluaran.setTextColor(P6().getColor(R.color.red));
+                tvPengeluaran.setTextColor(getResources().getColor(R.color.red));
             } else {
                 tvPengeluaran.setText("-Rp0");
-                tvPengeluaran.setTextColor(P6().getColor(R.color.red));
+                tvPengeluaran.setTextColor(getResources().getColor(R.color.red));
             }
 
             // The difference is only final after both totals arrive, e.g. income 500000 then
@@ -178,10 +178,10 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
             String amStr;
             if (amount != 0) {
                 amStr = "Rp" + GeneralHelper.formatIntAmount(GeneralHelper.toInt(amount));
-                tvPemasukan.setTextColor(P6().getColor(R.color.green_fast_mutasi));
+                tvPemasukan.setTextColor(getResources().getColor(R.color.green_fast_mutasi));
                 tvPemasukan.setText(amStr);
             } else {
-                tvPemasukan.setTextColor(P6().getColor(R.color.green_fast_mutasi));
+                tvPemasukan.setTextColor(getResources().getColor(R.color.green_fast_mutasi));
                 tvPemasukan.setText("Rp0");
             }
 
@@ -198,9 +198,9 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
     }
 
     @Override
-    public void I7() {
+    public void onPause() {
         presenter.stop();
-        super.I7();
+        super.onPause();
     }
 
     @Override
@@ -228,8 +228,8 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
 
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         // The presenter is only injected in onViewCreated, so it can still be null here.
         if (presenter != null) {
             // Cleared before restarting the presenter so expenses it delivers again through
@@ -241,8 +241,8 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
     }
 
     @Override
-    public void Q7() {
-        super.Q7();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -257,17 +257,17 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
 
     private void setupRecyclerViews() {
         llPilihBulan.setOnClickListener(this);
-        expenseAdapter = new CatatanPengeluaranAdapter(expenses, s5());
+        expenseAdapter = new CatatanPengeluaranAdapter(expenses, getActivity());
         rvCatatanAnggaran.setAdapter(expenseAdapter);
         rvCatatanAnggaran.setHasFixedSize(true);
         // reverseLayout puts position 0 at the bottom, so the most recently appended expense
         // appears at the top.
-        layoutManager = new LinearLayoutManager(l6(), LinearLayoutManager.VERTICAL, true);
+        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, true);
         rvCatatanAnggaran.setLayoutManager(layoutManager);
 
         categoryAdapter = new KategoriGridAdapter(categories);
         // Categories are laid out two per row.
-        rvKategoriGrid.setLayoutManager(new GridLayoutManager(l6(), 2));
+        rvKategoriGrid.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rvKategoriGrid.setAdapter(categoryAdapter);
     }
 
@@ -280,7 +280,7 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
         tvLaporanKeuangan.setVisibility(View.VISIBLE);
         expenses.add(item);
         expenseAdapter.setItems(expenses);
-        expenseAdapter.n();
+        expenseAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -300,7 +300,7 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
     public void addBudgetItem(Transaction item) {
         budgetItems.add(item);
         budgetAdapter.setItems(budgetItems);
-        budgetAdapter.n();
+        budgetAdapter.notifyDataSetChanged();
     }
 
     public void applyDateRange() {
@@ -377,7 +377,7 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
             // A new picker is built on each tap; this fragment receives the choice via
             // onOptionSelected.
             PilihanGeneralFragment dialogPeriod = new PilihanGeneralFragment(buildPeriodOptions(), this);
-            dialogPeriod.g9(F6(), "");
+            dialogPeriod.show(getParentFragmentManager(), "");
         }
     }
 
@@ -394,15 +394,15 @@ public class AnggaranFragment extends BaseSnackbarFragment implements BudgetItem
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public void x7() {
+    public void onDestroy() {
         presenter.stop();
-        super.x7();
+        super.onDestroy();
     }
 
 

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelMessageable;
-import id.co.pelsavio.brimo.mvp.view.finance.BudgetItem;
+import id.co.pelsavio.brimo.contract.view.budget.BudgetItem;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.finance.BudgetItem;
  */
 public final class AnggaranFragmentInjector {
 	public static void setBudgetPresenter(AnggaranFragment instance, PanelMessageable<BudgetItem> budgetPresenter) {
-		instance.budgetPresenter = budgetPresenter;
+		instance.presenter = budgetPresenter;
 	}
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.di.component.AppComponent;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.ui.activities.FastMenuActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
-public class BaseBrimoFragment extends androidx.fragment.app.d_2 implements BaseView 
+public class BaseBrimoFragment extends androidx.fragment.app.DialogFragment implements BaseView 
 {
     private BaseActivity baseActivity;
 
@@ -51,13 +51,13 @@ public class BaseBrimoFragment extends androidx.fragment.app.d_2 implements Base
     public void onRootedDevice() {
         // The dialog cannot be cancelled, so Close, which finishes the screen, is the only way
         // out.
-        new AlertDialog.Builder(s5())
+        new AlertDialog.Builder(getActivity())
                 .setTitle("Peringatan")
                 .setMessage("Maaf, Anda tidak diijinkan untuk masuk ke aplikasi BRImo karena perangkat Anda terindikasi telah di-root")
                 .setNeutralButton("Close", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        s5().finish();
+                        getActivity().finish();
                     }
                 })
                 .setIcon(R.drawable.ic_close_black_24dp)

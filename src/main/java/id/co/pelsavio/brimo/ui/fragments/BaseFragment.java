@@ -16,12 +16,12 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
-import c.g.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.androidadvance.topsnackbar.TSnackbar;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.di.component.AppComponent;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -68,7 +68,7 @@ public class BaseFragment extends Fragment implements BaseView
         {
             for (String p : permission)
             {
-                if (b_2.a(context, p) != PackageManager.PERMISSION_GRANTED)
+                if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED)
                 {
                     result = false;
                     break;
@@ -140,22 +140,22 @@ public class BaseFragment extends Fragment implements BaseView
     {
         try
         {
-            final TSnackbar snackbar = TSnackbar.make(s5().findViewById(R.id.content), text, 0);
-            snackbar.w(3000);
-            View snackbarView = snackbar.m();
+            final TSnackbar snackbar = TSnackbar.make(getActivity().findViewById(R.id.content), text, 0);
+            snackbar.setDuration(3000);
+            View snackbarView = snackbar.getView();
             if (!coordinator)
             {
-                CoordinatorLayout.f_2 params = (CoordinatorLayout.f_2) snackbarView.getLayoutParams();
+                CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) snackbarView.getLayoutParams();
             }
             switch (status)
             {
                 case -1: //success
                     int color;
-                    color = P6().getColor(R.color.green);
+                    color = getResources().getColor(R.color.green);
                     snackbarView.setBackgroundColor(color);
                     break;
                 case -2: //error
-                    color = P6().getColor(R.color.red);
+                    color = getResources().getColor(R.color.red);
                     snackbarView.setBackgroundColor(color);
                     break;
                 default:
@@ -163,21 +163,21 @@ public class BaseFragment extends Fragment implements BaseView
             }
             TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, P6().getDimensionPixelSize(R.dimen.size_default_error));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.size_default_error));
             // Text longer than five lines is cut off.
             textView.setMaxLines(5);
-            textView.setOnClickListener(v -> snackbar.j());
-            snackbar.u(new TSnackbar.k_2()
+            textView.setOnClickListener(v -> snackbar.dismiss());
+            snackbar.setCallback(new TSnackbar.Callback()
             {
                 @Override
-                public void a(TSnackbar transientBottomBar, int event)
+                public void onDismissed(TSnackbar transientBottomBar, int event)
                 {
                     // The subclass hook runs before the superclass callback.
                     onSnackbarDismissed();
-                    super.a(transientBottomBar, event);
+                    super.onDismissed(transientBottomBar, event);
                 }
             });
-            snackbar.y();
+            snackbar.show();
         }
         catch (Exception e)
         {
@@ -189,7 +189,7 @@ public class BaseFragment extends Fragment implements BaseView
     {
         // The dialog cannot be cancelled, so Close, which finishes the screen, is the only way
         // out.
-        new AlertDialog.Builder(s5())
+        new AlertDialog.Builder(getActivity())
                 .setTitle("Peringatan")
                 .setMessage("Maaf, Anda tidak diijinkan untuk masuk ke aplikasi BRImo karena perangkat Anda terindikasi telah di-root")
                 .setNeutralButton("Close", new DialogInterface.OnClickListener() 
@@ -197,7 +197,7 @@ public class BaseFragment extends Fragment implements BaseView
                     @Override
                     public void onClick(DialogInterface dialog, int which) 
                     {
-                        s5().finish();
+                        getActivity().finish();
                     }
                 })
                 .setIcon(R.drawable.ic_close_black_24dp)
@@ -226,8 +226,8 @@ public class BaseFragment extends Fragment implements BaseView
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) 
+    public void onCreate(Bundle savedInstanceState) 
     {
-        super.s7(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 }

@@ -52,8 +52,8 @@ import id.co.pelsavio.brimo.model.AccountBalance2;
 import id.co.pelsavio.brimo.model.MenuCategory;
 import id.co.pelsavio.brimo.model.PromoResponse;
 import id.co.pelsavio.brimo.model.UnreadResponse;
-import id.co.pelsavio.brimo.mvp.presenter.dashboard.DashboardIBContract;
-import id.co.pelsavio.brimo.mvp.view.dashboard.DashboardData;
+import id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardIBContract;
+import id.co.pelsavio.brimo.contract.view.dashboard.DashboardData;
 import id.co.pelsavio.brimo.ui.activities.AllPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.CatatanKeuanganActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
@@ -202,18 +202,18 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
      * under the foreground arc added afterwards.
      */
     private void setupDecoView() {
-        mDecoView.f();
-        mDecoView.d(360, 0);
-        SeriesItem seriesItem0 = new SeriesItem.Builder(GeneralHelper.getColorCompat(s5(), R.color.colorTextBlueBri))
+        mDecoView.deleteAll();
+        mDecoView.configureAngles(360, 0);
+        SeriesItem seriesItem0 = new SeriesItem.Builder(GeneralHelper.getColorCompat(getActivity(), R.color.colorTextBlueBri))
                 .setRange(0f, 100f, 100f)
-                .u(false)
-                .v(20)
+                .setInitialVisibility(false)
+                .setLineWidth(20)
                 .build();
         mDecoView.addSeries(seriesItem0);
 
         DecoEvent event = new DecoEvent.Builder(DecoEvent.EventType.EVENT_SHOW, true)
-                .p(1000L)
-                .q(1000L)
+                .setDelay(1000L)
+                .setDuration(1000L)
                 .build();
         mDecoView.addEvent(event);
     }
@@ -228,10 +228,10 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
      */
     private void loadMenu(DialogInterface dialog) {
         try {
-            if (!PreferenceHelper.containsPreference(s5(), "menumodel")) {
+            if (!PreferenceHelper.containsPreference(getActivity(), "menumodel")) {
                 menuItems = MenuConfig.getSecondaryMenuItems();
             } else {
-                Object menuMaps = PreferenceHelper.getPreference(s5(), "menumodel", "");
+                Object menuMaps = PreferenceHelper.getPreference(getActivity(), "menumodel", "");
                 String menuString = menuMaps.toString();
 
                 menuItems = new Gson().fromJson(menuString, new TypeToken<List<MenuItem3>>() {
@@ -242,7 +242,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
             menuItems = MenuConfig.getSecondaryMenuItems();
         }
         // Replaces whatever adapter onMenuLoaded installed, using the "favorit" mode.
-        menuAdapter = new MenuAdapter(menuItems, s5(), false, false, true, false, this::onItemUpdated, this, "favorit");
+        menuAdapter = new MenuAdapter(menuItems, getActivity(), false, false, true, false, this::onItemUpdated, this, "favorit");
         MyRecyclerView.setAdapter(menuAdapter);
         menuAdapter.notifyDataSetChanged();
     }
@@ -251,13 +251,13 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     public static DashboardIBFragment newInstance() {
         DashboardIBFragment fragment = new DashboardIBFragment();
         Bundle args = new Bundle();
-        fragment.z8(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void A7() {
-        super.A7();
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**
@@ -273,7 +273,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
             String pengeluaranString = "Rp" + GeneralHelper.formatIntAmount(GeneralHelper.toInt(expense));
             tvPengeluaran.setText(pengeluaranString);
             updateRemaining(sisa = pemasukan - pengeluaran);
-            skeletonViewGroup.p();
+            skeletonViewGroup.finishAnimation();
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
                 Log.e("DashboardIBFragment", "setPengeluaran: ", e);
@@ -291,7 +291,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
             sisaString = "Rp" + GeneralHelper.formatIntAmount(GeneralHelper.toInt(remaining));
             tvSisa.setText(sisaString);
             updateProgress(pengeluaran, pemasukan);
-            skeletonViewGroup.p();
+            skeletonViewGroup.finishAnimation();
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
                 Log.e("DashboardIBFragment", "setSisa: ", e);
@@ -319,19 +319,19 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         // animated.
         setupDecoView();
 
-        SeriesItem seriesItem0 = new SeriesItem.Builder(GeneralHelper.getColorCompat(s5(), R.color.white))
+        SeriesItem seriesItem0 = new SeriesItem.Builder(GeneralHelper.getColorCompat(getActivity(), R.color.white))
                 .setRange(0f, 100f, 0f)
-                .u(false)
-                .v(24)
+                .setInitialVisibility(false)
+                .setLineWidth(24)
                 .build();
         int series0Index = mDecoView.addSeries(seriesItem0);
 
         // The event targets series0Index, so only the white arc just added moves, to the rounded
         // percentage.
         DecoEvent event = new DecoEvent.Builder(Math.round(percentage))
-                .p(1000L)
-                .q(1000L)
-                .r(series0Index)
+                .setDelay(1000L)
+                .setDuration(1000L)
+                .setIndex(series0Index)
                 .build();
         mDecoView.addEvent(event);
 
@@ -346,9 +346,9 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
 
             @Override
             public void onSeriesItemAnimationProgress(float percentComplete, float currentPosition) {
-                seriesItem0.m();
-                seriesItem0.l();
-                seriesItem0.m();
+                seriesItem0.getMaxValue();
+                seriesItem0.getMinValue();
+                seriesItem0.getMaxValue();
 
 
             }
@@ -374,9 +374,9 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         }
 
         if (GeneralHelper.arrayContains(AppConstants.errorCodes, message))
-            GeneralHelper.showBottomDialog(s5(), message);
+            GeneralHelper.showBottomDialog(getActivity(), message);
         else
-            GeneralHelper.showRedSnackbar(r8().findViewById(R.id.contentDashboard), message);
+            GeneralHelper.showRedSnackbar(requireView().findViewById(R.id.contentDashboard), message);
     }
 
 
@@ -384,19 +384,19 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     public void showDialogWithTitle(String title, String message) {
 
         // Added with no container and no tag, so each call adds its own dialog.
-        PromoNotifDialog promoNotifDialog = new PromoNotifDialog(l6(), title, message);
-        FragmentTransaction transaction = s5().getSupportFragmentManager().beginTransaction();
+        PromoNotifDialog promoNotifDialog = new PromoNotifDialog(getContext(), title, message);
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.add(promoNotifDialog, null);
-        transaction.i();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
     public void showInfoDialog(String message) {
 
-        PromoNotifDialog promoNotifDialog = new PromoNotifDialog(l6(), message);
-        FragmentTransaction transaction = s5().getSupportFragmentManager().beginTransaction();
+        PromoNotifDialog promoNotifDialog = new PromoNotifDialog(getContext(), message);
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.add(promoNotifDialog, null);
-        transaction.i();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -407,15 +407,15 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     @Override
     public void onPromoClick(PromoResponse data) {
 
-        DetailPromoActivity.launch(s5(), data.getPromo(), showPromoDetail);
+        DetailPromoActivity.launch(getActivity(), data.getPromo(), showPromoDetail);
     }
 
     /**
      * Binds this view to the presenter again and restarts it each time N7 runs.
      */
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
 
         if (presenter != null) {
             presenter.setView(this);
@@ -433,7 +433,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         loadPromoData();
 
 
-        menuTooltip = new Tooltip(s5());
+        menuTooltip = new Tooltip(getActivity());
         menuTooltip.setTitle("Daftar Rekening");
         menuTooltip.setDescription("Lihat info Daftar Rekening dan Saldo Rekening mu disini.");
         menuTooltip.setBackgroundColor(Color.WHITE);
@@ -441,7 +441,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         menuTooltip.setTargetView(view.findViewById(R.id.layout_saldo));
         menuTooltip.setPosition(TooltipPlacement.Side.TOP);
 
-        chartTooltip = new Tooltip(s5());
+        chartTooltip = new Tooltip(getActivity());
         chartTooltip.setTitle("Catatan Keuangan");
         chartTooltip.setDescription("Gunakan untuk melihat dan mencatat anggaran pemasukan dan pengeluaran kamu disini");
         chartTooltip.setBackgroundColor(Color.WHITE);
@@ -449,7 +449,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         chartTooltip.setTargetView(view.findViewById(R.id.layout_chart));
         chartTooltip.setPosition(TooltipPlacement.Side.TOP);
 
-        shortcutTooltip = new Tooltip(s5());
+        shortcutTooltip = new Tooltip(getActivity());
         shortcutTooltip.setTitle("Shortcut Menu");
         shortcutTooltip.setDescription("Kamu bisa atur Menu Shortcut sesuai dengan fitur yang sering kamu gunakan");
         shortcutTooltip.setBackgroundColor(Color.WHITE);
@@ -463,7 +463,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         tooltips.add(shortcutTooltip);
 
 
-        DashboardIBActivity.addTooltipHint(s5(), tooltips);
+        DashboardIBActivity.addTooltipHint(getActivity(), tooltips);
         // Static callback shared through DashboardIBActivity. setTooltips hands it this fragment's
         // list.
         ConfirmCallback tooltipCallback = DashboardIBActivity.tooltipCallback;
@@ -474,7 +474,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         try {
             switch (GeneralHelper.checkAppVersion()) {
                 case FIRST_TIME:
-                    GeneralHelper.showConfirmDialog(s5(), V6(R.string.tampilan_baru_brimo), V6(R.string.pengantar_tutorial), tooltipCallback);
+                    GeneralHelper.showConfirmDialog(getActivity(), getString(R.string.tampilan_baru_brimo), getString(R.string.pengantar_tutorial), tooltipCallback);
                 default:
                     break;
             }
@@ -604,11 +604,11 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     public void onOtherMenuSelected() {
         menuDialog = new SetMenuDashboardIBFragment();
         menuDialog.setDismissListener(onclick -> loadMenu(onclick));
-        menuDialog.show(s5().getSupportFragmentManager(), "");
+        menuDialog.show(getActivity().getSupportFragmentManager(), "");
     }
 
     public void dismissMenuDialog() {
-        if (menuDialog != null) menuDialog.S8();
+        if (menuDialog != null) menuDialog.dismiss();
     }
 
     /**
@@ -679,7 +679,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     @Override
     public void onRedirectToFastMenu(String menuCode) {
         mSwipeRefreshLayout.setRefreshing(false);
-        ((DashboardIBActivity) s5()).openFastMenu(menuCode);
+        ((DashboardIBActivity) getActivity()).openFastMenu(menuCode);
         presenter.stop();
     }
 
@@ -717,10 +717,10 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     public void onMenuLoaded(List<MenuItem3> data) {
         try {
 
-            MyRecyclerView.addItemDecoration(new GridSpacingDecoration(s5(), GridSpacingDecoration.SpacingMode.getDefault()));
+            MyRecyclerView.addItemDecoration(new GridSpacingDecoration(getActivity(), GridSpacingDecoration.SpacingMode.getDefault()));
 
-            MyRecyclerView.setLayoutManager(new GridLayoutManager(s5(), 4, GridLayoutManager.VERTICAL, false));
-            menuAdapter = new MenuAdapter(data, s5(), false, false, true, false, this, this, "dashboard");
+            MyRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false));
+            menuAdapter = new MenuAdapter(data, getActivity(), false, false, true, false, this, this, "dashboard");
             MyRecyclerView.setAdapter(menuAdapter);
         } catch (Exception e) {
         }
@@ -739,18 +739,18 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
      * the promo strip from the start, until setSkeletonVisible(false).
      */
     public void setupPromoList() {
-        layoutManager = new CustomLinearLayoutManager(l6(), LinearLayoutManager.HORIZONTAL, false);
+        layoutManager = new CustomLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        promoAdapter = new SpecialPromoAdapter(l6(), promoList, this, getPromoLayoutType());
+        promoAdapter = new SpecialPromoAdapter(getContext(), promoList, this, getPromoLayoutType());
 
         skeletonScreen = Skeleton.bind(recyclerView)
                 .adapter(promoAdapter)
-                .p(true)
-                .k(20)
-                .n(false)
-                .m(1200)
-                .l(5)
-                .o(R.layout.item_skeleton_promo)
+                .shimmer(true)
+                .angle(20)
+                .frozen(false)
+                .duration(1200)
+                .count(5)
+                .load(R.layout.item_skeleton_promo)
                 .show();
     }
 
@@ -765,7 +765,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
             String pemasukanString = "Rp" + GeneralHelper.formatIntAmount(GeneralHelper.toInt(income));
             tvPemasukan.setText(pemasukanString);
             updateRemaining(sisa = pemasukan - pengeluaran);
-            skeletonViewGroup.p();
+            skeletonViewGroup.finishAnimation();
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
                 Log.e("DashboardIBFragment", "setPemasukan: ", e);
@@ -778,11 +778,11 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
 
         if (visible) {
 
-            skeletonScreen.b();
+            skeletonScreen.hide();
 
         } else {
 
-            skeletonScreen.a();
+            skeletonScreen.show();
         }
     }
 
@@ -795,7 +795,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
 
     @Override
     public void onMenuNavigate(String url, MenuConfig.MenuCallback callback) {
-        MenuConfig.onChangeMenu(url, s5(), callback);
+        MenuConfig.onChangeMenu(url, getActivity(), callback);
     }
 
     /**
@@ -809,7 +809,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         switch (view.getId()) {
             case R.id.layout_chart:
             case R.id.addButton:
-                intent = new Intent(l6(), CatatanKeuanganActivity.class);
+                intent = new Intent(getContext(), CatatanKeuanganActivity.class);
 
                 break;
 
@@ -831,16 +831,16 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
                 return;
 
             case R.id.lihat_lebih_spesial:
-                intent = new Intent(l6(), AllPromoActivity.class);
+                intent = new Intent(getContext(), AllPromoActivity.class);
                 break;
 
             case R.id.notif_lonceng:
-                NotificationListActivity.start(s5());
+                NotificationListActivity.start(getActivity());
                 return;
 
 
             case R.id.tv_rek_lain:
-                RekeningActivity.start(s5());
+                RekeningActivity.start(getActivity());
                 return;
 
             default:

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
-import id.co.pelsavio.brimo.mvp.presenter.dashboard.DashboardIBContract;
-import id.co.pelsavio.brimo.mvp.view.dashboard.DashboardData;
+import id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardIBContract;
+import id.co.pelsavio.brimo.contract.view.dashboard.DashboardData;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.dashboard.DashboardData;
  */
 public final class DashboardIBFragmentInjector {
 	public static void setDashboardIBPresenter(DashboardIBFragment instance, DashboardIBContract<DashboardData> dashboardIBPresenter) {
-		instance.dashboardIBPresenter = dashboardIBPresenter;
+		instance.presenter = dashboardIBPresenter;
 	}
 }

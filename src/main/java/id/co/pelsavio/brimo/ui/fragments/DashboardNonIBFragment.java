@@ -14,16 +14,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.hookedonplay.decoviewlib.DecoView;
-import com.hookedonplay.decoviewlib.b.i_2;
+import com.hookedonplay.decoviewlib.charts.SeriesItem;
+import com.hookedonplay.decoviewlib.events.DecoEvent;
 
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.MenuAdapter;
@@ -83,29 +86,29 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
     @Bind(R.id.tv_nominalib2) public TextView tvPengeluaran;
     @Bind(R.id.tv_nominalib3) public TextView tvSisa;
     @Bind(R.id.skeletonGroupIB) public SkeletonViewGroup skeletonViewGroup;
-    protected g_2 skeletonScreen;
+    protected SkeletonScreen skeletonScreen;
     @Bind(R.id.addButton) public ImageView ivAddButton;
     @Bind(R.id.srl_dashboard_ib) public SwipeRefreshLayout mSwipeRefreshLayout;
 
     public DashboardNonIBFragment() {
-        new l_2();
+        new LinearSnapHelper();
     }
 
     private void setupDecoView() {
-        mDecoView.f();
-        mDecoView.d(360, 0);
+        mDecoView.deleteAll();
+        mDecoView.configureAngles(360, 0);
 
-        i_2.b_2 backSeries = new i_2.b_2(GeneralHelper.getColorCompat(s5(), R.color.colorTextBlueBri));
-        backSeries.w(0,100, 100);
-        backSeries.u(false);
-        backSeries.v(20);
-        mDecoView.c(backSeries.t());
+        SeriesItem.Builder backSeries = new SeriesItem.Builder(GeneralHelper.getColorCompat(getActivity(), R.color.colorTextBlueBri));
+        backSeries.setRange(0,100, 100);
+        backSeries.setInitialVisibility(false);
+        backSeries.setLineWidth(20);
+        mDecoView.addSeries(backSeries.build());
 
-        com.hookedonplay.decoviewlib.c.a.b_2 eventWaiting = new com.hookedonplay.decoviewlib.c.a.b_2(
-                com.hookedonplay.decoviewlib.c.a.c_2.EVENT_SHOW, true);
-        eventWaiting.p(1000);
-        eventWaiting.q(1000);
-        mDecoView.b(eventWaiting.o());
+        DecoEvent.Builder eventWaiting = new DecoEvent.Builder(
+                DecoEvent.EventType.EVENT_SHOW, true);
+        eventWaiting.setDelay(1000);
+        eventWaiting.setDuration(1000);
+        mDecoView.addEvent(eventWaiting.build());
     }
 
     private void bindPresenter() {
@@ -141,8 +144,8 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         // presenter is assigned only by bindPresenter in onCreateView, hence the check.
         if(presenter != null) {
             presenter.setView(this);
@@ -219,18 +222,18 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
 
     public void setupPromoList() {
 
-        recyclerView.setLayoutManager(new CustomLinearLayoutManager(l6(), LinearLayoutManager.HORIZONTAL, false));
-        promoAdapter = new SpecialPromoAdapter(l6(), promos, this,getPlaceholderDrawable());
+        recyclerView.setLayoutManager(new CustomLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        promoAdapter = new SpecialPromoAdapter(getContext(), promos, this,getPlaceholderDrawable());
 
-        final d.d.a.c_2.b_2 skeletonBuilder = d.d.a.e_2.a(recyclerView);
-        skeletonBuilder.j(promoAdapter);
-        skeletonBuilder.p(true);
-        skeletonBuilder.k(20);
-        skeletonBuilder.n(false);
-        skeletonBuilder.m(1200);
-        skeletonBuilder.l(5);
-        skeletonBuilder.o(R.layout.item_skeleton_promo);
-        skeletonScreen = skeletonBuilder.q();
+        final RecyclerViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(recyclerView);
+        skeletonBuilder.adapter(promoAdapter);
+        skeletonBuilder.shimmer(true);
+        skeletonBuilder.angle(20);
+        skeletonBuilder.frozen(false);
+        skeletonBuilder.duration(1200);
+        skeletonBuilder.count(5);
+        skeletonBuilder.load(R.layout.item_skeleton_promo);
+        skeletonScreen = skeletonBuilder.show();
 
         startAutoScroll();
     }
@@ -264,31 +267,31 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
             Log.d("PERSEN", "setPersenValue: "+String.valueOf(persenValue));
         }
         setupDecoView();
-        i_2.b_2 backSeries = new i_2.b_2(GeneralHelper.getColorCompat(s5(), R.color.white));
-        backSeries.w(0f, 100f, 0f);
-        backSeries.u(false);
-        backSeries.v(24);
-        final i_2 setPercent = backSeries.t();
-        int series1Index = mDecoView.c(setPercent);
+        SeriesItem.Builder backSeries = new SeriesItem.Builder(GeneralHelper.getColorCompat(getActivity(), R.color.white));
+        backSeries.setRange(0f, 100f, 0f);
+        backSeries.setInitialVisibility(false);
+        backSeries.setLineWidth(24);
+        final SeriesItem setPercent = backSeries.build();
+        int series1Index = mDecoView.addSeries(setPercent);
 
-        com.hookedonplay.decoviewlib.c.a.b_2 seriesItem1 =
-                new com.hookedonplay.decoviewlib.c.a.b_2(Math.round(persenValue));
-        seriesItem1.r(series1Index);
-        seriesItem1.p(1000);
-        mDecoView.b(seriesItem1.o());
+        DecoEvent.Builder seriesItem1 =
+                new DecoEvent.Builder(Math.round(persenValue));
+        seriesItem1.setIndex(series1Index);
+        seriesItem1.setDelay(1000);
+        mDecoView.addEvent(seriesItem1.build());
         // "%.0f" and Math.round both round half up, so the label and the animated value agree. For
         // example, 33.4 shows as 33.
         tvProgressbar.setText(String.format("%.0f", persenValue));
-        setPercent.a(new i_2.d_2() {
+        setPercent.addArcSeriesItemListener(new SeriesItem.SeriesItemListener() {
             @Override
-            public void a(float v) {
+            public void onSeriesItemDisplayProgress(float v) {
             }
 
             @Override
-            public void b(float finalPersenValue, float v1) {
-                setPercent.m();
-                setPercent.l();
-                setPercent.m();
+            public void onSeriesItemAnimationProgress(float finalPersenValue, float v1) {
+                setPercent.getMaxValue();
+                setPercent.getMinValue();
+                setPercent.getMaxValue();
             }
         });
     }
@@ -305,7 +308,7 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
             // Redrawn on every income or spending update. It takes the fields, not the sisa
             // argument.
             updatePersenProgress(pengeluaran,pemasukan);
-            skeletonViewGroup.p();
+            skeletonViewGroup.finishAnimation();
         }catch (Exception e) {
             Log.d("DashboardNonIBFragment", "setSisa: "+e.toString());
             tvSisa.setText(sisaStringRupiah);
@@ -336,15 +339,15 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
         // skeletonScreen is created in setupPromoList during onCreateView, so this must not run
         // earlier.
         if (isLoading) {
-            skeletonScreen.b();
+            skeletonScreen.hide();
         } else {
-            skeletonScreen.a();
+            skeletonScreen.show();
         }
     }
 
     @Override
     public void onPromoClicked(PromoResponse promo) {
-        DetailPromoActivity.launch(s5(), promo.getPromo(), detailEnabled);
+        DetailPromoActivity.launch(getActivity(), promo.getPromo(), detailEnabled);
     }
 
     @Override
@@ -364,7 +367,7 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onMenuNavigate(String menuType, MenuConfig.MenuCallback menuCallback) {
-        MenuConfig.onChangeMenu(menuType, s5(), menuCallback);
+        MenuConfig.onChangeMenu(menuType, getActivity(), menuCallback);
     }
 
     @Override
@@ -382,8 +385,8 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -394,22 +397,22 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
         ButterKnife.bind(this, result);
         setupDecoView();
         bindPresenter();
-        MyRecyclerView.addItemDecoration(new GridSpacingDecoration(s5(), GridSpacingDecoration.SpacingMode.getDefault()));
+        MyRecyclerView.addItemDecoration(new GridSpacingDecoration(getActivity(), GridSpacingDecoration.SpacingMode.getDefault()));
         // The menu is laid out in a grid of 4 columns.
-        MyRecyclerView.setLayoutManager(new GridLayoutManager(s5(), 4, GridLayoutManager.VERTICAL, false));
+        MyRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false));
         menuItems = MenuConfig.getOtherMenuItems();
-        dashboardAdapter = new MenuAdapter(menuItems, l6(), false, false, false, false,null,this,"dashboard");
+        dashboardAdapter = new MenuAdapter(menuItems, getContext(), false, false, false, false,null,this,"dashboard");
         MyRecyclerView.setAdapter(dashboardAdapter);
         // Creates promoAdapter and skeletonScreen and starts the first auto-scroll timer.
         setupPromoList();
-        skeletonViewGroup.setSkeletonListener(new SkeletonViewGroup.c_2() {
+        skeletonViewGroup.setSkeletonListener(new SkeletonViewGroup.SkeletonListener() {
             @Override
-            public void M5() {
+            public void onStartAnimation() {
 
             }
 
             @Override
-            public void a2() {
+            public void onFinishAnimation() {
             }
         });
         areaChart.setOnClickListener(this);
@@ -427,15 +430,15 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
         switch (id) {
             // The chart area and the add button open the same screen.
             case R.id.layout_chart:
-                intent = new Intent(l6(), CatatanKeuanganActivity.class);
-                K8(intent);
+                intent = new Intent(getContext(), CatatanKeuanganActivity.class);
+                startActivity(intent);
                 break;
             case R.id.lihat_lebih_spesial:
                 AllPromoActivity.start(getBaseActivity(), detailEnabled);
                 break;
             case R.id.addButton:
-                intent = new Intent(l6(), CatatanKeuanganActivity.class);
-                K8(intent);
+                intent = new Intent(getContext(), CatatanKeuanganActivity.class);
+                startActivity(intent);
                 break;
             default:
                 break;
@@ -443,9 +446,9 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void x7() {
+    public void onDestroy() {
         presenter.stop();
-        super.x7();
+        super.onDestroy();
     }
 
     @Override

@@ -91,10 +91,10 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
         if(!pendingMessage.isEmpty()){
             TSnackbar snackbar = TSnackbar.make(getActivity().findViewById(R.id.content), pendingMessage , 0);
 
-            if(snackbar.p())
-                snackbar.j();
+            if(snackbar.isShown())
+                snackbar.dismiss();
 
-            snackbar.w(3000);
+            snackbar.setDuration(3000);
 
             View snackbarView = snackbar.getView();
             snackbarView.setBackgroundColor(getResources().getColor(R.color.green));
@@ -103,7 +103,7 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
             // The size is already in pixels, so COMPLEX_UNIT_PX keeps it from being scaled a
             // second time.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.size_default_error));
-            snackbar.y();
+            snackbar.show();
 
             pendingMessage = "";
         }
@@ -125,9 +125,9 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
             presenter.setView(this);
             presenter.start();
 
-            presenter.setDefaultAccountUrl(GeneralHelper.getString(R.string.url_set_default_rekening));
-            presenter.setCardStatusUrl(GeneralHelper.getString(R.string.url_check_status_kartu));
-            presenter.checkCardStatus(accountData.getAccount());
+            presenter.setToken(GeneralHelper.getString(R.string.url_set_default_rekening));
+            presenter.setOtpToken(GeneralHelper.getString(R.string.url_check_status_kartu));
+            presenter.requestOtp(accountData.getAccount());
         }
     }
 
@@ -189,7 +189,7 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     // This fires on any change, including switching back off, because the new
                     // state is not read.
-                    presenter.setDefaultAccount(accountData.getAccount());
+                    presenter.submitOtp(accountData.getAccount());
                 }
             });
         }

@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.detail.DetailData;
  */
 public final class DetailFragmentInjector {
 	public static void setDetailPresenter(DetailFragment instance, DetailContract<DetailData> detailPresenter) {
-		instance.detailPresenter = detailPresenter;
+		instance.presenter = detailPresenter;
 	}
 }

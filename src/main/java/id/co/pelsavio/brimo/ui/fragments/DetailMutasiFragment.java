@@ -21,7 +21,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListBulanMutasiAdapter;
@@ -51,8 +53,8 @@ import java.util.List;
  * embedded mode the account is fixed to rekeningNumber, the toolbar is hidden and the account
  * field cannot be edited.
  */
-public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLayout.j_2,
-        SkeletonViewGroup.c_2,
+public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,
+        SkeletonViewGroup.SkeletonListener,
         SumberDanaFragment.SumberDanaCallback,
         View.OnClickListener, BillView, FadeAnimator.Callback,
         PilihanGeneralFragment.GeneralSelectionListener {
@@ -80,7 +82,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
 
     @Bind(R.id.nsMutasi)
     NestedScrollView scrollView;
-    private g_2 skeleton;
+    private SkeletonScreen skeleton;
     private long lastClickTime = 0;
     /**
      * Replaced by today's range in onCreateView before extractDateRange first reads it.
@@ -112,17 +114,17 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     private String endDate;
 
     @Override
-    public void onStopLoading() {
+    public void onStartAnimation() {
 
     }
 
     @Override
-    public void onRequestFailed(String errorMessage) {
+    public void onComplete(String errorMessage) {
 
     }
 
     @Override
-    public void onNoDataFound() {
+    public void onFinishAnimation() {
 
     }
 
@@ -185,22 +187,22 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
 
         Bundle args = new Bundle();
         DetailMutasiFragment fragment = new DetailMutasiFragment(isEmbedded);
-        fragment.z8(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void A7() {
-        super.A7();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void onBulanLoaded(List<MonthlyStatement> bulanItems) {
+    public void showBillList(List<MonthlyStatement> bulanItems) {
         // Clears and refills the same list instead of replacing it, because bulanAdapter was built
         // around this instance.
         this.bulanItems.clear();
         this.bulanItems.addAll(bulanItems);
-        bulanAdapter.n();
+        bulanAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -210,23 +212,23 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
      */
     public void loadMutasi() {
         if (presenter != null) {
-            presenter.setFormUrl(GeneralHelper.getStringSafe(R.string.url_form_mutasi_lima));
-            presenter.setDateRangeUrl(GeneralHelper.getStringSafe(R.string.url_mutasi_date_range));
-            presenter.setRekeningUrl(GeneralHelper.getStringSafe(R.string.url_rekening));
+            presenter.setPaymentUrl(GeneralHelper.getStringSafe(R.string.url_form_mutasi_lima));
+            presenter.setInquiryUrl(GeneralHelper.getStringSafe(R.string.url_mutasi_date_range));
+            presenter.setBillUrl(GeneralHelper.getStringSafe(R.string.url_rekening));
 
             if (isEmbedded) {
-                presenter.setAccountNumber(rekeningNumber);
+                presenter.setBillCode(rekeningNumber);
             } else {
-                presenter.setAccountNumber("");
-                presenter.getAccountList();
+                presenter.setBillCode("");
+                presenter.loadBillData();
             }
 
-            presenter.loadData();
+            presenter.inquireBill();
         }
     }
 
     @Override
-    public void onMutasiLoaded(ArrayList<AccountListResponse2.AccountItem> items) {
+    public void showAccount(ArrayList<AccountListResponse2.AccountItem> items) {
         this.rekeningData.clear();
         this.rekeningData.addAll(items);
         // In standalone mode Submit stays disabled until the account list has arrived.
@@ -236,18 +238,18 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    public void showError(String s) {
-        GeneralHelper.showRedSnackbar(r8().findViewById(R.id.contentMutasi), s);
+    public void showBillLocked(String s) {
+        GeneralHelper.showRedSnackbar(requireView().findViewById(R.id.contentMutasi), s);
     }
 
     @Override
-    public void onRetry() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -257,26 +259,26 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
 
     public void setupRecyclerView() {
         // 1 is LinearLayoutManager.VERTICAL.
-        rvMutasi.setLayoutManager(new LinearLayoutManager(l6(), 1, false));
+        rvMutasi.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         rvMutasi.smoothScrollToPosition(0);
 
-        // The adapter holds bulanItems, which onBulanLoaded refills in place.
-        bulanAdapter = new ListBulanMutasiAdapter(bulanItems, mutasiAdapter, s5());
+        // The adapter holds bulanItems, which showBillList refills in place.
+        bulanAdapter = new ListBulanMutasiAdapter(bulanItems, mutasiAdapter, getActivity());
 
-        d.d.a.c_2.b_2 builder = d.d.a.e_2.a(rvMutasi);
-        builder.j(bulanAdapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(1);
-        builder.o(R.layout.item_skeleton_mutasi);
-        skeleton = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvMutasi);
+        builder.adapter(bulanAdapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(1);
+        builder.load(R.layout.item_skeleton_mutasi);
+        skeleton = builder.show();
     }
 
     @Override
-    public void showMessage(String s) {
-        GeneralHelper.showRedSnackbar(r8().findViewById(R.id.contentMutasi), s);
+    public void showInvalidBill(String s) {
+        GeneralHelper.showRedSnackbar(requireView().findViewById(R.id.contentMutasi), s);
     }
 
     protected void initPresenter() {
@@ -290,7 +292,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
 
     @Override
     public void onRedirectToFastMenu(String fastMenuName) {
-        ((DashboardIBActivity) s5()).openFastMenu(fastMenuName);
+        ((DashboardIBActivity) getActivity()).openFastMenu(fastMenuName);
         // The cast requires the host activity to be DashboardIBActivity.
         presenter.stop();
     }
@@ -347,12 +349,12 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setEnabled(boolean isLoading) {
         if (isLoading) {
             // skeleton is built in setupRecyclerView, so this is valid only after onCreateView.
-            skeleton.b();
+            skeleton.hide();
         } else {
-            skeleton.a();
+            skeleton.show();
 
         }
     }
@@ -413,31 +415,31 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
         // Every check runs, so when several labels match, the last assignment wins. The custom
         // option matches by equality and only opens the picker; its range arrives later in
         // onActivityResult.
-        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.minggu_ini))) {
-            this.dateFilter = DateUtils.getThisWeek();
+        if (this.selectedDurasiItem.getSubtitle().contains(GeneralHelper.getStringSafe(R.string.minggu_ini))) {
+            this.dateFilter = DateUtils.getWeekToDateRange();
         }
 
-        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.bulan_ini))) {
-            this.dateFilter = DateUtils.getThisMonth();
+        if (this.selectedDurasiItem.getSubtitle().contains(GeneralHelper.getStringSafe(R.string.bulan_ini))) {
+            this.dateFilter = DateUtils.getMonthToDateRange();
         }
 
-        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.tahun_ini))) {
-            this.dateFilter = DateUtils.getThisYear();
+        if (this.selectedDurasiItem.getSubtitle().contains(GeneralHelper.getStringSafe(R.string.tahun_ini))) {
+            this.dateFilter = DateUtils.getYearToDateRange();
         }
 
-        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.kemarin))) {
-            this.dateFilter = DateUtils.getYesterday();
+        if (this.selectedDurasiItem.getSubtitle().contains(GeneralHelper.getStringSafe(R.string.kemarin))) {
+            this.dateFilter = DateUtils.getYesterdayRange();
         }
 
-        if (this.selectedDurasiItem.getIndex().contains(GeneralHelper.getStringSafe(R.string.hari_ini))) {
-            this.dateFilter = DateUtils.getToday();
+        if (this.selectedDurasiItem.getSubtitle().contains(GeneralHelper.getStringSafe(R.string.hari_ini))) {
+            this.dateFilter = DateUtils.getTodayRange();
         }
 
-        if (this.selectedDurasiItem.getIndex().equals(GeneralHelper.getStringSafe(R.string.pilih_sendiri))) {
-            PilihTanggalMutasiActivity.start(s5());
+        if (this.selectedDurasiItem.getSubtitle().equals(GeneralHelper.getStringSafe(R.string.pilih_sendiri))) {
+            PilihTanggalMutasiActivity.start(getActivity());
         }
 
-        etDurasi.setText(selectedDurasiItem.getIndex());
+        etDurasi.setText(selectedDurasiItem.getSubtitle());
         // The range is derived at once, and Submit derives it again before sending.
         extractDateRange();
     }
@@ -457,21 +459,21 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
                 // Counts accepted taps and passes the count to the list dialog.
                 rekeningClickCount++;
                 if (rekeningData == null) {
-                    GeneralHelper.showToast(l6(),"Anda Tidak Memiliki List rekening");
+                    GeneralHelper.showToast(getContext(),"Anda Tidak Memiliki List rekening");
                 } else {
                     ListRekeningFragment dialogFragment = new ListRekeningFragment(this.rekeningList, this, rekeningClickCount, this.selectedPositions);
-                    dialogFragment.g9(F6(), "");
+                    dialogFragment.show(getParentFragmentManager(), "");
                 }
                 break;
             case R.id.etDurasi:
                 PilihanGeneralFragment durasiDialogFragment = new PilihanGeneralFragment(buildDurasiOptions(), this);
-                durasiDialogFragment.g9(F6(), "");
+                durasiDialogFragment.show(getParentFragmentManager(), "");
                 break;
             case R.id.btnSubmit:
                 extractDateRange();
                 // The account comes from the field text with spaces removed, so "1234 5678"
                 // becomes "12345678". It is not taken from selectedRekening.
-                presenter.getMutasiByDateRange(new AccountPeriodRequest(etRekening.getText().toString().replace(" ", ""), startDate, endDate));
+                presenter.requestBillPayment(new AccountPeriodRequest(etRekening.getText().toString().replace(" ", ""), startDate, endDate));
                 break;
 
         }
@@ -483,7 +485,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    public void showEmptyState(boolean isVisible) {
+    public void setBillListVisible(boolean isVisible) {
         // isVisible refers to the data card: true shows cvData, false shows cvNoData.
         if (!isVisible) {
             cvData.setVisibility(View.GONE);
@@ -495,8 +497,8 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initPresenter();
     }
 
@@ -511,7 +513,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
         btnSubmit.setOnClickListener(this);
 
         if (!isEmbedded) {
-            GeneralHelper.setToolbarTitle(s5(), tbmutasi, "Mutasi");
+            GeneralHelper.setToolbarTitle(getActivity(), tbmutasi, "Mutasi");
 
             // Only standalone mode lets the account be chosen.
             etRekening.setOnClickListener(this);
@@ -520,7 +522,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
             btnSubmit.setEnabled(false);
 
             int margin = 50;
-            SnackbarUtils.setMargins(s5(),scrollView, 0, 0, 0, margin);
+            SnackbarUtils.setMargins(getActivity(),scrollView, 0, 0, 0, margin);
         } else {
             tbmutasi.setVisibility(View.GONE);
             etRekening.setEnabled(false);
@@ -534,9 +536,9 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
         }
 
         // Order matters. The filter must be set before extractDateRange. setupRecyclerView must
-        // run before any setLoading. updateRekeningSelection then shows whatever accounts are
+        // run before any setEnabled. updateRekeningSelection then shows whatever accounts are
         // already loaded, possibly none.
-        dateFilter = DateUtils.getToday();
+        dateFilter = DateUtils.getTodayRange();
         extractDateRange();
         setupRecyclerView();
         updateRekeningSelection();
@@ -544,9 +546,9 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    public void z7() {
+    public void onDestroyView() {
         // After this, every bound view field is null.
         ButterKnife.unbind(this);
-        super.z7();
+        super.onDestroyView();
     }
 }

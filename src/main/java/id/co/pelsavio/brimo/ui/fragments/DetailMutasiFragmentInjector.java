@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
-import id.co.pelsavio.brimo.mvp.presenter.mutation.BillPresenterContract;
-import id.co.pelsavio.brimo.mvp.view.mutation.BillView;
+import id.co.pelsavio.brimo.contract.presenter.mutasi.BillPresenterContract;
+import id.co.pelsavio.brimo.contract.view.mutasi.BillView;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.mutation.BillView;
  */
 public final class DetailMutasiFragmentInjector {
 	public static void setMutasiPresenter(DetailMutasiFragment instance, BillPresenterContract<BillView> mutasiPresenter) {
-		instance.mutasiPresenter = mutasiPresenter;
+		instance.presenter = mutasiPresenter;
 	}
 }

@@ -32,7 +32,7 @@ public class FragmentBeliPulsa extends BottomSheetDialogFragment {
         ButterKnife.bind(this, view);
 
         // The amount is formatted first, then inserted into the text_nominal format.
-        txtNominal.setText(String.format(P6().getString(R.string.text_nominal), GeneralHelper.formatAmountString(nominal)));
+        txtNominal.setText(String.format(getResources().getString(R.string.text_nominal), GeneralHelper.formatAmountString(nominal)));
     }
 
     @Override

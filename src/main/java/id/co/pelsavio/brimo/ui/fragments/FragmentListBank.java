@@ -51,10 +51,10 @@ public class FragmentListBank extends BottomSheetDialogFragment implements BankA
 
     private void setupSearchView() {
         SearchManager searchManager =
-                (SearchManager) s5().getSystemService(Context.SEARCH_SERVICE);
+                (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
 
         searchView.setSearchableInfo(
-                searchManager.getSearchableInfo(s5().getComponentName()));
+                searchManager.getSearchableInfo(getActivity().getComponentName()));
         // Integer.MAX_VALUE removes the default width cap so the search field can span the sheet.
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
@@ -62,13 +62,13 @@ public class FragmentListBank extends BottomSheetDialogFragment implements BankA
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Returning false leaves the default handling of each event to the SearchView.
             @Override
-            public boolean K1(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 adapter.getFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean y1(String query) {
+            public boolean onQueryTextChange(String query) {
                 adapter.getFilter().filter(query);
                 return false;
             }
@@ -77,7 +77,7 @@ public class FragmentListBank extends BottomSheetDialogFragment implements BankA
 
     @Override
     public void onBankClick(CodeName bank) {
-        S8();
+        dismiss();
         listener.onBankSelected(bank);
     }
 
@@ -86,7 +86,7 @@ public class FragmentListBank extends BottomSheetDialogFragment implements BankA
         super.onViewCreated(view, savedInstanceState);
         // Assumes item changes never alter the list's own size.
         rvListBank.setHasFixedSize(true);
-        rvListBank.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListBank.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The adapter must exist before setupSearchView, because the query callbacks call
         // adapter.getFilter().
@@ -97,16 +97,16 @@ public class FragmentListBank extends BottomSheetDialogFragment implements BankA
         // search_src_text is the SearchView's inner EditText, restyled after setup to match the
         // app's font and colours.
         EditText searchText = ((EditText) searchView.findViewById(R.id.search_src_text));
-        searchText.setHintTextColor(P6().getColor(R.color.colorTextSearch));
-        searchText.setTypeface(ResourcesCompat.getFont(s5(), R.font.avenir_next_medium));
+        searchText.setHintTextColor(getResources().getColor(R.color.colorTextSearch));
+        searchText.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.avenir_next_medium));
         // Size is in sp, so it scales with the user's font setting.
         searchText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
 
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
                 R.style.CustomBottomSheetDialogTheme);
     }

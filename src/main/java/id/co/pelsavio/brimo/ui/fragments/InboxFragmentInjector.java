@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.ui.callback.navigation.NavigationListener;
  */
 public final class InboxFragmentInjector {
 	public static void setInboxPresenter(InboxFragment instance, CetakTokenPresenter<NavigationListener> inboxPresenter) {
-		instance.inboxPresenter = inboxPresenter;
+		instance.presenter = inboxPresenter;
 	}
 }

@@ -33,7 +33,7 @@ public class JenisDonasiFragment extends BottomSheetDialogFragment implements Op
 
     @Override
     public void onOptionSelected(int index, MenuItem2 menuItem) {
-        S8();
+        dismiss();
         // The listener is optional. When it is null, the selection is not reported anywhere.
         if (listener != null) {
             listener.onTypeSelected(index, menuItem);
@@ -58,15 +58,15 @@ public class JenisDonasiFragment extends BottomSheetDialogFragment implements Op
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rvListPilihan.setHasFixedSize(true);
-        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
-        adapter = new OptionAdapter(l6(), donationOptions, this);
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new OptionAdapter(getContext(), donationOptions, this);
         rvListPilihan.setAdapter(adapter);
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
-        e9(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override

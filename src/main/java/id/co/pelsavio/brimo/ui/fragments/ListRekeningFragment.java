@@ -51,7 +51,7 @@ public class ListRekeningFragment extends BottomSheetDialogFragment implements A
 
     @Override
     public void onAccountSelected(AccountInfo account) {
-        S8();
+        dismiss();
         listener.onBankChosen(account);
     }
 
@@ -59,8 +59,8 @@ public class ListRekeningFragment extends BottomSheetDialogFragment implements A
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rvListBank.setHasFixedSize(true);
-        rvListBank.setLayoutManager(new LinearLayoutManager(s5()));
-        adapter = new AccountListAdapter(s5(), accounts, this);
+        rvListBank.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new AccountListAdapter(getActivity(), accounts, this);
         rvListBank.setAdapter(adapter);
         // Every preselected index must lie within accounts. Setting the category to null changes
         // the caller's own AccountInfo objects.
@@ -68,14 +68,14 @@ public class ListRekeningFragment extends BottomSheetDialogFragment implements A
             for (Integer index : preselectedIndexes){
                 accounts.get(index).setCategory(null);
             }
-            adapter.n();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
-        e9(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
@@ -105,13 +105,13 @@ public class ListRekeningFragment extends BottomSheetDialogFragment implements A
     @Override
     public void showRootedWarning() {
         // The dialog cannot be cancelled, and Close finishes the host activity.
-        new AlertDialog.Builder(s5())
+        new AlertDialog.Builder(getActivity())
                 .setTitle("Peringatan")
                 .setMessage("Maaf, Anda tidak diijinkan untuk masuk ke aplikasi Banko karena perangkat Anda terindikasi telah di-root")
                 .setNeutralButton("Close", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        s5().finish();
+                        getActivity().finish();
                     }
                 })
                 .setIcon(R.drawable.ic_close_black_24dp)
@@ -126,13 +126,13 @@ public class ListRekeningFragment extends BottomSheetDialogFragment implements A
     @Override
     public void onLogout(String message) {
         dismissLoading();
-        FastMenuActivity.launchWithError(s5(), message);
+        FastMenuActivity.launchWithError(getActivity(), message);
     }
 
     @Override
     public void setAccounts(List<AccountInfo> accounts) {
         this.accounts = (ArrayList) accounts;
-        adapter.n();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

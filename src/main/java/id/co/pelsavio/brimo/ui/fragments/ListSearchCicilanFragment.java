@@ -41,8 +41,8 @@ public class ListSearchCicilanFragment extends BottomSheetDialogFragment impleme
     private CicilanSelectListener listener;
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
@@ -54,9 +54,9 @@ public class ListSearchCicilanFragment extends BottomSheetDialogFragment impleme
     }
 
     private void setupSearchView() {
-        SearchManager searchManager = (SearchManager) s5().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
 
-        searchViewCicilan.setSearchableInfo(searchManager.getSearchableInfo(s5().getComponentName()));
+        searchViewCicilan.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
 
         // Integer.MAX_VALUE lifts SearchView's width cap, so the box can span the whole sheet
         // instead of stopping at its default maximum.
@@ -65,7 +65,7 @@ public class ListSearchCicilanFragment extends BottomSheetDialogFragment impleme
         // Both query callbacks filter the list with the current text
         searchViewCicilan.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean K1(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 adapter.getFilter().filter(query);
                 // Returning false leaves the event unhandled, so SearchView's own default handling
                 // still runs after filtering.
@@ -73,7 +73,7 @@ public class ListSearchCicilanFragment extends BottomSheetDialogFragment impleme
             }
 
             @Override
-            public boolean y1(String query) {
+            public boolean onQueryTextChange(String query) {
                 adapter.getFilter().filter(query);
                 return false;
             }
@@ -86,24 +86,24 @@ public class ListSearchCicilanFragment extends BottomSheetDialogFragment impleme
         // The RecyclerView's own size does not depend on its contents, so filtering only rebinds
         // rows and does not re-measure the list.
         rvListCicilan.setHasFixedSize(true);
-        rvListCicilan.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListCicilan.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter must exist before setupSearchView, because both query callbacks call
         // adapter.getFilter() with no null check.
-        adapter = new InstallmentAdapter(l6(),cicilanList,this);
+        adapter = new InstallmentAdapter(getContext(),cicilanList,this);
         rvListCicilan.setAdapter(adapter);
         setupSearchView();
 
         // search_src_text is the EditText inside androidx SearchView. It exists only after the
         // layout is inflated, so styling happens here, at 14 sp.
         EditText edittext = (EditText) searchViewCicilan.findViewById(R.id.search_src_text);
-        edittext.setHintTextColor(P6().getColor(R.color.colorTextSearch));
-        edittext.setTypeface(ResourcesCompat.getFont(s5(), R.font.avenir_next_medium));
+        edittext.setHintTextColor(getResources().getColor(R.color.colorTextSearch));
+        edittext.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.avenir_next_medium));
         edittext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
     }
 
     @Override
     public void onInstallmentClick(ProviderInfo cicilan) {
-        S8();
+        dismiss();
         listener.onSelected(cicilan);
     }
 

@@ -61,8 +61,8 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
@@ -88,23 +88,23 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
     }
 
     private void setupSearchView() {
-        SearchManager searchManager = (SearchManager) s5().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
 
-        searchViewGeneral.setSearchableInfo(searchManager.getSearchableInfo(s5().getComponentName()));
+        searchViewGeneral.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
 
         searchViewGeneral.setMaxWidth(Integer.MAX_VALUE);
 
         // Both query callbacks filter the list and refresh the empty state
         searchViewGeneral.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean K1(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 adapter.getFilter().filter(query);
                 updateEmptyState();
                 return false;
             }
 
             @Override
-            public boolean y1(String query) {
+            public boolean onQueryTextChange(String query) {
                 adapter.getFilter().filter(query);
                 updateEmptyState();
                 return false;
@@ -116,7 +116,7 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rvListGeneral.setHasFixedSize(true);
-        rvListGeneral.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListGeneral.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Created before setupSearchView because the query callbacks use adapter. The same items
         // list backs both the adapter and updateEmptyState.
         adapter = new JobListAdapter(items, this);
@@ -126,8 +126,8 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
         setupSearchView();
 
         EditText edittext = (EditText) searchViewGeneral.findViewById(R.id.search_src_text);
-        edittext.setHintTextColor(P6().getColor(R.color.colorTextSearch));
-        edittext.setTypeface(ResourcesCompat.getFont(s5(), R.font.avenir_next_medium));
+        edittext.setHintTextColor(getResources().getColor(R.color.colorTextSearch));
+        edittext.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.avenir_next_medium));
         // 13 sp here, one step smaller than the 14 sp used in the installment sheet.
         edittext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
 
@@ -137,7 +137,7 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
 
     @Override
     public void onJobSelected(DropdownItem o) {
-        S8();
+        dismiss();
         listener.onSelected(o);
     }
 
@@ -145,7 +145,7 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
     public void onClick(View v) {
         // The id check keeps any other view that might share this listener from reaching S8.
         if (v.getId() == R.id.tv_close) {
-            S8();
+            dismiss();
         }
     }
 

@@ -32,7 +32,7 @@ public final class MasukkanOtpFragment extends Fragment implements MasukkanOtpVi
     public MasukkanOtpPresenter masukkanOtpPresenter;
     public GridLayoutManager pinPadLayoutManager;
     public GridLayoutManager pinOtpLayoutManager;
-    public RecyclerView.o_2 itemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
     public PinAdapter pinPadAdapter;
 
     @Bind(R.id.rvOtpBox)
@@ -83,7 +83,7 @@ public final class MasukkanOtpFragment extends Fragment implements MasukkanOtpVi
 
     @Override
     public void onPinChanged() {
-        otpInputAdapter.n();
+        otpInputAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -99,16 +99,16 @@ public final class MasukkanOtpFragment extends Fragment implements MasukkanOtpVi
     }
 
     @Override
-    public void A7() {
-        super.A7();
+    public void onDetach() {
+        super.onDetach();
         // The listener is dropped here, which is why onOtpCompleted checks it for null.
         listener = null;
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
-        d6();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class MasukkanOtpFragment extends Fragment implements MasukkanOtpVi
     }
 
     @Override
-    public void z7() {
-        super.z7();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCache();
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
-import id.co.pelsavio.brimo.mvp.MasukkanOtpPresenter;
+import id.co.pelsavio.brimo.contract.MasukkanOtpPresenter;
 
 /**
  * Static setters write dependencies straight into MasukkanOtpFragment's fields. They rely on
@@ -13,7 +13,7 @@ import id.co.pelsavio.brimo.mvp.MasukkanOtpPresenter;
  */
 public final class MasukkanOtpFragmentInjector {
 
-    public static void setItemDecoration(MasukkanOtpFragment fragment, RecyclerView.o_2 itemDecoration) {
+    public static void setItemDecoration(MasukkanOtpFragment fragment, RecyclerView.ItemDecoration itemDecoration) {
         fragment.itemDecoration = itemDecoration;
     }
 

@@ -22,7 +22,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter;
 import id.co.pelsavio.brimo.contract.PinKeyboardListener;
-import id.co.pelsavio.brimo.contract.PinView;
+import id.co.pelsavio.brimo.contract.view.PinView;
 import id.co.pelsavio.brimo.di.component.pin.ActivityComponent;
 import id.co.pelsavio.brimo.di.factory.PinModule;
 
@@ -33,7 +33,7 @@ import java.util.HashMap;
  * OnMasukkanPinListener, and onAttach enforces this.
  */
 public final class MasukkanPinFragment extends Fragment implements PinAdapter.PinListener,
-        PinInputAdapter.PinInputListener, PinView {
+        PinInputAdapter.PinListener, PinView {
 
     @Bind(R.id.rvMasukkanPin1)
     public RecyclerView recyclerViewMasukkanPin;

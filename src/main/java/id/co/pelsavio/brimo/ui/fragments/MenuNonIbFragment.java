@@ -21,25 +21,25 @@ import id.co.pelsavio.brimo.constant.MenuConfig;
 public class MenuNonIbFragment extends Fragment implements ViewHolderListener, MenuConfig.MenuCallback {
 
     @Override
-    public View w7(LayoutInflater inflater, @Nullable ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                                  Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.list_item_menu_non_ib, container, false);
         return rootView;
     }
 
     @Override
-    public void p7(Context context) {
-        super.p7(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void s7(@Nullable Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void A7() {
-        super.A7();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -50,11 +50,11 @@ public class MenuNonIbFragment extends Fragment implements ViewHolderListener, M
     @Override
     public void changeMenu(String menuName, MenuConfig.MenuCallback listener) {
         // The listener passed in is forwarded to MenuConfig.onChangeMenu, not this fragment.
-        MenuConfig.onChangeMenu(menuName, s5(), listener);
+        MenuConfig.onChangeMenu(menuName, getActivity(), listener);
     }
 
     @Override
-    public void onViewHolderSelected(RecyclerView.e0 holder) {
+    public void onViewHolderSelected(RecyclerView.ViewHolder holder) {
 
     }
 

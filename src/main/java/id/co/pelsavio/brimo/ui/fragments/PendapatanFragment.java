@@ -22,10 +22,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelReloadable;
-import id.co.pelsavio.brimo.mvp.view.finance.IncomeItem;
+import id.co.pelsavio.brimo.contract.view.budget.IncomeItem;
 import id.co.pelsavio.brimo.data.DateRange;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.util.common.watcher.AmountTextWatcher;
+import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
 import id.co.pelsavio.brimo.ui.activities.PickCategoryActivity;
 import id.co.pelsavio.brimo.ui.activities.SetCalendarActivity;
 
@@ -35,7 +35,7 @@ import java.util.Objects;
  * Form for entering one income item. The entered category, date, amount and note are exposed
  * through the IncomeItem getters to the injected presenter.
  */
-public class PendapatanFragment extends BaseSnackbarFragment implements View.OnClickListener,IncomeItem, AmountTextWatcher.AmountCallback {
+public class PendapatanFragment extends BaseFragment implements View.OnClickListener,IncomeItem, AmountTextWatcher.AmountCallback {
     private OnFragmentInteractionListener listener;
 
     @Inject
@@ -76,14 +76,14 @@ public class PendapatanFragment extends BaseSnackbarFragment implements View.OnC
     }
 
     @Override
-    public void A7() {
+    public void onDetach() {
 
-        super.A7();
+        super.onDetach();
     }
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
 
         // Attach and start the presenter
         if (presenter != null) {
@@ -131,7 +131,7 @@ public class PendapatanFragment extends BaseSnackbarFragment implements View.OnC
     }
 
     public void openCategoryPicker(){
-        Intent i = new Intent(s5(), PickCategoryActivity.class);
+        Intent i = new Intent(getActivity(), PickCategoryActivity.class);
         // Request code 4 must match the category branch in onActivityResult.
         i.putExtra("pick_category",4); // Pendapatan
         i.putExtra("title","Kategori");
@@ -139,7 +139,7 @@ public class PendapatanFragment extends BaseSnackbarFragment implements View.OnC
     }
 
     public void openDatePicker(){
-        Intent i = new Intent(s5(), SetCalendarActivity.class);
+        Intent i = new Intent(getActivity(), SetCalendarActivity.class);
         i.putExtra("pick_date",false);
         // Request code 3 must match the date branch in onActivityResult.
         startActivityForResult(i, 3);
@@ -222,7 +222,7 @@ public class PendapatanFragment extends BaseSnackbarFragment implements View.OnC
                 // Falls back to 1, not 0, when the result carries no req_id.
                 categoryId = data.getLongExtra("req_id",1);
                 String ikon = data.getStringExtra("req_icon");
-                int imageResource = GeneralHelper.getDrawableId(s5(), ikon);
+                int imageResource = GeneralHelper.getDrawableId(getActivity(), ikon);
                 ivKategori.setImageResource(imageResource);
                 etKategoriPendapatan.setText(namaKategori);
             }
@@ -261,7 +261,7 @@ public class PendapatanFragment extends BaseSnackbarFragment implements View.OnC
 
     @Override
     public void showSnackbar(String text) {
-        GeneralHelper.showRedSnackbar(Objects.requireNonNull(s5()).findViewById(R.id.contentId), text);
+        GeneralHelper.showRedSnackbar(Objects.requireNonNull(getActivity()).findViewById(R.id.contentId), text);
     }
 
     @Override
@@ -271,8 +271,8 @@ public class PendapatanFragment extends BaseSnackbarFragment implements View.OnC
         // PengeluaranFragment reports "0".
         intent.putExtra("value", "1");
         intent.putExtra("message", "");
-        s5().setResult(Activity.RESULT_OK, intent);
-        s5().finish();
+        getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
     }
 
 
@@ -284,8 +284,8 @@ public class PendapatanFragment extends BaseSnackbarFragment implements View.OnC
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -295,15 +295,15 @@ public class PendapatanFragment extends BaseSnackbarFragment implements View.OnC
     }
 
     @Override
-    public void x7() {
+    public void onDestroy() {
         presenter.stop();
-        super.x7();
+        super.onDestroy();
     }
 
     @Override
-    public void z7() {
+    public void onDestroyView() {
         // After this the bound view fields are null and must not be touched.
         ButterKnife.unbind(this);
-        super.z7();
+        super.onDestroyView();
     }
 }

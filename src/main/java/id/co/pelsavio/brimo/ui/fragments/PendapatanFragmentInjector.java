@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelReloadable;
-import id.co.pelsavio.brimo.mvp.view.finance.IncomeItem;
+import id.co.pelsavio.brimo.contract.view.budget.IncomeItem;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.finance.IncomeItem;
  */
 public final class PendapatanFragmentInjector {
 	public static void setIncomePresenter(PendapatanFragment instance, PanelReloadable<IncomeItem> incomePresenter) {
-		instance.incomePresenter = incomePresenter;
+		instance.presenter = incomePresenter;
 	}
 }

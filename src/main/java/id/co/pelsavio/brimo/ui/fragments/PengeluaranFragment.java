@@ -22,10 +22,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelRefreshable;
-import id.co.pelsavio.brimo.mvp.view.finance.ExpenseItem;
+import id.co.pelsavio.brimo.contract.view.budget.ExpenseItem;
 import id.co.pelsavio.brimo.data.DateRange;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.util.common.watcher.AmountTextWatcher;
+import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
 import id.co.pelsavio.brimo.ui.activities.PickCategoryActivity;
 import id.co.pelsavio.brimo.ui.activities.SetCalendarActivity;
 
@@ -33,7 +33,7 @@ import id.co.pelsavio.brimo.ui.activities.SetCalendarActivity;
  * Form for entering one expense item. It collects a payment method in addition to category, date,
  * amount and note, all exposed through the ExpenseItem getters.
  */
-public class PengeluaranFragment extends BaseSnackbarFragment implements View.OnClickListener, ExpenseItem, AmountTextWatcher.AmountCallback {
+public class PengeluaranFragment extends BaseFragment implements View.OnClickListener, ExpenseItem, AmountTextWatcher.AmountCallback {
     private OnFragmentInteractionListener listener;
 
     @Inject
@@ -86,14 +86,14 @@ public class PengeluaranFragment extends BaseSnackbarFragment implements View.On
     }
 
     @Override
-    public void A7() {
+    public void onDetach() {
 
-        super.A7();
+        super.onDetach();
     }
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
 
         // Attach and start the presenter
         if (presenter != null) {
@@ -137,14 +137,14 @@ public class PengeluaranFragment extends BaseSnackbarFragment implements View.On
 
 
     public void openDatePicker(){
-        Intent i = new Intent(s5(), SetCalendarActivity.class);
+        Intent i = new Intent(getActivity(), SetCalendarActivity.class);
         i.putExtra("pick_date",false);
         // Request code 3 must match the date branch in onActivityResult.
         startActivityForResult(i, 3);
     }
 
     public void openCategoryPicker(){
-        Intent i = new Intent(s5(), PickCategoryActivity.class);
+        Intent i = new Intent(getActivity(), PickCategoryActivity.class);
         i.putExtra("pick_category",1); // Pengeluaran
         i.putExtra("title","Kategori");
         // Request code 1 must match the category branch. Category and payment open the same
@@ -153,7 +153,7 @@ public class PengeluaranFragment extends BaseSnackbarFragment implements View.On
     }
 
     public void openPaymentPicker(){
-        Intent i = new Intent(s5(), PickCategoryActivity.class);
+        Intent i = new Intent(getActivity(), PickCategoryActivity.class);
         i.putExtra("pick_category",2); // Pembayaran
         i.putExtra("title","Pembayaran");
         // Request code 2 must match the payment branch in onActivityResult.
@@ -238,7 +238,7 @@ public class PengeluaranFragment extends BaseSnackbarFragment implements View.On
             // Falls back to 1 when req_id is absent.
             categoryId = data.getLongExtra("req_id",1);
             String ikon = data.getStringExtra("req_icon");
-            int imageResource = GeneralHelper.getDrawableId(s5(), ikon);
+            int imageResource = GeneralHelper.getDrawableId(getActivity(), ikon);
             ivKategori.setImageResource(imageResource);
             etKategori.setText(namaKategori);
         }else if(requestCode == 3){
@@ -254,7 +254,7 @@ public class PengeluaranFragment extends BaseSnackbarFragment implements View.On
             // category picker.
             String namaBank = data.getStringExtra("req_kategori");
             String namaImage = data.getStringExtra("req_icon");
-            int imageResource = GeneralHelper.getDrawableId(s5(), namaImage);
+            int imageResource = GeneralHelper.getDrawableId(getActivity(), namaImage);
             // Falls back to 1 when req_id is absent.
             paymentId = data.getLongExtra("req_id",1);
             ivPembayaran.setImageResource(imageResource);
@@ -298,7 +298,7 @@ public class PengeluaranFragment extends BaseSnackbarFragment implements View.On
 
     @Override
     public void showSnackbar(String text) {
-        GeneralHelper.showRedSnackbar(r8().findViewById(R.id.contentId), text);
+        GeneralHelper.showRedSnackbar(requireView().findViewById(R.id.contentId), text);
     }
 
     @Override
@@ -308,8 +308,8 @@ public class PengeluaranFragment extends BaseSnackbarFragment implements View.On
         // PendapatanFragment reports "1".
         intent.putExtra("value", "0");
         intent.putExtra("message", "");
-        s5().setResult(Activity.RESULT_OK, intent);
-        s5().finish();
+        getActivity().setResult(Activity.RESULT_OK, intent);
+        getActivity().finish();
     }
 
 
@@ -321,8 +321,8 @@ public class PengeluaranFragment extends BaseSnackbarFragment implements View.On
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -332,16 +332,16 @@ public class PengeluaranFragment extends BaseSnackbarFragment implements View.On
     }
 
     @Override
-    public void x7() {
+    public void onDestroy() {
         presenter.stop();
-        super.x7();
+        super.onDestroy();
     }
 
     @Override
-    public void z7() {
+    public void onDestroyView() {
         // After this the bound view fields are null and must not be touched.
         ButterKnife.unbind(this);
-        super.z7();
+        super.onDestroyView();
     }
 
 }

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelRefreshable;
-import id.co.pelsavio.brimo.mvp.view.finance.ExpenseItem;
+import id.co.pelsavio.brimo.contract.view.budget.ExpenseItem;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.finance.ExpenseItem;
  */
 public final class PengeluaranFragmentInjector {
 	public static void setExpensePresenter(PengeluaranFragment instance, PanelRefreshable<ExpenseItem> expensePresenter) {
-		instance.expensePresenter = expensePresenter;
+		instance.presenter = expensePresenter;
 	}
 }

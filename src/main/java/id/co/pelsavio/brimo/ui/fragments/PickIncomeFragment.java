@@ -18,7 +18,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.KategoriAdapter;
 import id.co.pelsavio.brimo.data.form.Category;
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne;
-import id.co.pelsavio.brimo.mvp.view.category.IncomeCategory;
+import id.co.pelsavio.brimo.contract.view.payment.IncomeCategory;
 
 import java.util.List;
 
@@ -71,17 +71,17 @@ public class PickIncomeFragment extends BaseFragment implements IncomeCategory, 
     @Override
     public void showCategories(List<Category> categories) {
         mRecyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(l6());
+        layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
-        adapter = new KategoriAdapter(categories, this, s5());
+        adapter = new KategoriAdapter(categories, this, getActivity());
         mRecyclerView.setAdapter(adapter);
-        adapter.n();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onErrorMessage(String message) {
         // The message is appended to a fixed prefix; a null message shows as "null".
-        Toast.makeText(s5(), "data pembayaran gagal ditampilkan. " + message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "data pembayaran gagal ditampilkan. " + message, Toast.LENGTH_LONG).show();
 
     }
 
@@ -104,14 +104,14 @@ public class PickIncomeFragment extends BaseFragment implements IncomeCategory, 
         i.putExtra("req_id", category.getId());
         i.putExtra("req_type", category.getType());
         i.putExtra("req_icon", category.getIcon());
-        s5().setResult(s5().RESULT_OK, i);
-        s5().finish();
+        getActivity().setResult(getActivity().RESULT_OK, i);
+        getActivity().finish();
     }
 
     @Override
-    public void z7() {
+    public void onDestroyView() {
         // Calls stop without the null check used at start, so a presenter must have been injected.
         presenter.stop();
-        super.z7();
+        super.onDestroyView();
     }
 }

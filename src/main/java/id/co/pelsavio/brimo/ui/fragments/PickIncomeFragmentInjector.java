@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne;
-import id.co.pelsavio.brimo.mvp.view.picker.IncomeCategory;
+import id.co.pelsavio.brimo.contract.view.payment.IncomeCategory;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.picker.IncomeCategory;
  */
 public final class PickIncomeFragmentInjector {
 	public static void setPickIncomePresenter(PickIncomeFragment instance, ExtendedPanelOne<IncomeCategory> pickIncomePresenter) {
-		instance.pickIncomePresenter = pickIncomePresenter;
+		instance.presenter = pickIncomePresenter;
 	}
 }

@@ -18,7 +18,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.KategoriAdapter;
 import id.co.pelsavio.brimo.data.form.Category;
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelTwo;
-import id.co.pelsavio.brimo.mvp.view.category.ExpenseCategory;
+import id.co.pelsavio.brimo.contract.view.payment.ExpenseCategory;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
 import java.util.List;
@@ -60,8 +60,8 @@ public class PickKategoryFragment extends BaseFragment implements ExpenseCategor
     }
 
     @Override
-    public void A7() {
-        super.A7();
+    public void onDetach() {
+        super.onDetach();
     }
 
     public void setTitle2(String title2) {
@@ -81,8 +81,8 @@ public class PickKategoryFragment extends BaseFragment implements ExpenseCategor
     }
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         // Start is skipped when no presenter is injected, but x7 stops it without a check, so the
         // two must stay paired.
         if (presenter != null) {
@@ -110,18 +110,18 @@ public class PickKategoryFragment extends BaseFragment implements ExpenseCategor
     @Override
     public void showCategories(List<Category> categories) {
         mRecyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(l6());
+        layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
-        adapter = new KategoriAdapter(categories, this, s5());
+        adapter = new KategoriAdapter(categories, this, getActivity());
         mRecyclerView.setAdapter(adapter);
-        adapter.n();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onErrorMessage(String message) {
-        // requireNonNull throws right away if s5() returns null; the snackbar is placed on the
+        // requireNonNull throws right away if getActivity() returns null; the snackbar is placed on the
         // view with id contentId.
-        GeneralHelper.showRedSnackbar(Objects.requireNonNull(s5()).findViewById(R.id.contentId), message);
+        GeneralHelper.showRedSnackbar(Objects.requireNonNull(getActivity()).findViewById(R.id.contentId), message);
     }
 
     @Override
@@ -132,14 +132,14 @@ public class PickKategoryFragment extends BaseFragment implements ExpenseCategor
         i.putExtra("req_id", category.getId());
         i.putExtra("req_type", category.getType());
         i.putExtra("req_icon", category.getIcon());
-        s5().setResult(s5().RESULT_OK, i);
-        s5().finish();
+        getActivity().setResult(getActivity().RESULT_OK, i);
+        getActivity().finish();
     }
 
     @Override
-    public void x7() {
+    public void onDestroy() {
         presenter.stop();
-        super.x7();
+        super.onDestroy();
     }
 
     public interface OnFragmentInteractionListener {

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelTwo;
-import id.co.pelsavio.brimo.mvp.view.picker.ExpenseCategory;
+import id.co.pelsavio.brimo.contract.view.payment.ExpenseCategory;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.picker.ExpenseCategory;
  */
 public final class PickKategoryFragmentInjector {
 	public static void setPickCategoryPresenter(PickKategoryFragment instance, ExtendedPanelTwo<ExpenseCategory> pickCategoryPresenter) {
-		instance.pickCategoryPresenter = pickCategoryPresenter;
+		instance.presenter = pickCategoryPresenter;
 	}
 }

@@ -18,7 +18,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.KategoriAdapter;
 import id.co.pelsavio.brimo.data.form.Category;
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelThree;
-import id.co.pelsavio.brimo.mvp.view.category.PaymentMethod;
+import id.co.pelsavio.brimo.contract.view.payment.PaymentMethod;
 
 import java.util.List;
 
@@ -61,17 +61,17 @@ public class PickPaymentFragment extends BaseFragment implements PaymentMethod, 
     @Override
     public void showCategories(List<Category> categories) {
         mRecyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(l6());
+        layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layoutManager);
-        adapter = new KategoriAdapter(categories, this, s5());
+        adapter = new KategoriAdapter(categories, this, getActivity());
         mRecyclerView.setAdapter(adapter);
-        adapter.n();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onErrorMessage(String message) {
         // The message is appended to a fixed prefix; a null message shows as "null".
-        Toast.makeText(s5(), "data pembayaran gagal ditampilkan. " + message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "data pembayaran gagal ditampilkan. " + message, Toast.LENGTH_LONG).show();
     }
 
     public PickPaymentFragment() {
@@ -92,14 +92,14 @@ public class PickPaymentFragment extends BaseFragment implements PaymentMethod, 
         i.putExtra("req_id", category.getId());
         i.putExtra("req_type", category.getType());
         i.putExtra("req_icon", category.getIcon());
-        s5().setResult(s5().RESULT_OK, i);
-        s5().finish();
+        getActivity().setResult(getActivity().RESULT_OK, i);
+        getActivity().finish();
     }
 
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         // Start is skipped when no presenter is injected, but x7 stops it without a check.
         if (presenter != null) {
             presenter.setView(this);
@@ -108,8 +108,8 @@ public class PickPaymentFragment extends BaseFragment implements PaymentMethod, 
     }
 
     @Override
-    public void x7() {
+    public void onDestroy() {
         presenter.stop();
-        super.x7();
+        super.onDestroy();
     }
 }

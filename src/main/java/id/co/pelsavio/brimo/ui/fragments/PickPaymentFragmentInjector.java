@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelThree;
-import id.co.pelsavio.brimo.mvp.view.picker.PaymentMethod;
+import id.co.pelsavio.brimo.contract.view.payment.PaymentMethod;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.picker.PaymentMethod;
  */
 public final class PickPaymentFragmentInjector {
 	public static void setPickPaymentPresenter(PickPaymentFragment instance, ExtendedPanelThree<PaymentMethod> pickPaymentPresenter) {
-		instance.pickPaymentPresenter = pickPaymentPresenter;
+		instance.presenter = pickPaymentPresenter;
 	}
 }

@@ -33,15 +33,15 @@ public class PilihGeneralNoLogoFragment extends BottomSheetDialogFragment implem
         super.onViewCreated(view, savedInstanceState);
         // Relies on the binding done in onCreateView and on the items set by the constructor.
         rvListPilihan.setHasFixedSize(true);
-        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
-        adapter = new NoLogoAdapter(s5(), items, this);
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new NoLogoAdapter(getActivity(), items, this);
         rvListPilihan.setAdapter(adapter);
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
-        e9(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     OnOptionSelectedListener listener;
@@ -60,7 +60,7 @@ public class PilihGeneralNoLogoFragment extends BottomSheetDialogFragment implem
     public void onOptionSelected(int position, MenuItem2 item) {
         // S8 runs before the listener is called; a null listener makes the selection do nothing
         // more.
-        S8();
+        dismiss();
         if (listener != null) {
             listener.onOptionPicked(position, item);
         }

@@ -15,12 +15,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.AccountAdapter;
-import id.co.pelsavio.brimo.data.BankItem;
+import id.co.pelsavio.brimo.data.MenuItem2;
 
 import java.util.List;
 
 /**
- * Bottom sheet that lists BankItem entries and reports the chosen bank to a listener.
+ * Bottom sheet that lists MenuItem2 entries and reports the chosen bank to a listener.
  */
 public class PilihanBankKreditFragment extends BottomSheetDialogFragment implements AccountAdapter.AccountSelectListener {
 
@@ -32,32 +32,32 @@ public class PilihanBankKreditFragment extends BottomSheetDialogFragment impleme
         super.onViewCreated(view, savedInstanceState);
         // Relies on the binding done in onCreateView and on the items set by the constructor.
         rvListPilihan.setHasFixedSize(true);
-        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
-        adapter = new AccountAdapter(l6(), items, this);
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new AccountAdapter(getContext(), items, this);
         rvListPilihan.setAdapter(adapter);
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
-        e9(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     OnBankSelectedListener listener;
-    private List<BankItem> items;
+    private List<MenuItem2> items;
     private AccountAdapter adapter;
 
     /**
      * Both the bank list and the listener come only from this constructor.
      */
-    public PilihanBankKreditFragment(List<BankItem> optionList, OnBankSelectedListener listener2) {
+    public PilihanBankKreditFragment(List<MenuItem2> optionList, OnBankSelectedListener listener2) {
         items = optionList;
         listener = listener2;
     }
 
     @Override
-    public void onAccountSelected(BankItem account) {
-        S8();
+    public void onAccountSelected(MenuItem2 account) {
+        dismiss();
         // Called without a null check, so a null listener passed to the constructor makes
         // selection throw.
         listener.onBankPicked(account);
@@ -72,6 +72,6 @@ public class PilihanBankKreditFragment extends BottomSheetDialogFragment impleme
     }
 
     public interface OnBankSelectedListener {
-        void onBankPicked(BankItem account);
+        void onBankPicked(MenuItem2 account);
     }
 }

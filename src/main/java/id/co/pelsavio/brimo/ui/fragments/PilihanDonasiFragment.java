@@ -45,8 +45,8 @@ public class PilihanDonasiFragment extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle( STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
@@ -62,15 +62,15 @@ public class PilihanDonasiFragment extends BottomSheetDialogFragment implements 
         super.onViewCreated(view, savedInstanceState);
 
         rvListPilihan.setHasFixedSize(true);
-        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(getActivity()));
         // This fragment is the adapter's callback, so taps come back through onWalletSelected.
-        adapter = new WalletAdapter(l6(), donations, this);
+        adapter = new WalletAdapter(getContext(), donations, this);
         rvListPilihan.setAdapter(adapter);
     }
 
     @Override
     public void onWalletSelected(DonationItem donationItem) {
-        S8();
+        dismiss();
         listener.onDonasiSelected(donationItem);
     }
 }

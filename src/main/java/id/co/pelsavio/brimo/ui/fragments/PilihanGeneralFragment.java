@@ -44,8 +44,8 @@ public class PilihanGeneralFragment extends BottomSheetDialogFragment implements
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle( STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
@@ -61,9 +61,9 @@ public class PilihanGeneralFragment extends BottomSheetDialogFragment implements
         super.onViewCreated(view, savedInstanceState);
 
         rvListPilihan.setHasFixedSize(true);
-        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Taps come back through onOptionClicked, since this fragment is the adapter's listener.
-        adapter = new OptionAdapter(s5(), options, this);
+        adapter = new OptionAdapter(getActivity(), options, this);
         rvListPilihan.setAdapter(adapter);
     }
 
@@ -71,7 +71,7 @@ public class PilihanGeneralFragment extends BottomSheetDialogFragment implements
     public void onOptionClicked(int position, MenuItem2 data) {
         // S8 runs first, then the listener is called only if one was given, so a null listener is
         // allowed here.
-        S8();
+        dismiss();
         if(listener != null){
             listener.onOptionSelected(position, data);
         }

@@ -46,8 +46,8 @@ public class PilihanGopayFragment extends BottomSheetDialogFragment implements O
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle( STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
@@ -63,8 +63,8 @@ public class PilihanGopayFragment extends BottomSheetDialogFragment implements O
         super.onViewCreated(view, savedInstanceState);
 
         rvListPilihan.setHasFixedSize(true);
-        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
-        adapter = new OptionAdapter(s5(), options, this);
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new OptionAdapter(getActivity(), options, this);
         rvListPilihan.setAdapter(adapter);
     }
 
@@ -72,7 +72,7 @@ public class PilihanGopayFragment extends BottomSheetDialogFragment implements O
     public void onOptionClicked(int position, MenuItem2 data) {
         // S8 runs before the callback. The listener is called without a null check, so it must be
         // non-null.
-        S8();
+        dismiss();
         listener.onGopaySelected(position, data);
     }
 }

@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.postalcode.KodePosView;
  */
 public final class PilihanKodePosFragmentInjector {
 	public static void setPostalCodePresenter(PilihanKodePosFragment instance, BasePresenter2<KodePosView> postalCodePresenter) {
-		instance.postalCodePresenter = postalCodePresenter;
+		instance.presenter = postalCodePresenter;
 	}
 }

@@ -45,15 +45,15 @@ public class PilihanMerchantFragment extends BottomSheetDialogFragment implement
         super.onViewCreated(view, savedInstanceState);
 
         rvListPilihan.setHasFixedSize(true);
-        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Argument order differs from the other adapters: the list comes before the context.
-        adapter = new MerchantAdapter(merchants, s5(), this);
+        adapter = new MerchantAdapter(merchants, getActivity(), this);
         rvListPilihan.setAdapter(adapter);
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle( STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
@@ -61,7 +61,7 @@ public class PilihanMerchantFragment extends BottomSheetDialogFragment implement
     public void onMerchantClicked(int position, MerchantInfo data) {
         // S8 runs first, then the listener is called only if it is set, so a null listener is
         // allowed.
-        S8();
+        dismiss();
         if(listener != null){
             listener.onMerchantSelected(position, data);
         }

@@ -35,8 +35,8 @@ public class PilihanTanggalMutasiFragment extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle( STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
@@ -52,9 +52,9 @@ public class PilihanTanggalMutasiFragment extends BottomSheetDialogFragment impl
         super.onViewCreated(view, savedInstanceState);
 
         rvListPilihan.setHasFixedSize(true);
-        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter receives whatever items holds at the moment the view is created.
-        adapter = new TanggalAdapter(l6(), items, this);
+        adapter = new TanggalAdapter(getContext(), items, this);
         rvListPilihan.setAdapter(adapter);
     }
 
@@ -62,7 +62,7 @@ public class PilihanTanggalMutasiFragment extends BottomSheetDialogFragment impl
     public void onTanggalClicked(int position, Caption data) {
         // S8 runs before the callback. The listener is called without a null check, so it must be
         // set before any tap.
-        S8();
+        dismiss();
         listener.onTanggalSelected(position, data);
     }
 }

@@ -19,18 +19,17 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter;
-import id.co.pelsavio.brimo.adapters.pinpad.input.listener.PinCompleteListener;
 import id.co.pelsavio.brimo.di.factory.ContextModule;
-import id.co.pelsavio.brimo.mvp.presenter.PinContract;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.contract.presenter.PinContract;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 
 /**
  * Slide-up PIN dialog. Key presses from masukkanPinAdapter are passed to hiddenPinAdapter, and its
  * completion callback ends the dialog.
  */
-public class PinFragment extends SlideUpDialog implements PinAdapter.PinListener, PinCompleteListener, BaseView, View.OnClickListener {
+public class PinFragment extends SlideUpDialog implements PinAdapter.PinListener, PinInputAdapter.PinListener, BaseView, View.OnClickListener {
 
-    private PinCompleteListener pinAdapterListener;
+    private PinInputAdapter.PinListener pinAdapterListener;
     @Bind(R.id.rvMasukkanPinAll)
     RecyclerView rvMasukkanPin;
 
@@ -49,7 +48,7 @@ public class PinFragment extends SlideUpDialog implements PinAdapter.PinListener
     GridLayoutManager masukkanLayoutManager;
     GridLayoutManager hiddenLayoutManager;
 
-    RecyclerView.o_2 itemDecoration;
+    RecyclerView.ItemDecoration itemDecoration;
 
     PinContract<Object> pinPresenter;
 
@@ -132,7 +131,7 @@ public class PinFragment extends SlideUpDialog implements PinAdapter.PinListener
         hiddenPinAdapter.notifyDataSetChanged();
     }
 
-    public PinCompleteListener getPinAdapterListener() {
+    public PinInputAdapter.PinListener getPinAdapterListener() {
         return pinAdapterListener;
     }
 
@@ -161,7 +160,7 @@ public class PinFragment extends SlideUpDialog implements PinAdapter.PinListener
         return super.onKeyDown(keyCode, event);
     }
 
-    public void setPinAdapterListener(PinCompleteListener pinAdapterListener) {
+    public void setPinAdapterListener(PinInputAdapter.PinListener pinAdapterListener) {
         this.pinAdapterListener = pinAdapterListener;
     }
 

@@ -39,7 +39,7 @@ public final class PinFragmentFieldSetter {
     /**
      * Despite its name, this sets itemDecoration.
      */
-    public static void setLayoutManager(MasukkanPinFragment fragment, RecyclerView.o_2 decorator) {
+    public static void setLayoutManager(MasukkanPinFragment fragment, RecyclerView.ItemDecoration decorator) {
         fragment.itemDecoration = decorator;
     }
 

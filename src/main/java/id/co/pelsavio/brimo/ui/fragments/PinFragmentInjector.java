@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.otp.PinDotAdapter;
-import id.co.pelsavio.brimo.mvp.presenter.PinContract;
+import id.co.pelsavio.brimo.contract.presenter.PinContract;
 
 /**
  * Each setter writes one fragment field and does nothing else. None of them checks for null or
@@ -13,7 +13,7 @@ import id.co.pelsavio.brimo.mvp.presenter.PinContract;
  * package.
  */
 public final class PinFragmentInjector {
-	public static void setDividerDecoration(PinFragment instance, RecyclerView.o_2 dividerDecoration) {
+	public static void setDividerDecoration(PinFragment instance, RecyclerView.ItemDecoration dividerDecoration) {
 		instance.dividerDecoration = dividerDecoration;
 	}
 

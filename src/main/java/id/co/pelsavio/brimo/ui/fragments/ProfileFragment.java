@@ -97,7 +97,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      * When location cannot be read, the tracker's settings alert is shown instead.
      */
     private void checkLocationAndOpen() {
-        locationHelper = new LocationTracker(l6());
+        locationHelper = new LocationTracker(getContext());
         if (locationHelper.canGetLocation()) {
             locationHelper.getLatitude();
             locationHelper.getLongitude();
@@ -120,13 +120,13 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void A7() {
-        super.A7();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
     public void onMenuSelected(String response) {
-        FastMenuActivity.launchClearTop(s5());
+        FastMenuActivity.launchClearTop(getActivity());
     }
 
 
@@ -142,7 +142,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             case 54:
                 try {
                     checkLocationAndOpen();
-                    PilihAtmActivity.start(s5());
+                    PilihAtmActivity.start(getActivity());
                 } catch (Exception e) {
                     if (!GeneralHelper.isDebugMode())
                         Log.e("MapFragment", "onRequestPermissionsResult: ", e);
@@ -153,16 +153,16 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
 
     public void showComingSoon() {
-        GeneralHelper.showBottomDialog(s5(), "comingsoon");
+        GeneralHelper.showBottomDialog(getActivity(), "comingsoon");
     }
 
     public void showLogoutDialog() {
         // Confirming calls logout, which uses presenter without the null check that initPresenter
         // makes.
         ExitConfirmDialog exitConfirmDialog = new ExitConfirmDialog(this::logout, "Konfirmasi", "Apakah Anda yakin ingin keluar dari aplikasi ini?");
-        FragmentTransaction ft = e6().m();
-        ft.e(exitConfirmDialog, null);
-        ft.i();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.add(exitConfirmDialog, null);
+        ft.commitAllowingStateLoss();
     }
 
     public void logout() {
@@ -190,7 +190,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         if ((requestCode == 108 && data != null && resultCode == Activity.RESULT_CANCELED) ||
                 (requestCode == 102 && data != null && resultCode == Activity.RESULT_CANCELED)) {
             errorMessage = data.getStringExtra("error_message");
-            GeneralHelper.showRedSnackbar(r8().findViewById(R.id.contentProfile), errorMessage);
+            GeneralHelper.showRedSnackbar(requireView().findViewById(R.id.contentProfile), errorMessage);
             errorMessage = null;
         }
     }
@@ -212,44 +212,44 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 // The permission request returns at once, so the provider check below runs before
                 // the user answers. If either the GPS or the network provider is on, the screen
                 // opens.
-                requestLocationPermission(s5(), locationPermissions);
-                locationManager = (LocationManager) s5().getSystemService(Context.LOCATION_SERVICE);
+                requestLocationPermission(getActivity(), locationPermissions);
+                locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
                 gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                 networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
                 if (gpsEnabled | networkEnabled) {
-                    PilihanKantorTerdekatActivity.start(s5());
+                    PilihanKantorTerdekatActivity.start(getActivity());
                 } else {
                     checkLocationAndOpen();
                 }
                 break;
 
             case R.id.ll_lokasi_atm:
-                requestLocationPermission(s5(), locationPermissions);
-                locationManager = (LocationManager) s5().getSystemService(Context.LOCATION_SERVICE);
+                requestLocationPermission(getActivity(), locationPermissions);
+                locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
                 gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                 networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
                 if (gpsEnabled | networkEnabled) {
-                    PilihAtmActivity.start(s5());
+                    PilihAtmActivity.start(getActivity());
                 } else {
                     checkLocationAndOpen();
                 }
                 break;
             case R.id.ll_kontak_kami:
-                KontakKamiActivity.launch(s5());
+                KontakKamiActivity.launch(getActivity());
                 break;
 
             case R.id.ll_info_saham:
-                InfoSahamActivity.start(s5());
+                InfoSahamActivity.start(getActivity());
                 break;
 
             case R.id.ll_bantuan:
-                PusatBantuanActivity.open(s5());
+                PusatBantuanActivity.open(getActivity());
                 break;
 
             case R.id.llinfokurs:
-                InfoKursActivity.launch(s5());
+                InfoKursActivity.launch(getActivity());
                 break;
 
             case R.id.btnLogout:
@@ -257,11 +257,11 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 break;
 
             case R.id.ll_layanan:
-                SyaratKetentuanActivity.start(s5());
+                SyaratKetentuanActivity.start(getActivity());
                 break;
 
             case R.id.ll_rekening:
-                RekeningAkunActivity.start(s5());
+                RekeningAkunActivity.start(getActivity());
                 break;
 
             // Both rows show the same coming-soon dialog.
@@ -278,8 +278,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @SuppressLint("RestrictedApi")
@@ -291,8 +291,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         // Views must be bound before the toolbar and listeners below touch them.
         ButterKnife.bind(this, v);
 
-        toolbarAkun.d();
-        GeneralHelper.setToolbarTitle(s5(), toolbarAkun, "Akun");
+        toolbarAkun.dismissPopupMenus();
+        GeneralHelper.setToolbarTitle(getActivity(), toolbarAkun, "Akun");
 
         initPresenter();
 

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
-import id.co.pelsavio.brimo.mvp.presenter.dashboard.ProfileContract;
-import id.co.pelsavio.brimo.mvp.view.dashboard.ProfileView;
+import id.co.pelsavio.brimo.mvp.presenter.profile.ProfileContract;
+import id.co.pelsavio.brimo.mvp.view.profile.ProfileView;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.dashboard.ProfileView;
  */
 public final class ProfileFragmentInjector {
 	public static void setProfilePresenter(ProfileFragment instance, ProfileContract<ProfileView> profilePresenter) {
-		instance.profilePresenter = profilePresenter;
+		instance.presenter = profilePresenter;
 	}
 }

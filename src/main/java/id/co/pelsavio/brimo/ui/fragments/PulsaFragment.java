@@ -70,9 +70,9 @@ public class PulsaFragment extends BaseFragment implements OptionNominalAdapter.
         this.pulsaProduct = pulsaProvider;
         nominalItems.clear();
         nominalItems = toNominalItems(pulsaProduct.getPulsaList());
-        nominalAdapter = new OptionNominalAdapter(nominalItems, s5(), this);
+        nominalAdapter = new OptionNominalAdapter(nominalItems, getActivity(), this);
         nominalAdapter.q(0, nominalItems.size());
-        rvNominalPulsa.setLayoutManager(new GridLayoutManager(s5(), 2, GridLayoutManager.VERTICAL, false));
+        rvNominalPulsa.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));
         rvNominalPulsa.setHasFixedSize(true);
         rvNominalPulsa.setAdapter(nominalAdapter);
         nominalAdapter.notifyDataSetChanged();
@@ -121,9 +121,9 @@ public class PulsaFragment extends BaseFragment implements OptionNominalAdapter.
     }
 
     @Override
-    public void z7() {
+    public void onDestroyView() {
         // Unbinds the views before the superclass teardown.
         ButterKnife.unbind(this);
-        super.z7();
+        super.onDestroyView();
     }
 }

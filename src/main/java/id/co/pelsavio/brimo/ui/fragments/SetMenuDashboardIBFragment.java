@@ -101,14 +101,14 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
-        e9(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
 
     }
 
     @Override
-    public View w7(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_set_menu_dashboard_ib, container, false);
         ButterKnife.bind(this, view);
         rlTouch.setOnClickListener(this);
@@ -117,32 +117,32 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public void R7(View view, Bundle savedInstanceState) {
-        super.R7(view, savedInstanceState);
-        menu.setLayoutManager(new GridLayoutManager(s5(), 4, RecyclerView.VERTICAL, false));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        menu.setLayoutManager(new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false));
 
         // Favourites are read without a containsPreference check, unlike the two pools below. The
         // pools fall back to MenuConfig defaults until their key has been written.
-        menuItems = (new Gson()).fromJson(PreferenceHelper.getPreference(s5(), "menumodel", "").toString(), (new TypeToken<List<MenuItem3>>() {
-        }).e());
-        if (!PreferenceHelper.containsPreference(s5(), "menumodel2")) {
+        menuItems = (new Gson()).fromJson(PreferenceHelper.getPreference(getActivity(), "menumodel", "").toString(), (new TypeToken<List<MenuItem3>>() {
+        }).getType());
+        if (!PreferenceHelper.containsPreference(getActivity(), "menumodel2")) {
             menuItems2 = MenuConfig.getAllMenuItems();
         } else {
-            menuItems2 = (new Gson()).fromJson(PreferenceHelper.getPreference(s5(), "menumodel2", "").toString(), (new TypeToken<List<MenuItem3>>() {
-            }).e());
+            menuItems2 = (new Gson()).fromJson(PreferenceHelper.getPreference(getActivity(), "menumodel2", "").toString(), (new TypeToken<List<MenuItem3>>() {
+            }).getType());
         }
 
-        if (!PreferenceHelper.containsPreference(s5(), "menumodel3")) {
+        if (!PreferenceHelper.containsPreference(getActivity(), "menumodel3")) {
             menuItems3 = MenuConfig.getLendingMenuItems();
         } else {
-            menuItems3 = (new Gson()).fromJson(PreferenceHelper.getPreference(s5(), "menumodel3", "").toString(), (new TypeToken<List<MenuItem3>>() {
-            }).e());
+            menuItems3 = (new Gson()).fromJson(PreferenceHelper.getPreference(getActivity(), "menumodel3", "").toString(), (new TypeToken<List<MenuItem3>>() {
+            }).getType());
         }
 
 
         // Pools are built after favourites; setupMenuRecycler also stores menuAdapter2 and
         // menuAdapter3, which onMenuResult uses.
-        menuAdapter = new MenuAdapter(menuItems, s5(), false, false, false, true, this, this, "favorit");
+        menuAdapter = new MenuAdapter(menuItems, getActivity(), false, false, false, true, this, this, "favorit");
         menu.setAdapter(menuAdapter);
         setupMenuRecycler(menu2, menuItems2, ivTouch, false, "lainnya");
         setupMenuRecycler(menu3, menuItems3, ivTouch2, false, "lending");
@@ -152,7 +152,7 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
 
     @Override
     public void onItemUpdated(RecyclerView.ViewHolder viewHolder) {
-        itemTouchHelper.H(viewHolder);
+        itemTouchHelper.startDrag(viewHolder);
     }
 
     /**
@@ -170,8 +170,8 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
                 MenuItem3 menuItem = menuItems.get(action);
                 menuItems.remove(action);
 
-                menuAdapter.s(action);
-                menuAdapter.q(action, menuItems.size());
+                menuAdapter.notifyItemRemoved(action);
+                menuAdapter.notifyItemRangeChanged(action, menuItems.size());
 
                 // A favourite whose category is neither "lainnya" nor "lending" leaves favourites
                 // without joining any pool.
@@ -205,18 +205,18 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
                 if (id.equals("lainnya")) {
                     menuItem = menuItems2.get(action);
                     menuItems2.remove(action);
-                    menuAdapter2.s(action);
-                    menuAdapter2.q(action, menuItems2.size());
+                    menuAdapter2.notifyItemRemoved(action);
+                    menuAdapter2.notifyItemRangeChanged(action, menuItems2.size());
                 } else if (id.equals("lending")) {
                     menuItem = menuItems3.get(action);
                     menuItems3.remove(action);
-                    menuAdapter3.s(action);
-                    menuAdapter3.q(action, menuItems3.size());
+                    menuAdapter3.notifyItemRemoved(action);
+                    menuAdapter3.notifyItemRangeChanged(action, menuItems3.size());
                 }
 
                 if (menuItem != null) {
                     menuItems.add(pos, menuItem);
-                    menuAdapter.n();
+                    menuAdapter.notifyDataSetChanged();
                 }
             }
         }
@@ -235,7 +235,7 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
         // Navigation stays suppressed once the arrangement has been touched, until the save branch
         // of onEditClicked resets menuChanged.
         if (!menuChanged) {
-            MenuConfig.onChangeMenu(menuCode, s5(), callback);
+            MenuConfig.onChangeMenu(menuCode, getActivity(), callback);
         }
     }
 
@@ -244,8 +244,8 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
      * flag so the next header tap calls setupMenuRecycler.
      */
     public void expandMenu(RecyclerView menu, ImageView ivTouchExpand, String id) {
-        menu.setLayoutManager(new GridLayoutManager(s5(), 4, RecyclerView.VERTICAL, false));
-        MenuAdapter adapter = new MenuAdapter(emptyMenuItems, s5(), false, false, false, false, this, this, id);
+        menu.setLayoutManager(new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false));
+        MenuAdapter adapter = new MenuAdapter(emptyMenuItems, getActivity(), false, false, false, false, this, this, id);
         menu.setAdapter(adapter);
         ivTouchExpand.setRotation(0);
 
@@ -264,12 +264,12 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
      */
     public void setupMenuRecycler(RecyclerView menu, List<MenuItem3> menuItems,
                                   ImageView ivTouch, boolean isExpanded, String id) {
-        menu.setLayoutManager(new GridLayoutManager(s5(), 4, RecyclerView.VERTICAL, false));
+        menu.setLayoutManager(new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false));
         MenuAdapter adapter = null;
         if (editMode) {
-            adapter = new MenuAdapter(menuItems, s5(), true, false, false, false, this, this, id);
+            adapter = new MenuAdapter(menuItems, getActivity(), true, false, false, false, this, this, id);
         } else {
-            adapter = new MenuAdapter(menuItems, s5(), false, false, false, false, this, this, isExpanded, id);
+            adapter = new MenuAdapter(menuItems, getActivity(), false, false, false, false, this, this, isExpanded, id);
         }
         menu.setAdapter(adapter);
         ivTouch.setRotation(180);
@@ -296,8 +296,8 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
                     // The label must change here, or the next click would not take the save
                     // branch.
                     btnEdit.setText("Simpan");
-                    menu.setLayoutManager(new GridLayoutManager(s5(), 4, RecyclerView.VERTICAL, false));
-                    menuAdapter = new MenuAdapter(menuItems, s5(), false, true, false, false, this, this, "favorit");
+                    menu.setLayoutManager(new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false));
+                    menuAdapter = new MenuAdapter(menuItems, getActivity(), false, true, false, false, this, this, "favorit");
                     menu.setAdapter(menuAdapter);
                 } catch (Exception e) {
                     if (!GeneralHelper.isDebugMode()) {
@@ -308,8 +308,8 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
                 editMode = false;
                 menuChanged = false;
                 btnEdit.setText("Edit");
-                menu.setLayoutManager(new GridLayoutManager(s5(), 4, RecyclerView.VERTICAL, false));
-                menuAdapter = new MenuAdapter(menuItems, s5(), false, false, false, true, this, this, "favorit");
+                menu.setLayoutManager(new GridLayoutManager(getActivity(), 4, RecyclerView.VERTICAL, false));
+                menuAdapter = new MenuAdapter(menuItems, getActivity(), false, false, false, true, this, this, "favorit");
                 menu.setAdapter(menuAdapter);
 
                 setupMenuRecycler(menu2, menuItems2, ivTouch, false, "lainnya");
@@ -317,9 +317,9 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
 
                 // Once these keys are written, the next build of the sheet reads them instead of
                 // the MenuConfig defaults.
-                PreferenceHelper.putList(s5(), "menumodel", menuItems);
-                PreferenceHelper.putList(s5(), "menumodel2", menuItems2);
-                PreferenceHelper.putList(s5(), "menumodel3", menuItems3);
+                PreferenceHelper.putList(getActivity(), "menumodel", menuItems);
+                PreferenceHelper.putList(getActivity(), "menumodel2", menuItems2);
+                PreferenceHelper.putList(getActivity(), "menumodel3", menuItems3);
             }
 
             // A new ItemTouchHelper is attached to the current menuAdapter on every toggle.
@@ -329,7 +329,7 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
             itemTouchHelper = new ItemTouchHelper(callback);
             itemTouchHelper.attachToRecyclerView(menu);
         } else {
-            Toast.makeText(s5(), GeneralHelper.getStringSafe(R.string.error_edit_menu),
+            Toast.makeText(getActivity(), GeneralHelper.getStringSafe(R.string.error_edit_menu),
                     Toast.LENGTH_LONG).show();
         }
     }

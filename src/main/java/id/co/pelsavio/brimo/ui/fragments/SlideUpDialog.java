@@ -8,10 +8,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import d.h.a.a.a;
+import com.kyleduo.blurpopupwindow.library.BlurPopupWindow;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.mvp.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.di.component.AppComponent;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
@@ -19,7 +19,7 @@ import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
  * Keeps the BaseActivity only when it is built with one. Loading, error and redirect callbacks do
  * nothing here.
  */
-public class SlideUpDialog extends a implements BaseView
+public class SlideUpDialog extends BlurPopupWindow implements BaseView
 {
     private BaseActivity baseActivity;
 
@@ -33,9 +33,9 @@ public class SlideUpDialog extends a implements BaseView
     }
 
     @Override
-    protected void I0() 
+    protected void onShow() 
     {
-        super.I0();
+        super.onShow();
 
         getContentView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() 
         {
@@ -62,14 +62,14 @@ public class SlideUpDialog extends a implements BaseView
      * same 200 ms.
      */
     @Override
-    protected ObjectAnimator T() 
+    protected ObjectAnimator createDismissAnimator() 
     {
         int height = getContentView().getMeasuredHeight();
         return ObjectAnimator.ofFloat(getContentView(), "translationY", 0, height).setDuration(200);
     }
 
     @Override
-    protected ObjectAnimator d0() 
+    protected ObjectAnimator createShowAnimator() 
     {
         return null;
     }
@@ -121,11 +121,11 @@ public class SlideUpDialog extends a implements BaseView
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) 
     {
-        // Back is consumed (returns true) and handed to o0 instead of the default handling. Other
+        // Back is consumed (returns true) and handed to dismiss instead of the default handling. Other
         // keys go to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            o0();
+            dismiss();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -21,7 +21,7 @@ import id.co.pelsavio.brimo.adapters.HomeMenuAdapter;
 import id.co.pelsavio.brimo.data.MenuItem3;
 import id.co.pelsavio.brimo.constant.MenuConfig;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.mvp.presenter.dashboard.HomePresenter;
+import id.co.pelsavio.brimo.contract.presenter.fastmenu.IGreetingPresenter;
 import id.co.pelsavio.brimo.ui.callback.login.ErrorListener;
 import id.co.pelsavio.brimo.ui.customviews.GridSpacingDecoration;
 import id.co.pelsavio.brimo.ui.activities.AllPromoActivity;
@@ -42,7 +42,7 @@ import java.util.List;
 public class SliderFirstFragment extends BaseFragment implements ErrorListener, HomeMenuAdapter.HomeMenuListener {
 
     Intent menuIntent;
-    HomePresenter<ErrorListener> presenter;
+    IGreetingPresenter<ErrorListener> presenter;
 
     @Bind(R.id.imageView)
     ImageView imageBanner;
@@ -66,7 +66,7 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
     public static SliderFirstFragment newInstance() {
         SliderFirstFragment fragment = new SliderFirstFragment();
         Bundle args = new Bundle();
-        fragment.z8(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -77,32 +77,32 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
     public void onMenuClick(String menuCode) {
         switch (menuCode) {
             case "transfer":
-                FormTransferAliasActivity.start(s5(),true);
+                FormTransferAliasActivity.start(getActivity(),true);
                 break;
             case "menuqr":
-                FormQrActivity.start(s5(),true);
+                FormQrActivity.start(getActivity(),true);
                 break;
             case "pulsa":
-                FormPulsaPaketActivity.launch(s5(),true);
+                FormPulsaPaketActivity.launch(getActivity(),true);
                 break;
             case "top_up_wallet":
-                FormWalletActivity.start(s5(),true);
+                FormWalletActivity.start(getActivity(),true);
                 break;
             case "brizzi":
-                FormBrizziActivity.launch(s5(),true);
+                FormBrizziActivity.launch(getActivity(),true);
                 break;
             case "briva":
-                FormBrivaActivity.launch(s5(), true, true);
+                FormBrivaActivity.launch(getActivity(), true, true);
                 break;
             case "pfm":
-                menuIntent = new Intent(l6(), CatatanKeuanganActivity.class);
-                K8(menuIntent);
+                menuIntent = new Intent(getContext(), CatatanKeuanganActivity.class);
+                startActivity(menuIntent);
                 break;
             case "promo":
-                AllPromoActivity.start(s5(),true);
+                AllPromoActivity.start(getActivity(),true);
                 break;
             default:
-                GeneralHelper.showBottomDialog(s5(), "comingsoon");
+                GeneralHelper.showBottomDialog(getActivity(), "comingsoon");
                 break;
         }
     }
@@ -113,8 +113,8 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
      */
     @Override
     public void showErrorMessage(String error) {
-        recyclerView.addItemDecoration(new GridSpacingDecoration(s5(), GridSpacingDecoration.SpacingMode.defaultMode()));
-        recyclerView.setLayoutManager(new GridLayoutManager(l6(), 3, RecyclerView.VERTICAL, false));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(getActivity(), GridSpacingDecoration.SpacingMode.defaultMode()));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
 
         menuItems.clear();
         new Gson();
@@ -139,17 +139,17 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
         // list, avoiding a second pfm entry.
         menuItems.add(getPfm ? allMenuItems.get(6):new MenuItem3("Catatan\nKeuangan","ic_menu_qna_pfm","pfm","lainnya"));
 
-        homeMenuAdapter = new HomeMenuAdapter(s5(), menuItems, this);
+        homeMenuAdapter = new HomeMenuAdapter(getActivity(), menuItems, this);
         recyclerView.setAdapter(homeMenuAdapter);
-        homeMenuAdapter.q(0, menuItems.size());
+        homeMenuAdapter.notifyItemRangeChanged(0, menuItems.size());
     }
 
     /**
      * Loads user and menu data on each call, in addition to the load in initPresenter.
      */
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         if (presenter != null) {
             presenter.loadUserData();
             presenter.loadMenuData();
@@ -157,8 +157,8 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
     }
 
     @Override
-    public void R7(View view, Bundle bundle) {
-        super.R7(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Binding must run before initPresenter, because presenter callbacks write to textNama and
         // recyclerView.
         ButterKnife.bind(this, view);
@@ -187,7 +187,7 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
     }
 
     @Override
-    public View w7(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_slider_first, container, false);
 
         return view;
@@ -195,14 +195,14 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
 
 
     @Override
-    public void x7() {
+    public void onDestroy() {
         presenter.stop();
-        super.x7();
+        super.onDestroy();
     }
 
     @Override
-    public void z7() {
+    public void onDestroyView() {
         ButterKnife.unbind(this);
-        super.z7();
+        super.onDestroyView();
     }
 }

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
-import id.co.pelsavio.brimo.mvp.presenter.slider.HomePresenter;
+import id.co.pelsavio.brimo.contract.presenter.fastmenu.IGreetingPresenter;
 import id.co.pelsavio.brimo.ui.callback.login.ErrorListener;
 
 /**
@@ -8,7 +8,7 @@ import id.co.pelsavio.brimo.ui.callback.login.ErrorListener;
  * this package.
  */
 public final class SliderFirstFragmentInjector {
-	public static void setSliderPresenter(SliderFirstFragment instance, HomePresenter<ErrorListener> sliderPresenter) {
-		instance.sliderPresenter = sliderPresenter;
+	public static void setSliderPresenter(SliderFirstFragment instance, IGreetingPresenter<ErrorListener> sliderPresenter) {
+		instance.presenter = sliderPresenter;
 	}
 }

@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * "see detail" links open the login screen.
  */
 public class SliderSeconFragment extends BaseFragment implements BaseView,
-        SkeletonViewGroup.c_2{
+        SkeletonViewGroup.SkeletonListener{
     String accountNumber;
 
     @Bind(R.id.tv_lihat_detail_fast_mutasi)
@@ -61,7 +61,7 @@ public class SliderSeconFragment extends BaseFragment implements BaseView,
      * Same action as the lihatDetail click, passing the current accountNumber and requireLogin.
      */
     private void openLogin(View view) {
-        LoginActivity.launchWithPhone(s5(),accountNumber,requireLogin);
+        LoginActivity.launchWithPhone(getActivity(),accountNumber,requireLogin);
     }
 
     @Override
@@ -73,12 +73,12 @@ public class SliderSeconFragment extends BaseFragment implements BaseView,
     }
 
     @Override
-    public void M5() {
+    public void onStartAnimation() {
 
     }
 
     @Override
-    public void a2() {
+    public void onFinishAnimation() {
 
     }
 
@@ -93,7 +93,7 @@ public class SliderSeconFragment extends BaseFragment implements BaseView,
         lihatDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LoginActivity.launchWithPhone(s5(),accountNumber,requireLogin);
+                LoginActivity.launchWithPhone(getActivity(),accountNumber,requireLogin);
             }
         });
 
@@ -106,15 +106,15 @@ public class SliderSeconFragment extends BaseFragment implements BaseView,
                 LinearLayoutManager.VERTICAL, false));
         adapter = new FastMutasiAdapter(mutasiItems, getBaseActivity());
         // Shows a skeleton placeholder over the list while it loads
-        d.d.a.c_2.b_2 skeleton = d.d.a.e_2.a(this.recyclerView);
-        skeleton.j(adapter);
-        skeleton.p(true);
-        skeleton.k(20);
-        skeleton.n(false);
-        skeleton.m(1200);
-        skeleton.l(5);
-        skeleton.o(R.layout.item_skeleton_mutasi_fast);
-        skeleton.q();
+        com.ethanhua.skeleton.RecyclerViewSkeletonScreen.Builder skeleton = com.ethanhua.skeleton.Skeleton.bind(this.recyclerView);
+        skeleton.adapter(adapter);
+        skeleton.shimmer(true);
+        skeleton.angle(20);
+        skeleton.frozen(false);
+        skeleton.duration(1200);
+        skeleton.count(5);
+        skeleton.load(R.layout.item_skeleton_mutasi_fast);
+        skeleton.show();
     }
 
     @Override
@@ -123,9 +123,9 @@ public class SliderSeconFragment extends BaseFragment implements BaseView,
     }
 
     @Override
-    public void x7() {
+    public void onDestroy() {
         // The presenter is stopped before the superclass handling runs.
         this.presenter.stop();
-        super.x7();
+        super.onDestroy();
     }
 }

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.RekeningSummaryAdapter;
-import id.co.pelsavio.brimo.contract.presenter.sumberdana.BalanceInquiryContract;
-import id.co.pelsavio.brimo.contract.view.sumberdana.AccountListView;
+import id.co.pelsavio.brimo.contract.presenter.deposit.BalanceInquiryContract;
+import id.co.pelsavio.brimo.contract.view.deposit.AccountListView;
 import id.co.pelsavio.brimo.data.AccountInfo;
 import id.co.pelsavio.brimo.ui.activities.FastMenuActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
@@ -68,7 +68,7 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
 
     private void injectDependencies()
     {
-        ((BaseActivity) s5()).getAppComponent().injectSumberDanaFragment(this);
+        ((BaseActivity) getActivity()).getAppComponent().injectSumberDanaFragment(this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     public void onRekeningSelected(AccountInfo Account)
     {
         // The sheet is handled before the listener hears of the chosen account.
-        S8();
+        dismiss();
         listener.onBankChosen(Account);
 
     }
@@ -91,8 +91,8 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     {
         super.onViewCreated(view, savedInstanceState);
         rvListBank.setHasFixedSize(true);
-        rvListBank.setLayoutManager(new LinearLayoutManager(s5()));
-        bankAdapter = new RekeningSummaryAdapter(s5(), banks, this);
+        rvListBank.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bankAdapter = new RekeningSummaryAdapter(getActivity(), banks, this);
         rvListBank.setAdapter(bankAdapter);
 
         // presenter stays null until this injection, so it must precede setView and start.
@@ -109,7 +109,7 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
                 banks.get(position).setCategory(null);
 
             }
-            bankAdapter.n();
+            bankAdapter.notifyDataSetChanged();
 
         }
 
@@ -118,17 +118,17 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
             // A sourceType of 1 loads all balances. Any other value loads balances except the
             // selected positions.
             if (sourceType == 1) {
-                presenter.loadBalances(banks);
+                presenter.inquireBalances(banks);
             } else {
-                presenter.loadBalancesExcept(banks, selectedPositions);
+                presenter.inquireSelectedWithAccount(banks, selectedPositions);
             }
         }
         else
         {
             if (sourceType == 1) {
-                presenter.loadFilteredBalances(banks);
+                presenter.inquireAllWithAccount(banks);
             } else {
-                presenter.loadFilteredBalancesExcept(banks, selectedPositions);
+                presenter.inquireSelectedBalances(banks, selectedPositions);
             }
         }
     }
@@ -149,14 +149,14 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     public void showRootedDeviceWarning()
     {
         // Not cancellable, so the only way out is Close, which finishes the host activity.
-        new AlertDialog.Builder(s5())
+        new AlertDialog.Builder(getActivity())
                 .setTitle("Peringatan")
                 .setMessage("Maaf, Anda tidak diijinkan untuk masuk ke aplikasi ContohApp karena perangkat Anda terindikasi telah di-root")
                 .setNeutralButton("Close", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i)
                     {
-                        s5().finish();
+                        getActivity().finish();
                     }
 
                 }).setIcon(R.drawable.ic_close_black_24dp).setCancelable(false).show();
@@ -168,7 +168,7 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     {
         SumberDanaFragment.this.dismissDialog();
 
-        FastMenuActivity.launchWithError(s5(), message);
+        FastMenuActivity.launchWithError(getActivity(), message);
 
     }
 
@@ -184,9 +184,9 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     }
 
     @Override
-    public void s7(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.s7(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         // Style 0 is DialogFragment.STYLE_NORMAL. Only the theme changes, and it must be set
         // before the dialog is created.
@@ -207,15 +207,15 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     {
         // The cast needs an ArrayList. Any other List implementation throws ClassCastException.
         banks = (ArrayList<AccountInfo>) accountInfoList;
-        bankAdapter.n();
+        bankAdapter.notifyDataSetChanged();
 
     }
 
     @Override
-    public void z7()
+    public void onDestroyView()
     {
         presenter.stop();
-        super.z7();
+        super.onDestroyView();
     }
 
     public interface SumberDanaCallback

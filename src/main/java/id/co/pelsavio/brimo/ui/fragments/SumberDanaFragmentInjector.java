@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
-import id.co.pelsavio.brimo.mvp.presenter.fundsource.BalanceInquiryContract;
-import id.co.pelsavio.brimo.mvp.view.fundsource.AccountListView;
+import id.co.pelsavio.brimo.contract.presenter.deposit.BalanceInquiryContract;
+import id.co.pelsavio.brimo.contract.view.deposit.AccountListView;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.fundsource.AccountListView;
  */
 public final class SumberDanaFragmentInjector {
 	public static void setFundSourcePresenter(SumberDanaFragment instance, BalanceInquiryContract<AccountListView> fundSourcePresenter) {
-		instance.fundSourcePresenter = fundSourcePresenter;
+		instance.presenter = fundSourcePresenter;
 	}
 }

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.TransaksiAdapter;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelFlagged;
-import id.co.pelsavio.brimo.contract.view.transaksi.IncomeTransaction;
+import id.co.pelsavio.brimo.contract.view.budget.IncomeTransaction;
 import id.co.pelsavio.brimo.data.ItemGroup;
 
 import java.util.ArrayList;
@@ -61,8 +61,8 @@ public class TransaksiPemasukanFragment extends BaseFragment implements IncomeTr
     private void setupRecyclerView()
     {
         rvFragmentTransaksi.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(l6());
-        adapter = new TransaksiAdapter(transactions, s5(),
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
+        adapter = new TransaksiAdapter(transactions, getActivity(),
                 R.layout.list_transaksi);
         rvFragmentTransaksi.setAdapter(adapter);
 
@@ -81,22 +81,22 @@ public class TransaksiPemasukanFragment extends BaseFragment implements IncomeTr
     }
 
     @Override
-    public void A7() {
-        super.A7();
+    public void onDetach() {
+        super.onDetach();
         // Clearing the listener makes later add clicks do nothing, since onAddClicked checks for
         // null.
         mListener = null;
     }
 
     @Override
-    public void I7() {
+    public void onPause() {
         presenter.stop();
-        super.I7();
+        super.onPause();
     }
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         // presenter may not be injected yet, so setView and start only run once it exists.
         if(null != presenter)
         {
@@ -142,9 +142,9 @@ public class TransaksiPemasukanFragment extends BaseFragment implements IncomeTr
     }
 
     @Override
-    public void s7(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.s7(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -154,10 +154,10 @@ public class TransaksiPemasukanFragment extends BaseFragment implements IncomeTr
         // Keeps the caller's list reference, not a copy.
         this.transactions = items;
         // Uses a reversed vertical layout. Items [A, B, C] display bottom-up, so C is at the top.
-        rvFragmentTransaksi.setLayoutManager(new LinearLayoutManager(l6(),
+        rvFragmentTransaksi.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, true));
         adapter.setItems(this.transactions);
-        adapter.n();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -188,9 +188,9 @@ public class TransaksiPemasukanFragment extends BaseFragment implements IncomeTr
     }
 
     @Override
-    public void z7()
+    public void onDestroyView()
     {
         presenter.stop();
-        super.z7();
+        super.onDestroyView();
     }
 }

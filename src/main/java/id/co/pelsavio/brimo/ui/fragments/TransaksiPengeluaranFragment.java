@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.TransaksiAdapter;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelTagged;
-import id.co.pelsavio.brimo.contract.view.transaksi.ExpenseTransaction;
+import id.co.pelsavio.brimo.contract.view.budget.ExpenseTransaction;
 import id.co.pelsavio.brimo.data.ItemGroup;
 
 import java.util.ArrayList;
@@ -62,8 +62,8 @@ public class TransaksiPengeluaranFragment extends BaseFragment implements Expens
     private void setupRecyclerView()
     {
         rvFragmentTransaksi.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(l6());
-        adapter = new TransaksiAdapter(transactions, s5(),
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
+        adapter = new TransaksiAdapter(transactions, getActivity(),
                 R.layout.list_transaksi);
         rvFragmentTransaksi.setAdapter(adapter);
 
@@ -82,9 +82,9 @@ public class TransaksiPengeluaranFragment extends BaseFragment implements Expens
     }
 
     @Override
-    public void A7()
+    public void onDetach()
     {
-        super.A7();
+        super.onDetach();
         // Clearing the listener makes later add clicks do nothing, since onAddClicked checks for
         // null.
         listener = null;
@@ -92,15 +92,15 @@ public class TransaksiPengeluaranFragment extends BaseFragment implements Expens
     }
 
     @Override
-    public void I7()
+    public void onPause()
     {
         presenter.stop();
-        super.I7();
+        super.onPause();
     }
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         // presenter may not be injected yet, so setView and start only run once it exists.
         if(null != presenter)
         {
@@ -133,10 +133,10 @@ public class TransaksiPengeluaranFragment extends BaseFragment implements Expens
         this.transactions = items;
 
         // Uses a reversed vertical layout. Items [A, B, C] display bottom-up, so C is at the top.
-        rvFragmentTransaksi.setLayoutManager(new LinearLayoutManager(l6(),
+        rvFragmentTransaksi.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, true));
         adapter.setItems(this.transactions);
-        adapter.n();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -158,9 +158,9 @@ public class TransaksiPengeluaranFragment extends BaseFragment implements Expens
     }
 
     @Override
-    public void s7(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.s7(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -189,8 +189,8 @@ public class TransaksiPengeluaranFragment extends BaseFragment implements Expens
     }
 
     @Override
-    public void z7() {
+    public void onDestroyView() {
         presenter.stop();
-        super.z7();
+        super.onDestroyView();
     }
 }

@@ -22,15 +22,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.HistoryAdapter;
 import id.co.pelsavio.brimo.adapters.SavedAdapter;
-import id.co.pelsavio.brimo.mvp.presenter.transferalias.TransactionContract;
-import id.co.pelsavio.brimo.mvp.view.form.FormView;
+import id.co.pelsavio.brimo.mvp.contract.transaction.TransactionContract;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.data.CodeName;
 import id.co.pelsavio.brimo.data.TransferForm;
@@ -57,7 +57,7 @@ import java.util.List;
  * of saved destinations, and a button that opens the add-destination flow.
  */
 public class TransferAliasFragment extends BaseFragment implements FormView,
-        SwipeRefreshLayout.j_2, SkeletonViewGroup.c_2, HistoryAdapter.OnHistoryItemClickListener, UpdateSavedItemFragment.SavedItemListener, SavedAdapter.SavedListener {
+        SwipeRefreshLayout.OnRefreshListener, SkeletonViewGroup.SkeletonListener, HistoryAdapter.OnHistoryItemClickListener, UpdateSavedItemFragment.SavedItemListener, SavedAdapter.SavedListener {
 
     
     @Bind(R.id.tbTransfer)
@@ -94,12 +94,12 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      * Filled by getActivityComponent().inject(this) in initPresenter; every use before that, or
      * after a failed injection, sees null.
      */
-    TransactionContract<Object> presenter;
+    TransactionContract<FormView> presenter;
     
     protected TransferForm formData;
     protected ArrayList<ListMenuItem> lastTrxItems = new ArrayList<>();
     protected HistoryAdapter lastTrxAdapter;
-    protected g_2 lastTrxSkeleton;
+    protected SkeletonScreen lastTrxSkeleton;
     protected List<CodeName> banks;
     /**
      * Holds the split value of the last tapped recent or saved item.
@@ -107,7 +107,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     protected String[] selectedParts;
     protected ArrayList<MenuItem2> savedItems = new ArrayList<>();
     protected SavedAdapter savedAdapter;
-    protected g_2 savedSkeleton;
+    protected SkeletonScreen savedSkeleton;
     /**
      * Static, so one value is shared by every instance; it selects the URL set and how the submit
      * button is set up.
@@ -123,8 +123,8 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      * initPresenter.
      */
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         if (this.presenter != null) {
             loadPresenterUrls();
         }
@@ -137,15 +137,15 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     private void loadPresenterUrls() {
         this.presenter.setView(this);
         if (isFmMode) {
-            this.presenter.setFormUrl(GeneralHelper.getString(R.string.url_form_transfer_alias_fm));
-            this.presenter.setInquiryUrl(GeneralHelper.getString(R.string.url_inq_transfer_fm));
-            this.presenter.setConfirmationUrl(GeneralHelper.getString(R.string.url_confirm_transfer_fm));
-            this.presenter.setPaymentUrl(GeneralHelper.getString(R.string.url_pay_transfer_fm));
+            this.presenter.showInfo(GeneralHelper.getString(R.string.url_form_transfer_alias_fm));
+            this.presenter.showWarning(GeneralHelper.getString(R.string.url_inq_transfer_fm));
+            this.presenter.showSuccess(GeneralHelper.getString(R.string.url_confirm_transfer_fm));
+            this.presenter.showFailure(GeneralHelper.getString(R.string.url_pay_transfer_fm));
         } else {
-            this.presenter.setFormUrl(GeneralHelper.getString(R.string.url_form_transfer_alias));
-            this.presenter.setInquiryUrl(GeneralHelper.getString(R.string.url_inq_transfer));
-            this.presenter.setConfirmationUrl(GeneralHelper.getString(R.string.url_confirm_transfer));
-            this.presenter.setPaymentUrl(GeneralHelper.getString(R.string.url_pay_transfer));
+            this.presenter.showInfo(GeneralHelper.getString(R.string.url_form_transfer_alias));
+            this.presenter.showWarning(GeneralHelper.getString(R.string.url_inq_transfer));
+            this.presenter.showSuccess(GeneralHelper.getString(R.string.url_confirm_transfer));
+            this.presenter.showFailure(GeneralHelper.getString(R.string.url_pay_transfer));
         }
         this.presenter.start();
     }
@@ -158,7 +158,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         getActivityComponent().inject(this);
         if (presenter != null) {
             loadPresenterUrls();
-            presenter.loadData();
+            presenter.hideProgress();
         }
     }
 
@@ -166,7 +166,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         TransferAliasFragment fragment = new TransferAliasFragment();
         Bundle args = new Bundle();
         // Passes an empty Bundle; nothing reads arguments here.
-        fragment.z8(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -177,12 +177,12 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
 
     /**
      * showPendingError needs the view to exist because it looks up contentTransferFragment through
-     * r8().
+     * requireView().
      */
     @Override
-    public void R7(View view, Bundle savedInstanceState) {
-        super.R7(view, savedInstanceState);
-        GeneralHelper.setToolbar(s5(), toolbarTransfer, GeneralHelper.getString(R.string.transfer_title_bar));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        GeneralHelper.setToolbar(getActivity(), toolbarTransfer, GeneralHelper.getString(R.string.transfer_title_bar));
         setStaticLabels();
         formData = buildFormData();
         setupLastTrxList();
@@ -199,20 +199,20 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     }
 
     private void setupSearchView() {
-        SearchManager searchManager = (SearchManager) s5().getSystemService(Context.SEARCH_SERVICE);
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(s5().getComponentName()));
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         searchView.setMaxWidth(Integer.MAX_VALUE);
         // Both callbacks feed the text to the saved-list filter and return false. savedAdapter is
         // read when a callback fires, so setupSavedList may run after this.
-        searchView.setOnQueryTextListener(new SearchView.l_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean y1(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 savedAdapter.getFilter().filter(newText);
                 return false;
             }
 
             @Override
-            public boolean K1(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 savedAdapter.getFilter().filter(query);
                 return false;
             }
@@ -224,12 +224,12 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      * error_message extra. A missing extra leaves pendingMessage null, so nothing is shown.
      */
     @Override
-    public void n7(int requestCode, int resultCode, Intent data) {
-        super.n7(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
-                s5().setResult(Activity.RESULT_OK, data);
+                getActivity().setResult(Activity.RESULT_OK, data);
             } else {
                 if (data != null) {
                     String errorMessage = data.getStringExtra("error_message");
@@ -245,9 +245,9 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
             if (data != null) {
                 if (resultCode == Activity.RESULT_OK) {
                     String update = GeneralHelper.getArrayString(R.array.type_option_desc, 1);
-                    GeneralHelper.showSuccessSnackbar(r8().findViewById(R.id.contentTransferFragment), update);
-                    s5().setResult(Activity.RESULT_OK, data);
-                    presenter.loadData();
+                    GeneralHelper.showSuccessSnackbar(requireView().findViewById(R.id.contentTransferFragment), update);
+                    getActivity().setResult(Activity.RESULT_OK, data);
+                    presenter.hideProgress();
                 }
             }
 
@@ -262,7 +262,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
 
     @Override
     public void showLoading() {
-        GeneralHelper.showProgressDialog(s5());
+        GeneralHelper.showProgressDialog(getActivity());
     }
 
     @Override
@@ -297,7 +297,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         lastTrxItems.clear();
         lastTrxItems.addAll(items);
         lastTrxAdapter.setItems(lastTrxItems);
-        lastTrxAdapter.n();
+        lastTrxAdapter.notifyDataSetChanged();
         if (lastTrxItems.size() > 0) {
             layoutNoData.setVisibility(View.GONE);
         } else {
@@ -313,7 +313,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         savedItems.clear();
         savedItems.addAll(items);
         savedAdapter.updateItems(savedItems);
-        savedAdapter.n();
+        savedAdapter.notifyDataSetChanged();
         if (savedItems.size() > 0) {
             layoutNoDataSaved.setVisibility(View.GONE);
         } else {
@@ -349,12 +349,12 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     }
 
     @Override
-    public void M5() {
+    public void onStartAnimation() {
 
     }
 
     @Override
-    public void a2() {
+    public void onFinishAnimation() {
 
     }
 
@@ -366,7 +366,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         selectedParts = parts;
         String bankCode = parts[0];
         String accountNumber = parts[1];
-        presenter.getDataInquiry(new BankAccountRequest(bankCode, accountNumber), isFmMode);
+        presenter.submitTransaction(new BankAccountRequest(bankCode, accountNumber), isFmMode);
     }
 
     @Override
@@ -377,12 +377,12 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         selectedParts = part;
         String bankCode = part[1];
         String accountNumber = part[2];
-        presenter.getDataInquiry(new BankAccountRequest(bankCode, accountNumber), isFmMode);
+        presenter.submitTransaction(new BankAccountRequest(bankCode, accountNumber), isFmMode);
     }
 
     @Override
     public void onItemMenuClick(MenuItem2 item, int position) {
-        new UpdateSavedItemFragment(item, this, position).g9(s5().L6(), "");
+        new UpdateSavedItemFragment(item, this, position).show(getActivity().getSupportFragmentManager(), "");
     }
 
     /**
@@ -392,19 +392,19 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     @Override
     public void onSavedItemAction(MenuItem2 item, int menuItemId, int position) {
         if (menuItemId == 2) {
-            presenter.updateSavedItem(GeneralHelper.getString(R.string.url_favorit_transfer), item, position, menuItemId);
+            presenter.showReceipt(GeneralHelper.getString(R.string.url_favorit_transfer), item, position, menuItemId);
         }
 
         if (menuItemId == 0) {
-            presenter.updateSavedItem(GeneralHelper.getString(R.string.url_delete_transfer), item, position, menuItemId);
+            presenter.showReceipt(GeneralHelper.getString(R.string.url_delete_transfer), item, position, menuItemId);
         }
 
         if (menuItemId == 1) {
-            FormEditSavedActivity.open(s5(), item, position, getTransferType(), GeneralHelper.getString(R.string.url_update_transfer), "Nomor Tujuan");
+            FormEditSavedActivity.open(getActivity(), item, position, getTransferType(), GeneralHelper.getString(R.string.url_update_transfer), "Nomor Tujuan");
         }
 
         if (menuItemId == 3) {
-            presenter.updateSavedItem(GeneralHelper.getString(R.string.url_unfavorit_transfer), item, position, 3);
+            presenter.showReceipt(GeneralHelper.getString(R.string.url_unfavorit_transfer), item, position, 3);
         }
     }
 
@@ -413,8 +413,8 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         Log.d("FormTransferAlias", "onSuccessFavorite: update berhasil " + GeneralHelper.getArrayString(R.array.type_option_desc, favType));
         // favType indexes type_option_desc, so it must stay within that array.
         String update = GeneralHelper.getArrayString(R.array.type_option_desc, favType);
-        GeneralHelper.showSuccessSnackbar(r8().findViewById(R.id.contentTransferFragment), update);
-        presenter.loadData();
+        GeneralHelper.showSuccessSnackbar(requireView().findViewById(R.id.contentTransferFragment), update);
+        presenter.hideProgress();
     }
 
     /**
@@ -444,14 +444,14 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      * setLoading then re-enables it in non-FM mode.
      */
     @Override
-    public void C4() {
-        lastTrxSkeleton.a();
-        savedSkeleton.a();
+    public void onRefresh() {
+        lastTrxSkeleton.show();
+        savedSkeleton.show();
         if (layoutNoData != null) {
             layoutNoData.setVisibility(View.GONE);
         }
         setSubmitEnabled(true);
-        presenter.loadData();
+        presenter.hideProgress();
     }
 
     @Override
@@ -473,40 +473,40 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     public void setLoading(boolean loading) {
         setupSubmitButton();
         if (loading) {
-            lastTrxSkeleton.b();
+            lastTrxSkeleton.hide();
         } else {
-            lastTrxSkeleton.a();
+            lastTrxSkeleton.show();
         }
-        savedSkeleton.b();
+        savedSkeleton.hide();
     }
 
     private void setupLastTrxList() {
-        this.rvBrivaTerakhir.setLayoutManager(new LinearLayoutManager(s5(), RecyclerView.HORIZONTAL, false));
-        lastTrxAdapter = new HistoryAdapter(s5(), lastTrxItems, this, getTransferType());
+        this.rvBrivaTerakhir.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        lastTrxAdapter = new HistoryAdapter(getActivity(), lastTrxItems, this, getTransferType());
         // Both lists use the same builder settings; only the adapter and the item layout differ.
-        c_2.b_2 builder = e_2.a(rvBrivaTerakhir);
-        builder.j(lastTrxAdapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(5);
-        builder.o(R.layout.item_skeleton_pembelian_terkahir_transfer);
-        lastTrxSkeleton = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvBrivaTerakhir);
+        builder.adapter(lastTrxAdapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(5);
+        builder.load(R.layout.item_skeleton_pembelian_terkahir_transfer);
+        lastTrxSkeleton = builder.show();
     }
 
     private void setupSavedList() {
-        rvDaftarBriva.setLayoutManager(new LinearLayoutManager(s5(), RecyclerView.VERTICAL, false));
-        savedAdapter = new SavedAdapter(s5(), savedItems, this, getTransferType(), isFmMode);
-        c_2.b_2 builder = e_2.a(rvDaftarBriva);
-        builder.j(savedAdapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(5);
-        builder.o(R.layout.item_skeleton_daftar_transfer);
-        savedSkeleton = builder.q();
+        rvDaftarBriva.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        savedAdapter = new SavedAdapter(getActivity(), savedItems, this, getTransferType(), isFmMode);
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvDaftarBriva);
+        builder.adapter(savedAdapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(5);
+        builder.load(R.layout.item_skeleton_daftar_transfer);
+        savedSkeleton = builder.show();
     }
 
     /**
@@ -514,7 +514,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      */
     private void showPendingError() {
         if (pendingMessage != null) {
-            GeneralHelper.showErrorSnackbar(r8().findViewById(R.id.contentTransferFragment), pendingMessage);
+            GeneralHelper.showErrorSnackbar(requireView().findViewById(R.id.contentTransferFragment), pendingMessage);
             pendingMessage = null;
         }
     }
@@ -545,34 +545,34 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         // No open payment goes to close.
         if(inquiry.getOpenPayment().equals(true)){
             if(inquiry.getIsBilling().equals(true)){
-                InquiryGeneralCloseActivity.launch(s5(), inquiry, bankTujuan, norek,  getTitle(), formData, fromSaved);
+                InquiryGeneralCloseActivity.launch(getActivity(), inquiry, bankTujuan, norek,  getTitle(), formData, fromSaved);
             }else{
                 if(inquiry.getAmountOption() == null){
-                    InquiryGeneralOpenActivity.startInquiry(s5(), inquiry, bankTujuan, norek, getTitle(), formData, fromSaved);
+                    InquiryGeneralOpenActivity.startInquiry(getActivity(), inquiry, bankTujuan, norek, getTitle(), formData, fromSaved);
                 }else {
-                    InquiryPlnTokenActivity.launch(s5(), inquiry, getTitle(), bankTujuan, norek, formData, fromSaved);
+                    InquiryPlnTokenActivity.launch(getActivity(), inquiry, getTitle(), bankTujuan, norek, formData, fromSaved);
                 }
             }
         }else {
-            InquiryGeneralCloseActivity.launch(s5(), inquiry, bankTujuan, norek, getTitle(), formData, fromSaved);
+            InquiryGeneralCloseActivity.launch(getActivity(), inquiry, bankTujuan, norek, getTitle(), formData, fromSaved);
         }
     }
 
     @Override
     public void openAddAlias() {
         // Always passes the non-FM URLs, and passes a fresh form rather than formData.
-        TambahTransferAliasActivity.start(s5(), GeneralHelper.getString(R.string.transfer_title_bar), GeneralHelper.getString(R.string.url_inq_transfer), GeneralHelper.getString(R.string.url_confirm_transfer), GeneralHelper.getString(R.string.url_pay_transfer), banks, buildFormData());
+        TambahTransferAliasActivity.start(getActivity(), GeneralHelper.getString(R.string.transfer_title_bar), GeneralHelper.getString(R.string.url_inq_transfer), GeneralHelper.getString(R.string.url_confirm_transfer), GeneralHelper.getString(R.string.url_pay_transfer), banks, buildFormData());
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The presenter is created and loads data here, before any view exists.
         initPresenter();
     }
 
     @Override
-    public View w7(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
         // Bound views are null before this runs.
         ButterKnife.bind(this, view);
@@ -580,9 +580,9 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     }
 
     @Override
-    public void z7() {
+    public void onDestroyView() {
         // Unbinding clears every bound field, which is why several methods check for null first.
         ButterKnife.unbind(this);
-        super.z7();
+        super.onDestroyView();
     }
 }

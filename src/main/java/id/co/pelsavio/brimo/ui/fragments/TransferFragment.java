@@ -24,12 +24,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.RecentContactAdapter;
 import id.co.pelsavio.brimo.adapters.TransferListAdapter;
-import id.co.pelsavio.brimo.contract.presenter.transfer.BasePresenter;
+import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInfoPresenter;
 import id.co.pelsavio.brimo.contract.view.transfer.TransferData;
 import id.co.pelsavio.brimo.data.CodeName;
 import id.co.pelsavio.brimo.model.TransferConfirmation;
@@ -67,7 +69,7 @@ public class TransferFragment extends BaseFragment implements TransferData,
     @SuppressLint("ValidFragment")
     public TransferFragment(){}
 
-    BasePresenter<TransferData> presenter;
+    ITransferInfoPresenter<TransferData> presenter;
 
     private List<CodeName> savedContacts;
     private TransferListAdapter transferAdapter;
@@ -81,7 +83,7 @@ public class TransferFragment extends BaseFragment implements TransferData,
     private ArrayList<TransferDataResponse.FavoriteAccount> transfers = new ArrayList<>();
     private ArrayList<TransferDataResponse.TransferHistory> recentContacts = new ArrayList<>();
 
-    g_2 transferSkeleton, contactSkeleton;
+    SkeletonScreen transferSkeleton, contactSkeleton;
 
 
     /**
@@ -90,7 +92,7 @@ public class TransferFragment extends BaseFragment implements TransferData,
      */
     private void showPendingMessage() {
         if (pendingMessage != null) {
-            View parentLayout = r8().findViewById(R.id.contentTransferFragment);
+            View parentLayout = requireView().findViewById(R.id.contentTransferFragment);
             GeneralHelper.showRedSnackbar(parentLayout, pendingMessage);
             pendingMessage = null;
         }
@@ -104,27 +106,27 @@ public class TransferFragment extends BaseFragment implements TransferData,
         if (presenter != null) {
             presenter.attachView(this);
             presenter.start();
-            presenter.loadData();
+            presenter.loadProducts();
         }
     }
 
     private void setupSearchView() {
-        SearchManager searchManager = (SearchManager) s5().getSystemService(Context.SEARCH_SERVICE);
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(s5().getComponentName()));
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         // Integer.MAX_VALUE lifts the width cap so the search field can take the full toolbar
         // width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
         // listening to search query text change
-        searchView.setOnQueryTextListener(new SearchView.l_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean K1(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 transferAdapter.getFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean y1(String query) {
+            public boolean onQueryTextChange(String query) {
                 transferAdapter.getFilter().filter(query);
                 return false;
             }
@@ -146,51 +148,51 @@ public class TransferFragment extends BaseFragment implements TransferData,
 
     @Override
     public void onItemClick(TransferDataResponse.FavoriteAccount favorite) {
-        presenter.selectDestination(favorite.getBankCode(), favorite.getAccount());
+        presenter.requestTransfer(favorite.getBankCode(), favorite.getAccount());
     }
 
     @Override
-    public void R7(View view, @Nullable Bundle savedInstanceState) {
-        super.R7(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // setup Toolbar
-        GeneralHelper.setupToolbar(s5(), toolbar, GeneralHelper.getStringSafe(R.string.transfer_title_bar));
+        GeneralHelper.setupToolbar(getActivity(), toolbar, GeneralHelper.getStringSafe(R.string.transfer_title_bar));
 
         // setup search view
         setupSearchView();
 
         // setup transfer recyler view
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(s5());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // The adapter starts on the empty initial list so the skeleton has something to wrap.
         // showTransferData later replaces it with one built over the loaded list.
-        transferAdapter = new TransferListAdapter(s5(), rvDaftarTransfer, transfers, this);
+        transferAdapter = new TransferListAdapter(getActivity(), rvDaftarTransfer, transfers, this);
 
         rvDaftarTransfer.setLayoutManager(linearLayoutManager);
 
-        d.d.a.c_2.b_2 skeleton1 = d.d.a.e_2.a(rvDaftarTransfer);
-        skeleton1.j(transferAdapter);
-        skeleton1.p(true);
-        skeleton1.k(20);
-        skeleton1.n(false);
-        skeleton1.m(1200);
-        skeleton1.o(R.layout.item_skeleton_daftar_transfer);
-        transferSkeleton = skeleton1.q();
+        RecyclerViewSkeletonScreen.Builder skeleton1 = Skeleton.bind(rvDaftarTransfer);
+        skeleton1.adapter(transferAdapter);
+        skeleton1.shimmer(true);
+        skeleton1.angle(20);
+        skeleton1.frozen(false);
+        skeleton1.duration(1200);
+        skeleton1.load(R.layout.item_skeleton_daftar_transfer);
+        transferSkeleton = skeleton1.show();
 
 
         // setup recent contact recycler view
-        contactAdapter = new RecentContactAdapter(s5(), recentContacts, this);
-        rvDaftarKontakTerakhir.setLayoutManager(new LinearLayoutManager(s5(), LinearLayoutManager.HORIZONTAL, false));
+        contactAdapter = new RecentContactAdapter(getActivity(), recentContacts, this);
+        rvDaftarKontakTerakhir.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
         // Uses the same settings as the favorites skeleton above, but with the recent-contact item
         // layout.
-        d.d.a.c_2.b_2 skeleton2 = d.d.a.e_2.a(rvDaftarKontakTerakhir);
-        skeleton2.j(contactAdapter);
-        skeleton2.p(true);
-        skeleton2.k(20);
-        skeleton2.n(false);
-        skeleton2.m(1200);
-        skeleton2.o(R.layout.item_skeleton_pembelian_terkahir_transfer);
-        contactSkeleton = skeleton2.q();
+        RecyclerViewSkeletonScreen.Builder skeleton2 = Skeleton.bind(rvDaftarKontakTerakhir);
+        skeleton2.adapter(contactAdapter);
+        skeleton2.shimmer(true);
+        skeleton2.angle(20);
+        skeleton2.frozen(false);
+        skeleton2.duration(1200);
+        skeleton2.load(R.layout.item_skeleton_pembelian_terkahir_transfer);
+        contactSkeleton = skeleton2.show();
 
 
         // setup editText searchview
@@ -198,8 +200,8 @@ public class TransferFragment extends BaseFragment implements TransferData,
         // search_src_text is the inner text field of the AppCompat SearchView. Styling it changes
         // both the typed text and the hint.
         EditText searchEditText = (EditText) searchView.findViewById(searchId);
-        searchEditText.setHintTextColor(P6().getColor(R.color.colorTextSearch));
-        searchEditText.setTypeface(c.g.e.f.f_2.b(s5(), R.font.avenir_next_medium));
+        searchEditText.setHintTextColor(getResources().getColor(R.color.colorTextSearch));
+        searchEditText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(getActivity(), R.font.avenir_next_medium));
         searchEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         // Limits the query to 30 characters. Input beyond that is dropped by the filter.
         searchEditText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(30) });
@@ -215,33 +217,33 @@ public class TransferFragment extends BaseFragment implements TransferData,
     }
 
     @Override
-    public void onDestinationClick(TransferConfirmation params) {
-        InquiryTransferActivity.launch(s5(), params);
+    public void showConfirmation(TransferConfirmation params) {
+        InquiryTransferActivity.launch(getActivity(), params);
     }
 
     @Override
-    public void showDeferredMessage(String message) {
+    public void showInvalidCode(String message) {
         pendingMessage = message;
         showPendingMessage();
     }
 
     @Override
     public void onRedirectToFastMenu(String menuId) {
-        // s5() must be a DashboardIBActivity here, otherwise the cast throws ClassCastException.
-        DashboardIBActivity dashboardIBActivity = (DashboardIBActivity) s5();
+        // getActivity() must be a DashboardIBActivity here, otherwise the cast throws ClassCastException.
+        DashboardIBActivity dashboardIBActivity = (DashboardIBActivity) getActivity();
         dashboardIBActivity.openFastMenu(menuId);
         presenter.stop();
     }
 
     @Override
-    public void n7(int requestCode, int resultCode, @Nullable Intent data) {
-        super.n7(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // For request 100, a success result is passed on to the host with the same data. On any
         // other result the error_message extra is shown. A null intent or a missing extra shows
         // nothing.
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
-                s5().setResult(Activity.RESULT_OK, data);
+                getActivity().setResult(Activity.RESULT_OK, data);
             } else if (data != null) {
                 pendingMessage = data.getStringExtra("error_message");
                 showPendingMessage();
@@ -250,18 +252,18 @@ public class TransferFragment extends BaseFragment implements TransferData,
     }
 
     @Override
-    public void onRecentContactClick(TransferDataResponse.TransferHistory transferHistory) {
-        presenter.selectDestination(transferHistory.getBankCode(), transferHistory.getAccount());
+    public void onContactClick(TransferDataResponse.TransferHistory transferHistory) {
+        presenter.requestTransfer(transferHistory.getBankCode(), transferHistory.getAccount());
     }
 
     @Override
     public void onClick(View view) {
-        TambahDaftarTransferActivity.start(s5(), savedContacts);
+        TambahDaftarTransferActivity.start(getActivity(), savedContacts);
     }
 
     @Override
-    public void s7(@Nullable Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initPresenter();
     }
 
@@ -269,18 +271,18 @@ public class TransferFragment extends BaseFragment implements TransferData,
     public void showTransferData(TransferDataResponse response) {
         btnUtama.setEnabled(true);
         btnUtama.setAlpha(1);
-        contactSkeleton.b();
-        transferSkeleton.b();
+        contactSkeleton.hide();
+        transferSkeleton.hide();
         // savedContacts stays null until the first response arrives, and onClick passes it on as
         // it is.
         savedContacts = response.getBank();
         transfers = response.getFavoritAccount();
         // A new adapter is needed because the one built in R7 still holds the old list reference.
-        transferAdapter = new TransferListAdapter(s5(), rvDaftarTransfer, transfers, this);
-        transferAdapter.n();
+        transferAdapter = new TransferListAdapter(getActivity(), rvDaftarTransfer, transfers, this);
+        transferAdapter.notifyDataSetChanged();
         rvDaftarTransfer.setAdapter(transferAdapter);
-        contactAdapter = new RecentContactAdapter(s5(), response.getTransferHistory(), this);
-        rvDaftarKontakTerakhir.setLayoutManager(new LinearLayoutManager(s5(), LinearLayoutManager.HORIZONTAL, false));
+        contactAdapter = new RecentContactAdapter(getActivity(), response.getTransferHistory(), this);
+        rvDaftarKontakTerakhir.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rvDaftarKontakTerakhir.setAdapter(contactAdapter);
 
         // Only the transfer history decides whether the no-data layout is visible. An empty
@@ -295,7 +297,7 @@ public class TransferFragment extends BaseFragment implements TransferData,
 
 
     @Override
-    public View w7(LayoutInflater inflater, @Nullable ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_transfer, container, false);
         ButterKnife.bind(this, rootView);
@@ -303,9 +305,9 @@ public class TransferFragment extends BaseFragment implements TransferData,
     }
 
     @Override
-    public void x7() {
+    public void onDestroy() {
         presenter.stop();
-        super.x7();
+        super.onDestroy();
     }
 
 }

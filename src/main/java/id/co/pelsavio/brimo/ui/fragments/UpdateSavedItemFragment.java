@@ -32,7 +32,7 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
     @Bind(R.id.rv_list_bank)
     public RecyclerView rvListBank;
 
-    private id.co.pelsavio.brimo.data.api.model.MenuItem2 fundSource;
+    private id.co.pelsavio.brimo.model.MenuItem2 fundSource;
     private List<MenuItem2> options;
     protected SavedItemListener listener;
     private OptionAdapter optionAdapter;
@@ -43,10 +43,10 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
     private int position;
 
     public interface SavedItemListener {
-        void onSavedItemAction(id.co.pelsavio.brimo.data.api.model.MenuItem2 menu, int action, int position);
+        void onSavedItemAction(id.co.pelsavio.brimo.model.MenuItem2 menu, int action, int position);
     }
 
-    public UpdateSavedItemFragment(id.co.pelsavio.brimo.data.api.model.MenuItem2 fundSource, SavedItemListener listener, int position) {
+    public UpdateSavedItemFragment(id.co.pelsavio.brimo.model.MenuItem2 fundSource, SavedItemListener listener, int position) {
         this.fundSource = fundSource;
         this.listener = listener;
         this.position = position;
@@ -62,13 +62,13 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
 
 
         options.add(new MenuItem2(R.drawable.ic_opt_hapus,
-                GeneralHelper.getStringRes(s5(), R.string.opt_hapus), "", ""));
+                GeneralHelper.getStringRes(getActivity(), R.string.opt_hapus), "", ""));
 
         options.add(new MenuItem2(R.drawable.ic_opt_edit,
-                GeneralHelper.getStringRes(s5(), R.string.opt_edit), "", ""));
+                GeneralHelper.getStringRes(getActivity(), R.string.opt_edit), "", ""));
 
         options.add(new MenuItem2(R.drawable.ic_opt_fav,
-                GeneralHelper.getStringRes(s5(), R.string.opt_fav), "", ""));
+                GeneralHelper.getStringRes(getActivity(), R.string.opt_fav), "", ""));
 
         return options;
     }
@@ -79,13 +79,13 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
 
 
         options.add(new MenuItem2(R.drawable.ic_opt_hapus,
-                GeneralHelper.getStringRes(s5(), R.string.opt_hapus), "", ""));
+                GeneralHelper.getStringRes(getActivity(), R.string.opt_hapus), "", ""));
 
         options.add(new MenuItem2(R.drawable.ic_opt_edit,
-                GeneralHelper.getStringRes(s5(), R.string.opt_edit), "", ""));
+                GeneralHelper.getStringRes(getActivity(), R.string.opt_edit), "", ""));
 
         options.add(new MenuItem2(R.drawable.ic_opt_fav,
-                GeneralHelper.getStringRes(s5(), R.string.opt_non_fav), "", ""));
+                GeneralHelper.getStringRes(getActivity(), R.string.opt_non_fav), "", ""));
 
         return options;
     }
@@ -118,37 +118,37 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
                 break;
         }
 
-        S8();
+        dismiss();
     }
 
     @Override
-    public void R7(View view, @Nullable Bundle savedInstanceState) {
-        super.R7(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         if (!fundSource.getFavorite()) {
             // non-favorite
-            optionAdapter = new OptionAdapter(s5(), buildSourceOptions(), this);
+            optionAdapter = new OptionAdapter(getActivity(), buildSourceOptions(), this);
         } else {
             // favorite
-            optionAdapter = new OptionAdapter(s5(), buildFavoriteOptions(), this);
+            optionAdapter = new OptionAdapter(getActivity(), buildFavoriteOptions(), this);
 
         }
 
         rvListBank.setHasFixedSize(true);
-        rvListBank.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListBank.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvListBank.setAdapter(optionAdapter);
     }
 
     @Override
-    public void s7(@Nullable Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
-        e9(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
 
 
     @Override
-    public View w7(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_sumber_dana, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;

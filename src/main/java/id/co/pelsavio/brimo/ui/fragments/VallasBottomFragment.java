@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.a0.a;
+import com.google.gson.reflect.TypeToken;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.VallasAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * Currency picker bottom sheet. The last chosen currency is saved first in the order used the next
  * time it opens.
  */
-public class VallasBottomFragment extends com.google.android.material.bottomsheet.b_2 implements VallasAdapter.VallasListener {
+public class VallasBottomFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements VallasAdapter.VallasListener {
 
     private List<ListSlot> currencies = new ArrayList<>();
     private List<ListSlot> savedCurrencies = new ArrayList<>();
@@ -72,19 +72,19 @@ public class VallasBottomFragment extends com.google.android.material.bottomshee
     }
 
     @Override
-    public void R7(View view, @Nullable Bundle savedInstanceState) {
-        super.R7(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         rvListBank.setHasFixedSize(true);
-        rvListBank.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListBank.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // A saved order, when present, replaces selectedCodes entirely. Codes later added to
         // selectedCodes do not appear until the vallas_list preference is removed.
-        if (PreferenceHelper.containsPreference(s5(), "vallas_list")) {
-            String serializedList = PreferenceHelper.getPreference(s5(), "vallas_list", "").toString();
-            d.e.b.f_2 gson = new d.e.b.f_2();
-            Type listOfObjects = new a<List<ListSlot>>(){}.e();
-            currencies = (List) gson.j(serializedList, listOfObjects);
+        if (PreferenceHelper.containsPreference(getActivity(), "vallas_list")) {
+            String serializedList = PreferenceHelper.getPreference(getActivity(), "vallas_list", "").toString();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            Type listOfObjects = new TypeToken<List<ListSlot>>(){}.getType();
+            currencies = (List) gson.fromJson(serializedList, listOfObjects);
         } else {
             // The list follows the order of selectedCodes, not buildCurrencyList. Matching ignores
             // case, so "USD" matches "usd". Unmatched codes are dropped, and a repeated code
@@ -99,26 +99,26 @@ public class VallasBottomFragment extends com.google.android.material.bottomshee
         }
 
         adapter = new VallasAdapter(currencies, choices, this);
-        adapter.n();
+        adapter.notifyDataSetChanged();
         rvListBank.setAdapter(adapter);
     }
 
     @Override
-    public void s7(@Nullable Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
-        e9(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
     public void onItemClick(int position, ListSlot listSlot) {
-        S8();
+        dismiss();
 
         // listener
         listener.onCurrencyChosen(listSlot);
 
         // swap index
         Collections.swap(currencies, position, 0);
-        adapter.p(position, 0);
+        adapter.notifyItemMoved(position, 0);
 
         // persist
         List<String> proxyList = new ArrayList<>();
@@ -141,12 +141,12 @@ public class VallasBottomFragment extends com.google.android.material.bottomshee
             }
         }
 
-        PreferenceHelper.putList(s5(), "vallas_list", savedCurrencies);
+        PreferenceHelper.putList(getActivity(), "vallas_list", savedCurrencies);
 
     }
 
     @Override
-    public View w7(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_bottom_vallas, container, false);
         ButterKnife.bind(this, rootView);
         return rootView;

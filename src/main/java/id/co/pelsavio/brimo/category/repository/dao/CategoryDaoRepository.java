@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.category.repository.dao;
 
-import g.a.b_2;
-import g.a.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.data.dao.CategoryDao;
@@ -22,22 +22,22 @@ public class CategoryDaoRepository implements CategoryRepository {
     }
 
     @Override
-    public g_2<List<Category>> getPaymentCategories() {
+    public Flowable<List<Category>> getPaymentCategories() {
         return categoryDao.getCategoriesByGroup("pay");
     }
 
     @Override
-    public b_2 insertCategories(List<Category> categories) {
+    public Completable insertCategories(List<Category> categories) {
         return categoryDao.insertCategories(categories);
     }
 
     @Override
-    public g_2<List<Category>> getTransactionCategories() {
+    public Flowable<List<Category>> getTransactionCategories() {
         return categoryDao.getCategoriesByGroup("trx");
     }
 
     @Override
-    public g_2<List<Category>> getIncomeCategories() {
+    public Flowable<List<Category>> getIncomeCategories() {
         return categoryDao.getCategoriesByGroup("income");
     }
 

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.contract.presenter.account;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.common.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.model.MenuItem2;
 
 /**

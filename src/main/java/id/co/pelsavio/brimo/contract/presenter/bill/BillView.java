@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.contract.presenter.bill;
 
 import id.co.pelsavio.brimo.contract.presenter.account.AccountActions;
-import id.co.pelsavio.brimo.contract.view.common.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 
 /**
  * TransferView must itself extend BaseView to meet AccountActions' bound.

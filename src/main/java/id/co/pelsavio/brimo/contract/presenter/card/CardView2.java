@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.contract.presenter.card;
 
 import id.co.pelsavio.brimo.contract.presenter.account.AccountExtendedActions;
-import id.co.pelsavio.brimo.contract.view.common.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 
 public interface CardView2<V extends FormView> extends AccountExtendedActions<V> {
 

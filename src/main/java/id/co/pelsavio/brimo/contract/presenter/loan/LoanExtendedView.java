@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.contract.presenter.loan;
 
 import id.co.pelsavio.brimo.contract.presenter.account.AccountExtendedActions;
-import id.co.pelsavio.brimo.contract.view.common.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 
 /**
  * TransferView must extend BaseView to meet the bounds of AccountExtendedActions.

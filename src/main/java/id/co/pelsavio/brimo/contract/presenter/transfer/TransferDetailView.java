@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.contract.presenter.transfer;
 
 import id.co.pelsavio.brimo.contract.presenter.account.AccountExtendedActions;
-import id.co.pelsavio.brimo.contract.view.common.FormView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.data.model.InsurancePaymentRequest;
 
 /**

@@ -5,10 +5,10 @@ import java.util.Stack;
 /**
  * Static only. Callers pass the StateModule, which gives a new Stack each time.
  */
-public final class StackFactory implements h.a.a {
+public final class StackFactory {
   public static Stack<String> provideStack(StateModule instance) {
     Stack<String> stack = instance.createStack();
-    e.a.b_2.c(stack, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(stack, "Cannot return null from a non-@Nullable @Provides method");
     return stack;
   }
 }

@@ -10,7 +10,7 @@ import java.util.Stack;
  */
 public final class StateModule {
     public StateModule(PinInputAdapter basePinAdapter) {
-        i.y.d.g_2.c(basePinAdapter, "basePinAdapter");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(basePinAdapter, "basePinAdapter");
     }
 
     public final Stack<String> createStack() {

@@ -6,7 +6,7 @@ import android.content.Intent;
  * Yields an Intent that targets DashboardNonIBActivity. It is new on each get(), so extras put on
  * one never reach the next.
  */
-public final class DashboardIntentFactory implements h.a.a {
+public final class DashboardIntentFactory implements javax.inject.Provider<Intent> {
   private final PinModule module;
 
   public DashboardIntentFactory(PinModule module) {
@@ -19,7 +19,7 @@ public final class DashboardIntentFactory implements h.a.a {
 
   public static Intent provideDashboardIntent(PinModule module) {
     Intent intent = module.createDashboardIntent();
-    e.a.b_2.c(intent, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(intent, "Cannot return null from a non-@Nullable @Provides method");
     return intent;
   }
 

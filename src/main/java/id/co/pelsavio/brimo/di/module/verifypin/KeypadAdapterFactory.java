@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.adapters.PinAdapter;
 /**
  * Yields a PinAdapter over KeypadItems.buildKeypadItems. A new adapter is built on every get().
  */
-public final class KeypadAdapterFactory implements h.a.a {
+public final class KeypadAdapterFactory implements javax.inject.Provider<PinAdapter> {
   private final PinModule module;
 
   public KeypadAdapterFactory(PinModule module) {
@@ -18,7 +18,7 @@ public final class KeypadAdapterFactory implements h.a.a {
 
   public static PinAdapter provideKeypadAdapter(PinModule module) {
     PinAdapter adapter = module.createKeypadAdapter();
-    e.a.b_2.c(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 

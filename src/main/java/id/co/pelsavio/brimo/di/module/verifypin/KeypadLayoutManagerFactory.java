@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * Yields the six-span manager. Each get() builds a new one, because a manager serves only one
  * RecyclerView.
  */
-public final class KeypadLayoutManagerFactory implements h.a.a {
+public final class KeypadLayoutManagerFactory implements javax.inject.Provider<GridLayoutManager> {
   private final PinModule module;
 
   public KeypadLayoutManagerFactory(PinModule module) {
@@ -19,7 +19,7 @@ public final class KeypadLayoutManagerFactory implements h.a.a {
 
   public static GridLayoutManager provideKeypadLayoutManager(PinModule module) {
     GridLayoutManager manager = module.createKeypadLayoutManager();
-    e.a.b_2.c(manager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

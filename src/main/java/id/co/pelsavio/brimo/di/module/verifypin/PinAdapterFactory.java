@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
 /**
  * Gives a new OtpAdapter on every get(). Each one uses the module's activity as its context.
  */
-public final class PinAdapterFactory implements h.a.a {
+public final class PinAdapterFactory implements javax.inject.Provider<OtpAdapter> {
   private final PinModule module;
 
   public PinAdapterFactory(PinModule module) {
@@ -18,7 +18,7 @@ public final class PinAdapterFactory implements h.a.a {
 
   public static OtpAdapter providePinAdapter(PinModule module) {
     OtpAdapter adapter = module.createPinAdapter();
-    e.a.b_2.c(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 

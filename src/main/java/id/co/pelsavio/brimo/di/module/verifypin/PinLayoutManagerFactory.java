@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * Yields the three-span manager. Don't swap it with KeypadLayoutManagerFactory, which gives six
  * spans.
  */
-public final class PinLayoutManagerFactory implements h.a.a {
+public final class PinLayoutManagerFactory implements javax.inject.Provider<GridLayoutManager> {
   private final PinModule module;
 
   public PinLayoutManagerFactory(PinModule module) {
@@ -19,7 +19,7 @@ public final class PinLayoutManagerFactory implements h.a.a {
 
   public static GridLayoutManager providePinLayoutManager(PinModule module) {
     GridLayoutManager manager = module.createPinLayoutManager();
-    e.a.b_2.c(manager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.ui.activities.VerifikasiPinActivity;
 import id.co.pelsavio.brimo.ui.customviews.GridSpacingItemDecoration;
 import id.co.pelsavio.brimo.ui.customviews.KeypadItems;
 import id.co.pelsavio.brimo.util.SnackbarUtils;
-import id.co.pelsavio.brimo.util.common.helper.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Builds the pieces of the PIN verification screen for one VerifikasiPinActivity. Every method
@@ -37,7 +37,7 @@ public class PinModule {
      * The 25 goes through SnackbarUtils.dpToPx with this activity before it reaches the
      * decoration.
      */
-    public RecyclerView.o_2 createSpacingDecoration() {
+    public RecyclerView.ItemDecoration createSpacingDecoration() {
         return new GridSpacingItemDecoration(3, SnackbarUtils.dpToPx(activity, 25), true);
     }
 
@@ -73,7 +73,7 @@ public class PinModule {
      * threadScheduler, then prefRepository. Keep both lists in step when adding a dependency.
      */
     public ActionContract<ActionView> createPinPresenter(PrefRepository prefRepository,
-                                                  g.a.t.b_2 threadScheduler,
+                                                  io.reactivex.disposables.CompositeDisposable threadScheduler,
                                                   AppContext appContext,
                                                   ApiSource apiSource,
                                                   CategoryRepository categoryRepository,

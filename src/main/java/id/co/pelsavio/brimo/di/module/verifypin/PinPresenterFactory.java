@@ -7,39 +7,39 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.util.common.helper.AppContext;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Holds one provider per presenter dependency. Each is read only when get() runs, so a presenter
  * receives whatever the providers hand out at that moment.
  */
-public final class PinPresenterFactory implements h.a.a {
+public final class PinPresenterFactory implements javax.inject.Provider<ActionContract<ActionView>> {
   private final PinModule module;
 
   /**
    * Go by the type argument, not the field name. This field holds the PrefRepository, apiProvider
    * the AppContext, and storageProvider the ApiSource.
    */
-  private final h.a.a<PrefRepository> presenterProvider;
+  private final javax.inject.Provider<PrefRepository> presenterProvider;
 
-  private final h.a.a<g.a.t.b_2> schedulerProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
 
-  private final h.a.a<AppContext> apiProvider;
+  private final javax.inject.Provider<AppContext> apiProvider;
 
-  private final h.a.a<ApiSource> storageProvider;
+  private final javax.inject.Provider<ApiSource> storageProvider;
 
-  private final h.a.a<CategoryRepository> validatorProvider;
+  private final javax.inject.Provider<CategoryRepository> validatorProvider;
 
-  private final h.a.a<TransactionStatsRepository> analyticsProvider;
+  private final javax.inject.Provider<TransactionStatsRepository> analyticsProvider;
 
-  private final h.a.a<SummaryRepository> sessionProvider;
+  private final javax.inject.Provider<SummaryRepository> sessionProvider;
 
-  public PinPresenterFactory(PinModule module, h.a.a<PrefRepository> presenterProvider,
-      h.a.a<g.a.t.b_2> schedulerProvider, h.a.a<AppContext> apiProvider,
-      h.a.a<ApiSource> storageProvider,
-      h.a.a<CategoryRepository> validatorProvider,
-      h.a.a<TransactionStatsRepository> analyticsProvider,
-      h.a.a<SummaryRepository> sessionProvider) {
+  public PinPresenterFactory(PinModule module, javax.inject.Provider<PrefRepository> presenterProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider, javax.inject.Provider<AppContext> apiProvider,
+      javax.inject.Provider<ApiSource> storageProvider,
+      javax.inject.Provider<CategoryRepository> validatorProvider,
+      javax.inject.Provider<TransactionStatsRepository> analyticsProvider,
+      javax.inject.Provider<SummaryRepository> sessionProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
     this.schedulerProvider = schedulerProvider;
@@ -51,11 +51,11 @@ public final class PinPresenterFactory implements h.a.a {
   }
 
   public static PinPresenterFactory create(PinModule module,
-      h.a.a<PrefRepository> presenterProvider, h.a.a<g.a.t.b_2> schedulerProvider,
-      h.a.a<AppContext> apiProvider, h.a.a<ApiSource> storageProvider,
-      h.a.a<CategoryRepository> validatorProvider,
-      h.a.a<TransactionStatsRepository> analyticsProvider,
-      h.a.a<SummaryRepository> sessionProvider) {
+      javax.inject.Provider<PrefRepository> presenterProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider,
+      javax.inject.Provider<AppContext> apiProvider, javax.inject.Provider<ApiSource> storageProvider,
+      javax.inject.Provider<CategoryRepository> validatorProvider,
+      javax.inject.Provider<TransactionStatsRepository> analyticsProvider,
+      javax.inject.Provider<SummaryRepository> sessionProvider) {
     return new PinPresenterFactory(module, presenterProvider, schedulerProvider, apiProvider, storageProvider, validatorProvider, analyticsProvider, sessionProvider);
   }
 
@@ -64,12 +64,12 @@ public final class PinPresenterFactory implements h.a.a {
    * fails to compile instead of passing the wrong object.
    */
   public static ActionContract<ActionView> providePinPresenter(PinModule module, PrefRepository presenter,
-      g.a.t.b_2 scheduler, AppContext api, ApiSource storage,
+      io.reactivex.disposables.CompositeDisposable scheduler, AppContext api, ApiSource storage,
       CategoryRepository validator,
       TransactionStatsRepository analytics,
       SummaryRepository session) {
     ActionContract<ActionView> pinPresenter = module.createPinPresenter(presenter, scheduler, api, storage, validator, analytics, session);
-    e.a.b_2.c(pinPresenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(pinPresenter, "Cannot return null from a non-@Nullable @Provides method");
     return pinPresenter;
   }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * get() and the static method share one path, so both hand out a fresh decoration built with the
  * module's activity.
  */
-public final class SpacingDecorationFactory implements h.a.a {
+public final class SpacingDecorationFactory implements javax.inject.Provider<RecyclerView.ItemDecoration> {
   private final PinModule module;
 
   public SpacingDecorationFactory(PinModule module) {
@@ -17,16 +17,16 @@ public final class SpacingDecorationFactory implements h.a.a {
     return new SpacingDecorationFactory(module);
   }
 
-  public static RecyclerView.o_2 provideSpacingDecoration(PinModule module) {
-    RecyclerView.o_2 decoration = module.createSpacingDecoration();
+  public static RecyclerView.ItemDecoration provideSpacingDecoration(PinModule module) {
+    RecyclerView.ItemDecoration decoration = module.createSpacingDecoration();
     // The result is passed here with the message that a non-@Nullable @Provides method may not
     // return null.
-    e.a.b_2.c(decoration, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(decoration, "Cannot return null from a non-@Nullable @Provides method");
     return decoration;
   }
 
   @Override
-  public RecyclerView.o_2 get() {
+  public RecyclerView.ItemDecoration get() {
     return provideSpacingDecoration(module);
   }
 }

@@ -2,11 +2,11 @@ package id.co.pelsavio.brimo.stats.repository.local;
 
 import android.util.Log;
 
-import g.a.b_2;
-import g.a.g_2;
-import g.a.p;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
-import id.co.pelsavio.brimo.model.Transaction;
+import id.co.pelsavio.brimo.data.Transaction;
 import id.co.pelsavio.brimo.data.ItemGroup;
 import id.co.pelsavio.brimo.data.TransactionSummary;
 import id.co.pelsavio.brimo.data.dao.TransactionDao;
@@ -27,7 +27,7 @@ public class TransactionLocalSource implements TransactionStatsRepository {
     }
 
     @Override
-    public g_2<List<TransactionSummary>> getCategorySummaries(String type, String title, String start, String finish) {
+    public Flowable<List<TransactionSummary>> getCategorySummaries(String type, String title, String start, String finish) {
         // Start month at day 01, end month at the highest day of the current calendar month
         String tempStart = finish + "-" + title + "-01";
         // title fills the middle of the start string and start fills the middle of the end string,
@@ -38,23 +38,23 @@ public class TransactionLocalSource implements TransactionStatsRepository {
         Date endDate = AmountFormatter.parseDate(tempEnd);
 
         return transactionStatsDao.getTotalsByCategory(type, startDate, endDate)
-                .d(list -> TransactionMapper.toStatementList(list, startDate, endDate));
+                .map(list -> TransactionMapper.toStatementList(list, startDate, endDate));
     }
 
     @Override
-    public p<Integer> countTransactionsInRange(long id, long categoryId, String title, String accountNumber, String bankName, String type, long amount, Date transDate, long startDate, long endDate, long tokenId) {
+    public Single<Integer> countTransactionsInRange(long id, long categoryId, String title, String accountNumber, String bankName, String type, long amount, Date transDate, long startDate, long endDate, long tokenId) {
         // Forwards to update, and the result is whatever that update emits.
         return transactionStatsDao.update(id, categoryId, title, accountNumber, bankName, type, amount, transDate, startDate, endDate, tokenId);
     }
 
     @Override
-    public g_2<List<ItemGroup>> getBalances(String type) {
+    public Flowable<List<ItemGroup>> getBalances(String type) {
         // Rows of the given type are grouped by TransactionMapper.groupByAccount.
-        return transactionStatsDao.getTransactionsByType(type).d(list -> TransactionMapper.groupByAccount(list));
+        return transactionStatsDao.getTransactionsByType(type).map(list -> TransactionMapper.groupByAccount(list));
     }
 
     @Override
-    public g_2<List<Transaction>> getCategoryAmounts(String type, String title, String start) {
+    public Flowable<List<Transaction>> getCategoryAmounts(String type, String title, String start) {
         String tempStart = start + "-" + title + "-01";
         // Both bounds put start first and title in the middle, so the range covers one middle
         // value from day 01 through 31.
@@ -63,21 +63,21 @@ public class TransactionLocalSource implements TransactionStatsRepository {
         Date startDate = AmountFormatter.parseDate(tempStart);
         Date endDate = AmountFormatter.parseDate(tempEnd);
 
-        return transactionStatsDao.getTotalsByCategory(type, startDate, endDate).d(list -> TransactionMapper.toTransactionList(list, startDate, endDate));
+        return transactionStatsDao.getTotalsByCategory(type, startDate, endDate).map(list -> TransactionMapper.toTransactionList(list, startDate, endDate));
     }
 
     @Override
-    public p<Long> insertTransaction(Payment payment) {
+    public Single<Long> insertTransaction(Payment payment) {
         return transactionStatsDao.insert(payment);
     }
 
     @Override
-    public p<Long> sumAmount(long categoryId, Date startDate, Date endDate) {
+    public Single<Long> sumAmount(long categoryId, Date startDate, Date endDate) {
         return transactionStatsDao.sumAmountByCategory(categoryId, startDate, endDate);
     }
 
     @Override
-    public g_2<Long> getTotalAmount(String type, String startCur,String startPre, String finish) {
+    public Flowable<Long> getTotalAmount(String type, String startCur,String startPre, String finish) {
         String tempStart = finish + "-" + startCur + "-01";
         // startCur goes into the start string and startPre into the end string. So the range can
         // span several middle values, for example 01 to 03.
@@ -92,7 +92,7 @@ public class TransactionLocalSource implements TransactionStatsRepository {
     }
 
     @Override
-    public b_2 observeTransactions(long id) {
+    public Completable observeTransactions(long id) {
         // Forwards the id to deleteById.
         return transactionStatsDao.deleteById(id);
     }

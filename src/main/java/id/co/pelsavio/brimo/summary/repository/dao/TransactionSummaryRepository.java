@@ -1,10 +1,10 @@
 package id.co.pelsavio.brimo.summary.repository.dao;
 
-import g.a.j_2;
-import g.a.p;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import id.co.pelsavio.brimo.data.dao.AnggaranDao;
-import id.co.pelsavio.brimo.model.entity.Anggaran;
+import id.co.pelsavio.brimo.data.form.Transaction;
 import id.co.pelsavio.brimo.data.form.TransactionDetail;
 import id.co.pelsavio.brimo.util.format.AmountFormatter;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -20,7 +20,7 @@ public class TransactionSummaryRepository implements SummaryRepository {
     }
 
     @Override
-    public j_2<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate) {
+    public Observable<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate) {
         // Range from day 01 to day 31 of the given month
         String tglSt = endDate+"-"+startDate+"-01";
         // endDate goes first and startDate second. With endDate "Y" and startDate "M", the range
@@ -30,11 +30,11 @@ public class TransactionSummaryRepository implements SummaryRepository {
         Date dSt = AmountFormatter.parseDate(tglSt);
         Date dEd = AmountFormatter.parseDate(tglEd);
 
-        return summaryDao.getAnggaranWithCategory(dSt,dEd);
+        return summaryDao.getAnggaranWithCategory(dSt,dEd).toObservable();
     }
 
     @Override
-    public p<Long> countTransactions(Anggaran anggaran) {
+    public Single<Long> countTransactions(Transaction anggaran) {
         // Passes the entity to summaryDao.insert, and the Long is whatever that insert emits.
         return summaryDao.insert(anggaran);
     }

@@ -35,7 +35,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 
-import c.g.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.androidadvance.topsnackbar.TSnackbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -50,7 +50,7 @@ import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.crypto.AesCrypt;
 import id.co.pelsavio.brimo.di.component.ActivityComponentImpl;
 import id.co.pelsavio.brimo.di.component.AppComponent;
-import id.co.pelsavio.brimo.inject.ServiceFactory;
+import id.co.pelsavio.brimo.di.module.ServiceFactory;
 import id.co.pelsavio.brimo.ui.activities.FastMenuActivity;
 
 /**
@@ -123,7 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     public static boolean hasPermissions(Context context, String... permissions) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
-                if (b_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -135,9 +135,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         // Any exception while building or showing the snackbar is swallowed, so callers never see
         // a failure and simply get no snackbar.
         try {
-            final TSnackbar snackbar = TSnackbar.r(findViewById(R.id.content), message, 0);
-            snackbar.w(3000);
-            View snackView = snackbar.m();
+            final TSnackbar snackbar = TSnackbar.make(findViewById(R.id.content), message, 0);
+            snackbar.setDuration(3000);
+            View snackView = snackbar.getView();
             if (!statusBarLight) {
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) snackView.getLayoutParams();
             }
@@ -155,18 +155,18 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
             snackText.setTextColor(Color.WHITE);
             snackText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.size_default_error));
             snackText.setMaxLines(5);
-            snackText.setOnClickListener(v -> snackbar.j());
+            snackText.setOnClickListener(v -> snackbar.dismiss());
 
             // onSnackbarDismissed runs for every event this callback receives, before the event is
             // passed on to the super handler.
-            snackbar.u(new TSnackbar.k_2() {
+            snackbar.setCallback(new TSnackbar.Callback() {
                 @Override
-                public void a(TSnackbar sb, int event) {
+                public void onDismissed(TSnackbar sb, int event) {
                     BaseActivity.this.onSnackbarDismissed();
-                    super.a(sb, event);
+                    super.onDismissed(sb, event);
                 }
             });
-            snackbar.y();
+            snackbar.show();
 
         } catch (Exception e) {
         }
@@ -218,6 +218,32 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         FastMenuActivity.launchWithError(this, message);
     }
 
+    // the presenters' names for the screen's loading, error and redirect handling
+    @Override
+    public void showLoading() {
+        checkDeviceSecurity();
+    }
+
+    @Override
+    public void hideLoading() {
+        clearSecurityData();
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+        showErrorMessage(message);
+    }
+
+    @Override
+    public void onRootedDevice() {
+        showRootedDeviceDialog();
+    }
+
+    @Override
+    public void onRedirectToFastMenu(String message) {
+        openFastMenu(message);
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -243,7 +269,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     protected void onDestroy() {
         super.onDestroy();
 
-        c.o.a.a.b(this).e(notificationReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);
     }
 
     @Override
@@ -450,6 +476,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         }
 
         return appComponent;
+    }
+
+    /** Same as getAppComponent. */
+    public AppComponent getActivityComponent() {
+        return getAppComponent();
     }
 
     /**

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.account.AccountView;
-import id.co.pelsavio.brimo.mvp.view.general.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.helper.image.ImageHelper;
 
@@ -28,7 +28,26 @@ public abstract class BaseCheckPointActivity extends BaseActivity implements Che
      *
      * @return Title of the toolbar view
      */
-    protected abstract String getTitleText();
+    protected String getTitleText() {
+        return getToolbarTitle();
+    }
+
+    // the screens name the title and the layout in one of these ways
+    protected String getToolbarTitle() {
+        return toolbarTitle();
+    }
+
+    protected String toolbarTitle() {
+        return null;
+    }
+
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
 
     protected ImageHelper imageHelper = new ImageHelper(this);
 

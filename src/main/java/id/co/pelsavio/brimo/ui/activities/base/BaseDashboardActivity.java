@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -50,9 +50,9 @@ public abstract class BaseDashboardActivity extends BaseActivity {
     protected abstract void initFragments();
 
     protected void resetBackStack() {
-        L6();
+        getSupportFragmentManager();
         // pop the whole back stack
-        L6().V0(null, 1);
+        getSupportFragmentManager().popBackStack(null, 1);
     }
 
     @SuppressLint("RestrictedApi")
@@ -89,26 +89,26 @@ public abstract class BaseDashboardActivity extends BaseActivity {
     protected void switchFragment(int index, String tagFragment) {
         if (currentIndex == index) return;
         if (currentIndex == -1) {
-            y ft = L6().m();
-            ft.s(R.anim.fade_in_trasition, R.anim.fade_out_trasition);
-            ft.r(R.id.fragmentDashboardIB, fragments.get(index), tagFragment);
-            ft.h();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.setCustomAnimations(R.anim.fade_in_trasition, R.anim.fade_out_trasition);
+            ft.replace(R.id.fragmentDashboardIB, fragments.get(index), tagFragment);
+            ft.commit();
             return;
         } else {
             // The check is keyed on tagFragment, so a given index must always be switched with the
             // same tag.
-            if(L6().j0(tagFragment) != null && L6().j0(tagFragment).c7()) {
-                y ft = L6().m();
-                ft.s(R.anim.fade_in_trasition, R.anim.fade_out_trasition);
-                ft.o(fragments.get(currentIndex));
-                ft.w(fragments.get(index));
-                ft.h();
+            if(getSupportFragmentManager().findFragmentByTag(tagFragment) != null && getSupportFragmentManager().findFragmentByTag(tagFragment).isAdded()) {
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.setCustomAnimations(R.anim.fade_in_trasition, R.anim.fade_out_trasition);
+                ft.hide(fragments.get(currentIndex));
+                ft.show(fragments.get(index));
+                ft.commit();
             } else {
-                y ft = L6().m();
-                ft.s(R.anim.fade_in_trasition, R.anim.fade_out_trasition);
-                ft.o(fragments.get(currentIndex));
-                ft.c(R.id.fragmentDashboardIB, fragments.get(index), tagFragment);
-                ft.h();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.setCustomAnimations(R.anim.fade_in_trasition, R.anim.fade_out_trasition);
+                ft.hide(fragments.get(currentIndex));
+                ft.add(R.id.fragmentDashboardIB, fragments.get(index), tagFragment);
+                ft.commit();
             }
 
         }
@@ -131,8 +131,8 @@ public abstract class BaseDashboardActivity extends BaseActivity {
         initFragments();
 
         // The filter matches only broadcasts whose action is "notification".
-        c.o.a.a.b(this)
-                .c(notificationReceiver, new IntentFilter("notification"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                .registerReceiver(notificationReceiver, new IntentFilter("notification"));
     }
 
 }

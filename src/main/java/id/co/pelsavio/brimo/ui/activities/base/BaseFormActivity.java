@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Bind;
 
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.SavedAdapter;
-import id.co.pelsavio.brimo.model.SavedItem;
-import id.co.pelsavio.brimo.mvp.view.general.FormView;
+import id.co.pelsavio.brimo.model.MenuItem2;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.fragments.UpdateSavedItemFragment;
 
 import java.util.ArrayList;
@@ -55,9 +56,9 @@ public abstract class BaseFormActivity extends BaseFormNosavedActivity
      * adapter2 is built around this same list, so setSavedItems refills it in place instead of
      * replacing it.
      */
-    protected ArrayList<SavedItem> savedItems = new ArrayList<>();
+    protected ArrayList<MenuItem2> savedItems = new ArrayList<>();
     protected SavedAdapter adapter2;
-    protected g_2 skeletonLoader;
+    protected SkeletonScreen skeletonLoader;
 
     private void initSearchView() {
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
@@ -69,13 +70,13 @@ public abstract class BaseFormActivity extends BaseFormNosavedActivity
         // adapter2 must exist before any query arrives.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean y1(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 adapter2.getFilter().filter(query);
                 return false;
             }
 
             @Override
-            public boolean K1(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 adapter2.getFilter().filter(newText);
                 return false;
             }
@@ -83,12 +84,12 @@ public abstract class BaseFormActivity extends BaseFormNosavedActivity
     }
 
     @Override
-    public void setSavedItems(List<SavedItem> items) {
+    public void setSavedItems(List<MenuItem2> items) {
         // Cleared first, so a null items makes addAll throw after the list is already empty.
         savedItems.clear();
         savedItems.addAll(items);
-        id.co.pelsavio.brimo.R(savedItems);
-        adapter2.n();
+        adapter2.setItems(savedItems);
+        adapter2.notifyDataSetChanged();
 
         // An empty result shows layoutNoDataSaved instead of an empty list.
         if (savedItems.size() > 0) {
@@ -99,8 +100,8 @@ public abstract class BaseFormActivity extends BaseFormNosavedActivity
     }
 
     @Override
-    protected void setupPresenter() {
-        super.setupPresenter();
+    protected void attachPresenter() {
+        super.attachPresenter();
         // Parent setup runs first, then this class's own injection.
         getAppComponent().injectBaseFormActivity(this);
     }
@@ -109,20 +110,20 @@ public abstract class BaseFormActivity extends BaseFormNosavedActivity
         rvDaftarBriva.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter2 = new SavedAdapter(this, savedItems, this, getIconRes(), BaseActivity.rootDetected);
         // skeleton placeholder shown over the list while it loads
-        d.d.a.c_2.b_2 builder = d.d.a.e_2.a(rvDaftarBriva);
-        builder.j(adapter2);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(5);
-        builder.o(R.layout.item_skeleton_daftar_transfer);
-        skeletonLoader = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvDaftarBriva);
+        builder.adapter(adapter2);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(5);
+        builder.load(R.layout.item_skeleton_daftar_transfer);
+        skeletonLoader = builder.show();
     }
 
     @Override
-    public void onItemMenuClick(SavedItem item, int position) {
-        new UpdateSavedItemFragment(item, this, position).g9(L6(), "");
+    public void onItemMenuClick(MenuItem2 item, int position) {
+        new UpdateSavedItemFragment(item, this, position).show(getSupportFragmentManager(), "");
     }
 
     @Override
@@ -130,9 +131,9 @@ public abstract class BaseFormActivity extends BaseFormNosavedActivity
         super.setSkeletonVisible(b);
         // Requires initRecyclerView to have run, because skeletonLoader is null until then.
         if (b) {
-            skeletonLoader.b();
+            skeletonLoader.hide();
         } else {
-            skeletonLoader.a();
+            skeletonLoader.show();
         }
     }
 

@@ -15,14 +15,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.HistoryAdapter;
-import id.co.pelsavio.brimo.contract.view.transfer.TransferView;
+import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.ListMenuItem;
+import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.ui.activities.InquiryGeneralCloseActivity;
 import id.co.pelsavio.brimo.ui.activities.InquiryGeneralOpenActivity;
 import id.co.pelsavio.brimo.ui.activities.InquiryPlnTokenActivity;
@@ -34,8 +36,8 @@ import io.rmiri.skeleton.SkeletonViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseFormNosavedActivity extends BaseActivity implements SwipeRefreshLayout.j_2,
-        SkeletonViewGroup.c_2, TransferView, HistoryAdapter.OnHistoryItemClickListener {
+public abstract class BaseFormNosavedActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
+        SkeletonViewGroup.SkeletonListener, TransferView, HistoryAdapter.OnHistoryItemClickListener {
 	@Bind(R.id.tb_briva)
 	public Toolbar toolbarbriva;
 	@Bind(R.id.btnSubmit)
@@ -46,7 +48,7 @@ public abstract class BaseFormNosavedActivity extends BaseActivity implements Sw
 	public LinearLayout layoutNoData;
 	@Bind(R.id.tv_last_trx)
 	public TextView tvTerakhir;
-	protected g_2 skeletonScreen;
+	protected SkeletonScreen skeletonScreen;
 	protected ArrayList<ListMenuItem> items = new ArrayList<>();
 	protected HistoryAdapter adapter;
 	// error returned by an inquiry screen, shown once the form is visible again
@@ -66,13 +68,168 @@ public abstract class BaseFormNosavedActivity extends BaseActivity implements Sw
 		if(GeneralHelper.arrayContains(AppConstants.errorCodes, message)){
 			GeneralHelper.showBottomDialogWithClose(this, message);
 		}else{
-			showErrorAlert(message, -2, this, false);
+			showSnackbar(message, -2, this, false);
 		}
+	}
+
+	// The form screens name their hooks in several ways; each hook falls back to the next name.
+	public String getTitleText() {
+		return getTitleBar();
+	}
+
+	public String getTitleBar() {
+		return getToolbarTitle();
+	}
+
+	public String getToolbarTitle() {
+		return getScreenTitle();
+	}
+
+	public String getScreenTitle() {
+		return null;
+	}
+
+	public int getLayoutResId() {
+		return getLayoutId();
+	}
+
+	public int getLayoutId() {
+		return getLayoutRes();
+	}
+
+	public int getLayoutRes() {
+		return 0;
+	}
+
+	public int getIconRes() {
+		return getIconResource();
+	}
+
+	public int getIconResource() {
+		return 0;
+	}
+
+	/** The placeholder icon of the last-transaction items. */
+	public int getHistoryType() {
+		return getIconRes();
+	}
+
+	/** The labels and settings of this form (title, hints, inquiry url, ...). */
+	public TransferForm getFormType() {
+		return getFormConfig();
+	}
+
+	public TransferForm getFormConfig() {
+		return createFormConfig();
+	}
+
+	public TransferForm createFormConfig() {
+		return createFormData();
+	}
+
+	public TransferForm createFormData() {
+		return buildFormLabels();
+	}
+
+	public TransferForm buildFormLabels() {
+		return buildFormData();
+	}
+
+	public TransferForm buildFormData() {
+		return buildFormInfo();
+	}
+
+	public TransferForm buildFormInfo() {
+		return null;
+	}
+
+	/** Sets the screen's labels and hints. */
+	public void setupView() {
+		setLabels();
+		setSavedListLabels();
+		setHeaderLabels();
+		setDefaultLabels();
+		setHintTexts();
+		setLastPurchaseLabels();
+		setupViews();
+	}
+
+	public void setLabels() {
+	}
+
+	public void setSavedListLabels() {
+	}
+
+	public void setHeaderLabels() {
+	}
+
+	public void setDefaultLabels() {
+	}
+
+	public void setHintTexts() {
+	}
+
+	public void setLastPurchaseLabels() {
+	}
+
+	public void setupViews() {
+	}
+
+	/** The submit button: a new entry (saved-list forms) or the order itself. */
+	public void openNewForm() {
+		openAddNew();
+		openAddSaved();
+		openAddScreen();
+		openSavedAddScreen();
+		openAddForm();
+		openNewPayment();
+		submitOrder();
+		submitPayment();
+	}
+
+	public void openAddNew() {
+	}
+
+	public void openAddSaved() {
+	}
+
+	public void openAddScreen() {
+	}
+
+	public void openSavedAddScreen() {
+	}
+
+	public void openAddForm() {
+	}
+
+	public void openNewPayment() {
+	}
+
+	public void submitOrder() {
+	}
+
+	public void submitPayment() {
 	}
 
 	@Override
 	public void onHidden() {
 
+	}
+
+	// pull to refresh and the skeleton's animation report under the form's names
+	@Override
+	public void onRefresh() {
+		onReset();
+	}
+
+	@Override
+	public void onStartAnimation() {
+		onHidden();
+	}
+
+	@Override
+	public void onFinishAnimation() {
+		onLoadingFinished();
 	}
 
 	@Override
@@ -99,7 +256,7 @@ public abstract class BaseFormNosavedActivity extends BaseActivity implements Sw
 	 */
 	protected void showPendingError() {
 		if (pendingErrorMessage != null) {
-			showErrorAlert(pendingErrorMessage, -2, this, false);
+			showSnackbar(pendingErrorMessage, -2, this, false);
 			pendingErrorMessage = null;
 		}
 	}
@@ -144,15 +301,15 @@ public abstract class BaseFormNosavedActivity extends BaseActivity implements Sw
 				this,
 				getHistoryType());
 		// The builder takes adapter, so the adapter has to be created before this.
-		d.d.a.c_2.b_2 builder = e_2.a(rvBrivaTerakhir);
-		builder.j(adapter);
-		builder.p(true);
-		builder.k(20);
-		builder.n(false);
-		builder.m(1200);
-		builder.l(5);
-		builder.o(R.layout.item_skeleton_pembelian_terkahir_transfer);
-		skeletonScreen = builder.q();
+		RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvBrivaTerakhir);
+		builder.adapter(adapter);
+		builder.shimmer(true);
+		builder.angle(20);
+		builder.frozen(false);
+		builder.duration(1200);
+		builder.count(5);
+		builder.load(R.layout.item_skeleton_pembelian_terkahir_transfer);
+		skeletonScreen = builder.show();
 	}
 
 	protected void attachPresenter() {
@@ -240,9 +397,9 @@ public abstract class BaseFormNosavedActivity extends BaseActivity implements Sw
 		// each time.
 		setupSubmitButton();
 		if (visible) {
-			skeletonScreen.b();
+			skeletonScreen.hide();
 		} else {
-			skeletonScreen.a();
+			skeletonScreen.show();
 		}
 	}
 }

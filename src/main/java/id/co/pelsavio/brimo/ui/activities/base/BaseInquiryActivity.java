@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
@@ -99,10 +99,10 @@ public abstract class BaseInquiryActivity extends BaseActivity implements Sumber
             if (extras != null) {
                 String data = extras.getString(KEY_INQUIRY_DATA);
                 if (data != null)
-                    inquiryData = new f_2().i(data, BillingInquiry.class);
+                    inquiryData = new Gson().fromJson(data, BillingInquiry.class);
                 String params = extras.getString(KEY_PARAMS_DATA);
                 if (params != null)
-                    inquiryParams = new f_2().i(params, TransferForm.class);
+                    inquiryParams = new Gson().fromJson(params, TransferForm.class);
                 konfirmUrl = extras.getString(KEY_URL_KONFIRM);
                 paymentUrl = extras.getString(KEY_URL_PAYMENT);
                 titleUrl = extras.getString(KEY_URL_TITLE);
@@ -328,6 +328,27 @@ public abstract class BaseInquiryActivity extends BaseActivity implements Sumber
 
     protected abstract int getLayoutResId();
     protected abstract String getTitleText();
+
+    /** The fee and destination lines shown on the confirmation; the screens name it in several ways. */
+    public DestinationForm getFeeInfo() {
+        return buildToolbarConfig();
+    }
+
+    public DestinationForm buildToolbarConfig() {
+        return buildRequest();
+    }
+
+    public DestinationForm buildRequest() {
+        return buildTransactionInfo();
+    }
+
+    public DestinationForm buildTransactionInfo() {
+        return createReceipt();
+    }
+
+    public DestinationForm createReceipt() {
+        return null;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.base;
 
 import id.co.pelsavio.brimo.contract.presenter.account.AccountView;
-import id.co.pelsavio.brimo.contract.view.checkpoint.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 
 /**
  * Sets the given presenter on the activity, replacing any previous one.

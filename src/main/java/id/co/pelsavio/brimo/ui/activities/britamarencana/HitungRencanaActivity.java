@@ -19,7 +19,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.util.helper.textwatcher.AmountTextWatcher;
+import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;

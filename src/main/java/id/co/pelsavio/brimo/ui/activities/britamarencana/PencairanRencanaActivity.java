@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.domain.helpers.textwatcher.AmountTextWatcher;
+import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
 /**

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.digitalsaving.BukaRekeningPresenterRef;
-import id.co.pelsavio.brimo.contract.view.checkpoint.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;

@@ -25,7 +25,7 @@ import id.co.pelsavio.brimo.util.LocationTracker;
 import id.co.pelsavio.brimo.model.Product;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ProdukTabunganPresenter;
-import id.co.pelsavio.brimo.mvp.view.checkpoint.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.fragments.DetailTabTabunganFragment;
 

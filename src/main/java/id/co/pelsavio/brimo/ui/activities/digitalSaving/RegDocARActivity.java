@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DocListPresenter;
-import id.co.pelsavio.brimo.mvp.view.checkpoint.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;

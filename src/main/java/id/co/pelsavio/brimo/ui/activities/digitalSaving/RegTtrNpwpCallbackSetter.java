@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.PresenterHolder;
+import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
 import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegNpwpView;
 
 public final class RegTtrNpwpCallbackSetter {

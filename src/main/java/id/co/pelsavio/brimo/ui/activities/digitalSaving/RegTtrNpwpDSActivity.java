@@ -14,7 +14,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.data.model.NpwpRequest;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.PresenterHolder;
+import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
 import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegNpwpView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;

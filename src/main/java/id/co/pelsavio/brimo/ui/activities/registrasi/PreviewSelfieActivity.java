@@ -17,7 +17,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.mvp.presenter.registration.SelfiePresenter;
-import id.co.pelsavio.brimo.mvp.view.checkpoint.CheckPointListener;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 
 /**

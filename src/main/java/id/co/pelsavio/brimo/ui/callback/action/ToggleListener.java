@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ui.callback.action;
 
-import id.co.pelsavio.brimo.ui.contract.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 
 /**
  * Lets a caller switch the enabled state and ask for a refresh.

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.callback.item;
 
 import id.co.pelsavio.brimo.model.MarketIndex;
-import id.co.pelsavio.brimo.ui.contract.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 
 /**
  * Reports which MarketIndex entry changed.

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ui.callback.login;
 
-import id.co.pelsavio.brimo.ui.contract.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 
 /**
  * A warning carries display text, but an error carries only a code.

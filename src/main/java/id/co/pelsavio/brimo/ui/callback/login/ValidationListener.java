@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ui.callback.login;
 
-import id.co.pelsavio.brimo.ui.contract.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 
 /**
  * Receives the failure message as two strings, msgId and msgEn, plus an error code.

@@ -3,7 +3,7 @@ package id.co.pelsavio.brimo.ui.callback.navigation;
 import id.co.pelsavio.brimo.model.ActivityListResponse;
 import id.co.pelsavio.brimo.model.ActivityResponse;
 import id.co.pelsavio.brimo.model.ReceiptResponse;
-import id.co.pelsavio.brimo.ui.contract.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 
 /**
  * Each method names a destination. Only navigateWithAnimation also takes a flag, shouldReplace.

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.callback.result;
 
 import id.co.pelsavio.brimo.model.BillingInquiry;
-import id.co.pelsavio.brimo.ui.contract.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 
 /**
  * Delivers one billing inquiry result through a single callback.

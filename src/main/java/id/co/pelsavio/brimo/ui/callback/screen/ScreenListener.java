@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.callback.screen;
 
 import id.co.pelsavio.brimo.model.TokenResponse;
-import id.co.pelsavio.brimo.ui.contract.BaseView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 
 /**
  * Screen lifecycle callbacks plus control of the title and the loading indicator.

@@ -1,0 +1,24 @@
+package id.co.pelsavio.brimo.di.module;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.mvp.presenter.formwallet.FormWalletContract;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.wallet.form.FormWalletPresenter;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Builds the presenter that the activity component asks FormWalletPresenterProvider for.
+ */
+public final class FormWalletPresenterProvider {
+
+    private FormWalletPresenterProvider() {
+    }
+
+    public static FormWalletContract<Object> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        return new FormWalletPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+    }
+}

@@ -1,0 +1,25 @@
+package id.co.pelsavio.brimo.di.module;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.brizzi.activation.PinPresenter;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView;
+import id.co.pelsavio.brimo.mvp.view.loan.LoanExtendedMvpView;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Builds the presenter that the activity component asks LoanExtendedFactory for.
+ */
+public final class LoanExtendedFactory {
+
+    private LoanExtendedFactory() {
+    }
+
+    public static LoanExtendedView<LoanExtendedMvpView> providePresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        return new PinPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+    }
+}

@@ -1,0 +1,25 @@
+package id.co.pelsavio.brimo.di.module;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.mvp.presenter.nearby.PresenterContract;
+import id.co.pelsavio.brimo.mvp.view.nearby.NearbyView;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.presenter.payment2.BillPresenter;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Builds the presenter that the activity component asks NearbyPresenterFactory for.
+ */
+public final class NearbyPresenterFactory {
+
+    private NearbyPresenterFactory() {
+    }
+
+    public static PresenterContract<NearbyView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        return new BillPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+    }
+}

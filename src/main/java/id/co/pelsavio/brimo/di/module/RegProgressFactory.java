@@ -1,0 +1,26 @@
+package id.co.pelsavio.brimo.di.module;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.ardata.RegProgressVerifikasiPresenter;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.mvp.presenter.registrasi.RegProgressPresenter;
+import id.co.pelsavio.brimo.mvp.view.registrasi.RegProgressView;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Builds the presenter that the activity component asks RegProgressFactory for.
+ */
+public final class RegProgressFactory {
+
+    private RegProgressFactory() {
+    }
+
+    public static RegProgressPresenter<RegProgressView> create(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        return new RegProgressVerifikasiPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    }
+}

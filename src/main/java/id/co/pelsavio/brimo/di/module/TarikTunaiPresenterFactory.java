@@ -1,0 +1,23 @@
+package id.co.pelsavio.brimo.di.module;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.g.withdraw.WithdrawFormPresenter;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Builds the presenter that the activity component asks TarikTunaiPresenterFactory for.
+ */
+public final class TarikTunaiPresenterFactory {
+
+    private TarikTunaiPresenterFactory() {
+    }
+
+    public static id.co.pelsavio.brimo.mvp.presenter.tariktunai.TarikTunaiPresenter<id.co.pelsavio.brimo.mvp.view.tariktunai.TarikTunaiView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        return new WithdrawFormPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+    }
+}

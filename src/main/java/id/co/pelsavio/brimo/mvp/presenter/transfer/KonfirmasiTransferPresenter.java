@@ -1,0 +1,11 @@
+package id.co.pelsavio.brimo.mvp.presenter.transfer;
+
+import id.co.pelsavio.brimo.contract.presenter.BasePresenter;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+
+/**
+ * Confirmation of a transfer in the old transfer flow: sends the PIN-confirmed transfer.
+ */
+public interface KonfirmasiTransferPresenter<V extends BaseView> extends BasePresenter<V> {
+    void submitTransfer(String url, String receiverAccount, String amount, boolean showReceipt, int category, String bankName, String bankCode, String message);
+}

@@ -1,0 +1,11 @@
+package id.co.pelsavio.brimo.mvp.view.tarik;
+
+import id.co.pelsavio.brimo.contract.view.form.FormView;
+import id.co.pelsavio.brimo.model.OtpData;
+
+/**
+ * Cardless cash confirmation screen: opens the receipt (withdrawal code) when the payment went through.
+ */
+public interface TarikView extends FormView {
+    void openReceipt(OtpData otpData);
+}

@@ -47,7 +47,7 @@ public class VideoShortcutLauncher {
     private List<String> getMissingPermissions() {
         List<String> permissions = new ArrayList<>();
         for (String permission : requiredPermissions) {
-            if (c.g.e.b_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(permission);
             }
         }
@@ -137,7 +137,7 @@ public class VideoShortcutLauncher {
                 e.printStackTrace();
                 return false;
             }
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
             if (noFaceCounter >= 4) {
                 isFraud = false;
             }

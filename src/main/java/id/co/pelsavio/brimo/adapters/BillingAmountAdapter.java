@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Read-only list of name and value pairs; the rows have no click handling.
  */
-public class BillingAmountAdapter extends io.rmiri.skeleton.b.a<Attribute, BillingAmountAdapter.BillingAmountViewHolder> {
+public class BillingAmountAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<Attribute, BillingAmountAdapter.BillingAmountViewHolder> {
 
     private List<Attribute> items;
 

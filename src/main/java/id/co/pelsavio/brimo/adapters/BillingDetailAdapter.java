@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Read-only list of name and value pairs; the rows have no click handling.
  */
-public class BillingDetailAdapter extends io.rmiri.skeleton.b.a<Attribute, BillingDetailAdapter.BillingDetailViewHolder> {
+public class BillingDetailAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<Attribute, BillingDetailAdapter.BillingDetailViewHolder> {
 
     private List<Attribute> items;
 

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Read-only list of name and value pairs; the rows have no click handling.
  */
-public class BillingInfoAdapter extends io.rmiri.skeleton.b.a<Attribute, BillingInfoAdapter.BillingInfoViewHolder> {
+public class BillingInfoAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<Attribute, BillingInfoAdapter.BillingInfoViewHolder> {
 
     private List<Attribute> items;
 

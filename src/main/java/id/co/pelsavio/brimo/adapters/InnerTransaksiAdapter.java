@@ -109,8 +109,8 @@ public class InnerTransaksiAdapter extends RecyclerView.Adapter<InnerTransaksiAd
                     tvInnerTransaksiBalance.setText(items.get(position).getAmount());
                 }
 
-                if (items.get(position).getIcon() != null)
-                    ivTransaksiIcon.setImageResource(GeneralHelper.getDrawableId(activity, items.get(position).getIcon()));
+                if (items.get(position).getCategoryImage() != null)
+                    ivTransaksiIcon.setImageResource(GeneralHelper.getDrawableId(activity, items.get(position).getCategoryImage()));
 
                 // The click reads the list at the position captured here when it fires, not at
                 // bind time.

@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.data.FilterItem;
+import id.co.pelsavio.brimo.model.FilterItem;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class ListInboxFiturFilterAdapter extends RecyclerView.Adapter<ListInboxF
 	 */
 	private void onFilterClicked(int position, View v)
 	{
-		listener.onFilterSelected(filters.get(position));
+		listener.onFiturSelected(filters.get(position));
 	}
 
 	@Override
@@ -97,6 +97,6 @@ public class ListInboxFiturFilterAdapter extends RecyclerView.Adapter<ListInboxF
 
 	public interface FilterListener
 	{
-		void onFilterSelected(FilterItem filter);
+		void onFiturSelected(FilterItem filter);
 	}
 }

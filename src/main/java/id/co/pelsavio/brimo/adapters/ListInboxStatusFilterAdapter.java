@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.data.FilterItem;
+import id.co.pelsavio.brimo.model.FilterItem;
 
 import java.util.List;
 

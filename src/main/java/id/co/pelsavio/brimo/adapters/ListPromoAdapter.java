@@ -127,5 +127,13 @@ public class ListPromoAdapter extends RecyclerView.Adapter<ListPromoAdapter.List
     public interface OnPromoCategoryClickListener {
         void onPromoCategoryClick(MenuCategory category);
     }
+    public interface OnPromoClickListener extends OnPromoCategoryClickListener {
+        void onPromoClick(MenuCategory category);
+
+        @Override
+        default void onPromoCategoryClick(MenuCategory category) {
+            onPromoClick(category);
+        }
+    }
 
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.data.MapLocation;
+import id.co.pelsavio.brimo.data.BranchOffice;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class NearbyLocationAdapter extends RecyclerView.Adapter<NearbyLocationAd
      * This field is overwritten on every bind, so it only holds the last distance bound.
      */
     double distance;
-    private List<MapLocation> items;
+    private List<BranchOffice> items;
     NearbyLocationListener listener;
     /**
      * One timestamp is shared by both click targets on every row. Any accepted click therefore
@@ -33,7 +33,7 @@ public class NearbyLocationAdapter extends RecyclerView.Adapter<NearbyLocationAd
      */
     private long lastClickTime = 0;
 
-    public NearbyLocationAdapter(List<MapLocation> items, Context context, NearbyLocationListener listener) {
+    public NearbyLocationAdapter(List<BranchOffice> items, Context context, NearbyLocationListener listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -86,7 +86,7 @@ public class NearbyLocationAdapter extends RecyclerView.Adapter<NearbyLocationAd
         return new NearbyLocationViewHolder(view);
     }
 
-    public void setItems(List<MapLocation> items) {
+    public void setItems(List<BranchOffice> items) {
         this.items = items;
     }
 
@@ -97,8 +97,8 @@ public class NearbyLocationAdapter extends RecyclerView.Adapter<NearbyLocationAd
     }
 
     public interface NearbyLocationListener {
-        void openDetails(Class ui, List<MapLocation> data, int position);
-        void openDirections(Class ui, List<MapLocation> data, int position);
+        void openDetails(Class ui, List<BranchOffice> data, int position);
+        void openDirections(Class ui, List<BranchOffice> data, int position);
     }
 
     public class NearbyLocationViewHolder extends RecyclerView.ViewHolder {

@@ -35,8 +35,8 @@ public class NoLogoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         NoLogoViewHolder noLogoViewHolder = (NoLogoViewHolder) viewHolder;
-        // The row text comes from getIndex, not from a name field.
-        noLogoViewHolder.nameView.setText(options.get(position).getIndex());
+        // The row text is the option's subtitle (its shown name).
+        noLogoViewHolder.nameView.setText(options.get(position).getSubtitle());
         noLogoViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override

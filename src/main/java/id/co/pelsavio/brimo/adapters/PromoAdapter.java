@@ -78,6 +78,10 @@ public class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoViewHol
         return new PromoViewHolder(view);
     }
 
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public interface PromoClickListener {
         void onPromoClick(MenuCategory menu);
     }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Recent transfer destinations, shown as a shortened name and initials.
  */
-public class RecentContactAdapter extends io.rmiri.skeleton.b.a<TransferDataResponse.TransferHistory, RecentContactAdapter.RecentContactViewHolder> {
+public class RecentContactAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<TransferDataResponse.TransferHistory, RecentContactAdapter.RecentContactViewHolder> {
 
     private List<TransferDataResponse.TransferHistory> items;
     OnRecentContactClickListener listener;

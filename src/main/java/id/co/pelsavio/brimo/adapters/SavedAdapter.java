@@ -30,7 +30,7 @@ import java.util.List;
  * Adapter for saved entries. It holds the full list in items and the shown subset in
  * filteredItems, and every position it binds or reports refers to filteredItems.
  */
-public class SavedAdapter extends io.rmiri.skeleton.b.a<MenuItem2, SavedAdapter.SavedViewHolder> implements Filterable {
+public class SavedAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<MenuItem2, SavedAdapter.SavedViewHolder> implements Filterable {
     private List<MenuItem2> items;
     /**
      * Starts as the very same list object as items, so both fields share one list until a

@@ -4,10 +4,10 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
-import d.e.b.f_2;
-import d.e.b.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -68,27 +68,27 @@ import id.co.pelsavio.brimo.data.model.VerificationIdRequest2;
 import id.co.pelsavio.brimo.data.model.VerificationLogin;
 import id.co.pelsavio.brimo.data.model.VideoVerification;
 import id.co.pelsavio.brimo.model.RestResponse;
-import id.co.pelsavio.brimo.security.AesCrypt;
-import id.co.pelsavio.brimo.security.LocalCrypto;
+import id.co.pelsavio.brimo.crypto.AesCrypt;
+import id.co.pelsavio.brimo.crypto.LocalCrypto;
 
 import java.nio.charset.StandardCharsets;
 
 public class ApiClient implements BrimoRequestApi {
 
-    f_2 gson;
+    Gson gson;
     PrefRepository config;
-    BrimoApi remoteService;
+    ApiService remoteService;
 
-    public ApiClient(PrefRepository config, BrimoApi remoteService, f_2 jsonConverter){
+    public ApiClient(PrefRepository config, ApiService remoteService, Gson jsonConverter){
         this.config = config;
         this.remoteService = remoteService;
         this.gson = jsonConverter;
     }
 
     @Override
-    public j_2<RestResponse> requestWithStringPair(String url, String pin) {
-        o_2 obj = new o_2();
-        obj.u("account_number",pin);
+    public Observable<RestResponse> requestWithStringPair(String url, String pin) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("account_number",pin);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -96,17 +96,17 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestVerificationId(String url, VerificationIdRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> sendVerificationRequest(String url, VerificationIdRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestWithString(String url) {
-        o_2 obj = new o_2();
-        obj.u("","");
+    public Observable<RestResponse> requestWithString(String url) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("","");
 
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
@@ -115,41 +115,41 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestBankAccount(String url, BankAccountRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithAccount(String url, BankAccountRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPayment(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestWithObject(String url, Object obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithObject(String url, Object obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlGeneral(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestWithObjectAlt(String url, Object obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithObjectAlt(String url, Object obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestChangePin(String url, ChangePinRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postChangePin(String url, ChangePinRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestNoArgs() {
-        o_2 obj = new o_2();
-        obj.u("username","");
+    public Observable<RestResponse> requestNoArgs() {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("username","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -157,9 +157,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestWithStringOnly(String pin) {
-        o_2 obj = new o_2();
-        obj.u("pin",pin);
+    public Observable<RestResponse> requestWithStringOnly(String pin) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("pin",pin);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -167,41 +167,41 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestProductNumber(String url, ProductNumberRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithProductNumber(String url, ProductNumberRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPayment(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestReferenceNumber(String url, ReferenceNumberRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithReferenceNumber(String url, ReferenceNumberRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestVerificationId2(String url, VerificationIdRequest2 obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestPersonalData(String url, VerificationIdRequest2 obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestPaymentObject(String url, Object obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> getInsuranceFormInquiry(String url, Object obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPayment(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestAccountByNumber(String url, String pin) {
-        o_2 obj = new o_2();
-        obj.u("account",pin);
+    public Observable<RestResponse> getDepositDetail(String url, String pin) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("account",pin);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -209,12 +209,12 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestWithFourStrings(String url, String pin, String no, String nominal) {
-        o_2 obj = new o_2();
-        obj.u("reference_number",url);
-        obj.u("account_number",pin);
-        obj.u("amount",no);
-        obj.u("favorite_name",nominal);
+    public Observable<RestResponse> requestWithFourStrings(String url, String pin, String no, String nominal) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("reference_number",url);
+        obj.addProperty("account_number",pin);
+        obj.addProperty("amount",no);
+        obj.addProperty("favorite_name",nominal);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -222,33 +222,33 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestPlnType(String url, PlnTypeRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> getPlnInquiry(String url, PlnTypeRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPayment(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestPassword(String url, PasswordRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postPassword(String url, PasswordRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestDataObject(String url, Object obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> submitDplkRequest(String url, Object obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlData(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestEmpty() {
-        o_2 obj = new o_2();
-        obj.u("username","");
+    public Observable<RestResponse> requestEmpty() {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("username","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -256,19 +256,19 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestReferenceToken(String url, ReferenceTokenRequest obj) {
-        String params = this.gson.r(obj);
+    public Observable<RestResponse> postReferenceToken(String url, ReferenceTokenRequest obj) {
+        String params = this.gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestWithThreeStrings(String url, String noRegis, String package_id) {
-        o_2 obj = new o_2();
-        obj.u("reference_number",url);
-        obj.u("username",noRegis);
-        obj.u("token_key",package_id);
+    public Observable<RestResponse> requestWithThreeStrings(String url, String noRegis, String package_id) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("reference_number",url);
+        obj.addProperty("username",noRegis);
+        obj.addProperty("token_key",package_id);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -308,8 +308,8 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestOtp2(String url, OtpRequest2 obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> sendPhoneOtpRequest(String url, OtpRequest2 obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
@@ -332,17 +332,17 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestMerchantAccount(String url, MerchantAccountRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestMerchantAccount(String url, MerchantAccountRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestUser(String url) {
-        o_2 obj = new o_2();
-        obj.u("username","");
+    public Observable<RestResponse> requestLogout(String url) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("username","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -350,15 +350,15 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestAccountNumber2(String url, AccountNumberRequest2 obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postAccountNumber(String url, AccountNumberRequest2 obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestLoginWithoutPassword(String url, String no) {
+    public Observable<RestResponse> requestWithUsername(String url, String no) {
         LoginRequest obj = new LoginRequest(
         );
         obj.setTokenKey(config.getTokenKey());
@@ -366,43 +366,43 @@ public class ApiClient implements BrimoRequestApi {
         obj.setPassword("");
         obj.setLoginType("2");
 
-        String params = gson.r(obj);
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlLogin(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestSubscribeTopic(TopicRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestTopicSubscription(TopicRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postSubscribeTopic(holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestUserData() {
-        o_2 obj = new o_2();
-        obj.u("username","");
+    public Observable<RestResponse> getAccountList() {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("username","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
-        return remoteService.postUserData(holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
+        return remoteService.postAccountList(holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestKtpImage(String url, KtpImageRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> sendKtpOtpRequest(String url, KtpImageRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestTransferInquiry(String url, String pin) {
-        o_2 obj = new o_2();
-        obj.u("bank_code",url);
-        obj.u("account",pin);
+    public Observable<RestResponse> requestTransferInquiry(String url, String pin) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("bank_code",url);
+        obj.addProperty("account",pin);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -410,8 +410,8 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestQnaMainPage() {
-        o_2 obj = new o_2();
+    public Observable<RestResponse> requestWithoutBody() {
+        JsonObject obj = new JsonObject();
 
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
@@ -420,33 +420,33 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestKeyVerification(String url, KeyVerificationRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> verifyKey(String url, KeyVerificationRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestVerificationLogin(String url, VerificationLogin obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postVerificationLogin(String url, VerificationLogin obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestSavedProduct(String url, SavedProductRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithSavedProduct(String url, SavedProductRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestOpenAccountInfoProduct() {
-        o_2 obj = new o_2();
-        obj.u("product","");
+    public Observable<RestResponse> getProductList() {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("product","");
 
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
@@ -455,17 +455,17 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestSelfieSignature(String url, SelfieSignatureRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postSelfieSignature(String url, SelfieSignatureRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestCreatePin(String url) {
-        o_2 obj = new o_2();
-        obj.u("pin",url);
+    public Observable<RestResponse> requestCreatePin(String url) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("pin",url);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -473,9 +473,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestChangeDevice() {
-        o_2 obj = new o_2();
-        obj.u("pin","");
+    public Observable<RestResponse> requestOtpToken() {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("pin","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -483,65 +483,65 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestAccountAlias(String url, AccountAliasRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithAlias(String url, AccountAliasRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestVideoVerification(String url, VideoVerification obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> submitVideo(String url, VideoVerification obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestInquiry(String url, InquiryRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestAddInquiry(String url, InquiryRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPayment(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestUsernameToken(String url, UsernameTokenRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestLatestBlast(String url, UsernameTokenRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestCardVerification(String url, CardVerificationRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> verifyCard(String url, CardVerificationRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestVerificationData(String url, VerificationDataRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> sendVerificationData(String url, VerificationDataRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestKeyword(String url, KeywordRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithKeyword(String url, KeywordRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestPulsaCheckStatus(String pulsaPrepaidCheckStatusRequest) {
-        o_2 obj = new o_2();
-        obj.u("reference_number",pulsaPrepaidCheckStatusRequest);
+    public Observable<RestResponse> requestPulsaCheckStatus(String pulsaPrepaidCheckStatusRequest) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("reference_number",pulsaPrepaidCheckStatusRequest);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -549,9 +549,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestResendOtpActivation(String windowmobileRequest) {
-        o_2 obj = new o_2();
-        obj.u("token_key",windowmobileRequest);
+    public Observable<RestResponse> requestToken(String windowmobileRequest) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("token_key",windowmobileRequest);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -559,7 +559,7 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestLogin(String url, String noRegis, String package_id) {
+    public Observable<RestResponse> requestWithCredentials(String url, String noRegis, String package_id) {
 
         LoginRequest obj = new LoginRequest(
         );
@@ -569,24 +569,24 @@ public class ApiClient implements BrimoRequestApi {
         obj.setPassword(package_id);
         obj.setLoginType("1");
 
-        String params = gson.r(obj);
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlLogin(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestDonation(String url, DonationRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestDonation(String url, DonationRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPayment( decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestEmptyAccount(String url) {
-        o_2 obj = new o_2();
-        obj.u("","");
+    public Observable<RestResponse> getDepositList(String url) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -594,17 +594,17 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestQrPayment(String url, QrPaymentRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestQrPayment(String url, QrPaymentRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestEmptyAccountAlt(String no) {
-        o_2 obj = new o_2();
-        obj.u("","");
+    public Observable<RestResponse> requestData(String no) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -612,57 +612,57 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestInsurancePayment(String url, InsurancePaymentRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> getInsuranceInquiry(String url, InsurancePaymentRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPayment(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestNpwp(String url, NpwpRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> submitNpwp(String url, NpwpRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestOtpVerification(String url, OtpVerificationRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postOtpVerification(String url, OtpVerificationRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestPushTokenUpdate(FirebaseTokenRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> sendFirebaseToken(FirebaseTokenRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postPushTokenUpdate(holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestBirthDate(String url, BirthDateRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postBirthDate(String url, BirthDateRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestMerchant(String url, MerchantRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestMerchantDetail(String url, MerchantRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestSaldoNormal(String t1) {
-        o_2 obj = new o_2();
-        obj.u("account",t1);
+    public Observable<RestResponse> requestBalance(String t1) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("account",t1);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -670,9 +670,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestActivityFilter() {
-        o_2 obj = new o_2();
-        obj.u("activity_group","");
+    public Observable<RestResponse> requestActivityInfo() {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("activity_group","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -680,59 +680,59 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestTopicId(String url, TopicIdRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithTopicId(String url, TopicIdRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestAccountPeriod(String url, AccountPeriodRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithAccountPeriod(String url, AccountPeriodRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPeriod(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestAccount(String url, AccountRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postAccountRequest(String url, AccountRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestDate(String url, DateRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestHistory(String url, DateRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestFormObject(String url, Object obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestFormInquiry(String url, Object obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlForm(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestLoginWithToken(String url, LoginWithToken obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postLoginWithToken(String url, LoginWithToken obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestSaldoFastmenu(String url, String noRegis, String package_id) {
-        o_2 obj = new o_2();
-        obj.u("username",url);
-        obj.u("token_key",noRegis);
-        obj.u("account",package_id);
+    public Observable<RestResponse> requestBalanceWithToken(String url, String noRegis, String package_id) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("username",url);
+        obj.addProperty("token_key",noRegis);
+        obj.addProperty("account",package_id);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -740,36 +740,36 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestAccountCredentials(String key, AccountCredentials obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postCredentials(String key, AccountCredentials obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(key),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestPostcode(String url, PostcodeRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestZipcode(String url, PostcodeRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestLocation(String url, LocationRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithLocation(String url, LocationRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestTransferPay(String url, String pin, String no, String nominal) {
-        o_2 obj = new o_2();
-        obj.u("reference_number",url);
-        obj.u("pin",pin);
-        obj.u("pfm_category",no);
-        obj.u("note",nominal);
+    public Observable<RestResponse> postTransfer(String url, String pin, String no, String nominal) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("reference_number",url);
+        obj.addProperty("pin",pin);
+        obj.addProperty("pfm_category",no);
+        obj.addProperty("note",nominal);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -777,41 +777,41 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestContactVerification(String url, ContactVerificationRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> submitContact(String url, ContactVerificationRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestKtpVerification(String url, KtpVerificationRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postKtpVerification(String url, KtpVerificationRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestAccountNumber(String url, AccountNumberRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> sendAccountNumber(String url, AccountNumberRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestOtp(String url, OtpRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postOtp(String url, OtpRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestAccountUsername(String url) {
-        o_2 obj = new o_2();
-        obj.u("username","");
+    public Observable<RestResponse> getAccountUrl(String url) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("username","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -819,9 +819,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestOtpActivation(String pin) {
-        o_2 obj = new o_2();
-        obj.u("key",pin);
+    public Observable<RestResponse> requestTokenConfirmation(String pin) {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("key",pin);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -829,17 +829,17 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestAliasPassword(String url, AliasPasswordRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> registerUser(String url, AliasPasswordRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestSaldoDashboard() {
-        o_2 obj = new o_2();
-        obj.u("username","");
+    public Observable<RestResponse> requestAccountBalance() {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("username","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -847,72 +847,72 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public j_2<RestResponse> requestTelevisionPayment(String url, TelevisionPaymentRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestTelevisionInquiry(String url, TelevisionPaymentRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPayment(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestCreditCard(String url, CreditCardRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestWithCreditCard(String url, CreditCardRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrlPayment(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestSelfiePhoto(String url, SelfiePhotoRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> submitSelfiePhoto(String url, SelfiePhotoRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestNewPin(String url, NewPinRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> postNewPin(String url, NewPinRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestCustomerData(String url, CustomerDataRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> submitCustomerData(String url, CustomerDataRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestKeyVerificationAlt(String url, KeyVerificationRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> sendKeyVerification(String url, KeyVerificationRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestSignature(String url, SignatureRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> submitSignature(String url, SignatureRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestEddData(String url, EddDataRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> submitEddData(String url, EddDataRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
-    public j_2<RestResponse> requestLocationSearch(String url, LocationSearchRequest obj) {
-        String params = gson.r(obj);
+    public Observable<RestResponse> requestBranchOffice(String url, LocationSearchRequest obj) {
+        String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
         return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.api;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.data.model.AccountAliasRequest;
 import id.co.pelsavio.brimo.data.model.AccountCredentials;
@@ -68,247 +68,247 @@ public interface ApiDataSource {
     /**
      * Both parameters are plain Strings, so swapping them still compiles.
      */
-    j_2<RestResponse> requestWithStringPair(String search, String masterPass);
+    Observable<RestResponse> requestWithStringPair(String search, String masterPass);
 
     /**
      * VerificationIdRequest and VerificationIdRequest2 are separate types, so this method and
      * requestWithVerificationIdRequest2 cannot accept each other's request.
      */
-    j_2<RestResponse> requestWithVerificationIdRequest(String verificationlist, VerificationIdRequest request);
+    Observable<RestResponse> requestWithVerificationIdRequest(String verificationlist, VerificationIdRequest request);
 
-    j_2<RestResponse> requestWithString(String request);
+    Observable<RestResponse> requestWithString(String request);
 
-    j_2<RestResponse> requestWithBankAccountRequest(String transferCardList, BankAccountRequest request);
+    Observable<RestResponse> requestWithBankAccountRequest(String transferCardList, BankAccountRequest request);
 
     /**
      * Takes any Object, so the payload type is not checked at compile time.
      */
-    j_2<RestResponse> requestWithObject(String inquiry, Object request);
+    Observable<RestResponse> requestWithObject(String inquiry, Object request);
 
     /**
      * Same signature as requestWithObject. The two differ only in name.
      */
-    j_2<RestResponse> requestWithObjectAlt(String inquiry, Object request);
+    Observable<RestResponse> requestWithObjectAlt(String inquiry, Object request);
 
-    j_2<RestResponse> requestWithChangePinRequest(String url, ChangePinRequest request);
+    Observable<RestResponse> requestWithChangePinRequest(String url, ChangePinRequest request);
 
     /**
      * No-argument method. requestEmpty, submitWithoutArgs, sendWithoutArgs, postWithoutArgs,
      * fetchWithoutArgs, loadWithoutArgs and queryWithoutArgs share this signature.
      */
-    j_2<RestResponse> requestNoArgs();
+    Observable<RestResponse> requestNoArgs();
 
-    j_2<RestResponse> requestWithStringOnly(String registrationStatus);
+    Observable<RestResponse> requestWithStringOnly(String registrationStatus);
 
-    j_2<RestResponse> requestWithProductNumberRequest(String inquiry, ProductNumberRequest request);
+    Observable<RestResponse> requestWithProductNumberRequest(String inquiry, ProductNumberRequest request);
 
-    j_2<RestResponse> requestWithReferenceNumberRequest(String url, ReferenceNumberRequest request);
+    Observable<RestResponse> requestWithReferenceNumberRequest(String url, ReferenceNumberRequest request);
 
-    j_2<RestResponse> requestWithVerificationIdRequest2(String active, VerificationIdRequest2 request);
+    Observable<RestResponse> requestWithVerificationIdRequest2(String active, VerificationIdRequest2 request);
 
     /**
      * Also takes Object, so any payload type compiles here.
      */
-    j_2<RestResponse> submitObject(String country, Object request);
+    Observable<RestResponse> submitObject(String country, Object request);
 
     /**
      * Two-String method. sendStringPair and postStringPair share this exact signature.
      */
-    j_2<RestResponse> submitStringPair(String url, String request);
+    Observable<RestResponse> submitStringPair(String url, String request);
 
     /**
      * Four Strings in a row. The compiler cannot catch arguments passed in the wrong order.
      */
-    j_2<RestResponse> requestWithFourStrings(String amount, String accountNo, String types, String accountName);
+    Observable<RestResponse> requestWithFourStrings(String amount, String accountNo, String types, String accountName);
 
-    j_2<RestResponse> requestWithPlnTypeRequest(String customerNo, PlnTypeRequest request);
+    Observable<RestResponse> requestWithPlnTypeRequest(String customerNo, PlnTypeRequest request);
 
-    j_2<RestResponse> requestWithPasswordRequest(String url, PasswordRequest request);
+    Observable<RestResponse> requestWithPasswordRequest(String url, PasswordRequest request);
 
     /**
      * Takes Object like requestWithObject, so the payload type is unchecked.
      */
-    j_2<RestResponse> sendObject(String edit, Object request);
+    Observable<RestResponse> sendObject(String edit, Object request);
 
-    j_2<RestResponse> requestEmpty();
+    Observable<RestResponse> requestEmpty();
 
-    j_2<RestResponse> requestWithReferenceTokenRequest(String url, ReferenceTokenRequest request);
+    Observable<RestResponse> requestWithReferenceTokenRequest(String url, ReferenceTokenRequest request);
 
-    j_2<RestResponse> requestWithThreeStrings(String url, String data,
+    Observable<RestResponse> requestWithThreeStrings(String url, String data,
                                               String donationsCategory);
 
     /**
      * OtpRequest2 is a separate type from OtpRequest, so this does not overload
      * requestWithOtpRequest.
      */
-    j_2<RestResponse> requestWithOtpRequest2(String url, OtpRequest2 request);
+    Observable<RestResponse> requestWithOtpRequest2(String url, OtpRequest2 request);
 
-    j_2<RestResponse> requestWithMerchantAccountRequest(String url, MerchantAccountRequest request);
+    Observable<RestResponse> requestWithMerchantAccountRequest(String url, MerchantAccountRequest request);
 
-    j_2<RestResponse> submitString(String request);
+    Observable<RestResponse> submitString(String request);
 
     /**
      * AccountNumberRequest2 is a separate type from AccountNumberRequest used below.
      */
-    j_2<RestResponse> requestWithAccountNumberRequest2(String accountUpgradeListKursCurrency, AccountNumberRequest2 request);
+    Observable<RestResponse> requestWithAccountNumberRequest2(String accountUpgradeListKursCurrency, AccountNumberRequest2 request);
 
-    j_2<RestResponse> sendStringPair(String url, String request);
+    Observable<RestResponse> sendStringPair(String url, String request);
 
     /**
      * Takes no String target, unlike most methods here.
      */
-    j_2<RestResponse> requestWithTopicRequest(TopicRequest request);
+    Observable<RestResponse> requestWithTopicRequest(TopicRequest request);
 
-    j_2<RestResponse> submitWithoutArgs();
+    Observable<RestResponse> submitWithoutArgs();
 
-    j_2<RestResponse> requestWithKtpImageRequest(String url, KtpImageRequest request);
+    Observable<RestResponse> requestWithKtpImageRequest(String url, KtpImageRequest request);
 
-    j_2<RestResponse> postStringPair(String url, String request);
+    Observable<RestResponse> postStringPair(String url, String request);
 
-    j_2<RestResponse> sendWithoutArgs();
+    Observable<RestResponse> sendWithoutArgs();
 
-    j_2<RestResponse> requestWithKeyVerificationRequest(String url, KeyVerificationRequest request);
+    Observable<RestResponse> requestWithKeyVerificationRequest(String url, KeyVerificationRequest request);
 
     /**
      * The parameter name does not match its type. The type, VerificationLogin, is what binds.
      */
-    j_2<RestResponse> requestWithVerificationLogin(String url, VerificationLogin generalTermsAndCondition);
+    Observable<RestResponse> requestWithVerificationLogin(String url, VerificationLogin generalTermsAndCondition);
 
-    j_2<RestResponse> requestWithSavedProductRequest(String url, SavedProductRequest request);
+    Observable<RestResponse> requestWithSavedProductRequest(String url, SavedProductRequest request);
 
-    j_2<RestResponse> postWithoutArgs();
+    Observable<RestResponse> postWithoutArgs();
 
-    j_2<RestResponse> requestWithSelfieSignatureRequest(String url, SelfieSignatureRequest request);
+    Observable<RestResponse> requestWithSelfieSignatureRequest(String url, SelfieSignatureRequest request);
 
-    j_2<RestResponse> sendString(String request);
+    Observable<RestResponse> sendString(String request);
 
-    j_2<RestResponse> fetchWithoutArgs();
+    Observable<RestResponse> fetchWithoutArgs();
 
-    j_2<RestResponse> requestWithAccountAliasRequest(String url, AccountAliasRequest request);
+    Observable<RestResponse> requestWithAccountAliasRequest(String url, AccountAliasRequest request);
 
-    j_2<RestResponse> requestWithVideoVerification(String url, VideoVerification videoVerification);
+    Observable<RestResponse> requestWithVideoVerification(String url, VideoVerification videoVerification);
 
-    j_2<RestResponse> requestWithInquiryRequest(String url, InquiryRequest inquiryRequest);
+    Observable<RestResponse> requestWithInquiryRequest(String url, InquiryRequest inquiryRequest);
 
-    j_2<RestResponse> requestWithUsernameTokenRequest(String url, UsernameTokenRequest usernameTokenRequest);
+    Observable<RestResponse> requestWithUsernameTokenRequest(String url, UsernameTokenRequest usernameTokenRequest);
 
-    j_2<RestResponse> requestWithCardVerificationRequest(String url, CardVerificationRequest cardVerificationRequest);
+    Observable<RestResponse> requestWithCardVerificationRequest(String url, CardVerificationRequest cardVerificationRequest);
 
-    j_2<RestResponse> requestWithVerificationDataRequest(String url, VerificationDataRequest verificationDataRequest);
+    Observable<RestResponse> requestWithVerificationDataRequest(String url, VerificationDataRequest verificationDataRequest);
 
-    j_2<RestResponse> requestWithKeywordRequest(String url, KeywordRequest keywordRequest);
+    Observable<RestResponse> requestWithKeywordRequest(String url, KeywordRequest keywordRequest);
 
     /**
      * postString, fetchWithString, loadWithString and getWithString all take one String named
      * user_only.
      */
-    j_2<RestResponse> postString(String user_only);
+    Observable<RestResponse> postString(String user_only);
 
-    j_2<RestResponse> fetchWithString(String user_only);
+    Observable<RestResponse> fetchWithString(String user_only);
 
     /**
      * Three Strings in a row, so argument order is not checked by the compiler.
      */
-    j_2<RestResponse> submitThreeStrings(String url, String appversion,
+    Observable<RestResponse> submitThreeStrings(String url, String appversion,
                                          String devicetype);
 
-    j_2<RestResponse> requestWithDonationRequest(String selectKanca, DonationRequest request);
+    Observable<RestResponse> requestWithDonationRequest(String selectKanca, DonationRequest request);
 
-    j_2<RestResponse> loadWithString(String user_only);
+    Observable<RestResponse> loadWithString(String user_only);
 
-    j_2<RestResponse> requestWithQrPaymentRequest(String url, QrPaymentRequest qrPaymentRequest);
+    Observable<RestResponse> requestWithQrPaymentRequest(String url, QrPaymentRequest qrPaymentRequest);
 
-    j_2<RestResponse> queryWithString(String s);
+    Observable<RestResponse> queryWithString(String s);
 
-    j_2<RestResponse> requestWithInsurancePaymentRequest(String creditcardInquiry, InsurancePaymentRequest request);
+    Observable<RestResponse> requestWithInsurancePaymentRequest(String creditcardInquiry, InsurancePaymentRequest request);
 
-    j_2<RestResponse> requestWithNpwpRequest(String url, NpwpRequest request);
+    Observable<RestResponse> requestWithNpwpRequest(String url, NpwpRequest request);
 
-    j_2<RestResponse> requestWithOtpVerificationRequest(String url, OtpVerificationRequest request);
+    Observable<RestResponse> requestWithOtpVerificationRequest(String url, OtpVerificationRequest request);
 
     /**
      * Like requestWithTopicRequest, this takes only the request object, with no String target.
      */
-    j_2<RestResponse> requestWithFirebaseTokenRequest(FirebaseTokenRequest firebaseTokenRequest);
+    Observable<RestResponse> requestWithFirebaseTokenRequest(FirebaseTokenRequest firebaseTokenRequest);
 
-    j_2<RestResponse> requestWithBirthDateRequest(String upgradeListTax, BirthDateRequest request);
+    Observable<RestResponse> requestWithBirthDateRequest(String upgradeListTax, BirthDateRequest request);
 
-    j_2<RestResponse> requestWithMerchantRequest(String microsite_mpos_activation, MerchantRequest merchantRequest);
+    Observable<RestResponse> requestWithMerchantRequest(String microsite_mpos_activation, MerchantRequest merchantRequest);
 
-    j_2<RestResponse> checkWithString(String request);
+    Observable<RestResponse> checkWithString(String request);
 
-    j_2<RestResponse> loadWithoutArgs();
+    Observable<RestResponse> loadWithoutArgs();
 
-    j_2<RestResponse> requestWithTopicIdRequest(String insuranceProductQuestion, TopicIdRequest request);
+    Observable<RestResponse> requestWithTopicIdRequest(String insuranceProductQuestion, TopicIdRequest request);
 
-    j_2<RestResponse> requestWithAccountPeriodRequest(String dpkInquiry, AccountPeriodRequest request);
+    Observable<RestResponse> requestWithAccountPeriodRequest(String dpkInquiry, AccountPeriodRequest request);
 
-    j_2<RestResponse> requestWithAccountRequest(String service, AccountRequest request);
+    Observable<RestResponse> requestWithAccountRequest(String service, AccountRequest request);
 
-    j_2<RestResponse> requestWithDateRequest(String url, DateRequest request);
+    Observable<RestResponse> requestWithDateRequest(String url, DateRequest request);
 
     /**
      * Object payload again, unchecked at compile time.
      */
-    j_2<RestResponse> postObject(String gateway, Object request);
+    Observable<RestResponse> postObject(String gateway, Object request);
 
-    j_2<RestResponse> requestWithLoginWithToken(String url, LoginWithToken loginWithToken);
+    Observable<RestResponse> requestWithLoginWithToken(String url, LoginWithToken loginWithToken);
 
     /**
      * Three Strings in a row, so argument order is not checked by the compiler.
      */
-    j_2<RestResponse> sendThreeStrings(String url, String container, String key);
+    Observable<RestResponse> sendThreeStrings(String url, String container, String key);
 
-    j_2<RestResponse> requestWithAccountCredentials(String url, AccountCredentials accountCredentials);
+    Observable<RestResponse> requestWithAccountCredentials(String url, AccountCredentials accountCredentials);
 
-    j_2<RestResponse> requestWithPostcodeRequest(String url, PostcodeRequest postcodeRequest);
+    Observable<RestResponse> requestWithPostcodeRequest(String url, PostcodeRequest postcodeRequest);
 
-    j_2<RestResponse> requestWithLocationRequest(String url, LocationRequest locationRequest);
+    Observable<RestResponse> requestWithLocationRequest(String url, LocationRequest locationRequest);
 
     /**
      * Four Strings in a row, so argument order is not checked by the compiler.
      */
-    j_2<RestResponse> submitFourStrings(String s,
+    Observable<RestResponse> submitFourStrings(String s,
                                         String instance,
                                         String header,
                                         String ttl);
 
-    j_2<RestResponse> requestWithContactVerificationRequest(String url, ContactVerificationRequest request);
+    Observable<RestResponse> requestWithContactVerificationRequest(String url, ContactVerificationRequest request);
 
-    j_2<RestResponse> requestWithKtpVerificationRequest(String url, KtpVerificationRequest ktpVerificationRequest);
+    Observable<RestResponse> requestWithKtpVerificationRequest(String url, KtpVerificationRequest ktpVerificationRequest);
 
-    j_2<RestResponse> requestWithAccountNumberRequest(String url, AccountNumberRequest request);
+    Observable<RestResponse> requestWithAccountNumberRequest(String url, AccountNumberRequest request);
 
-    j_2<RestResponse> requestWithOtpRequest(String url, OtpRequest request);
+    Observable<RestResponse> requestWithOtpRequest(String url, OtpRequest request);
 
-    j_2<RestResponse> getWithString(String user_only);
+    Observable<RestResponse> getWithString(String user_only);
 
-    j_2<RestResponse> callWithString(String request);
+    Observable<RestResponse> callWithString(String request);
 
-    j_2<RestResponse> requestWithAliasPasswordRequest(String url, AliasPasswordRequest aliasPasswordRequest);
+    Observable<RestResponse> requestWithAliasPasswordRequest(String url, AliasPasswordRequest aliasPasswordRequest);
 
-    j_2<RestResponse> queryWithoutArgs();
+    Observable<RestResponse> queryWithoutArgs();
 
-    j_2<RestResponse> requestWithTelevisionPaymentRequest(String url, TelevisionPaymentRequest televisionPaymentRequest);
+    Observable<RestResponse> requestWithTelevisionPaymentRequest(String url, TelevisionPaymentRequest televisionPaymentRequest);
 
-    j_2<RestResponse> requestWithCreditCardRequest(String acquisition, CreditCardRequest request);
+    Observable<RestResponse> requestWithCreditCardRequest(String acquisition, CreditCardRequest request);
 
-    j_2<RestResponse> requestWithSelfiePhotoRequest(String url, SelfiePhotoRequest request);
+    Observable<RestResponse> requestWithSelfiePhotoRequest(String url, SelfiePhotoRequest request);
 
-    j_2<RestResponse> requestWithNewPinRequest(String url, NewPinRequest request);
+    Observable<RestResponse> requestWithNewPinRequest(String url, NewPinRequest request);
 
-    j_2<RestResponse> requestWithCustomerDataRequest(String url, CustomerDataRequest customerDataRequest);
+    Observable<RestResponse> requestWithCustomerDataRequest(String url, CustomerDataRequest customerDataRequest);
 
     /**
      * Same parameter types as requestWithKeyVerificationRequest. Only the name selects between
      * them.
      */
-    j_2<RestResponse> submitKeyVerificationRequest(String url, KeyVerificationRequest request);
+    Observable<RestResponse> submitKeyVerificationRequest(String url, KeyVerificationRequest request);
 
-    j_2<RestResponse> requestWithSignatureRequest(String url, SignatureRequest request);
+    Observable<RestResponse> requestWithSignatureRequest(String url, SignatureRequest request);
 
-    j_2<RestResponse> requestWithEddDataRequest(String url, EddDataRequest request);
+    Observable<RestResponse> requestWithEddDataRequest(String url, EddDataRequest request);
 
-    j_2<RestResponse> requestWithLocationSearchRequest(String url, LocationSearchRequest request);
+    Observable<RestResponse> requestWithLocationSearchRequest(String url, LocationSearchRequest request);
 
 }

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.api;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.model.RestResponse;
 
@@ -17,7 +17,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1-qna-mainpage")
-    j_2<RestResponse> postQnaMainPage(@Field("request") String onlyRequest,
+    Observable<RestResponse> postQnaMainPage(@Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
@@ -28,7 +28,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1-push-notification-update-token")
-    j_2<RestResponse> postPushTokenUpdate(@Field("request") String onlyRequest,
+    Observable<RestResponse> postPushTokenUpdate(@Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
@@ -38,25 +38,25 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1-account-list")
-    j_2<RestResponse> postAccountList(@Field("request") String request,
+    Observable<RestResponse> postAccountList(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST
-    j_2<RestResponse> postToUrl(@Url String fullUrl,
+    Observable<RestResponse> postDynamicUrl(@Url String fullUrl,
                                                       @Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     /**
-     * Same signature as postToUrl, so the two methods differ only in name.
+     * Same signature as postDynamicUrl, so the two methods differ only in name.
      */
     @FormUrlEncoded
     @POST
-    j_2<RestResponse> submitToUrl(@Url String fullUrl,
+    Observable<RestResponse> postDynamicUrlAccount(@Url String fullUrl,
                                                       @Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
@@ -64,25 +64,25 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1-activity-filter")
-    j_2<RestResponse> postActivityFilter(@Field("request") String onlyRequest,
+    Observable<RestResponse> postActivityFilter(@Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST
-    j_2<RestResponse> sendToUrl(@Url String fullUrl,
+    Observable<RestResponse> postDynamicUrlData(@Url String fullUrl,
                                                       @Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     /**
-     * Same signature as postToUrl. The target comes entirely from fullUrl.
+     * Same signature as postDynamicUrl. The target comes entirely from fullUrl.
      */
     @FormUrlEncoded
     @POST
-    j_2<RestResponse> postFormToUrl(@Url String fullUrl,
+    Observable<RestResponse> postDynamicUrlForm(@Url String fullUrl,
                                                       @Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
@@ -90,7 +90,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1-push-notification-subscribe-topic")
-    j_2<RestResponse> postSubscribeTopic(@Field("request") String request,
+    Observable<RestResponse> postSubscribeTopic(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
@@ -100,7 +100,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1-transfer-inquiry")
-    j_2<RestResponse> postTransferInquiry(@Field("request") String request,
+    Observable<RestResponse> postTransferInquiry(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
@@ -110,7 +110,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1-otp-activation")
-    j_2<RestResponse> postOtpActivation(@Field("request") String request,
+    Observable<RestResponse> postOtpActivation(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
@@ -120,14 +120,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1-saldo-dashboard")
-    j_2<RestResponse> postSaldoDashboard(@Field("request") String request,
+    Observable<RestResponse> postSaldoDashboard(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST
-    j_2<RestResponse> postRequestToUrl(@Url String fullUrl,
+    Observable<RestResponse> postDynamicUrlGeneral(@Url String fullUrl,
                                                       @Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
@@ -135,7 +135,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST
-    j_2<RestResponse> submitRequestToUrl(@Url String fullUrl,
+    Observable<RestResponse> postDynamicUrlLogin(@Url String fullUrl,
                                                       @Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
@@ -146,35 +146,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1-pulsa-check-status")
-    j_2<RestResponse> postPulsaCheckStatus(@Field("request") String onlyRequest,
+    Observable<RestResponse> postPulsaCheckStatus(@Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST("v1-transfer-confirmation")
-    j_2<RestResponse> postTransferConfirmation(@Field("request") String request,
+    Observable<RestResponse> postTransferConfirmation(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST("v1-change-device")
-    j_2<RestResponse> postChangeDevice(@Field("request") String request,
+    Observable<RestResponse> postChangeDevice(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST("v1-transfer-form")
-    j_2<RestResponse> postTransferForm(@Field("request") String request,
+    Observable<RestResponse> postTransferForm(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST
-    j_2<RestResponse> sendRequestToUrl(@Url String fullUrl,
+    Observable<RestResponse> postDynamicUrlPayment(@Url String fullUrl,
                                                       @Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
@@ -182,7 +182,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST
-    j_2<RestResponse> postDataToUrl(@Url String fullUrl,
+    Observable<RestResponse> postDynamicUrlPeriod(@Url String fullUrl,
                                                       @Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
@@ -190,7 +190,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST
-    j_2<RestResponse> submitDataToUrl(@Url String fullUrl,
+    Observable<RestResponse> postDynamicUrlUser(@Url String fullUrl,
                                                       @Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
@@ -198,7 +198,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1-open-account-info-product")
-    j_2<RestResponse> postOpenAccountInfoProduct(@Field("request") String request,
+    Observable<RestResponse> postOpenAccountInfoProduct(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
@@ -208,35 +208,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1-create-pin")
-    j_2<RestResponse> postCreatePin(@Field("request") String request,
+    Observable<RestResponse> postCreatePin(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST("v1-transfer-pay")
-    j_2<RestResponse> postTransferPay(@Field("request") String request,
+    Observable<RestResponse> postTransferPay(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST("v1-resend-otp-activation")
-    j_2<RestResponse> postResendOtpActivation(@Field("request") String request,
+    Observable<RestResponse> postResendOtpActivation(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST("v1-account-list-dplk")
-    j_2<RestResponse> postAccountListDplk(@Field("request") String request,
+    Observable<RestResponse> postAccountListDplk(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST("v1-saldo-normal")
-    j_2<RestResponse> postSaldoNormal(@Field("request") String request,
+    Observable<RestResponse> postSaldoNormal(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
@@ -246,14 +246,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1-fm-pulsa-check-status")
-    j_2<RestResponse> postFmPulsaCheckStatus(@Field("request") String onlyRequest,
+    Observable<RestResponse> postFmPulsaCheckStatus(@Field("request") String onlyRequest,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);
 
     @FormUrlEncoded
     @POST("v1-saldo-fastmenu")
-    j_2<RestResponse> postSaldoFastmenu(@Field("request") String request,
+    Observable<RestResponse> postSaldoFastmenu(@Field("request") String request,
                                                       @Header("X-DEVICE-ID") String device,
                                                       @Header("X-DEVICE") String xdevice,
                                                       @Header("X-RANDOM-KEY") String randomKey);

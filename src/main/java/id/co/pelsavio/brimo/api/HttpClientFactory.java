@@ -11,9 +11,9 @@ import id.co.pelsavio.brimo.util.app.AppInfo;
 
 import java.util.concurrent.TimeUnit;
 
-import k.a0;
-import k.h0.a;
-import k.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Every call builds a new client and a new cookie jar, and nothing is cached. Cookies go to
@@ -33,54 +33,54 @@ public class HttpClientFactory {
      * @param context     context used for the security configuration and the cookie storage
      * @return The created client
      */
-    public static x createHttpClient(a interceptor, Context context) {
+    public static OkHttpClient createHttpClient(HttpLoggingInterceptor interceptor, Context context) {
         // Initialize the security configuration
-        d.c.a.a.a.e(context, R.xml.network_security_config);
+        com.datatheorem.android.trustkit.TrustKit.initializeWithNetworkSecurityConfiguration(context, R.xml.network_security_config);
 
         // Create a PersistentCookieJar for storing cookies
         PersistentCookieJar jar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
 
         // Create the client builder and configure it
-        x.b_2 builder = new x().A()
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder()
 
                 // Use the SSL socket factory and trust manager of the security helper
-                .j(d.c.a.a.c.d_2.b(), d.c.a.a.c.d_2.c())
-                .a(d.c.a.a.c.d_2.a())
+                .sslSocketFactory(com.datatheorem.android.trustkit.pinning.OkHttp3Helper.getSSLSocketFactory(), com.datatheorem.android.trustkit.pinning.OkHttp3Helper.getTrustManager())
+                .addInterceptor(com.datatheorem.android.trustkit.pinning.OkHttp3Helper.getPinningInterceptor())
 
                 // Add an interceptor to set additional headers for each request
-                .a(chain -> {
+                .addInterceptor(chain -> {
                     // The javadoc says this step runs before the supplied interceptor, so that
                     // interceptor sees the User-Agent header.
-                    a0 request = chain.h();
-                    a0.a requestBuilder = request.g();
+                    Request request = chain.request();
+                    Request.Builder requestBuilder = request.newBuilder();
 
                     // Add the User-Agent header
                     String userAgent = AppInfo.getUserAgent();
                     // Read once per request, so a changed user agent takes effect without
                     // rebuilding the client.
-                    requestBuilder.c(USER_AGENT_HEADER, userAgent);
+                    requestBuilder.header(USER_AGENT_HEADER, userAgent);
 
-                    return chain.c(requestBuilder.a());
+                    return chain.proceed(requestBuilder.build());
                 })
 
                 // Add the provided interceptor
-                .a(interceptor)
+                .addInterceptor(interceptor)
 
-                .f(false)
-                .g(false)
+                .followRedirects(false)
+                .followSslRedirects(false)
 
                 // Set timeouts
-                .d(30, TimeUnit.SECONDS)
-                .h(30, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
 
-                .i(true)
+                .retryOnConnectionFailure(true)
 
                 // Set the PersistentCookieJar
-                .e(jar);
+                .cookieJar(jar);
 
         // Build the client; the result of the first build is discarded
-        builder.b();
+        builder.build();
         // Only this second build reaches the caller.
-        return builder.b();
+        return builder.build();
     }
 }

@@ -93,7 +93,7 @@ public class ActionSubmitPresenter <V extends BaseView & CheckPointListener & Ac
     public void submitLocationSearch(LocationSearchRequest request) {
         if (hasView()) {
             g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> source = getApiService().searchBranchOffice(productCode, request)
+            g.a.j_2<RestResponse> source = getApiService().requestBranchOffice(productCode, request)
                     .y(30, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());

@@ -52,7 +52,7 @@ public class ActivationPresenter<V extends BaseView & NpwpPreviewView & CheckPoi
             getView().showLoading();
 
             g.a.t.b_2 scheduler = getDisposables();
-            g.a.j_2<RestResponse> call = getApiService().uploadNpwp(sessionId, request)
+            g.a.j_2<RestResponse> call = getApiService().submitNpwp(sessionId, request)
                     .y(30, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());

@@ -3,7 +3,7 @@ package id.co.pelsavio.brimo.ardata;
 import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -23,7 +23,7 @@ public class DefaultPresenter<V extends BaseView&CheckPointListener> extends Par
     public DefaultPresenter(AppContext appContext,
                             g.a.t.b_2 disposables,
                             PrefRepository prefRepository,
-                            RequestApi api,
+                            BrimoRequestApi api,
                             CategoryRepository categoryRepository,
                             TransactionStatsRepository transactionStatsRepository,
                             SummaryRepository summaryRepository,

@@ -6,7 +6,7 @@ import id.co.pelsavio.brimo.contract.presenter.digitalsaving.MvpPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.digitalsaving.ContactFormView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -30,7 +30,7 @@ public class EmergencyContactPresenter<V extends BaseView&CheckPointListener&Con
     public EmergencyContactPresenter(AppContext appContext,
                                      g.a.t.b_2 disposables,
                                      PrefRepository prefRepository,
-                                     RequestApi api,
+                                     BrimoRequestApi api,
                                      CategoryRepository categoryRepository,
                                      TransactionStatsRepository transactionStatsRepository,
                                      SummaryRepository summaryRepository,

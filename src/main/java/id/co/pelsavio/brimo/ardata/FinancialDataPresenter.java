@@ -6,7 +6,7 @@ import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ARDataKeuanganPrese
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.digitalsaving.ARDataKeuanganView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -40,7 +40,7 @@ public class FinancialDataPresenter<V extends BaseView&CheckPointListener&ARData
     public FinancialDataPresenter(AppContext appContext,
                                   g.a.t.b_2 disposables,
                                   PrefRepository prefRepository,
-                                  RequestApi api,
+                                  BrimoRequestApi api,
                                   CategoryRepository categoryRepository,
                                   TransactionStatsRepository transactionStatsRepository,
                                   SummaryRepository summaryRepository,

@@ -86,7 +86,7 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
             getView().showLoading();
 
             g.a.t.b_2 scheduler = getDisposables();
-            g.a.j_2<RestResponse> call = getApiService().verifyOtp(sessionId, request)
+            g.a.j_2<RestResponse> call = getApiService().sendKeyVerification(sessionId, request)
                     .y(30, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());
@@ -151,7 +151,7 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
 
             g.a.t.b_2 scheduler = getDisposables();
             // Resend authenticates with token, not sessionId.
-            g.a.j_2<RestResponse> call = getApiService().resendOtp(token, createResendRequest())
+            g.a.j_2<RestResponse> call = getApiService().sendVerificationRequest(token, createResendRequest())
                     .y(30, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());

@@ -42,7 +42,7 @@ public class RequestPresenter<V extends BaseView & CheckPointListener & ARSetora
         if (hasView()) {
             g.a.t.b_2 disposables = getDisposables();
             g.a.j_2<RestResponse> observable = getApiService()
-                    .sendVerificationId(customerId, createRequest())
+                    .requestPersonalData(customerId, createRequest())
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());
             ApiObserver observer = new ApiObserver() {

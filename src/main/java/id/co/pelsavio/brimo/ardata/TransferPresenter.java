@@ -4,7 +4,7 @@ import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.digitalsaving.RegNpwpView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -34,7 +34,7 @@ public class TransferPresenter<V extends BaseView & CheckPointListener & RegNpwp
     public TransferPresenter(AppContext appContext,
                              g.a.t.b_2 disposables,
                              PrefRepository prefRepository,
-                             RequestApi api,
+                             BrimoRequestApi api,
                              CategoryRepository categoryRepository,
                              TransactionStatsRepository transactionStatsRepository,
                              SummaryRepository summaryRepository,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.api.ApiClient;
-import id.co.pelsavio.brimo.api.BrimoApi;
+import id.co.pelsavio.brimo.api.ApiService;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.api.HttpClientFactory;
 import id.co.pelsavio.brimo.constant.BaseUrl;
@@ -48,17 +48,17 @@ public class ApiModule2 {
         return HttpClientFactory.createHttpClient(new HttpLoggingInterceptor(), context);
     }
 
-    public BrimoApi provideBrimoApi(OkHttpClient client, Gson gson) {
+    public ApiService provideBrimoApi(OkHttpClient client, Gson gson) {
         return new Retrofit.Builder()
                 .baseUrl(provideBaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
-                .create(BrimoApi.class);
+                .create(ApiService.class);
     }
 
-    public BrimoRequestApi provideRequestApi(PrefRepository prefRepository, BrimoApi brimoApi, Gson gson) {
-        return new ApiClient(prefRepository, brimoApi, gson);
+    public BrimoRequestApi provideRequestApi(PrefRepository prefRepository, ApiService apiService, Gson gson) {
+        return new ApiClient(prefRepository, apiService, gson);
     }
 }

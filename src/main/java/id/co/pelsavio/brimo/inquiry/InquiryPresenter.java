@@ -46,7 +46,7 @@ public class InquiryPresenter<V extends BaseView & InquiryView> extends BasePres
         if (inquiryKey != null && hasView()) {
             getView().showProgress();
             io.reactivex.disposables.CompositeDisposable tasks = getDisposables();
-            Observable<RestResponse> apiSingle = getApiService().requestTermInfo(inquiryKey)
+            Observable<RestResponse> apiSingle = getApiService().requestWithString(inquiryKey)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

@@ -3,12 +3,12 @@ package id.co.pelsavio.brimo.preference;
 import android.content.Context;
 import android.util.Log;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.data.MenuItem3;
 import id.co.pelsavio.brimo.data.model.ListValidationRequest;
 import id.co.pelsavio.brimo.data.model.ValidationRequest;
-import id.co.pelsavio.brimo.security.AesCrypt;
+import id.co.pelsavio.brimo.crypto.AesCrypt;
 import id.co.pelsavio.brimo.util.PreferenceHelper;
 
 import java.io.IOException;
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class BrimoPrefRepository implements PrefRepository
 {
-        protected f_2 gson;
+        protected Gson gson;
         private Context context;
         public BrimoPrefRepository(Context context) {
-                this.gson = new f_2();
+                this.gson = new Gson();
                 this.context = context;
         }
 
@@ -129,7 +129,7 @@ public class BrimoPrefRepository implements PrefRepository
 
                         listData.add(validationRequest);
                         model.setListValidate(listData);
-                        PreferenceHelper.putPreference(context, "validate", AesCrypt.encrypt(gson.r(model)));
+                        PreferenceHelper.putPreference(context, "validate", AesCrypt.encrypt(gson.toJson(model)));
                 } catch (Exception e) {
                         // On any failure the stored list stays as it was and the error is only
                         // logged.
@@ -190,7 +190,7 @@ public class BrimoPrefRepository implements PrefRepository
                 if (!value.isEmpty() && !value.equals("")) {
                         try {
                                 value = AesCrypt.decryptWithFixedKey(value);
-                                ListValidationRequest model = gson.i(value, ListValidationRequest.class);
+                                ListValidationRequest model = gson.fromJson(value, ListValidationRequest.class);
                                 if (model.getListValidate() != null && model.getListValidate().size() > 0) {
                                         listValidationRequest = model.getListValidate();
                                 }
@@ -578,7 +578,7 @@ public class BrimoPrefRepository implements PrefRepository
         {
                 // Replaces the whole stored list, whereas saveBrizziValidate appends one entry to
                 // it.
-                PreferenceHelper.putPreference(context, "validate", AesCrypt.encrypt(gson.r(model)));
+                PreferenceHelper.putPreference(context, "validate", AesCrypt.encrypt(gson.toJson(model)));
         }
 
         @Override

@@ -66,11 +66,11 @@ public class EditSavedFormPresenter<V extends BaseView & EditSavedView>
                     getView().onSavedFormUpdated(index, formName);
                 }
             };
-            getApiService().requestWithSavedForm(url, request)
-                    .w(Schedulers.c())
-                    .q(AndroidSchedulers.mainThread())
-                    .x(observer);
-            getDisposables().b((Disposable) observer);
+            getApiService().requestWithObject(url, request)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
+            getDisposables().add((Disposable) observer);
         } else {
             Log.d("FormEditSavedPresenter", "updateTitle : view atau url null");
         }

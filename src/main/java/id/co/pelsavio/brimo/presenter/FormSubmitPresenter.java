@@ -75,11 +75,11 @@ public class FormSubmitPresenter<V extends BaseView & PromoListener>
                 }
             };
             getApiService().requestWithObjectAlt(requestId, promoRequest)
-                    .w(Schedulers.c()).q(AndroidSchedulers.mainThread())
-                    .x(observer);
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
             // The cast needs ApiObserver to implement Disposable, otherwise it throws
             // ClassCastException.
-            getDisposables().b((Disposable) observer);
+            getDisposables().add((Disposable) observer);
         }
     }
 }

@@ -74,9 +74,9 @@ public class TransactionPresenter<V extends BaseView & PinView> extends BasePres
                 }
             };
             getApiService().requestWithStringOnly(url)
-                    .w(Schedulers.c()).q(AndroidSchedulers.mainThread())
-                    .x(observer);
-            getDisposables().b((Disposable) observer);
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
+            getDisposables().add((Disposable) observer);
         }
     }
 
@@ -110,9 +110,9 @@ public class TransactionPresenter<V extends BaseView & PinView> extends BasePres
                 }
             };
             getApiService().requestWithString(url)
-                    .w(Schedulers.c()).q(AndroidSchedulers.mainThread())
-                    .x(observer);
-            getDisposables().b((Disposable) observer);
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(observer);
+            getDisposables().add((Disposable) observer);
         }
     }
 }

@@ -67,7 +67,7 @@ public class PasswordPresenter<V extends BaseView & HistoryView> extends BasePre
                         getView().hideProgress();
                         // The code-to-message mapping is left to handleError in the base presenter
                         // instead of being handled per code here.
-                        handleError(response);
+                        handleFailure(response);
                     }
 
                     @Override

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.biometric.BiometricPrompt;
 
-import c.g.e.b_2;
+import androidx.core.content.ContextCompat;
 
 public final class BiometricHelper {
     /**
@@ -22,7 +22,7 @@ public final class BiometricHelper {
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 23 this returns false with no check; above, only a result of exactly 0
             // counts as available.
-            return sdkInt >= 23 && (sdkInt >= 28 ? b_2.a(context, "android.permission.USE_BIOMETRIC") == 0 : b_2.a(context, "android.permission.USE_FINGERPRINT") == 0);
+            return sdkInt >= 23 && (sdkInt >= 28 ? ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") == 0 : ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") == 0);
         }
 
         /**
@@ -30,10 +30,10 @@ public final class BiometricHelper {
          */
         public final BiometricPrompt.PromptInfo createPromptInfo() {
             BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                    .e("Login")
-                    .d("Login into your account")
-                    .b("Put your finger on the fingerprint sensor to authorise your account.")
-                    .c("Cancel")
+                    .setTitle("Login")
+                    .setSubtitle("Login into your account")
+                    .setDescription("Put your finger on the fingerprint sensor to authorise your account.")
+                    .setNegativeButtonText("Cancel")
                     .build();
             return promptInfo;
         }

@@ -33,12 +33,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.androidadvance.topsnackbar.TSnackbar;
 
-import d.a.a.a;
-import d.a.a.c_2;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.DrawableTypeRequest;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
-import id.co.pelsavio.brimo.domain.helper.listener.DialogActionListener;
+import id.co.pelsavio.brimo.util.common.listener.ConfirmCallback;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.customviews.dialog.CustomActionDialog;
 import id.co.pelsavio.brimo.ui.fragments.FragmentBottomDialog;
@@ -103,10 +103,10 @@ public class GeneralHelper {
     public static boolean isDeviceRooted() {
         // Needs appContext set. Checks stop at the first one that returns true.
         com.scottyab.rootbeer.RootBeer rootBeer = new com.scottyab.rootbeer.RootBeer(appContext);
-        return rootBeer.j() || rootBeer.h() || rootBeer.b("su")
-                || rootBeer.c() || rootBeer.e()
-                || rootBeer.l() || rootBeer.g()
-                || rootBeer.f() || rootBeer.d();
+        return rootBeer.detectRootManagementApps() || rootBeer.detectPotentiallyDangerousApps() || rootBeer.checkForBinary("su")
+                || rootBeer.checkForDangerousProps() || rootBeer.checkForRWPaths()
+                || rootBeer.detectTestKeys() || rootBeer.checkSuExists()
+                || rootBeer.checkForRootNative() || rootBeer.checkForMagiskBinary();
     }
 
     /**
@@ -157,7 +157,7 @@ public class GeneralHelper {
      * @param progressListener listener for the url request
      * @return           true if the drawable is set or the url load is started, false otherwise
      */
-    public static boolean tryLoadImage(Context context, String url, String iconFile, ImageView image, d.a.a.r.d_2 progressListener) {
+    public static boolean tryLoadImage(Context context, String url, String iconFile, ImageView image, com.bumptech.glide.request.RequestListener progressListener) {
         try {
             //set iconFile name
             int imageRes = 0;
@@ -193,21 +193,21 @@ public class GeneralHelper {
         // Padding is given in dp and converted to pixels before being applied.
         int paddingPx = SnackbarUtils.toPixels(context, padding);
         image.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
-        a buildStep1 = d.a.a.g_2.u(context)
-                .v(url)
-                .S();
+        BitmapTypeRequest<String> buildStep1 = com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .asBitmap();
 
-        buildStep1.I(errorDrawable);
-        buildStep1.s(image);
+        buildStep1.error(errorDrawable);
+        buildStep1.into(image);
     }
 
-    public static void loadImageWithListener(Context context, String url, ImageView image, int padding, d.a.a.r.d_2 progressListener){
+    public static void loadImageWithListener(Context context, String url, ImageView image, int padding, com.bumptech.glide.request.RequestListener progressListener){
         int paddingPx = SnackbarUtils.toPixels(context, padding);
         image.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
-        c_2 buildStep1 = d.a.a.g_2.u(context)
-                .v(url);
-        buildStep1.K(progressListener);
-        buildStep1.s(image);
+        DrawableTypeRequest<String> buildStep1 = com.bumptech.glide.Glide.with(context)
+                .load(url);
+        buildStep1.listener(progressListener);
+        buildStep1.into(image);
     }
 
     /**
@@ -343,7 +343,7 @@ public class GeneralHelper {
 
         try {
             FragmentBottomDialog bottomDialog = new FragmentBottomDialog(key, title, message, image);
-            bottomDialog.show(activity.L6(), "");
+            bottomDialog.show(activity.getSupportFragmentManager(), "");
         }
         catch (Exception e){
             if (!isDebugMode()) Log.e("GeneralHelper", "showBottomDialog: ", e);
@@ -402,7 +402,7 @@ public class GeneralHelper {
         }
 
         FragmentBottomDialog bottomDialog = new FragmentBottomDialog(activity, key, title, message, image, true);
-        bottomDialog.show(activity.L6(), "");
+        bottomDialog.show(activity.getSupportFragmentManager(), "");
     }
 
     /**
@@ -459,7 +459,7 @@ public class GeneralHelper {
         }
 
         FragmentBottomDialog bottomDialog = new FragmentBottomDialog(activity, key, title, message, image, true);
-        bottomDialog.show(activity.L6(), "");
+        bottomDialog.show(activity.getSupportFragmentManager(), "");
     }
 
     /**
@@ -483,13 +483,13 @@ public class GeneralHelper {
     /**
      * Nothing is added when the activity is already finishing.
      */
-    public static void showConfirmDialog(FragmentActivity activity, String text, String yesBtnText, DialogActionListener helper) {
+    public static void showConfirmDialog(FragmentActivity activity, String text, String yesBtnText, ConfirmCallback helper) {
         if (!activity.isFinishing()) {
             CustomActionDialog dialog = new CustomActionDialog(text, yesBtnText);
             dialog.setHelper(helper);
-            FragmentTransaction transaction = activity.L6().m();
-            transaction.e(dialog, null);
-            transaction.i();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.add(dialog, null);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -513,13 +513,13 @@ public class GeneralHelper {
     public static void showRedSnackbar(View view, String message) {
         TSnackbar snackbar = TSnackbar.make(view, message,
                 0);
-        snackbar.t(Color.WHITE);
-        snackbar.w(3000);
-        View snackbarView = snackbar.m();
+        snackbar.setActionTextColor(Color.WHITE);
+        snackbar.setDuration(3000);
+        View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(appContext.getResources().getColor(R.color.red));
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
-        snackbar.y();
+        snackbar.show();
     }
 
     /**
@@ -550,13 +550,13 @@ public class GeneralHelper {
     public static void showGreenSnackbar(View view, String message) {
         TSnackbar snackbar = TSnackbar.make(view, message,
                 0);
-        snackbar.t(Color.WHITE);
-        snackbar.w(3000);
-        View snackbarView = snackbar.m();
+        snackbar.setActionTextColor(Color.WHITE);
+        snackbar.setDuration(3000);
+        View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(appContext.getResources().getColor(R.color.green));
         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
-        snackbar.y();
+        snackbar.show();
     }
 
     private static AppStartState resolveVersionState(int currentVersionCode, int lastVersionCode) {

@@ -18,7 +18,7 @@ import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 
-import c.g.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import id.co.pelsavio.brimo.R;
 
@@ -75,8 +75,8 @@ public class LocationTracker extends Service implements LocationListener {
                 // First get location from Network Provider
                 if (networkEnabled) {
                     // check for permissions
-                    int isPermissionLocation = b_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
-                    int isPermissionCoarseLocation = b_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+                    int isPermissionLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+                    int isPermissionCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
 
                     if ( (isPermissionLocation != PackageManager.PERMISSION_GRANTED) && (isPermissionCoarseLocation != PackageManager.PERMISSION_GRANTED) ) {
                         // The cast requires context to be an Activity whenever permission is
@@ -113,8 +113,8 @@ public class LocationTracker extends Service implements LocationListener {
                 if (gpsEnabled) {
                     if (lastLocation == null) {
                         // check for permissions
-                        int isPermissionLocation = b_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
-                        int isPermissionCoarseLocation = b_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+                        int isPermissionLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+                        int isPermissionCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
 
                         if ( (isPermissionLocation != PackageManager.PERMISSION_GRANTED) && (isPermissionCoarseLocation != PackageManager.PERMISSION_GRANTED) ) {
                             ActivityCompat.requestPermissions((Activity) context, new String[] {
@@ -173,11 +173,11 @@ public class LocationTracker extends Service implements LocationListener {
     public void showSettingsAlert(){
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context, R.style.StackedAlertDialogStyle);
 
-        alertDialog.u("Pengaturan GPS");
+        alertDialog.setTitle("Pengaturan GPS");
 
-        alertDialog.j("GPS tidak menyala. Pergi ke pengaturan menu?");
+        alertDialog.setMessage("GPS tidak menyala. Pergi ke pengaturan menu?");
 
-        alertDialog.r(GeneralHelper.getStringSafe(R.string.Pengaturan_txt), new DialogInterface.OnClickListener() {
+        alertDialog.setPositiveButton(GeneralHelper.getStringSafe(R.string.Pengaturan_txt), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,int which) {
                         // Opens the system location source settings so the user can turn a
@@ -187,9 +187,9 @@ public class LocationTracker extends Service implements LocationListener {
                     }
                 });
 
-        alertDialog.d(false);
+        alertDialog.setCancelable(false);
 
-        alertDialog.w();
+        alertDialog.show();
     }
 
     @Override

@@ -51,46 +51,46 @@ public class NotificationHelper
         // is passed on unchanged.
         Bitmap bm = downloadBitmap(url);
         NotificationCompat.Builder eventBulder = new NotificationCompat.Builder(appContext, chanel);
-        eventBulder.x(R.drawable.ic_stat_notif);
-        eventBulder.i(idResponse);
-        eventBulder.l(title);
-        eventBulder.k(message);
+        eventBulder.setSmallIcon(R.drawable.ic_stat_notif);
+        eventBulder.setNumber(idResponse);
+        eventBulder.setContentTitle(title);
+        eventBulder.setContentText(message);
         eventBulder.setLargeIcon(bm);
-        eventBulder.p(channelId);
+        eventBulder.setChannelId(channelId);
         // promo must be non-null; its category is read with no check.
-        eventBulder.g(promo.getCategory());
+        eventBulder.setCategory(promo.getType());
         // Only affects devices before Android 8; from then on the channel's importance decides.
-        eventBulder.v(Notification.PRIORITY_MAX);
+        eventBulder.setPriority(Notification.PRIORITY_MAX);
 
         NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
-        s.h(bm);
-        s.g(null);
+        s.bigPicture(bm);
+        s.bigLargeIcon(null);
 
         eventBulder.setStyle(s);
-        eventBulder.f(true);
+        eventBulder.setAutoCancel(true);
         eventBulder.setSound(sound);
-        eventBulder.j(intentAction);
-        return eventBulder.b();
+        eventBulder.setContentIntent(intentAction);
+        return eventBulder.build();
     }
 
     public static Notification buildBigTextNotification(String chanel, int idResponse, String title, String message, Uri sound, PendingIntent intentAction, PromoNotification promo)
     {
         NotificationCompat.Builder eventBulder = new NotificationCompat.Builder(appContext, chanel);
-        eventBulder.x(R.drawable.ic_stat_notif);
-        eventBulder.i(idResponse);
-        eventBulder.l(title);
-        eventBulder.k(message);
-        eventBulder.p(channelId);
+        eventBulder.setSmallIcon(R.drawable.ic_stat_notif);
+        eventBulder.setNumber(idResponse);
+        eventBulder.setContentTitle(title);
+        eventBulder.setContentText(message);
+        eventBulder.setChannelId(channelId);
         NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
-        s.g(message);
+        s.bigText(message);
         eventBulder.setStyle(s);
-        eventBulder.f(true);
+        eventBulder.setAutoCancel(true);
         // promo must be non-null here as well.
-        eventBulder.g(promo.getCategory());
+        eventBulder.setCategory(promo.getType());
         eventBulder.setSound(sound);
-        eventBulder.v(Notification.PRIORITY_MAX);
-        eventBulder.j(intentAction);
-        return eventBulder.b();
+        eventBulder.setPriority(Notification.PRIORITY_MAX);
+        eventBulder.setContentIntent(intentAction);
+        return eventBulder.build();
     }
 
     /**
@@ -99,12 +99,12 @@ public class NotificationHelper
     public static Notification buildSimpleNotification(String chanel, int idResponse, String title, String message)
     {
         NotificationCompat.Builder eventBulder = new NotificationCompat.Builder(appContext, chanel);
-        eventBulder.x(R.drawable.ic_stat_notif);
-        eventBulder.f(true);
-        eventBulder.i(idResponse);
-        eventBulder.p(channelId);
-        eventBulder.q(true);
-        return eventBulder.b();
+        eventBulder.setSmallIcon(R.drawable.ic_stat_notif);
+        eventBulder.setAutoCancel(true);
+        eventBulder.setNumber(idResponse);
+        eventBulder.setChannelId(channelId);
+        eventBulder.setOnlyAlertOnce(true);
+        return eventBulder.build();
     }
 
     /**

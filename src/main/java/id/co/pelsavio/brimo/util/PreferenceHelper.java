@@ -3,13 +3,33 @@ package id.co.pelsavio.brimo.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
 public class PreferenceHelper {
+    private Context context;
+
+    /**
+     * An instance reads and writes the flags of one screen through the static helpers below.
+     */
+    public PreferenceHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The finance notes screen shows its introduction only once.
+     */
+    public boolean isTutorialPfmShown() {
+        return (Boolean) getPreference(context, "tutorial_pfm_shown", false);
+    }
+
+    public void setTutorialPfmShown(boolean shown) {
+        putPreference(context, "tutorial_pfm_shown", shown);
+    }
+
     public static boolean containsPreference(Context context, String keyPref)
     {
         // Every method here uses the same private file "BRIMO_PREFERENCES".
@@ -94,7 +114,7 @@ public class PreferenceHelper {
     }
 
     public static <T> void putList(Context context, String keyPref, List<T> listByKey) {
-        String jsonUserLogin = new f_2().r(listByKey);
+        String jsonUserLogin = new Gson().toJson(listByKey);
         // Stores the serialized form as a string, replacing any previous value under keyPref.
         putString(context, keyPref, jsonUserLogin);
     }

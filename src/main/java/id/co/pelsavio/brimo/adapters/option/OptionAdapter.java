@@ -17,8 +17,8 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 import java.util.List;
 
 /**
- * The icon resource comes from getTitle(), the load code from getSubtitle(), and the visible name
- * from getIndex().
+ * The icon resource comes from getIndex(), the load code from getTitle(), and the visible name
+ * from getSubtitle().
  */
 public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionViewHolder> {
 
@@ -61,16 +61,16 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
     @Override
     public void onBindViewHolder(OptionViewHolder viewHolder, int position) {
         MenuItem2 item = items.get(position);
-        int image = item.getTitle();
+        int image = item.getIndex();
         String imageUrl = item.getIconUrl();
-        String code = item.getSubtitle();
-        String name = item.getIndex();
+        String code = item.getTitle();
+        String name = item.getSubtitle();
 
         // Visibility is restored first, because an earlier bind of this holder may have hidden the
         // icon.
         viewHolder.iconView.setVisibility(View.VISIBLE);
         // without remote icon data, fall back to the local image resource
-        if (item.getSubtitle().equals("") && item.getIconUrl().equals("")) {
+        if (item.getTitle().equals("") && item.getIconUrl().equals("")) {
             // A value of 0 or below means there is no local image. The icon is then hidden and the
             // name's padding is zeroed.
             if (image > 0) {

@@ -74,7 +74,7 @@ public class OptionPaketDataAdapter extends RecyclerView.Adapter<OptionPaketData
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         // The dialog is added with a null tag, so it cannot be found by tag afterwards.
         transaction.add(packageDetailDialog, null);
-        transaction.i();
+        transaction.commitAllowingStateLoss();
 
     }
 

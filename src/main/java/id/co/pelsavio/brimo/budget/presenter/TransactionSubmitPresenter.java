@@ -39,20 +39,20 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
         // numeric type and this string are passed on.
         transactionType = getView().getType() == 1 ? "trx_out" : "trx_in";
 
-        // Only the date is parsed with AmountFormatter.parseDate. Type, reference number and
-        // payment id go to the tracker exactly as the view returns them.
+        // Only the date is parsed with AmountFormatter.parseDate. Reference number, payment id and
+        // record id go to the tracker exactly as the view returns them.
         getTracker().countTransactionsInRange(
-                getView().getRecordId(),
                 getView().getCategoryId(),
+                getView().getType(),
                 getView().getNote(),
                 getSettings().getPhoneNumber(),
                 transactionType,
                 getSettings().getUser(),
                 getView().getAmount(),
                 AmountFormatter.parseDate(getView().getSelectedDate().getStartDate()),
-                getView().getType(),
                 getView().getReferenceId(),
-                getView().getPaymentId()
+                getView().getPaymentId(),
+                getView().getRecordId()
         )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -2359,7 +2359,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds a PresenterHolder for a PromoListener through ProvidePresenterHolderFactory. It uses
      * the same eight arguments, in the same order, as createSavingFactory.
      */
-    private id.co.pelsavio.brimo.contract.presenter.PresenterHolder<id.co.pelsavio.brimo.mvp.view.PromoListener> createAccountFactory2() {
+    private id.co.pelsavio.brimo.contract.presenter.PresenterHolder<id.co.pelsavio.brimo.contract.view.PromoListener> createAccountFactory2() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2650,11 +2650,11 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     /**
-     * Builds a LoginView over PresenterSessionCapable through ProvideLoginPresenterFactory. Here
-     * the presenter-side type is LoginView and the view-side type is PresenterSessionCapable, the
+     * Builds a LoginView over PromoListener through ProvideLoginPresenterFactory. Here
+     * the presenter-side type is LoginView and the view-side type is PromoListener, the
      * reverse of what the names suggest.
      */
-    private id.co.pelsavio.brimo.contract.presenter.login.LoginView<id.co.pelsavio.brimo.mvp.view.login.PresenterSessionCapable> createOptionFactory() {
+    private id.co.pelsavio.brimo.contract.presenter.login.LoginView<id.co.pelsavio.brimo.contract.view.PromoListener> createOptionFactory() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -5490,6 +5490,14 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public void injectInboxFilterActivity(InboxFilterActivity inboxFilterActivity) {
         injectInboxFilterActivity2(inboxFilterActivity);
+    }
+    @Override
+    public void injectPusatBantuanActivity(PusatBantuanActivity pusatBantuanActivity) {
+        injectPusatBantuanActivity2(pusatBantuanActivity);
+    }
+    @Override
+    public void injectInboxFragment(InboxFragment inboxFragment) {
+        injectInboxFragment2(inboxFragment);
     }
     @Override
     public void injectRegSuccessBrimoActivity(RegSuccessBrimoActivity instance) {

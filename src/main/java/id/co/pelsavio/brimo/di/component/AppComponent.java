@@ -256,6 +256,8 @@ public interface AppComponent {
     void injectCatatanKeuanganActivity(CatatanKeuanganActivity catatanKeuanganActivity);
     void injectCatatanKeuanganEditActivity(CatatanKeuanganEditActivity catatanKeuanganEditActivity);
     void injectInboxFilterActivity(InboxFilterActivity inboxFilterActivity);
+    void injectPusatBantuanActivity(PusatBantuanActivity pusatBantuanActivity);
+    void injectInboxFragment(InboxFragment inboxFragment);
 
     void injectPendingTransferBankLainActivity(PendingTransferBankLainActivity pendingTransferBankLainActivity);
     void injectPendingPulsaActivity(PendingPulsaActivity pendingPulsaActivity);
@@ -557,6 +559,14 @@ public interface AppComponent {
 
     default void inject(InboxFilterActivity inboxFilterActivity) {
         injectInboxFilterActivity(inboxFilterActivity);
+    }
+
+    default void inject(PusatBantuanActivity pusatBantuanActivity) {
+        injectPusatBantuanActivity(pusatBantuanActivity);
+    }
+
+    default void inject(InboxFragment inboxFragment) {
+        injectInboxFragment(inboxFragment);
     }
 
     default void inject(InfoDokumenActivity infoDokumenActivity) {

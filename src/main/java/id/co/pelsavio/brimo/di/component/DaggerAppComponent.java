@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import id.co.pelsavio.brimo.api.BrimoApi;
+import id.co.pelsavio.brimo.api.ApiService;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.crypto.Hasher;
@@ -37,7 +37,7 @@ public final class DaggerAppComponent implements BaseComponent {
     private final Provider<Hasher> hasherProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<OkHttpClient> httpClientProvider;
-    private final Provider<BrimoApi> brimoApiProvider;
+    private final Provider<ApiService> brimoApiProvider;
     private final Provider<BrimoRequestApi> requestApiProvider;
 
     private DaggerAppComponent(ContextModule contextModule, PreferenceModule preferenceModule, ApiModule2 apiModule2) {

@@ -17,7 +17,7 @@ public final class ProvideLoginPresenterFactory {
     private ProvideLoginPresenterFactory() {
     }
 
-    public static id.co.pelsavio.brimo.contract.presenter.login.LoginView<id.co.pelsavio.brimo.mvp.view.login.PresenterSessionCapable> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.login.LoginView<id.co.pelsavio.brimo.contract.view.PromoListener> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new TokenPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

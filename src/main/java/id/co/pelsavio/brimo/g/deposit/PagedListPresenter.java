@@ -127,7 +127,7 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
 
 
     public Observable<AccountListResponse2.AccountItem> fetchPage(final AccountListResponse2.AccountItem item) {
-        return getApiService().getAccountBalance(item.getAccount())
+        return getApiService().requestBalance(item.getAccount())
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribeOn(getRouter().getIoScheduler())
                 .observeOn(getRouter().getMainScheduler())

@@ -37,7 +37,7 @@ public class ChallengePresenter<V extends BaseView & CicilanInputView> extends B
     public void sendRequest(ProductPaymentNumberRequest request){
         if(hasView()){
             getView().showLoading();
-            getDisposables().add(getApiService().inquiryPayment(transactionId, request)
+            getDisposables().add(getApiService().requestWithObject(transactionId, request)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPres
                     ProductPaymentNumberRequest.getProductId(),
                     ProductPaymentNumberRequest.getPaymentNumber()
             );
-            getDisposables().add(getApiService().inquiryPayment(transactionId, submitRequest)
+            getDisposables().add(getApiService().requestWithObject(transactionId, submitRequest)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

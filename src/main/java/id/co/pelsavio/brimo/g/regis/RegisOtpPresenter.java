@@ -96,7 +96,7 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
             // The otpCode given to setOtpCode is passed as the first argument next to the given
             // request.
             j_2<RestResponse> observer = getApiService()
-                    .postVerificationId(otpCode, requestOtpRequest)
+                    .sendVerificationRequest(otpCode, requestOtpRequest)
                     .y(30L, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());

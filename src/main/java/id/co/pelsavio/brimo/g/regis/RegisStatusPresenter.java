@@ -110,7 +110,7 @@ public class RegisStatusPresenter <V extends BaseView & CheckPointListener & Sta
                 }
             };
             j_2<RestResponse> observer = getApiService()
-                    .postVerificationId(sessionId, createStatusRequest())
+                    .sendVerificationRequest(sessionId, createStatusRequest())
                     .y(30L, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());

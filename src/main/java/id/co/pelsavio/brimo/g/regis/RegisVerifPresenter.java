@@ -85,7 +85,7 @@ public class RegisVerifPresenter<V extends BaseView & CheckPointListener & Verif
             };
             // sessionId must be set first; until then null is sent.
             j_2<RestResponse> observer = getApiService()
-                    .postVerificationId(sessionId, createVerifRequest())
+                    .sendVerificationRequest(sessionId, createVerifRequest())
                     .y(30L, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());

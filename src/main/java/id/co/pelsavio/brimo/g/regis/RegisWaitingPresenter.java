@@ -133,7 +133,7 @@ public class RegisWaitingPresenter<V extends BaseView & RegisWaitingView> extend
         if(hasView()){
             getView().showLoading();
             getView().setResendLoading(true);
-            getDisposables().b(getApiService().resendVerification(challengeCode,
+            getDisposables().b(getApiService().sendVerificationRequest(challengeCode,
                     createResendRequest())
                     .y(30, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())

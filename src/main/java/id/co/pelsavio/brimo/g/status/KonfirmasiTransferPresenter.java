@@ -10,7 +10,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.transfer.TransferView2;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -35,7 +35,7 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
     public KonfirmasiTransferPresenter(AppContext context,
                                        CompositeDisposable scheduler,
                                        PrefRepository settings,
-                                       RequestApi apiService,
+                                       BrimoRequestApi apiService,
                                        CategoryRepository categories,
                                        TransactionStatsRepository transactions,
                                        SummaryRepository financialHealth) {

@@ -13,7 +13,7 @@ import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter2;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.transfer.TransferView3;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -38,7 +38,7 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
     public PendingTransferPresenter(AppContext context,
                                     CompositeDisposable scheduler,
                                     PrefRepository settings,
-                                    RequestApi apiService,
+                                    BrimoRequestApi apiService,
                                     CategoryRepository categories,
                                     TransactionStatsRepository transactions,
                                     SummaryRepository financialHealth) {

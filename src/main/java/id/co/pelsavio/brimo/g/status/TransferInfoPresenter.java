@@ -10,7 +10,7 @@ import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInfoPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.transfer.TransferData;
 import id.co.pelsavio.brimo.mvp.view.transfer.TambahTransferView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -32,7 +32,7 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
     public TransferInfoPresenter(AppContext context,
                                  CompositeDisposable scheduler,
                                  PrefRepository settings,
-                                 RequestApi apiService,
+                                 BrimoRequestApi apiService,
                                  CategoryRepository categories,
                                  TransactionStatsRepository transactions,
                                  SummaryRepository financialHealth) {

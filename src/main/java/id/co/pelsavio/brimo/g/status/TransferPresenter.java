@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -29,7 +29,7 @@ public class TransferPresenter<V extends BaseView & TransferView> extends BasePr
     public TransferPresenter(AppContext context,
                              CompositeDisposable scheduler,
                              PrefRepository settings,
-                             RequestApi apiService,
+                             BrimoRequestApi apiService,
                              CategoryRepository categories,
                              TransactionStatsRepository transactions,
                              SummaryRepository financialHealth) {

@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -27,7 +27,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
  */
 public class TransferPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements TelkomPresenter<V> {
     public TransferPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
-                             RequestApi apiService, CategoryRepository categoryRepository,
+                             BrimoRequestApi apiService, CategoryRepository categoryRepository,
                              TransactionStatsRepository transaction, SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transaction, summaryRepository);
 
@@ -42,7 +42,7 @@ public class TransferPresenter<V extends BaseView & FormView> extends DataInquir
         if (!hasView()) return;
         getView().showLoading();
         // The bare number is wrapped in PaymentNumberRequest2 to form the request body.
-        getDisposables().add(getApiService().requestPaymentNumber(this.key, new PaymentNumberRequest2(number))
+        getDisposables().add(getApiService().requestWithObject(this.key, new PaymentNumberRequest2(number))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver() {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomCallbacks;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.telkom.TelkomView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -27,7 +27,7 @@ public class TransferUrlPresenter <V extends BaseView & TelkomView> extends Base
     protected String url;
 
     public TransferUrlPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
-                                RequestApi apiService, CategoryRepository categoryRepository,
+                                BrimoRequestApi apiService, CategoryRepository categoryRepository,
                                 TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
 
@@ -47,7 +47,7 @@ public class TransferUrlPresenter <V extends BaseView & TelkomView> extends Base
         if (!hasView()) return;
         getView().showLoading();
 
-        getDisposables().add(getApiService().requestPaymentNumber(this.url, new PaymentNumberRequest2(number))
+        getDisposables().add(getApiService().requestWithObject(this.url, new PaymentNumberRequest2(number))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver() {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.contract.presenter.inforekening.RekeningPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.inforekening.RekeningView;
-import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -34,7 +34,7 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
     public ConfirmPresenter(AppContext context,
                             CompositeDisposable scheduler,
                             PrefRepository settings,
-                            ApiSource api,
+                            BrimoRequestApi api,
                             CategoryRepository tracker,
                             TransactionStatsRepository notifRepository,
                             SummaryRepository router) {

@@ -6,9 +6,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import id.co.pelsavio.brimo.contract.presenter.transfer3.BlokirKartuPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.blokirkartu.BlokirKartuPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.transfer3.BlokirKartuView;
+import id.co.pelsavio.brimo.mvp.view.blokirkartu.BlokirKartuView;
 import id.co.pelsavio.brimo.data.api.ApiSource;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;

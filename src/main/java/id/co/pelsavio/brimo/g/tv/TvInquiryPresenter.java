@@ -10,7 +10,7 @@ import id.co.pelsavio.brimo.mvp.presenter.televisi.TelevisiPresenterImpl;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -28,7 +28,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
  */
 public class TvInquiryPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements TelevisiPresenterImpl<V> {
     public TvInquiryPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
-                              RequestApi apiService, CategoryRepository categoryRepository,
+                              BrimoRequestApi apiService, CategoryRepository categoryRepository,
                               TransactionStatsRepository transaction, SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transaction, summaryRepository);
 

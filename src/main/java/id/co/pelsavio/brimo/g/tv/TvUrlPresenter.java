@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.presenter.televisi.TelevisionPresenter;
 import id.co.pelsavio.brimo.mvp.view.televisi.TelevisionView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -29,7 +29,7 @@ public class TvUrlPresenter<V extends BaseView & TelevisionView> extends BasePre
     protected String url;
 
     public TvUrlPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
-                          RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository,
+                          BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository,
                           SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
 

@@ -13,7 +13,7 @@ import id.co.pelsavio.brimo.mvp.presenter.tarik.TarikPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.mvp.view.tarik.TarikView;
-import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -40,7 +40,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
     public GeneralConfirmationPresenter(AppContext context,
                                         CompositeDisposable scheduler,
                                         PrefRepository settings,
-                                        ApiSource api,
+                                        BrimoRequestApi api,
                                         CategoryRepository tracker,
                                         TransactionStatsRepository notifRepository,
                                         SummaryRepository router) {
@@ -89,7 +89,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
             public void onSuccess(Long aLong) {
             }
         };
-        obs.f(subscriber);
+        obs.subscribe(subscriber);
         schedulers.add(subscriber);
     }
 
@@ -110,7 +110,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
         PfmNoteRequest pfmNoteRequest = new PfmNoteRequest(summary.getReferenceNumber(), pin, summary.getPfmCategory().toString(), note);
 
         CompositeDisposable schedulers = getDisposables();
-        Observable<RestResponse> single = getApiService().postPfmNote(paymentUrl, pfmNoteRequest)
+        Observable<RestResponse> single = getApiService().requestWithObject(paymentUrl, pfmNoteRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ApiObserver observer = new ApiObserver() {

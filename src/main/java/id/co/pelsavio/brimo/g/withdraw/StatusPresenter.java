@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.presenter.tarik.Presenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.mvp.view.tariktunai.TarikView2;
-import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -30,7 +30,7 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
     public StatusPresenter(AppContext context,
                            CompositeDisposable scheduler,
                            PrefRepository settings,
-                           ApiSource api,
+                           BrimoRequestApi api,
                            CategoryRepository tracker,
                            TransactionStatsRepository notifRepository,
                            SummaryRepository router) {
@@ -51,7 +51,7 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
         getView().showProgress();
 
         CompositeDisposable schedulers = getDisposables();
-        Observable<RestResponse> single = getApiService().getData(paymentUrl)
+        Observable<RestResponse> single = getApiService().requestWithString(paymentUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ApiObserver observer = new ApiObserver() {

@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.mvp.presenter.tariktunai.TarikTunaiPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.tariktunai.TarikTunaiView;
-import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -32,11 +32,12 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
         implements TarikTunaiPresenter<V> {
 
     protected String token, pin;
+    protected boolean isLoading = false;
 
     public WithdrawFormPresenter(AppContext context,
                                  CompositeDisposable scheduler,
                                  PrefRepository settings,
-                                 ApiSource api,
+                                 BrimoRequestApi api,
                                  CategoryRepository tracker,
                                  TransactionStatsRepository notifRepository,
                                  SummaryRepository router) {
@@ -74,7 +75,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
         AccountAmountRequest accountAmountRequest = new AccountAmountRequest(account, amount);
 
         CompositeDisposable schedulers = getDisposables();
-        Observable<RestResponse> single = getApiService().postAccountAmount(token, accountAmountRequest)
+        Observable<RestResponse> single = getApiService().requestWithObject(token, accountAmountRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ApiObserver observer = new ApiObserver() {
@@ -101,7 +102,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
 
             @Override
             protected void onConnectionError(String message) {
-                handleFailure(message);
+                handleConnectionError(message);
                 getView().hideProgress();
             }
         };
@@ -126,7 +127,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
         isLoading = true;
 
         CompositeDisposable schedulers = getDisposables();
-        Observable<RestResponse> single = getApiService().getData(pin)
+        Observable<RestResponse> single = getApiService().requestWithString(pin)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ApiObserver observer = new ApiObserver() {
@@ -161,7 +162,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
             @Override
             protected void onConnectionError(String message) {
                 getView().hideProgress();
-                handleFailure(message);
+                handleConnectionError(message);
             }
         };
         single.subscribeWith(observer);

@@ -8,40 +8,40 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 
 import java.net.SocketTimeoutException;
 
-import g.a.y.c_2;
-import o.h_2;
+import io.reactivex.observers.DisposableObserver;
+import retrofit2.HttpException;
 
 /**
  * Turns each emitted item into onSuccess or onFailure based on its response code. Every error
- * reaching b becomes one of two onConnectionError keys.
+ * reaching onError becomes one of two onConnectionError keys.
  */
-public abstract class ApiObserver extends c_2
+public abstract class ApiObserver extends DisposableObserver
 {
 
         protected RestResponse lastResponse;
 
         @Override
-        public void b (Throwable e)
+        public void onError (Throwable e)
         {
-                // Timeouts and any unmatched Throwable, null included, share one key. Only an h_2
+                // Timeouts and any unmatched Throwable, null included, share one key. Only an HttpException
                 // is reported as "serverundermaintenance".
                 if (e instanceof SocketTimeoutException)
                         onConnectionError("koneksiterputus");
-                else if (e instanceof h_2)
+                else if (e instanceof HttpException)
                 {
-                        final h_2 httpException = (h_2) e;
+                        final HttpException httpException = (HttpException) e;
                         onConnectionError("serverundermaintenance");
                 }
                 else onConnectionError("koneksiterputus");
         }
 
         @Override
-        public void c ()
+        public void onComplete ()
         {
         }
 
         @Override
-        public void d (Object o)
+        public void onNext (Object o)
         {
 
                 if (o instanceof RestResponse)
@@ -65,8 +65,8 @@ public abstract class ApiObserver extends c_2
                         {
                                 if (!GeneralHelper.isDebugMode()) Log.e("ApiObserver", "onNext: ", ve);
                                 // Exceptions thrown from onSuccess or onFailure also land here and
-                                // are passed to b by their cause.
-                                b(ve.getCause());
+                                // are passed to onError by their cause.
+                                onError(ve.getCause());
                         }
                 }
                 else

@@ -8,40 +8,40 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 
 import java.net.SocketTimeoutException;
 
-import g.a.y.c_2;
-import o.h_2;
+import io.reactivex.observers.DisposableObserver;
+import retrofit2.HttpException;
 
 /**
  * Same routing as ApiObserver, except that success codes come from
  * R.array.response_code_success_qr.
  */
-public abstract class ApiQrObserver extends c_2 {
+public abstract class ApiQrObserver extends DisposableObserver {
 
         protected RestResponse lastResponse;
 
         @Override
-        public void b (Throwable e)
+        public void onError (Throwable e)
         {
-                // Timeouts and any unmatched Throwable, null included, share one key. Only an h_2
+                // Timeouts and any unmatched Throwable, null included, share one key. Only an HttpException
                 // is reported as "serverundermaintenance".
                 if (e instanceof SocketTimeoutException)
                         onConnectionError("koneksiterputus");
-                else if (e instanceof h_2)
+                else if (e instanceof HttpException)
                 {
-                        final h_2 httpException = (h_2) e;
+                        final HttpException httpException = (HttpException) e;
                         onConnectionError("serverundermaintenance");
                 }
                 else onConnectionError("koneksiterputus");
         }
 
         @Override
-        public void c ()
+        public void onComplete ()
         {
 
         }
 
         @Override
-        public void d (Object o)
+        public void onNext (Object o)
         {
                 Log.d("ApiObserverQR", "onNext: ");
                 if (o instanceof RestResponse)
@@ -62,8 +62,8 @@ public abstract class ApiQrObserver extends c_2 {
                         } catch (Exception ve)
                         {
                                 // Exceptions thrown from the callbacks also land here, are not
-                                // logged, and are passed to b by their cause.
-                                b(ve.getCause());
+                                // logged, and are passed to onError by their cause.
+                                onError(ve.getCause());
                         }
 
                 }

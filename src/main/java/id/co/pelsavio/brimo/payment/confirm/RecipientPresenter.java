@@ -171,7 +171,7 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
             CompositeDisposable disposables = getDisposables();
             // The first argument is accountNumber, and the request object from the caller is sent
             // unchanged.
-            Observable<RestResponse> observable = getApiService().postReferenceNumber(accountNumber, phoneReference)
+            Observable<RestResponse> observable = getApiService().requestWithReferenceNumber(accountNumber, phoneReference)
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

@@ -76,7 +76,7 @@ public class PostpaidPresenter<V extends BaseView & BrizziPresenter> extends Bas
 
                 @Override
                 protected void onConnectionError(String msg) {
-                    handleFailure(msg);
+                    handleConnectionError(msg);
                 }
             };
             single.subscribeWith(observer);

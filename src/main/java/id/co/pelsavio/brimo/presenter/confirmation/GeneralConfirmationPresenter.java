@@ -65,7 +65,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
         if (transaction == null) return;
 
         CompositeDisposable disposables = getDisposables();
-        Single<Long> observable = getTracker().insertPayment(transaction)
+        Single<Long> observable = getTracker().insertTransaction(transaction)
                 .subscribeOn(getRouter().getIoScheduler())
                 .observeOn(getRouter().getMainScheduler());
 

@@ -49,7 +49,7 @@ public class DashboardPresenter<V extends BaseView & DashboardIBView> extends Ba
         // passes this check.
         if (!(accountNumber == null || !hasView())){
             getView().showProgress();
-            Disposable dis = getApiService().requestDashboard(accountNumber)
+            Disposable dis = getApiService().requestWithString(accountNumber)
                     .subscribeOn(getRouter().background())
                     .observeOn(getRouter().ui())
                     .subscribeWith(new ApiObserver() {

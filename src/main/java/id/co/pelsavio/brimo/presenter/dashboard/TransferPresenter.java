@@ -5,8 +5,8 @@ import io.reactivex.subscribers.DisposableSubscriber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import d.e.b.Gson;
-import d.e.b.a0.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;
 
@@ -19,12 +19,12 @@ import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
-import id.co.pelsavio.brimo.model.MenuModel;
+import id.co.pelsavio.brimo.data.MenuItem3;
 import id.co.pelsavio.brimo.data.model.DeviceRequest;
 import id.co.pelsavio.brimo.data.model.FirebaseTokenRequest;
 import id.co.pelsavio.brimo.data.model.PromoRequest;
 import id.co.pelsavio.brimo.data.model.UsernameTokenRequest;
-import id.co.pelsavio.brimo.model.rest.response.AccountBalanceResponse;
+import id.co.pelsavio.brimo.model.AccountBalance2;
 import id.co.pelsavio.brimo.model.LatestBlastResponse;
 import id.co.pelsavio.brimo.model.PromoResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
@@ -53,7 +53,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
 
     private DisposableSubscriber subscription = null;
     private long transferInAmount = 0L, transferOutAmount = 0L;
-    private List<MenuModel> menuItems = null;
+    private List<MenuItem3> menuItems = null;
     private String sourceAccount, bankCode;
 
     public TransferPresenter(AppContext appContext, CompositeDisposable router,
@@ -157,7 +157,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         }
 
         CompositeDisposable composite = getDisposables();
-        Observable<RestResponse> api = getApiService().requestPromo(accountNumber)
+        Observable<RestResponse> api = getApiService().requestWithString(accountNumber)
                 .subscribeOn(getRouter().io())
                 .observeOn(getRouter().ui());
 
@@ -201,7 +201,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
             if (!items.isEmpty()) {
                 // Gson returns null for a stored JSON null, and parse errors are swallowed below.
                 // Both cases reach the fallback check.
-                menuItems = json.fromJson(items, new TypeToken<List<MenuModel>>() {}.getType());
+                menuItems = json.fromJson(items, new TypeToken<List<MenuItem3>>() {}.getType());
             }
         } catch (Exception ignored) {
         }
@@ -337,10 +337,10 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
                 if (response.getCode().equalsIgnoreCase("00")) {
                     LatestBlastResponse blastResponse = response.getDataAs(LatestBlastResponse.class);
                     // only react to a blast that has not been stored yet
-                    if (getSettings().getBlastId() != blastResponse.getLatestBlast().getId()) {
-                        bankName = blastResponse.getLatestBlast().getName();
-                        statusCode = String.valueOf(blastResponse.getLatestBlast().getStatus());
-                        selectedBankId = blastResponse.getLatestBlast().getId();
+                    if (getSettings().getBlastId() != blastResponse.getLatestBlast().getBlastId()) {
+                        bankName = blastResponse.getLatestBlast().getImagePopup();
+                        statusCode = String.valueOf(blastResponse.getLatestBlast().getPromoId());
+                        selectedBankId = blastResponse.getLatestBlast().getBlastId();
 
                         // The id is stored before anything is shown, so the same blast is not
                         // shown again on a later call.
@@ -449,7 +449,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
 
             @Override
             protected void onSuccess(RestResponse response) {
-                AccountBalanceResponse accountBalance = response.getDataAs(AccountBalanceResponse.class);
+                AccountBalance2 accountBalance = response.getDataAs(AccountBalance2.class);
                 // The view receives the parsed data even when it is null. Stored settings are
                 // updated only for a non-null response.
                 getView().onBalanceLoaded(accountBalance);

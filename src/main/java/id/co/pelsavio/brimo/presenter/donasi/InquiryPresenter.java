@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.donasi.DonasiView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -37,7 +37,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
     String pendingUrl;
 
     public InquiryPresenter(AppContext context, CompositeDisposable disposables, PrefRepository preferences,
-                            RequestApi apiService, CategoryRepository categoryRepository,
+                            BrimoRequestApi apiService, CategoryRepository categoryRepository,
                             TransactionStatsRepository transaction, SummaryRepository summaryRepository) {
         super(context, disposables, preferences, apiService, categoryRepository, transaction, summaryRepository);
 
@@ -104,7 +104,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
         // a time.
         if (pendingUrl != null && hasView() && !loading) {
             loading = true;
-            getDisposables().add(getApiService().requestPending(pendingUrl)
+            getDisposables().add(getApiService().requestWithString(pendingUrl)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(getRouter().getIoScheduler())
                     .observeOn(getRouter().getMainScheduler())

@@ -88,6 +88,14 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
         this.code = code;
     }
 
+    /**
+     * The shared form sends no inquiry of its own; a form whose presenter inquires by a plain
+     * number (BRIVA) overrides this.
+     */
+    @Override
+    public void showConfirm(String number, boolean fastMenu) {
+    }
+
     @Override
     public void showFailure(String code) {
         // The argument is stored in name; code is set only by showInfo.
@@ -140,14 +148,13 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
             getView().dismissProgress();
             ((TransferView) getView()).showDataNotFound(response.getDescription());
         } else {
-            super.handleSuccess(response);
+            super.handleFailure(response);
         }
     }
 
-    @Override
     public void handleEmptyResponse(RestResponse response) {
         // Base handling runs first, and loading is cleared afterwards.
-        super.handleEmptyResponse(response);
+        super.handleSuccess(response);
         loading = false;
 
         if (!hasView())

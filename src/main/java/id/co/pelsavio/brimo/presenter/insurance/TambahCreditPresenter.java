@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
-import id.co.pelsavio.brimo.contract.view.form.TransferView;
+import id.co.pelsavio.brimo.contract.presenter.insurance.TransferView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.insurance.AsuransiView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;

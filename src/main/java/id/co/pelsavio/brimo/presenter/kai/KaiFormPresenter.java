@@ -11,7 +11,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.mvp.presenter.kai.KaiPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.ui.callback.click.ClickListener;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -34,7 +34,7 @@ public class KaiFormPresenter<V extends BaseView & ClickListener> extends BasePr
          */
         protected String url;
 
-        public KaiFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        public KaiFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
@@ -54,7 +54,7 @@ public class KaiFormPresenter<V extends BaseView & ClickListener> extends BasePr
                         // at this point.
                         PaymentNumberRequest request = new PaymentNumberRequest(number);
                         io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
-                        Observable<RestResponse> observable = getApiService().requestWithPaymentNumber(url, request)
+                        Observable<RestResponse> observable = getApiService().requestWithObject(url, request)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                         ApiObserver observer = new ApiObserver() {

@@ -12,7 +12,7 @@ import id.co.pelsavio.brimo.mvp.presenter.kredit.FormKreditPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * TransferView. key, title, name and loading are inherited from DataInquiryPresenter.
  */
 public class KreditFormPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements FormKreditPresenter<V> {
-        public KreditFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        public KreditFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 

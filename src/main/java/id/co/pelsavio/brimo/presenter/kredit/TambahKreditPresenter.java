@@ -11,7 +11,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.mvp.presenter.kredit.BrivaComponent;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.kredit.BrivaPresenter;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -35,7 +35,7 @@ public class TambahKreditPresenter<V extends BaseView & BrivaPresenter> extends 
          */
         protected String url;
 
-        public TambahKreditPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        public TambahKreditPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 

@@ -2,13 +2,13 @@ package id.co.pelsavio.brimo.presenter.notification;
 
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.notification.NotificationPresenterContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.notification.NotificationView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -44,7 +44,7 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
     private PromoRequest readRequest;
     private HistoryQuery notificationRequest;
 
-    public NotificationPresenter(AppContext appContext, b_2 scheduler, PrefRepository prefRepository, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public NotificationPresenter(AppContext appContext, CompositeDisposable scheduler, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         super(appContext, scheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
@@ -54,9 +54,9 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
             // Built from the username in settings plus the given deviceId. The field is
             // overwritten on each call and holds only the latest request.
             this.lookupRequest = new DeviceIdentifierRequest(getSettings().getUsername(), deviceId);
-            b_2 disposable = getDisposables();
+            CompositeDisposable disposable = getDisposables();
             // Sent with inboxToken, which stays null until setInboxToken is called.
-            j_2<RestResponse> single = getApiService().requestWithObjectAlt(this.inboxToken, this.lookupRequest).y(30, TimeUnit.SECONDS).w(getRouter().getScheduler()).q(g.a.s.b.a.a());
+            Observable<RestResponse> single = getApiService().requestWithObjectAlt(this.inboxToken, this.lookupRequest).timeout(30, TimeUnit.SECONDS).subscribeOn(getRouter().getScheduler()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 // Unlike the other calls, this one neither shows nor hides progress.
@@ -73,7 +73,7 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
                 protected void onSuccess(RestResponse response) {
                     ReadStatusResponse statusResponse = response.getDataAs(ReadStatusResponse.class);
                     // Only the nested read status reaches the view, not the whole response.
-                    NotificationPresenter.this.getView().showReadStatus(statusResponse.getRead().getStatus());
+                    NotificationPresenter.this.getView().showReadStatus(statusResponse.getRead().isSuccess());
                 }
 
                 // Connection errors here produce no view callback at all.
@@ -81,8 +81,8 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
                 protected void onConnectionError(String errMsg) {
                 }
             };
-            single.x(observer);
-            disposable.b(observer);
+            single.subscribeWith(observer);
+            disposable.add(observer);
         }
     }
 
@@ -106,7 +106,7 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
         if (hasView()) {
             // "10" is passed as given, together with deviceId and the username from settings.
             this.notificationRequest = new HistoryQuery("10", deviceId, getSettings().getUsername());
-            b_2 disposable = getDisposables();
+            CompositeDisposable disposable = getDisposables();
             ApiObserver observer = new ApiObserver() {
                 // Failures other than "05" go to onNotificationFailed without the server
                 // description.
@@ -137,9 +137,9 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
                 }
             };
             // Uses paymentToken, not notifToken.
-            j_2<RestResponse> single = getApiService().requestWithObjectAlt(this.paymentToken, this.notificationRequest).y(30, TimeUnit.SECONDS).w(getRouter().getScheduler()).q(g.a.s.b.a.a());
-            single.x(observer);
-            disposable.b(observer);
+            Observable<RestResponse> single = getApiService().requestWithObjectAlt(this.paymentToken, this.notificationRequest).timeout(30, TimeUnit.SECONDS).subscribeOn(getRouter().getScheduler()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            single.subscribeWith(observer);
+            disposable.add(observer);
         }
     }
 
@@ -153,9 +153,9 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
                 this.busy = true;
                 getView().showProgress();
                 this.readRequest = new PromoRequest(deviceId);
-                b_2 disposable = getDisposables();
+                CompositeDisposable disposable = getDisposables();
                 // Uses notifToken.
-                j_2<RestResponse> single = getApiService().requestWithObjectAlt(this.notifToken, this.readRequest).y(30, TimeUnit.SECONDS).w(g.a.a0.a.e()).q(g.a.s.b.a.a());
+                Observable<RestResponse> single = getApiService().requestWithObjectAlt(this.notifToken, this.readRequest).timeout(30, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
                 ApiObserver observer = new ApiObserver() {
                     @Override
@@ -187,8 +187,8 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
                         NotificationPresenter.this.getView().showError(errMsg);
                     }
                 };
-                single.x(observer);
-                disposable.b(observer);
+                single.subscribeWith(observer);
+                disposable.add(observer);
             }
         }
     }

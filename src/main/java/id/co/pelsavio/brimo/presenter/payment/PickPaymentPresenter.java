@@ -51,7 +51,7 @@ public class PickPaymentPresenter<V extends BaseView & PaymentMethod> extends Ba
                             public void accept(List<Category> categories) {
                                 // There is no null check here, unlike the card and installment
                                 // presenters, so the list reaches the view as received.
-                                getView().showItems(categories);
+                                getView().showCategories(categories);
                                 Log.d("PickPaymentFragmentPres", "accept: done");
                             }
                         }, new Consumer<Throwable>() {

@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.contract.presenter.payment.AtmPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.payment.AtmView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -30,7 +30,7 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
     protected String sessionId;
     protected String userId;
 
-    public TransferPresenter(AppContext appContext, CompositeDisposable scheduler, PrefRepository prefRepository, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public TransferPresenter(AppContext appContext, CompositeDisposable scheduler, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         super(appContext, scheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
@@ -41,7 +41,7 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
             CompositeDisposable disposable = getDisposables();
             // Uses userId, so setUserId must run first; until then the field is null and null is
             // passed on.
-            Observable<RestResponse> single = getApiService().requestWithSearch(this.userId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable<RestResponse> single = getApiService().requestWithLocation(this.userId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 // Codes compare case-insensitively: "05" goes to onSessionEnd, "12" to
                 // onSearchEmpty, any other code to showError with the server description.

@@ -51,7 +51,7 @@ public class QrFormPresenter <V extends BaseView & IFormQrView> extends BasePres
         double balance = strb.equals("") ? 0F : Double.valueOf(strb);
         String accountNum = getSettings().getDefaultAccount();
         String cardNum = getSettings().getMainBalanceString();
-        getView().showBalance(balance, cardNum, accountNum);
+        getView().onSourceSelected(balance, cardNum, accountNum);
     }
 
     @Override
@@ -112,14 +112,14 @@ public class QrFormPresenter <V extends BaseView & IFormQrView> extends BasePres
                 } else if (response.getCode().equalsIgnoreCase("12") || response.getCode().equalsIgnoreCase("93")) {
                     getView().showWarning(response.getDescription());
                 } else {
-                    getView().showError(response.getDescription());
+                    getView().onErrorResult(response.getDescription());
                 }
             }
 
             @Override
             protected void onConnectionError(String message) {
                 getView().setLoading(true);
-                getView().showError(message);
+                getView().onErrorResult(message);
             }
         });
         disposables.add(res);
@@ -171,7 +171,7 @@ public class QrFormPresenter <V extends BaseView & IFormQrView> extends BasePres
                 if(response.getCode().equalsIgnoreCase("05")) {
                     getView().showSessionExpired(response.getDescription());
                 } else {
-                    getView().showError(response.getDescription());
+                    getView().onErrorResult(response.getDescription());
                 }
             }
 
@@ -179,7 +179,7 @@ public class QrFormPresenter <V extends BaseView & IFormQrView> extends BasePres
             protected void onConnectionError(String message) {
                 getView().setLoading(true);
                 getView().hideLoading();
-                getView().showError(message);
+                getView().onErrorResult(message);
             }
         });
 

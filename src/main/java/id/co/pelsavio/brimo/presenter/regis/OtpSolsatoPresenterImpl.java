@@ -73,7 +73,7 @@ public class OtpSolsatoPresenterImpl<V extends BaseView & CheckPointListener & O
             getView().showLoading();
             g.a.t.b_2 disposables = getDisposables();
             j_2<RestResponse> call = getApiService()
-                    .verifyOtp(verificationId, createOtpRequest())
+                    .sendPhoneOtpRequest(verificationId, createOtpRequest())
                     .y(30, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());
@@ -124,7 +124,7 @@ public class OtpSolsatoPresenterImpl<V extends BaseView & CheckPointListener & O
             getView().showLoading();
             g.a.t.b_2 disposables = getDisposables();
             j_2<RestResponse> call = getApiService()
-                    .resendOtp(reference, createVerificationIdRequest())
+                    .sendVerificationRequest(reference, createVerificationIdRequest())
                     .y(30, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());

@@ -60,7 +60,7 @@ public class VideoPreviewPresenterImpl<V extends BaseView & CheckPointListener &
             getView().showLoading();
             g.a.t.b_2 disposables = getDisposables();
             j_2<RestResponse> call = getApiService()
-                    .uploadVideo(verificationId, createVideoVerification())
+                    .submitVideo(verificationId, createVideoVerification())
                     .y(30, TimeUnit.SECONDS)
                     .w(g.a.a0.a.c())
                     .q(g.a.s.b.a.a());

@@ -8,7 +8,7 @@ import id.co.pelsavio.brimo.contract.presenter.infokurs.InfoKursPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.ui.callback.item.ItemListener;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -32,7 +32,7 @@ public class TokenPresenter<V extends BaseView & FormView & ItemListener> extend
          */
         String token;
 
-        public TokenPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, RequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        public TokenPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
@@ -41,7 +41,7 @@ public class TokenPresenter<V extends BaseView & FormView & ItemListener> extend
                 // With no stored URL or no attached view, the call does nothing and shows no
                 // progress or message.
                 if (token != null && hasView()) {
-                        Observable<RestResponse> observable = getApiService().requestWithUrl(token)
+                        Observable<RestResponse> observable = getApiService().requestWithString(token)
                                 .timeout(30L, TimeUnit.SECONDS)
                                 .subscribeOn(getRouter().getIoScheduler())
                                 .observeOn(getRouter().getMainScheduler());

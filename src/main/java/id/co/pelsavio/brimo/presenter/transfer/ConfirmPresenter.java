@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.presenter.form.FormPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -32,7 +32,7 @@ public class ConfirmPresenter<V extends BaseView & FormView> extends DataInquiry
     public ConfirmPresenter(AppContext context,
                             CompositeDisposable scheduler,
                             PrefRepository settings,
-                            RequestApi apiService,
+                            BrimoRequestApi apiService,
                             CategoryRepository categories,
                             TransactionStatsRepository tracker,
                             SummaryRepository financialHealth) {

@@ -14,7 +14,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.mvp.presenter.dplk.DplkPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.dplk.DplkView;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -53,7 +53,7 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
     public RekeningPresenter(AppContext context,
                            CompositeDisposable scheduler,
                            PrefRepository settings,
-                           RequestApi apiService,
+                           BrimoRequestApi apiService,
                            CategoryRepository categories,
                            TransactionStatsRepository transactions,
                            SummaryRepository financialHealth) {

@@ -8,7 +8,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.mvp.presenter.dplk.DplkComponent;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.dplk.DplkPresenter;
-import id.co.pelsavio.brimo.data.api.RequestApi;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -34,7 +34,7 @@ public class ValidationPresenter<V extends BaseView & DplkPresenter> extends Bas
     public ValidationPresenter(AppContext context,
     CompositeDisposable scheduler,
     PrefRepository settings,
-    RequestApi apiService,
+    BrimoRequestApi apiService,
     CategoryRepository categories,
     TransactionStatsRepository transactions,
     SummaryRepository financialHealth){

@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.promo.PresenterSessionCapable;
+import id.co.pelsavio.brimo.contract.view.PromoListener;
 import id.co.pelsavio.brimo.contract.presenter.login.LoginView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
@@ -23,7 +23,7 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
  * Fetches one promo by id. showPrompt must set the endpoint key before showSnackbar sends
  * anything.
  */
-public class TokenPresenter<V extends BaseView & PresenterSessionCapable> extends BasePresenter<V> implements LoginView<V> {
+public class TokenPresenter<V extends BaseView & PromoListener> extends BasePresenter<V> implements LoginView<V> {
 
     private String inquiryKey;
     PromoRequest request;

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListPromoAdapter;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.contract.presenter.login.LoginPanel;
-import id.co.pelsavio.brimo.contract.view.login.AllPromoView;
+import id.co.pelsavio.brimo.contract.view.promo.AllPromoView;
 import id.co.pelsavio.brimo.model.MenuCategory;
 import id.co.pelsavio.brimo.model.PromoItem;
 import id.co.pelsavio.brimo.model.PromoResponse;
@@ -34,7 +34,7 @@ public class AllPromoActivity extends BaseActivity  implements ListPromoAdapter.
 
     LoginPanel<AllPromoView> presenter;
     private ListPromoAdapter adapter;
-    protected g_2 loadingIndicator;
+    protected SkeletonScreen loadingIndicator;
     protected ArrayList<MenuCategory> promos = new ArrayList<>();
 
     private static boolean isNonPromo = false;
@@ -48,15 +48,15 @@ public class AllPromoActivity extends BaseActivity  implements ListPromoAdapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new ListPromoAdapter(promos, this, this,  this );
 
-        c_2.b_2 skeletonBuilder = e_2.a(recyclerView);
-        skeletonBuilder.j(adapter);
-        skeletonBuilder.p(true);
-        skeletonBuilder.k(20);
-        skeletonBuilder.n(false);
-        skeletonBuilder.m(1200);
-        skeletonBuilder.l(10);
-        skeletonBuilder.o(R.layout.item_skeleton_all_promo);
-        loadingIndicator = skeletonBuilder.q();
+        RecyclerViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(recyclerView);
+        skeletonBuilder.adapter(adapter);
+        skeletonBuilder.shimmer(true);
+        skeletonBuilder.angle(20);
+        skeletonBuilder.frozen(false);
+        skeletonBuilder.duration(1200);
+        skeletonBuilder.count(10);
+        skeletonBuilder.load(R.layout.item_skeleton_all_promo);
+        loadingIndicator = skeletonBuilder.show();
     }
 
     protected  void loadPromoData(){
@@ -96,8 +96,8 @@ public class AllPromoActivity extends BaseActivity  implements ListPromoAdapter.
     }
     @Override
     public void setLoading( boolean isLoading) {
-        if (isLoading){ loadingIndicator.b();}
-        else{ loadingIndicator.a();}
+        if (isLoading){ loadingIndicator.hide();}
+        else{ loadingIndicator.show();}
     }
     @Override
     public void onPromoDetailClick(PromoResponse promo)     {
@@ -122,7 +122,7 @@ public class AllPromoActivity extends BaseActivity  implements ListPromoAdapter.
         this.promos.clear();
         this.promos.addAll(promos);
         adapter.setPromos(promos);
-        adapter.n();
+        adapter.notifyDataSetChanged();
     }
     @Override
     public void onNonPromoDetailClick(PromoResponse promo) {

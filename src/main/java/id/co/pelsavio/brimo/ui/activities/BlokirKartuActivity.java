@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.g.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
@@ -108,15 +108,15 @@ public class BlokirKartuActivity extends BaseActivity implements PinFragment.Pin
             statusText = GeneralHelper.getStringSafe(R.string.status_kartu);
             btnSubmit.setText(GeneralHelper.getStringSafe(R.string.non_aktifkan));
             tvDesc.setText(GeneralHelper.getStringSafe(R.string.desc_non_aktifkan));
-            ivIndicator.setBackgroundTintList(b_2
-                    .e(getApplicationContext(), R.color.green_fast_mutasi));
+            ivIndicator.setBackgroundTintList(ContextCompat
+                    .getColorStateList(getApplicationContext(), R.color.green_fast_mutasi));
         } else {
             tvTitle.setText(GeneralHelper.getStringSafe(R.string.aktif_kartu));
             statusText = GeneralHelper.getStringSafe(R.string.status_kartu);
             btnSubmit.setText(GeneralHelper.getStringSafe(R.string.aktifkan));
             tvDesc.setText(GeneralHelper.getStringSafe(R.string.desc_aktifkan));
-            ivIndicator.setBackgroundTintList(b_2
-                    .e(getApplicationContext(), R.color.black97));
+            ivIndicator.setBackgroundTintList(ContextCompat
+                    .getColorStateList(getApplicationContext(), R.color.black97));
         }
         tvNama.setText(customerName);
     }

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.contract.presenter.blokirkartu.BlokirKartuPresenter;
-import id.co.pelsavio.brimo.contract.view.blokirkartu.BlokirKartuView;
+import id.co.pelsavio.brimo.mvp.presenter.blokirkartu.BlokirKartuPresenter;
+import id.co.pelsavio.brimo.mvp.view.blokirkartu.BlokirKartuView;
 
 public final class BlokirKartuActivityInjector {
   /**

@@ -18,19 +18,19 @@ import butterknife.ButterKnife;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.adapters.CatatanKeuanganPagerAdapter;
+import id.co.pelsavio.brimo.adapters.TabPagerAdapter2;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelPlain;
 import id.co.pelsavio.brimo.contract.view.budget.PollingView;
-import id.co.pelsavio.brimo.storage.prefs.PreferenceHelper;
+import id.co.pelsavio.brimo.util.PreferenceHelper;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.fragments.AnggaranFragment;
 import id.co.pelsavio.brimo.ui.fragments.TransaksiPemasukanFragment;
 import id.co.pelsavio.brimo.ui.fragments.TransaksiPengeluaranFragment;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.util.helper.tooltip.ConfirmCallback;
-import id.co.pelsavio.brimo.util.helper.tooltip.Tooltip;
-import id.co.pelsavio.brimo.util.helper.tooltip.TooltipListener;
-import id.co.pelsavio.brimo.util.helper.tooltip.TooltipPlacement;
+import id.co.pelsavio.brimo.common.util.tooltip.ConfirmCallback;
+import id.co.pelsavio.brimo.common.util.tooltip.Tooltip;
+import id.co.pelsavio.brimo.common.util.tooltip.TooltipListener;
+import id.co.pelsavio.brimo.common.util.tooltip.TooltipPlacement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class CatatanKeuanganActivity extends BaseActivity implements View.OnClic
     @Bind(R.id.ll_pemasukan)
     LinearLayout areaPemasukan;
 
-    private CatatanKeuanganPagerAdapter pagerAdapter;
+    private TabPagerAdapter2 pagerAdapter;
     /**
      * pageFragments and tabTitles are parallel by index. Position 0 is expense, 1 is income and 2
      * is report, and selectTab callers, the tooltips and onPageSelected all depend on that order.
@@ -188,8 +188,8 @@ public class CatatanKeuanganActivity extends BaseActivity implements View.OnClic
         tabTitles.add("Pemasukan");
         tabTitles.add("Laporan");
 
-        pagerAdapter = new CatatanKeuanganPagerAdapter(getSupportFragmentManager(), this,
-                pageFragments, tabTitles);
+        pagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(),
+                pageFragments, tabTitles, this);
 
         mViewPager.setAdapter(pagerAdapter);
         mTabLayout.setViewPager(mViewPager);
@@ -240,7 +240,7 @@ public class CatatanKeuanganActivity extends BaseActivity implements View.OnClic
             });
 
             expenseTooltip.setTextColor(Color.BLACK);
-            expenseTooltip.setTarget(mTabLayout.f(0));
+            expenseTooltip.setTarget(mTabLayout.getTabAt(0));
             expenseTooltip.setPosition(TooltipPlacement.Side.TOP);
 
             incomeTooltip = new Tooltip(this);
@@ -269,7 +269,7 @@ public class CatatanKeuanganActivity extends BaseActivity implements View.OnClic
                 }
             });
             incomeTooltip.setTextColor(Color.BLACK);
-            incomeTooltip.setTarget(mTabLayout.f(1));
+            incomeTooltip.setTarget(mTabLayout.getTabAt(1));
             incomeTooltip.setPosition(TooltipPlacement.Side.TOP);
 
             reportTooltip = new Tooltip(this);
@@ -277,7 +277,7 @@ public class CatatanKeuanganActivity extends BaseActivity implements View.OnClic
             reportTooltip.setDescription(GeneralHelper.getStringSafe(R.string.desc_laporan));
             reportTooltip.setBackgroundColor(Color.WHITE);
             reportTooltip.setTextColor(Color.BLACK);
-            reportTooltip.setTarget(mTabLayout.f(2));
+            reportTooltip.setTarget(mTabLayout.getTabAt(2));
             reportTooltip.setPosition(TooltipPlacement.Side.TOP);
 
             // List order is the order the tooltips are shown.
@@ -367,6 +367,6 @@ public class CatatanKeuanganActivity extends BaseActivity implements View.OnClic
      * Fills the presenter field, which onResume and onDestroy use.
      */
     private void injectPresenter() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectCatatanKeuanganActivity(this);
     }
 }

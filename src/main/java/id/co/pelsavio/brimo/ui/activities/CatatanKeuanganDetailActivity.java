@@ -96,7 +96,7 @@ public class CatatanKeuanganDetailActivity extends BaseActivity implements Categ
      * The detail fields are therefore bound only after that callback arrives.
      */
     private void setupPresenter() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectCatatanKeuanganDetailActivity(this);
 
         if (presenter != null) {
             presenter.setView(this);

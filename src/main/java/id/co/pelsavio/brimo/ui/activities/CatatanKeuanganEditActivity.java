@@ -90,7 +90,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
         setContentView(R.layout.activity_catatan_keuangan_edit);
 
         ButterKnife.bind(this);
-        GeneralHelper.setToolbar(this, toolbar, "Edit");
+        GeneralHelper.setupToolbarBack(this, toolbar, "Edit");
 
         // Payment types are requested here. Their callback runs fillData, which reads dateText and
         // categoryIcon, so initData must have run before that callback arrives.
@@ -106,7 +106,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
     }
 
     public void injectDependency() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectCatatanKeuanganEditActivity(this);
         if (presenter != null) {
             presenter.setView(this);
             presenter.start();
@@ -214,10 +214,10 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
             recordId = Long.parseLong(catatanItem.getId());
             type = Long.parseLong(catatanItem.getType());
             categoryId = Long.parseLong(catatanItem.getCategoryId());
-            ivKategori.setImageResource(GeneralHelper.getImageId(this, categoryIcon));
+            ivKategori.setImageResource(GeneralHelper.getDrawableId(this, categoryIcon));
             etKategori.setText(catatanItem.getCategoryName());
             etDurasi.setText(dateText);
-            ivPembayaran.setImageResource(GeneralHelper.getImageId(this, paymentIcon));
+            ivPembayaran.setImageResource(GeneralHelper.getDrawableId(this, paymentIcon));
             etPembayaran.setText(paymentName);
             etNote.setText(catatanItem.getNote());
             referenceId = Long.parseLong(catatanItem.getReferenceNumber());
@@ -226,14 +226,14 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
     }
 
     public void setupTextWatchers() {
-        etAmount.addTextChangedListener(activityTextListener);
-        etKategori.addTextChangedListener(activityTextListener);
-        etDurasi.addTextChangedListener(activityTextListener);
-        etPembayaran.addTextChangedListener(activityTextListener);
+        etAmount.addTextChangedListener(textWatcher);
+        etKategori.addTextChangedListener(textWatcher);
+        etDurasi.addTextChangedListener(textWatcher);
+        etPembayaran.addTextChangedListener(textWatcher);
     }
 
     @Override
-    protected void afterText(Editable s) {
+    protected void onTextEdited(Editable s) {
         // Submit stays disabled while category, date or payment is empty, or while the amount
         // without "Rp" is empty or exactly "0". The payment field is checked even when hidden, so
         // it must still hold text.
@@ -372,7 +372,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
                 // A missing id extra falls back to 1.
                 categoryId = data.getLongExtra("req_id", 1L);
                 categoryIcon = data.getStringExtra("req_icon");
-                ivKategori.setImageResource(GeneralHelper.getImageId(this, categoryIcon));
+                ivKategori.setImageResource(GeneralHelper.getDrawableId(this, categoryIcon));
                 etKategori.setText(kategori);
             }
         }
@@ -383,7 +383,7 @@ public class CatatanKeuanganEditActivity extends BaseActivity implements Catatan
                 String icon = data.getStringExtra("req_icon");
                 paymentId = data.getLongExtra("req_id", 1L);
 
-                ivPembayaran.setImageResource(GeneralHelper.getImageId(this, icon));
+                ivPembayaran.setImageResource(GeneralHelper.getDrawableId(this, icon));
                 etPembayaran.setText(kategori);
             }
         }

@@ -33,7 +33,7 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.AccountUrlResponse;
 import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
-import id.co.pelsavio.brimo.mvp.view.ceria.CeriaView;
+import id.co.pelsavio.brimo.contract.view.ceria.CeriaView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.customviews.dialog.ExitConfirmDialog;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -197,9 +197,9 @@ public class CeriaActivity extends BaseActivity implements CeriaView, AdvancedWe
         String title = "Konfirmasi";
         String message = "Apakah Anda yakin ingin keluar dari Ceria?";
         ExitConfirmDialog dialog = new ExitConfirmDialog(this::exitActivity, title, message);
-        FragmentTransaction tx = getSupportFragmentManager().m();
+        FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
         tx.add(dialog, null);
-        tx.i();
+        tx.commitAllowingStateLoss();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class CeriaActivity extends BaseActivity implements CeriaView, AdvancedWe
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setAllowFileAccess(true);
         webSettings.setMediaPlaybackRequiresUserGesture(false);
-        mWebView.a("ACCOUNT_TOKEN", accountToken);
+        mWebView.addHttpHeader("ACCOUNT_TOKEN", accountToken);
         mWebView.loadUrl(url);
     }
 
@@ -234,7 +234,7 @@ public class CeriaActivity extends BaseActivity implements CeriaView, AdvancedWe
     }
 
     @Override
-    public void l6(String url) {
+    public void onPageFinished(String url) {
         clearSecurityData();
         // The web view was hidden in onCreate and becomes visible only here.
         mWebView.setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public class CeriaActivity extends BaseActivity implements CeriaView, AdvancedWe
     }
 
     @Override
-    public void d6(String data) {
+    public void onExternalPageRequest(String data) {
 
     }
 

@@ -88,7 +88,7 @@ public class CetakTokenActivity extends BaseActivity
     }
 
     @Override
-    public void onLoadStart() {
+    public void onRefresh() {
     }
 
     @Override
@@ -135,7 +135,7 @@ public class CetakTokenActivity extends BaseActivity
                 // navigateWithAnimation after data arrives.
                 if (!isLoading && linearLayoutManager != null) {
                     if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == items.size() - 1) {
-                        int lastVisibleItem = linearLayoutManager.Z();
+                        int lastVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                         if (lastVisibleItem >= 10) {
                             showLoadingItem();
                             isLoading = true;
@@ -180,7 +180,7 @@ public class CetakTokenActivity extends BaseActivity
         // A null item is the loading-row placeholder and must stay last. After 1000 ms it is
         // removed and the next page is fetched.
         items.add(null);
-        adapter.o(items.size() - 1);
+        adapter.notifyItemInserted(items.size() - 1);
         handler.postDelayed(this::removeLoadingItem, 1000);
     }
 
@@ -189,7 +189,7 @@ public class CetakTokenActivity extends BaseActivity
         // be appended in between.
         items.remove(items.size() - 1);
         int scrollPosition = items.size();
-        adapter.s(scrollPosition);
+        adapter.notifyItemChanged(scrollPosition);
         presenter.inquire(startDate, endDate, status, type, lastCursor, false);
     }
 

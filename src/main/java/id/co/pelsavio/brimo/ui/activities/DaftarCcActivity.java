@@ -78,9 +78,9 @@ public class DaftarCcActivity extends BaseActivity implements CeriaView {
         String title = "Konfirmasi";
         String message = "Apakah Anda yakin untuk keluar dari Daftar Kartu Kredit?";
         ExitConfirmDialog logoutDialog = new ExitConfirmDialog(this::finishScreen, title, message);
-        FragmentTransaction fragmentTransaction = L6().m();
-        fragmentTransaction.e(logoutDialog, null);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(logoutDialog, null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
-import id.co.pelsavio.brimo.mvp.view.ceria.CeriaView;
+import id.co.pelsavio.brimo.contract.view.ceria.CeriaView;
 
 /**
  * Takes the same PresenterHolder type as CeriaActivity but stores it in a field named presenter.

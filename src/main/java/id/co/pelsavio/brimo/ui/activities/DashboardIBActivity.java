@@ -21,7 +21,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.common.util.tooltip.Tooltip;
-import id.co.pelsavio.brimo.common.util.tooltip.TooltipManager;
+import id.co.pelsavio.brimo.common.util.tooltip.ConfirmCallback;
 import id.co.pelsavio.brimo.common.util.tooltip.TooltipPlacement;
 import id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardContract;
 import id.co.pelsavio.brimo.contract.view.dashboard.DashboardIBView;
@@ -45,7 +45,7 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
     /**
      * Static, so it is shared by every instance.
      */
-    public static final TooltipManager utils = new TooltipManager();
+    public static final ConfirmCallback utils = new ConfirmCallback();
     /**
      * Static so addTooltipHint can reach it. It stays null until onCreate has run.
      */
@@ -315,7 +315,7 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
                 if (data == null) return;
                 hasReceipt = data.getBooleanExtra("receipt", false);
                 if (hasReceipt) {
-                    homeFragment.onRequestStart();
+                    homeFragment.onRefresh();
 
                 }
             } else if (data != null) {

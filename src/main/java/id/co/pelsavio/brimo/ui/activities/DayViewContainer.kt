@@ -3,31 +3,31 @@ package id.co.pelsavio.brimo.ui.activities
 import android.view.View
 import android.widget.TextView
 import com.kizitonwose.calendarview.CalendarView
-import com.kizitonwose.calendarview.c.a
-import com.kizitonwose.calendarview.ui.h_2
-import id.co.pelsavio.brimo.ViewIds
+import com.kizitonwose.calendarview.model.CalendarDay
+import com.kizitonwose.calendarview.ui.ViewContainer
+import id.co.pelsavio.brimo.R
 
 /**
  * One calendar cell. Its tap handler writes the activity's startDate and endDate directly.
  */
-class DayViewContainer(private val activity: SetCalendarActivity, view: View) : h_2(view) {
-    val textView = view.findViewById<TextView>(id.co.pelsavio.brimo.ViewIds.textView)
-    val roundBgView = view.findViewById<View>(id.co.pelsavio.brimo.ViewIds.roundBgView)
-    val leftGreyArea = view.findViewById<View>(id.co.pelsavio.brimo.ViewIds.leftGreyArea)
-    val rightGreyArea = view.findViewById<View>(id.co.pelsavio.brimo.ViewIds.rightGreyArea)
+class DayViewContainer(private val activity: SetCalendarActivity, view: View) : ViewContainer(view) {
+    val textView = view.findViewById<TextView>(R.id.textView)
+    val roundBgView = view.findViewById<View>(R.id.roundBgView)
+    val leftGreyArea = view.findViewById<View>(R.id.leftGreyArea)
+    val rightGreyArea = view.findViewById<View>(R.id.rightGreyArea)
     /**
      * Set by the activity's binder on every bind. onClick reads it, so a cell must be bound before
      * it can be tapped.
      */
-    lateinit var day: a
+    lateinit var day: CalendarDay
 
     init {
         view.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Only cells of the shown month respond. The today and V(today) checks apply only
                 // when neither pickDate nor debetDate is set.
-                if (day.j() == com.kizitonwose.calendarview.c.c_2.THIS_MONTH && (day.h() == activity.today || day.h().V(activity.today) || activity.pickDate || activity.debetDate)) {
-                    val date = day.h()
+                if (day.owner == com.kizitonwose.calendarview.model.DayOwner.THIS_MONTH && (day.date == activity.today || day.date.isBefore(activity.today) || activity.pickDate || activity.debetDate)) {
+                    val date = day.date
                     // The first tap sets start. A tap on or after start sets end, and tapping
                     // start again is ignored. Any other tap restarts with a new start and clears
                     // end. Example: start 10, tap 15 gives 10–15, then tap 3 gives start 3 and no
@@ -79,7 +79,7 @@ class DayViewContainer(private val activity: SetCalendarActivity, view: View) : 
                         activity.startDate = date
                         activity.endDate = date
                     }
-                    activity.findViewById<CalendarView>(ViewIds.calendarView).i()
+                    activity.findViewById<CalendarView>(R.id.calendarView).notifyCalendarChanged()
                 }
             }
         })

@@ -12,10 +12,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
-import d.d.a.g_2;
-import d.d.a.i_2;
-import d.e.b.f_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
@@ -23,7 +23,7 @@ import id.co.pelsavio.brimo.data.PromoNotification;
 import id.co.pelsavio.brimo.model.MenuCategory;
 import id.co.pelsavio.brimo.model.PromoResponse;
 import id.co.pelsavio.brimo.contract.presenter.login.LoginView;
-import id.co.pelsavio.brimo.mvp.view.promo.PresenterSessionCapable;
+import id.co.pelsavio.brimo.contract.view.PromoListener;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Shows a promo's HTML in webView. The HTML comes from the static list passed to launch, or
  * arrives through a notification handled by the presenter.
  */
-public class DetailPromoActivity extends BaseActivity implements PresenterSessionCapable {
+public class DetailPromoActivity extends BaseActivity implements PromoListener {
 
     @Bind(R.id.wv_detail)
     WebView webView;
@@ -48,9 +48,9 @@ public class DetailPromoActivity extends BaseActivity implements PresenterSessio
 
     private static List<MenuCategory> promoList;
 
-    private g_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
 
-    LoginView<PresenterSessionCapable> presenter;
+    LoginView<PromoListener> presenter;
     private PromoNotification notification;
 
     /**
@@ -88,12 +88,12 @@ public class DetailPromoActivity extends BaseActivity implements PresenterSessio
                 notificationText = extras.getString("notification");
                 if (notificationText != null && !notificationText.isEmpty()) {
                     try {
-                        f_2 gson = new f_2();
-                        notification = gson.i(notificationText, PromoNotification.class);
+                        Gson gson = new Gson();
+                        notification = gson.fromJson(notificationText, PromoNotification.class);
                         // A non-empty blast id must parse as an int. Otherwise the exception skips
                         // the snackbar and everything after it.
                         if(notification.getBlastId() != null && !notification.getBlastId().isEmpty()){
-                            tracker.saveBlastId(Integer.parseInt(notification.getBlastId()));
+                            tracker.setBlastId(Integer.parseInt(notification.getBlastId()));
                         }
                         notificationTitle = notification.getPromoId();
                         presenter.showSnackbar(notificationTitle);
@@ -127,16 +127,16 @@ public class DetailPromoActivity extends BaseActivity implements PresenterSessio
 
         // Placeholder shown over content using item_skeleton_detail_promo until the HTML is
         // loaded.
-        i_2.b_2 builder =
-                e_2.b(content).k(true).g(20).i(1200).j(R.layout.item_skeleton_detail_promo);
+        ViewSkeletonScreen.Builder builder =
+                Skeleton.bind(content).shimmer(true).angle(20).duration(1200).load(R.layout.item_skeleton_detail_promo);
 
-        skeletonLoader = builder.l();
+        skeletonLoader = builder.show();
 
         // with extras the promo comes from a notification, otherwise from the list given to launch()
         if (getIntent().getExtras() != null) {
             parseNotification(getIntent());
         } else {
-            skeletonLoader.b();
+            skeletonLoader.hide();
             String htmlView = promoList.get(0).getHtmlView();
             GeneralHelper.loadHtmlWebView(webView, "", htmlView);
         }
@@ -160,7 +160,7 @@ public class DetailPromoActivity extends BaseActivity implements PresenterSessio
      */
     @Override
     public void onPromoLoaded(PromoResponse promoList) {
-        skeletonLoader.b();
+        skeletonLoader.hide();
         String htmlView = promoList.getPromo().get(0).getHtmlView();
         GeneralHelper.loadHtmlWebView(webView, "", htmlView);
     }

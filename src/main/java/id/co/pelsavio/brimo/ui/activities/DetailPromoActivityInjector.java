@@ -1,13 +1,13 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.login.LoginView;
-import id.co.pelsavio.brimo.mvp.view.promo.PresenterSessionCapable;
+import id.co.pelsavio.brimo.contract.view.PromoListener;
 
 /**
  * Stores the presenter field directly without checking the argument.
  */
 public final class DetailPromoActivityInjector {
-    public static void injectDependency(DetailPromoActivity activity, LoginView<PresenterSessionCapable> dependency) {
+    public static void injectDependency(DetailPromoActivity activity, LoginView<PromoListener> dependency) {
         activity.presenter = dependency;
     }
 }

@@ -401,7 +401,7 @@ View.OnClickListener,
     @Override
     public void onTypeSelected(int position, id.co.pelsavio.brimo.data.option.MenuItem2 item) {
         selectedJenis = item;
-        etJenisDonasi.setText(item.getIndex());
+        etJenisDonasi.setText(item.getSubtitle());
 
         // The position must index the jenisOptions list most recently built by buildJenisOptions.
         jenisCode = String.valueOf(jenisOptions.get(position).getCode());
@@ -415,7 +415,7 @@ View.OnClickListener,
     @Override
     public void onOptionSelected(int position, id.co.pelsavio.brimo.data.option.MenuItem2 item) {
         selectedNominal = item;
-        etNominalDonasi.setText(item.getIndex());
+        etNominalDonasi.setText(item.getSubtitle());
         // The preset labels contain "Rp" and the custom entry does not. That is how the two cases
         // are told apart.
         if (etNominalDonasi.getText().toString().contains("Rp")) {

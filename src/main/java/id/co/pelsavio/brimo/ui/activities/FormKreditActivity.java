@@ -33,6 +33,7 @@ public class FormKreditActivity extends BaseFormActivity implements FormView {
      * Null until onDataLoaded runs. openAddForm passes whatever it holds at that moment.
      */
     protected List<id.co.pelsavio.brimo.data.MenuItem2> cardList;
+    protected String[] valueParts;
 
     /**
      * Launches the activity.

@@ -127,8 +127,8 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar(toolbarPulsa);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         pulsaFragment.setListener(this);
         paketDataFragment.setListener(this);
         tabTitles = new ArrayList<>();

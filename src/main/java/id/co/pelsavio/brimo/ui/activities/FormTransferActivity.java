@@ -71,13 +71,13 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
     private TransferListAdapter transferAdapter;
     private RecentContactAdapter contactAdapter;
     /**
-     * Replaced by the response list in onDataLoaded. The empty list only backs the adapter shown
+     * Replaced by the response list in showTransferData. The empty list only backs the adapter shown
      * under the loading skeleton.
      */
     private ArrayList<TransferDataResponse.FavoriteAccount> transferItems  = new ArrayList<>();
     private ArrayList<TransferDataResponse.TransferHistory> recentContacts = new ArrayList<>();
     /**
-     * Stays null until onDataLoaded fills it with the bank list from the response.
+     * Stays null until showTransferData fills it with the bank list from the response.
      */
     private List<CodeName> existingTransfers;
     SkeletonScreen contactSkeleton;
@@ -99,7 +99,7 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
     /**
      * The filter runs on every keystroke and on submit. Both handlers return false, so SearchView
      * still carries out its default handling. Queries read the transferAdapter field, so after
-     * onDataLoaded they filter the new adapter.
+     * showTransferData they filter the new adapter.
      */
     private void setupSearch() {
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
@@ -191,7 +191,7 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
 
     /**
      * btnUtama is the only view registered with this listener. existingTransfers is filled in
-     * onDataLoaded, the same call that enables the button.
+     * showTransferData, the same call that enables the button.
      */
     @Override
     public void onClick(View view) {
@@ -213,7 +213,7 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
         LinearLayoutManager transferLayoutManager = new LinearLayoutManager(this);
         transferAdapter = new TransferListAdapter(this, rvDaftarTransfer, transferItems, this);
         rvDaftarTransfer.setLayoutManager(transferLayoutManager);
-        // Shows shimmering placeholder rows (20 degree angle, 1200 ms cycle) until onDataLoaded
+        // Shows shimmering placeholder rows (20 degree angle, 1200 ms cycle) until showTransferData
         // hides them and sets the real adapter.
         transferSkeleton = Skeleton.bind(rvDaftarTransfer)
                 .adapter(transferAdapter)

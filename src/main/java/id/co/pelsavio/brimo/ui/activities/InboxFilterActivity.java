@@ -21,12 +21,11 @@ import id.co.pelsavio.brimo.adapters.ListInboxFiturFilterAdapter;
 import id.co.pelsavio.brimo.adapters.ListInboxStatusFilterAdapter;
 import id.co.pelsavio.brimo.adapters.ListInboxSubFilterAdapter;
 import id.co.pelsavio.brimo.adapters.SegmentFilterAdapter;
-import id.co.pelsavio.brimo.models.FilterModel;
 import id.co.pelsavio.brimo.model.ActivityGroup;
 import id.co.pelsavio.brimo.model.ActivityResponse;
-import id.co.pelsavio.brimo.models.api.response.FilterItem;
-import id.co.pelsavio.brimo.mvp.presenter.inbox.InboxFilterPresenter;
-import id.co.pelsavio.brimo.mvp.view.MvpView;
+import id.co.pelsavio.brimo.model.FilterItem;
+import id.co.pelsavio.brimo.contract.presenter.activity.InquiryContract;
+import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
@@ -40,7 +39,7 @@ import java.util.List;
 public class InboxFilterActivity extends BaseActivity implements SegmentFilterAdapter.OnFilterSelectedListener,
         ListInboxStatusFilterAdapter.StatusFilterListener,
         ListInboxFiturFilterAdapter.FilterListener,
-        ListInboxSubFilterAdapter.SubFilterListener,MvpView,View.OnClickListener {
+        ListInboxSubFilterAdapter.SubFilterListener,BaseView,View.OnClickListener {
     @Bind(R.id.tb_inbox_filter)
     Toolbar toolbarFilter;
 
@@ -78,8 +77,8 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
      */
     protected static ActivityResponse filterData;
     protected List<FilterItem> periodeItems;
-    protected List<FilterModel> statusItems;
-    protected List<FilterModel> fiturItems;
+    protected List<FilterItem> statusItems;
+    protected List<FilterItem> fiturItems;
     protected List<ActivityGroup.ActivityType> subFilterItems;
 
     /**
@@ -101,7 +100,7 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
      */
     protected List<String> checkedSubFilters = new ArrayList<>();
 
-    InboxFilterPresenter<Object> presenter;
+    InquiryContract<Object> presenter;
 
     protected String getTitleText() {
         return GeneralHelper.getStringSafe(R.string.filter_aktivitas);
@@ -145,12 +144,12 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
         if (filterData!=null){
             statusItems = new ArrayList<>();
             for (int i=0; i<filterData.getActivityStatus().size(); i++ ){
-                statusItems.add(i, new FilterModel(filterData.getActivityStatus().get(i).getCode(),filterData.getActivityStatus().get(i).getName(),false));
+                statusItems.add(i, new FilterItem(filterData.getActivityStatus().get(i).getCode(),filterData.getActivityStatus().get(i).getName(),false));
             }
 
             fiturItems = new ArrayList<>();
             for (int i=0; i<filterData.getActivityGroup().size(); i++ ){
-                fiturItems.add(i, new FilterModel(filterData.getActivityGroup().get(i).getCode(),filterData.getActivityGroup().get(i).getName(),false));
+                fiturItems.add(i, new FilterItem(filterData.getActivityGroup().get(i).getCode(),filterData.getActivityGroup().get(i).getName(),false));
             }
         }
 
@@ -184,7 +183,7 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
             statusItems.forEach(item -> item.setSelected(false));
         } else {
             // old way
-            for (FilterModel status : statusItems) {
+            for (FilterItem status : statusItems) {
                 status.setSelected(false);
             }
         }
@@ -197,7 +196,7 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
             fiturItems.forEach(item -> item.setSelected(false));
         } else {
             // old way
-            for (FilterModel fitur : fiturItems) {
+            for (FilterItem fitur : fiturItems) {
                 fitur.setSelected(false);
             }
         }
@@ -292,7 +291,7 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
     }
 
     @Override
-    public void onFiturSelected(FilterModel fitur) {
+    public void onFiturSelected(FilterItem fitur) {
         resetFiturFilter();
         fitur.setSelected(true);
         selectedFitur = fitur.getCode();
@@ -373,7 +372,7 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
     }
 
     @Override
-    public void onStatusSelected(FilterModel status) {
+    public void onStatusSelected(FilterItem status) {
         resetStatusFilter();
         status.setSelected(true);
         selectedStatus = status.getCode();

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.inbox.InquiryContract;
+import id.co.pelsavio.brimo.contract.presenter.activity.InquiryContract;
 
 /**
  * The presenter is typed with an Object view and is assigned to the field without checks.

@@ -194,7 +194,7 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
         // The status row is tappable only when the card allows an action.
         llStatusKartu.setEnabled(card.getCardAction());
 
-        // Same default-account rule as in showCardStatus.
+        // Same default-account rule as in onCheckFailed.
         if(defaultStatus == 0){
             ivRekeningUtama.setVisibility(View.GONE);
             tvStatusRekening.setText("Bukan Rekening Utama");
@@ -296,7 +296,7 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
 
     // Loading placeholders shown until the card data arrives
     public void initSkeletons(){
-        // Both handles are kept in fields so showCardStatus and showCardDetail can act on them
+        // Both handles are kept in fields so onCheckFailed and onCheckSuccess can act on them
         // when the card response arrives.
         cardSkeleton = Skeleton.bind(ivCard)
                 .shimmer(true)

@@ -141,28 +141,28 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
         if (data != null) {
             try {
                 // A failure here is caught and the screen still starts, just without this extra.
-                i.putExtra(TAG_INQUIRY_DATA, new Gson().r(data));
+                i.putExtra(KEY_INQUIRY_DATA, new Gson().toJson(data));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) {
-                    Log.e(TAG_INQUIRY_DATA, "launchIntent: ", e);
+                    Log.e(KEY_INQUIRY_DATA, "launchIntent: ", e);
                 }
             }
         }
 
         if (options != null) {
             try {
-                i.putExtra(TAG_TRANSFER_FORM, new Gson().r(options));
+                i.putExtra(KEY_PARAMS_DATA, new Gson().toJson(options));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) {
-                    Log.e(TAG_TRANSFER_FORM, "launchIntent: ", e);
+                    Log.e(KEY_PARAMS_DATA, "launchIntent: ", e);
                 }
             }
         }
 
         try {
-            i.putExtra(TAG_PARAMS, params);
-            i.putExtra(TAG_PARAMS_DESTINATION, paramsDestination);
-            i.putExtra(TAG_INQUIRY_PARAMS, inquiryParams);
+            i.putExtra(KEY_URL_KONFIRM, params);
+            i.putExtra(KEY_URL_PAYMENT, paramsDestination);
+            i.putExtra(KEY_URL_TITLE, inquiryParams);
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
                 Log.e("InquiryGeneralCloseActi", "launchIntent: ", e);
@@ -326,7 +326,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
         if (presenter != null) {
             // The view is attached before start so the presenter can call back into it.
             presenter.setView(this);
-            presenter.setKonfirmUrl(konfirmUrl);
+            presenter.showHeader(konfirmUrl);
             presenter.start();
         }
     }

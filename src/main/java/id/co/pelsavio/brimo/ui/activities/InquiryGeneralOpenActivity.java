@@ -28,7 +28,7 @@ import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.helper.watcher.AmountTextWatcher;
 
-import lib.json.core.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -73,32 +73,32 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
         if (inquiryData != null) {
             try {
 
-                String data = new JsonConverter().toJson(inquiryData);
+                String data = new Gson().toJson(inquiryData);
 
-                intent.putExtra(BaseInquiryActivity.EXTRA_BILLING_INQUIRY, data);
+                intent.putExtra(BaseInquiryActivity.KEY_INQUIRY_DATA, data);
 
             } catch (Exception e) {
-                if (!GeneralHelper.isDebugMode()) Log.e(BaseInquiryActivity.EXTRA_BILLING_INQUIRY, "launchIntent: ", e);
+                if (!GeneralHelper.isDebugMode()) Log.e(BaseInquiryActivity.KEY_INQUIRY_DATA, "launchIntent: ", e);
             }
         }
 
         if (transferForm != null) {
             try {
 
-                String form = new JsonConverter().toJson(transferForm);
+                String form = new Gson().toJson(transferForm);
 
-                intent.putExtra(BaseInquiryActivity.EXTRA_TRANSFER_FORM, form);
+                intent.putExtra(BaseInquiryActivity.KEY_PARAMS_DATA, form);
 
             } catch (Exception e) {
-                if (!GeneralHelper.isDebugMode()) Log.e(BaseInquiryActivity.EXTRA_TRANSFER_FORM, "launchIntent: ", e);
+                if (!GeneralHelper.isDebugMode()) Log.e(BaseInquiryActivity.KEY_PARAMS_DATA, "launchIntent: ", e);
             }
         }
 
         try {
 
-            intent.putExtra(BaseInquiryActivity.EXTRA_TITLE_URL, titleUrl);
-            intent.putExtra(BaseInquiryActivity.EXTRA_KONFIRM_URL, konfirmUrl);
-            intent.putExtra(BaseInquiryActivity.EXTRA_INQUIRY_PARAMS, inquiryParams);
+            intent.putExtra(BaseInquiryActivity.KEY_URL_KONFIRM, titleUrl);
+            intent.putExtra(BaseInquiryActivity.KEY_URL_PAYMENT, konfirmUrl);
+            intent.putExtra(BaseInquiryActivity.KEY_URL_TITLE, inquiryParams);
 
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) Log.e("InquiryGeneralOpenActiv", "launchIntent: ", e);
@@ -211,7 +211,7 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
 
         if (presenter != null) {
             presenter.setView(this);
-            presenter.setUrl(konfirmUrl);
+            presenter.showHeader(konfirmUrl);
             presenter.start();
         }
     }

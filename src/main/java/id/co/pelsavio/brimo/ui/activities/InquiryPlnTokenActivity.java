@@ -95,28 +95,28 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
         rootDetected = RootDetected;
         if (data != null) {
             try {
-                // Stores the result of Gson().r(data) under TAG_INQUIRY_DATA.
-                intent.putExtra(TAG_INQUIRY_DATA, new Gson().r(data));
+                // Stores the result of Gson().toJson(data) under KEY_INQUIRY_DATA.
+                intent.putExtra(KEY_INQUIRY_DATA, new Gson().toJson(data));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) {
-                    Log.e(TAG_INQUIRY_DATA, "launchIntent: ", e);
+                    Log.e(KEY_INQUIRY_DATA, "launchIntent: ", e);
                 }
             }
         }
 
         if (transferForm != null) {
             try {
-                intent.putExtra(TAG_TRANSFER, new Gson().r(transferForm));
+                intent.putExtra(KEY_PARAMS_DATA, new Gson().toJson(transferForm));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) {
-                    Log.e(TAG_TRANSFER, "launchIntent: ", e);
+                    Log.e(KEY_PARAMS_DATA, "launchIntent: ", e);
                 }
             }
         }
         try {
-            intent.putExtra(TAG_TITLE, title);
-            intent.putExtra(TAG_KONFIRM, konfirmurl);
-            intent.putExtra(TAG_SERVICE_NAME, serviceName);
+            intent.putExtra(KEY_URL_KONFIRM, title);
+            intent.putExtra(KEY_URL_PAYMENT, konfirmurl);
+            intent.putExtra(KEY_URL_TITLE, serviceName);
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
                 Log.e("InquiryPlnTokenActivity", "launchIntent: ", e);
@@ -181,7 +181,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
 
     @Override
     public void onSubmit() {
-        inquiryPresenter.sendConfirmation(
+        inquiryPresenter.showSummary(
                 inquiryData.getReferenceNumber(),
                 selectedAccount.getAccount(),
                 amountInput.getAmount(),
@@ -330,7 +330,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
         getActivityComponent().inject(this);
         if (inquiryPresenter != null) {
             inquiryPresenter.setView(this);
-            inquiryPresenter.setConfirmUrl(konfirmUrl);
+            inquiryPresenter.showHeader(konfirmUrl);
             inquiryPresenter.start();
         }
     }
@@ -341,7 +341,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                inquiryPresenter.sendConfirmation(
+                inquiryPresenter.showSummary(
                         inquiryData.getReferenceNumber(),
                         selectedAccount.getAccount(),
                         amountInput.getAmount(),

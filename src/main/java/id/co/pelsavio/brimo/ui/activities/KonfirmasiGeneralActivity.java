@@ -112,14 +112,14 @@ public class KonfirmasiGeneralActivity extends BaseActivity implements ActionLis
         BaseActivity.rootDetected = isRootDetected;
         if (data != null) {
             try {
-                intent.putExtra(EXTRA_DATA, new Gson().r(data));
+                intent.putExtra(EXTRA_DATA, new Gson().toJson(data));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) Log.e(EXTRA_DATA, "launchIntent: ", e);
             }
         }
         if (form != null) {
             try {
-                intent.putExtra(EXTRA_PARAMS, new Gson().r(form));
+                intent.putExtra(EXTRA_PARAMS, new Gson().toJson(form));
             } catch (Exception e) {
                 if (!GeneralHelper.isDebugMode()) Log.e(EXTRA_PARAMS, "launchIntent: ", e);
             }
@@ -176,10 +176,10 @@ public class KonfirmasiGeneralActivity extends BaseActivity implements ActionLis
             try {
                 String dataString = bundle.getString(EXTRA_DATA);
                 if (dataString != null)
-                    transactionData = new Gson().i(dataString, PaymentRequest.class);
+                    transactionData = new Gson().fromJson(dataString, PaymentRequest.class);
                 dataString = bundle.getString(EXTRA_PARAMS);
                 if (dataString != null)
-                    headerInfo = new Gson().i(dataString, DestinationForm.class);
+                    headerInfo = new Gson().fromJson(dataString, DestinationForm.class);
                 paymentUrl = bundle.getString(EXTRA_PAYMENT_URL);
                 String urlTitle = bundle.getString(EXTRA_URL_TITLE);
             } catch (Exception e) {
@@ -316,7 +316,7 @@ public class KonfirmasiGeneralActivity extends BaseActivity implements ActionLis
         ExitConfirmDialog exitConfirmDialog = new ExitConfirmDialog(this::exitWithoutConfirm,
                 "Pembatalan Transaksi", "Apakah Anda akan membatalkan transaksi?");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.e(exitConfirmDialog, null);
+        transaction.add(exitConfirmDialog, null);
         transaction.commitAllowingStateLoss();
     }
 

@@ -94,7 +94,7 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
         // written.
         try {
             if (konfirmasiData != null) {
-                intent.putExtra(KONFIRMASI_DATA_KEY, new Gson().r(konfirmasiData));
+                intent.putExtra(KONFIRMASI_DATA_KEY, new Gson().toJson(konfirmasiData));
             }
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
@@ -104,7 +104,7 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
 
         try {
             if (params != null) {
-                intent.putExtra(PARAMS_KEY, new Gson().r(params));
+                intent.putExtra(PARAMS_KEY, new Gson().toJson(params));
             }
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
@@ -164,12 +164,12 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
             if (null != extras) {
                 String konfirmasiJSON = extras.getString(KONFIRMASI_DATA_KEY);
                 if (null != konfirmasiJSON) {
-                    transaction = new Gson().i(konfirmasiJSON, TransferSummary.class);
+                    transaction = new Gson().fromJson(konfirmasiJSON, TransferSummary.class);
                 }
 
                 String paramsJSON = extras.getString(PARAMS_KEY);
                 if (null != paramsJSON) {
-                    params = new Gson().i(paramsJSON, DestinationForm.class);
+                    params = new Gson().fromJson(paramsJSON, DestinationForm.class);
                 }
 
                 paymentUrl = extras.getString(PAYMENT_URL_KEY);
@@ -265,7 +265,7 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
                 "Pembatalan Transaksi",
                 "Apakah Anda akan membatalkan transaksi?");
         FragmentTransaction transactionFragment = getSupportFragmentManager().beginTransaction();
-        transactionFragment.e(exitDialog, null);
+        transactionFragment.add(exitDialog, null);
         transactionFragment.commitAllowingStateLoss();
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.g.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ContactAdapter;
@@ -89,7 +89,7 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
      * never compared in onRequestPermissionsResult, which treats every result the same way.
      */
     private void requestCallPermission(){
-        int hasSmsPermission = b_2.a(this,Manifest.permission.CALL_PHONE);
+        int hasSmsPermission = ContextCompat.checkSelfPermission(this,Manifest.permission.CALL_PHONE);
         if(hasSmsPermission != PackageManager.PERMISSION_GRANTED){
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 53);
         }
@@ -179,7 +179,7 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
                 // The intent is built first but started only if the permission check passes.
                 // Otherwise the method returns with no call and no message.
                 Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + this.callCenterShortNumber));
-                if (b_2.a(this,Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this,Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 startActivity(callIntent);

@@ -16,7 +16,7 @@ import id.co.pelsavio.brimo.adapters.PromoAdapter;
 import id.co.pelsavio.brimo.model.MenuCategory;
 import id.co.pelsavio.brimo.model.PromoResponse;
 import id.co.pelsavio.brimo.contract.presenter.login.LoginActions;
-import id.co.pelsavio.brimo.mvp.view.promo.PromoDetailView;
+import id.co.pelsavio.brimo.contract.view.promo.PromoDetailView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 

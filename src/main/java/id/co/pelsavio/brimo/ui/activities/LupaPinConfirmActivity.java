@@ -117,7 +117,7 @@ implements PinAdapter.PinListener, PinInputAdapter.PinListener, LupaPinConfirmVi
 	@Override
 	public void openWaiting(TokenPinResponse tokenPinResponse) {
 		WaitingActivity.startForPinChange(
-		this, true, tokenPinResponse.getOtpExpiredInSecond(), true);
+		this, true, tokenPinResponse.getOtpExpiredInSecond().intValue(), true);
 	}
 
 	@Override

@@ -8,6 +8,6 @@ import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinOtpView;
  */
 public final class LupaPinOtpActivityInjector {
     public static void injectDependency(LupaPinOtpActivity activity, OtpPresenter<LupaPinOtpView> dependency) {
-        activity.presenter = dependency;
+        activity.otpPresenter = dependency;
     }
 }

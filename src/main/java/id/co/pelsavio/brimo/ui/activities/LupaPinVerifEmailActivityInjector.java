@@ -8,6 +8,6 @@ import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinVerifEmailView;
  */
 public final class LupaPinVerifEmailActivityInjector {
     public static void injectDependency(LupaPinVerifEmailActivity activity, EmailOtpPresenter<LupaPinVerifEmailView> dependency) {
-        activity.presenter = dependency;
+        activity.emailPresenter = dependency;
     }
 }

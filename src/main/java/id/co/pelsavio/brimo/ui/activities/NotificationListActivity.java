@@ -17,14 +17,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.NotificationAdapter;
 import id.co.pelsavio.brimo.util.GeneralHelper;
-import id.co.pelsavio.brimo.contract.presenter.notification.NotificationPresenter;
+import id.co.pelsavio.brimo.contract.presenter.notification.NotificationPresenterContract;
 import id.co.pelsavio.brimo.contract.view.notification.NotificationView;
 import id.co.pelsavio.brimo.model.InboxResponse;
 import id.co.pelsavio.brimo.model.PromoResponse;
@@ -58,9 +58,9 @@ public class NotificationListActivity extends BaseActivity implements Notificati
      * placeholder from being added.
      */
     private boolean loadingMore = false;
-    private g_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
-    NotificationPresenter<NotificationView> presenter;
+    NotificationPresenterContract<NotificationView> presenter;
 
     private String lastItemId;
     private NotificationAdapter notificationAdapter;
@@ -85,10 +85,10 @@ public class NotificationListActivity extends BaseActivity implements Notificati
                 // The loadingMore check keeps scrolling from queuing a further page while one is
                 // pending.
                 if (!loadingMore && linearLayoutManager != null &&
-                        linearLayoutManager.a2() == notifications.size() - 1) {
-                    Log.d("NotifikasiLoncengActivi", "onScrolled: " + linearLayoutManager.Z());
+                        linearLayoutManager.findLastCompletelyVisibleItemPosition() == notifications.size() - 1) {
+                    Log.d("NotifikasiLoncengActivi", "onScrolled: " + linearLayoutManager.getItemCount());
                     // a full page was shown, so there may be more to load
-                    if (linearLayoutManager.Z() >= 10) {
+                    if (linearLayoutManager.getItemCount() >= 10) {
                         NotificationListActivity.this.addLoadingItem();
                         loadingMore = true;
                     }
@@ -96,16 +96,16 @@ public class NotificationListActivity extends BaseActivity implements Notificati
             }
         });
 
-        c_2.b_2 builder = e_2.a(recyclerView);
-        builder.j(notificationAdapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(10);
-        builder.o(R.layout.item_skeleton_list_notif_lonceng);
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(recyclerView);
+        builder.adapter(notificationAdapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(10);
+        builder.load(R.layout.item_skeleton_list_notif_lonceng);
 
-        skeletonScreen = builder.q();
+        skeletonScreen = builder.show();
     }
 
     private void initPresenter() {
@@ -171,7 +171,7 @@ public class NotificationListActivity extends BaseActivity implements Notificati
     public void onRefresh() {
         // Clears the empty-state views before the first page is reloaded with reset.
         if (skeletonScreen != null) {
-            skeletonScreen.a();
+            skeletonScreen.show();
             recyclerView.setVisibility(View.VISIBLE);
             llDesc12.setVisibility(View.GONE);
             noDataSaved.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class NotificationListActivity extends BaseActivity implements Notificati
             }
 
             if (skeletonScreen != null) {
-                skeletonScreen.b();
+                skeletonScreen.hide();
             }
 
             if (mSwipeRefreshLayout != null) {
@@ -254,7 +254,7 @@ public class NotificationListActivity extends BaseActivity implements Notificati
 
         // "0" means unread, so only unread items send a read request.
         if (item.getReadStatus().equalsIgnoreCase("0")) {
-            presenter.markAsRead(selectedNotifId);
+            presenter.fetchInbox(selectedNotifId);
         }
 
         // Types containing "promo" fetch the promo detail. All other types open a bottom sheet

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.data.PromoNotification;
-import id.co.pelsavio.brimo.mvp.presenter.notification.NotificationPresenter;
+import id.co.pelsavio.brimo.contract.presenter.confirmation.IConfirmationStatusPresenter;
 import id.co.pelsavio.brimo.ui.callback.action.ToggleListener;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -18,7 +18,7 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
  */
 public class NotificationRouterActivity extends BaseActivity implements ToggleListener{
 
-    NotificationPresenter<ToggleListener> presenter;
+    IConfirmationStatusPresenter<ToggleListener> presenter;
     private Bundle extras = null;
     private String notificationJson = null;
 
@@ -38,7 +38,7 @@ public class NotificationRouterActivity extends BaseActivity implements ToggleLi
                 notificationJson = extras.getString("notification");
                 if (notificationJson != null && !notificationJson.isEmpty()) {
                     try {
-                        notificationData = new f_2().i(notificationJson, PromoNotification.class);
+                        notificationData = new Gson().fromJson(notificationJson, PromoNotification.class);
                         if (notificationData != null) {
                             Intent nextStep;
                             // "promo_blast" always opens the promo detail, whatever the fast menu
@@ -89,7 +89,7 @@ public class NotificationRouterActivity extends BaseActivity implements ToggleLi
                 notificationJson = extras.getString("notification");
                 if (notificationJson != null && !notificationJson.isEmpty()) {
                     try {
-                        notificationData = new f_2().i(notificationJson, PromoNotification.class);
+                        notificationData = new Gson().fromJson(notificationJson, PromoNotification.class);
                         if (notificationData != null) {
                             Intent nextStep;
                             if (notificationData.getType().equals("promo_blast")) {

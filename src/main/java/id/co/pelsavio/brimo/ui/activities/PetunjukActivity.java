@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Bind;
@@ -36,7 +36,7 @@ public class PetunjukActivity extends BaseActivity implements View.OnClickListen
     TextView textView;
     @Bind(R.id.tbLewati)
     Toolbar toolbar;
-    w pagerAdapter;
+    FragmentStatePagerAdapter pagerAdapter;
 
     /**
      * Opened for a result with request code 100, which is the code onActivityResult below handles.
@@ -85,7 +85,7 @@ protected  void onActivityResult(int requestCode,int resultCode,Intent data){
         textView.setOnClickListener(this);
         button.setOnClickListener(this);
 
-        getSupportActionBar().v(null);
+        getSupportActionBar().setHomeAsUpIndicator(null);
             pagerAdapter = new GuideAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -95,12 +95,12 @@ protected  void onActivityResult(int requestCode,int resultCode,Intent data){
                                               }
 
                                               @Override
-                                              public void e4(int value) {
+                                              public void onPageScrollStateChanged(int value) {
 
                                               }
 
                                               @Override
-                                              public void u4(int position) {
+                                              public void onPageSelected(int position) {
                                                   // the last page shows the button instead of the indicator
                                                   if(position == 4){
                                                       pageIndicatorView.setVisibility(View.GONE);
@@ -118,9 +118,9 @@ protected  void onActivityResult(int requestCode,int resultCode,Intent data){
                                           });
 
     }
-        public static class GuideAdapter extends w {
+        public static class GuideAdapter extends FragmentStatePagerAdapter {
             @Override
-            public int c() {
+            public int getCount() {
                 return pageCount;
             }
 
@@ -129,7 +129,7 @@ protected  void onActivityResult(int requestCode,int resultCode,Intent data){
              * so each data-set notification rebuilds them.
              */
             @Override
-            public int d(Object object) {
+            public int getItemPosition(Object object) {
                 // PagerAdapter.POSITION_NONE
                 return -2;
             }
@@ -145,7 +145,7 @@ protected  void onActivityResult(int requestCode,int resultCode,Intent data){
             }
 
             @Override
-            public Fragment q(int position) {
+            public Fragment getItem(int position) {
                 switch (position) {
                     case 0:
                         return PetunjukTarikTunaiFragment.newInstance(position, "Carilah ATM Link Bank Contoh yang dapat\ndigunakan untuk Tarik Tunai", false);

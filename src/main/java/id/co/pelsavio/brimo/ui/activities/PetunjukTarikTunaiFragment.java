@@ -46,13 +46,13 @@ public class PetunjukTarikTunaiFragment extends Fragment {
         bundle.putInt("someInt", position);
         // The constructor ignores position, so the field is set here.
         f.position = position;
-        f.z8(bundle);
+        f.setArguments(bundle);
         return f;
     }
 
     @Override
-    public void A7() {
-        super.A7();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class PetunjukTarikTunaiFragment extends Fragment {
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.NearbyLocationAdapter;
@@ -31,8 +31,8 @@ import id.co.pelsavio.brimo.data.BranchOffice;
 import id.co.pelsavio.brimo.data.model.LocationRequest;
 import id.co.pelsavio.brimo.data.model.LocationSearchRequest;
 import id.co.pelsavio.brimo.model.AtmResponse;
-import id.co.pelsavio.brimo.mvp.presenter.atm.AtmPresenter;
-import id.co.pelsavio.brimo.mvp.view.atm.AtmView;
+import id.co.pelsavio.brimo.contract.presenter.payment.AtmPresenter;
+import id.co.pelsavio.brimo.contract.view.payment.AtmView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.fragments.AtmMapFragment;
 
@@ -57,7 +57,7 @@ public class PilihAtmActivity extends BaseActivity implements AtmView,NearbyLoca
     private LocationSearchRequest searchRequest;
     private AtmMapFragment mapFragment = new AtmMapFragment();
 
-    private g_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
     private NearbyLocationAdapter atmAdapter;
     private AtmListener listener;
@@ -110,7 +110,7 @@ TextView lokasiTerdekat;
 
 
             @Override
-            public boolean K1(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
 
                 // The location is re-read before each keyword search so the request carries
                 // current coordinates.
@@ -125,7 +125,7 @@ TextView lokasiTerdekat;
             }
 
             @Override
-            public boolean y1(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 // Clearing the text returns to the nearby list.
                 if(newText.length()==0){
 
@@ -208,7 +208,7 @@ TextView lokasiTerdekat;
     public void onAtmsLoaded(AtmResponse atmResponse) {
         tv_error.setVisibility(View.GONE);
         lokasiTerdekat.setVisibility(View.VISIBLE);
-        skeletonScreen.b();
+        skeletonScreen.hide();
 
         // atmList is the list the adapter was built with, so it is cleared and refilled in place
         // rather than replaced.
@@ -220,12 +220,12 @@ TextView lokasiTerdekat;
         lokasiTerdekat.setText("Lokasi ATM Terdekat");
         if(atmList!=null){
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.m();
+            FragmentTransaction ft = fm.beginTransaction();
             // Each load swaps in a new map fragment built from the fresh list under the tag
             // "MapFragment". radius is never assigned in this class, so it is always 0.
             mapFragment = new AtmMapFragment(atmList, radius, true);
-            ft.r(R.id.container,mapFragment ,"MapFragment");
-            ft.h();
+            ft.replace(R.id.container,mapFragment ,"MapFragment");
+            ft.commit();
 
         }
         // Re-registers the query listener after each load.
@@ -246,10 +246,10 @@ TextView lokasiTerdekat;
         lokasiTerdekat.setText("Lokasi ATM Terdekat");
         if(atmList!=null){
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.m();
+            FragmentTransaction ft = fm.beginTransaction();
             mapFragment = new AtmMapFragment(atmList, radius, true);
-            ft.r(R.id.container,mapFragment ,"MapFragment");
-            ft.h();
+            ft.replace(R.id.container,mapFragment ,"MapFragment");
+            ft.commit();
 
         }
         setupSearchView();
@@ -295,10 +295,10 @@ TextView lokasiTerdekat;
         setupSearchView();
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.m();
+        FragmentTransaction ft = fm.beginTransaction();
         // An empty map fragment is shown until the first result replaces it.
-        ft.q(R.id.container, new AtmMapFragment());
-        ft.h();
+        ft.replace(R.id.container, new AtmMapFragment());
+        ft.commit();
 
         atmAdapter = new NearbyLocationAdapter(atmList,getApplicationContext(),this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
@@ -308,14 +308,14 @@ TextView lokasiTerdekat;
 
         recyclerView.setAdapter(atmAdapter);
         // skeleton placeholder shown while the list loads
-        d.d.a.c_2.b_2 builder = e_2.a(recyclerView);
-        builder.j(atmAdapter);
-        builder.p(true);
-            builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.o(R.layout.item_skeleton_default_search);
-        skeletonScreen = builder.q();
+        com.ethanhua.skeleton.RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(recyclerView);
+        builder.adapter(atmAdapter);
+        builder.shimmer(true);
+            builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.load(R.layout.item_skeleton_default_search);
+        skeletonScreen = builder.show();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.location.AtmPresenter;
-import id.co.pelsavio.brimo.mvp.view.location.AtmView;
+import id.co.pelsavio.brimo.contract.presenter.payment.AtmPresenter;
+import id.co.pelsavio.brimo.contract.view.payment.AtmView;
 
 /**
  * Stores the ATM presenter unchanged. Later calls overwrite it.

@@ -22,14 +22,14 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.NearbyLocationAdapter;
-import id.co.pelsavio.brimo.contract.presenter.location.PresenterContract;
-import id.co.pelsavio.brimo.contract.view.location.NearbyView;
+import id.co.pelsavio.brimo.contract.presenter.payment.PresenterContract;
+import id.co.pelsavio.brimo.contract.view.payment.NearbyView;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.LocationTracker;
@@ -75,7 +75,7 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
     private List<BranchOffice> locations = new ArrayList<>();
     private LocationSelectListener listener;
     private int radius;
-    private g_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
 
     private NearbyOfficeMapFragment mapFragment = new NearbyOfficeMapFragment();
 
@@ -115,9 +115,9 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
 
         setupSearchView();
 
-        FragmentTransaction fragmentTransactionss = getSupportFragmentManager().m();
-        fragmentTransactionss.q(R.id.container, new NearbyOfficeMapFragment());
-        fragmentTransactionss.h();
+        FragmentTransaction fragmentTransactionss = getSupportFragmentManager().beginTransaction();
+        fragmentTransactionss.replace(R.id.container, new NearbyOfficeMapFragment());
+        fragmentTransactionss.commit();
 
         mapFragment.onOfficeItemClicked(selectedLocation);
         adapter = new NearbyLocationAdapter(locations, getApplicationContext(), this);
@@ -128,14 +128,14 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        c_2.b_2 skeletonScreenBuilder = e_2.a(recyclerView);
-        skeletonScreenBuilder.j(adapter);
-        skeletonScreenBuilder.p(true);
-        skeletonScreenBuilder.k(20);
-        skeletonScreenBuilder.n(false);
-        skeletonScreenBuilder.m(1200);
-        skeletonScreenBuilder.o(R.layout.item_skeleton_default_search);
-        skeletonLoader = skeletonScreenBuilder.q();
+        RecyclerViewSkeletonScreen.Builder skeletonScreenBuilder = Skeleton.bind(recyclerView);
+        skeletonScreenBuilder.adapter(adapter);
+        skeletonScreenBuilder.shimmer(true);
+        skeletonScreenBuilder.angle(20);
+        skeletonScreenBuilder.frozen(false);
+        skeletonScreenBuilder.duration(1200);
+        skeletonScreenBuilder.load(R.layout.item_skeleton_default_search);
+        skeletonLoader = skeletonScreenBuilder.show();
 
         bottomSheet = BottomSheetBehavior.from(cardView);
         // Tapping the card expands the sheet, and tapping the list collapses it.
@@ -144,12 +144,12 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
     }
     private void expandBottomSheet(View view)
     {
-        bottomSheet.m0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private void collapseBottomSheet(View view)
     {
-        bottomSheet.m0(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     private void setupSearchView() {
@@ -162,7 +162,7 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
         searchviewDigitalsaving.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Searches offices for a non-empty query
             @Override
-            public boolean K1(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 // Location is refreshed before each search so the query is sent with current
                 // coordinates.
                 if (s.length() >= 1) {
@@ -175,7 +175,7 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
 
             // Reloads the nearby offices once the query is cleared
             @Override
-            public boolean y1(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 // Only a fully cleared query returns to the nearby list; searchQuery keeps its
                 // last value.
                 if (newText.length() == 0) {
@@ -259,7 +259,7 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
     public void showLocations(OfficeResponse locationResponse) {
         tv_error.setVisibility(View.GONE);
         lokasiTerdekat.setVisibility(View.VISIBLE);
-        skeletonLoader.b();
+        skeletonLoader.hide();
         // The adapter holds this same list, so it is cleared and refilled in place, then the
         // adapter is notified.
         locations.clear();
@@ -270,12 +270,12 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
         lokasiTerdekat.setText("Lokasi Kantor BRI Terdekat");
 
         if (locations != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // Every response builds a new map fragment, which replaces whatever is in the
             // container under the tag "MapFragment".
             mapFragment = new NearbyOfficeMapFragment(locations,radius, true);
-            transaction.r(R.id.container, mapFragment, "MapFragment");
-            transaction.h();
+            transaction.replace(R.id.container, mapFragment, "MapFragment");
+            transaction.commit();
         }
         // Registers a fresh query listener, replacing the previous one.
         setupSearchView();
@@ -302,10 +302,10 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
         lokasiTerdekat.setText("Lokasi Kantor BRI Terdekat");
 
         if (locations != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             mapFragment = new NearbyOfficeMapFragment(locations,radius, true);
-            transaction.r(R.id.container, mapFragment, "MapFragment");
-            transaction.h();
+            transaction.replace(R.id.container, mapFragment, "MapFragment");
+            transaction.commit();
         }
         setupSearchView();
     }

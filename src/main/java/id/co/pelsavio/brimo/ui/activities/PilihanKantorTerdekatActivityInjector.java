@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.location.PresenterContract;
-import id.co.pelsavio.brimo.mvp.view.location.NearbyView;
+import id.co.pelsavio.brimo.contract.presenter.payment.PresenterContract;
+import id.co.pelsavio.brimo.contract.view.payment.NearbyView;
 
 /**
  * Stores the presenter directly. The argument replaces any earlier one.

@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
+import com.ethanhua.skeleton.Skeleton;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListPertanyaanAdapter;
 import id.co.pelsavio.brimo.adapters.PencarianBantuanAdapter;
 import id.co.pelsavio.brimo.adapters.TopicAdapter;
-import id.co.pelsavio.brimo.contract.presenter.pusatbantuan.HelpPresenterContract;
-import id.co.pelsavio.brimo.contract.view.pusatbantuan.HelpView;
+import id.co.pelsavio.brimo.contract.presenter.help.HelpPresenterContract;
+import id.co.pelsavio.brimo.contract.view.help.HelpView;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.model.FaqGroup;
@@ -242,15 +242,15 @@ public class PusatBantuanActivity extends BaseActivity implements HelpView, Topi
         questionAdapter = new ListPertanyaanAdapter(questions, this, this);
 
         // Pasang skeleton dengan layout placeholder
-        d.d.a.c_2.b_2 skeletonBuilder = e_2.a(rvTopik);
-        skeletonBuilder.j(questionAdapter);
-        skeletonBuilder.p(true);
-        skeletonBuilder.k(20);
-        skeletonBuilder.n(false);
-        skeletonBuilder.m(1200);
-        skeletonBuilder.l(1);
-        skeletonBuilder.o(R.layout.item_skeleton_pertanyaan_favorite);
-        skeletonBuilder.q();
+        com.ethanhua.skeleton.RecyclerViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(rvTopik);
+        skeletonBuilder.adapter(questionAdapter);
+        skeletonBuilder.shimmer(true);
+        skeletonBuilder.angle(20);
+        skeletonBuilder.frozen(false);
+        skeletonBuilder.duration(1200);
+        skeletonBuilder.count(1);
+        skeletonBuilder.load(R.layout.item_skeleton_pertanyaan_favorite);
+        skeletonBuilder.show();
     }
 
     /**
@@ -263,15 +263,15 @@ public class PusatBantuanActivity extends BaseActivity implements HelpView, Topi
         minimumTopicAdapter = new TopicAdapter(topics, this, this);
 
         // Pasang skeleton dengan layout placeholder
-        d.d.a.c_2.b_2 skeletonBuilder = e_2.a(rvFiturMinimum);
-        skeletonBuilder.j(minimumTopicAdapter);
-        skeletonBuilder.p(true);
-        skeletonBuilder.k(20);
-        skeletonBuilder.n(false);
-        skeletonBuilder.m(1200);
-        skeletonBuilder.l(1);
-        skeletonBuilder.o(R.layout.item_skeleton_pembelian_terkahir_transfer);
-        skeletonBuilder.q();
+        com.ethanhua.skeleton.RecyclerViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(rvFiturMinimum);
+        skeletonBuilder.adapter(minimumTopicAdapter);
+        skeletonBuilder.shimmer(true);
+        skeletonBuilder.angle(20);
+        skeletonBuilder.frozen(false);
+        skeletonBuilder.duration(1200);
+        skeletonBuilder.count(1);
+        skeletonBuilder.load(R.layout.item_skeleton_pembelian_terkahir_transfer);
+        skeletonBuilder.show();
     }
 
     /**
@@ -282,8 +282,8 @@ public class PusatBantuanActivity extends BaseActivity implements HelpView, Topi
     public void showTopicDetail(HomeContent homeContent)
     {
         questions = homeContent.getFavorite();
-        tvNama.setText(homeContent.getGreetings().getName());
-        tvKeterangan.setText(homeContent.getGreetings().getDescription());
+        tvNama.setText(homeContent.getGreetings().getTitle());
+        tvKeterangan.setText(homeContent.getGreetings().getSubtitle());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvTopik.setLayoutManager(linearLayoutManager);
         questionAdapter = new ListPertanyaanAdapter(questions, this, this);
@@ -357,7 +357,7 @@ public class PusatBantuanActivity extends BaseActivity implements HelpView, Topi
     }
 
     @Override
-    public void onSearchResultSelected(FaqItem item)
+    public void onQuestionClick(FaqItem item)
     {
         DetailPusatBantuanActivity.launch(this, item, title);
     }
@@ -451,5 +451,50 @@ public class PusatBantuanActivity extends BaseActivity implements HelpView, Topi
         {
             showSnackbar(message, -2, this, false);
         }
+    }
+    /**
+     * Shows view; when animate is set its height grows from 0 to its natural height. The label
+     * only names the change for the caller.
+     */
+    private void expand(final View view, boolean animate, String label) {
+        view.setVisibility(View.VISIBLE);
+        if (!animate || view.getParent() == null) {
+            return;
+        }
+        int width = ((View) view.getParent()).getWidth();
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        animateHeight(view, 0, view.getMeasuredHeight(), false);
+    }
+
+    /**
+     * Hides view; when animate is set its height shrinks to 0 first.
+     */
+    private void collapse(final View view, boolean animate, String label) {
+        if (!animate || view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        animateHeight(view, view.getHeight(), 0, true);
+    }
+
+    private void animateHeight(final View view, int from, int to, final boolean hideAtEnd) {
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofInt(from, to);
+        animator.setDuration(300);
+        animator.addUpdateListener(animation -> {
+            view.getLayoutParams().height = (int) animation.getAnimatedValue();
+            view.requestLayout();
+        });
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                if (hideAtEnd) {
+                    view.setVisibility(View.GONE);
+                }
+                view.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+                view.requestLayout();
+            }
+        });
+        animator.start();
     }
 }

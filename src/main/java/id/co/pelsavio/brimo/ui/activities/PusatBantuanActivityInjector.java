@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.bantuan.HelpPresenterContract;
-import id.co.pelsavio.brimo.mvp.view.bantuan.HelpView;
+import id.co.pelsavio.brimo.contract.presenter.help.HelpPresenterContract;
+import id.co.pelsavio.brimo.contract.view.help.HelpView;
 
 /**
  * Writes the help presenter to the activity field unchanged.

@@ -33,12 +33,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.g.e.b_2;
-import c.g.e.c_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DataTransaksiAdapter;
@@ -133,7 +133,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
     ImageHelper screenshotHelper;
 
     private void requestStoragePermission() {
-        if (b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {// Permission is not granted
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -165,7 +165,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
      */
     public static void startReceiptInbox(Activity activity, TransactionReport result) {
         Intent intent = new Intent(activity, ReceiptInboxActivity.class);
-        intent.putExtra(PENDING_DATA_KEY, new f_2().r(result));
+        intent.putExtra(PENDING_DATA_KEY, new Gson().toJson(result));
         activity.startActivityForResult(intent, 100);
         activity.setResult(Activity.RESULT_OK, buildResultIntent(result));
     }
@@ -180,10 +180,10 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
      * leaving the views as they were.
      */
     private void setupDetailLists(){
-        this.detailListMaximum = receiptData.getAllDetails();
-        this.detailListMinimum = receiptData.getShortDetails();
+        this.detailListMaximum = receiptData.getDataViewTransaction();
+        this.detailListMinimum = receiptData.getRows();
         try {
-            if (this.detailListMaximum.size() > receiptData.getMinimumDetailCount() && receiptData.getMinimumDetailCount() != 0) {
+            if (this.detailListMaximum.size() > receiptData.getRowDataShow() && receiptData.getRowDataShow() != 0) {
                 this.isSingleDetail = false;
                 this.rvDetailMinimum.setHasFixedSize(true);
                 this.rvDetailMinimum.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
@@ -252,8 +252,8 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
         Intent intent = new Intent();
 
         try{
-            if(result.getImageName() != null) {
-                boolean stat = result.getImageName().contains("00");
+            if(result.getTitleImage() != null) {
+                boolean stat = result.getTitleImage().contains("00");
 
                 if(stat)
                     intent.putExtra("receipt",true);
@@ -272,7 +272,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
      * Shares the receipt image with other apps.
      */
     private void shareReceiptFile(File file) {
-        Uri imageUri = c_2.e(
+        Uri imageUri = FileProvider.getUriForFile(
                 ReceiptInboxActivity.this,
                 "id.co.pelsavio.brimo.fileprovider",
                 file);
@@ -378,12 +378,12 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
         if (savedInstanceState != null) {
             String pendingStr = savedInstanceState.getString(PENDING_DATA_KEY);
             if (pendingStr != null) {
-                receiptData = new f_2().i(pendingStr, TransactionReport.class);
+                receiptData = new Gson().fromJson(pendingStr, TransactionReport.class);
             }
 
             String validateStr = savedInstanceState.getString(VALIDATE_DATA_KEY);
             if (pendingStr != null) {
-                validateData = new f_2().i(validateStr, RcHost.class);
+                validateData = new Gson().fromJson(validateStr, RcHost.class);
             }
         }
     }
@@ -409,7 +409,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
     }
 
     @Override
-    public void onViewFlipped(EasyFlipView view, EasyFlipView.FlipState newCurrentSide) {
+    public void onViewFlipCompleted(EasyFlipView view, EasyFlipView.FlipState newCurrentSide) {
         if(view.getId() == R.id.flipFooterReceipt)
         {
             // Only the footer reaching its back side starts a share; other flips are ignored.
@@ -470,13 +470,13 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
             this.restoreReceiptState(bundle);
         }
 
-        this.toolbar.x(R.menu.menu);
+        this.toolbar.inflateMenu(R.menu.menu);
         this.toolbar.setOnMenuItemClickListener( this);
 
         if (receiptData != null) {
             this.rvHeader.setHasFixedSize(true);
             this.rvHeader.setLayoutManager(new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-            DataTransaksiAdapter dataAdapter = new DataTransaksiAdapter(receiptData.getHeaderData(), this);
+            DataTransaksiAdapter dataAdapter = new DataTransaksiAdapter(receiptData.getHeaderDataView(), this);
             this.rvHeader.setAdapter(dataAdapter);
 
             this.setupDetailLists();
@@ -503,9 +503,9 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
                 tvTitle.setText(receiptData.getTitle());
             }
 
-            if (receiptData.getImageName() != null) {
+            if (receiptData.getTitleImage() != null) {
                 // getIdentifier returns 0 when no drawable has that name.
-                int resource = getResources().getIdentifier(receiptData.getImageName(), "drawable", getPackageName());
+                int resource = getResources().getIdentifier(receiptData.getTitleImage(), "drawable", getPackageName());
                 imgCeklist.setImageResource(resource);
             }
 
@@ -534,10 +534,10 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
         if (item.getItemId() == R.id.share_item)
         {
             this.rvDetailMaksimum.setVisibility(View.VISIBLE);
-            this.logoFlip.i();
-            this.footerFlip.i();
+            this.logoFlip.flipTheView();
+            this.footerFlip.flipTheView();
             if (!this.isSingleDetail) {
-                this.detailFlip.i();
+                this.detailFlip.flipTheView();
             }
         }
         // Returns true for every item, so no menu click passes on.
@@ -554,12 +554,12 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
         if (savedInstanceState != null) {
             String pendingStr = savedInstanceState.getString(PENDING_DATA_KEY);
             if (pendingStr != null) {
-                receiptData = new f_2().i(pendingStr, TransactionReport.class);
+                receiptData = new Gson().fromJson(pendingStr, TransactionReport.class);
             }
 
             String validateStr = savedInstanceState.getString(VALIDATE_DATA_KEY);
             if (pendingStr != null) {
-                validateData = new f_2().i(validateStr, RcHost.class);
+                validateData = new Gson().fromJson(validateStr, RcHost.class);
             }
         }
     }
@@ -569,10 +569,10 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
         super.onResume();
         if(this.refreshOnResume){
             this.setupDetailLists();
-            this.logoFlip.i();
-            this.footerFlip.i();
+            this.logoFlip.flipTheView();
+            this.footerFlip.flipTheView();
             if (!this.isSingleDetail) {
-                this.detailFlip.i();
+                this.detailFlip.flipTheView();
             }
             this.refreshOnResume = false;
         }
@@ -588,7 +588,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
         super.onSaveInstanceState(savedInstanceState);
         if(receiptData != null) {
             try {
-                savedInstanceState.putString(PENDING_DATA_KEY, new f_2().r(receiptData));
+                savedInstanceState.putString(PENDING_DATA_KEY, new Gson().toJson(receiptData));
             } catch (Exception ex) {
                 if (!GeneralHelper.isDebugMode()) {
                     Log.e("ReceiptInboxActivity", "onSaveInstanceState: ", ex);
@@ -598,7 +598,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
 
         if(validateData != null) {
             try {
-                savedInstanceState.putString(VALIDATE_DATA_KEY, new f_2().r(validateData));
+                savedInstanceState.putString(VALIDATE_DATA_KEY, new Gson().toJson(validateData));
             } catch (Exception ex) {
                 if (!GeneralHelper.isDebugMode()) {
                     Log.e("ReceiptInboxActivity", "onSaveInstanceState: ", ex);

@@ -141,7 +141,7 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
                         "Pembatalan Transaksi",
                         "Apakah Anda akan membatalkan transaksi?");
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-                ft.e(dialog, null);
+                ft.add(dialog, null);
                 ft.commitAllowingStateLoss();
                 break;
         }

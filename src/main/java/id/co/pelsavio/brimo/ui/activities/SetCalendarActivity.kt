@@ -11,20 +11,19 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.kizitonwose.calendarview.CalendarView
-import com.kizitonwose.calendarview.c.a
+import com.kizitonwose.calendarview.model.CalendarDay
 import id.co.pelsavio.brimo.R
-import id.co.pelsavio.brimo.ViewIds
-import id.co.pelsavio.brimo.util.helper.datetime.getDrawableCompat
-import id.co.pelsavio.brimo.util.helper.datetime.getOrderedDaysOfWeek
-import id.co.pelsavio.brimo.util.helper.datetime.makeInvisible
-import id.co.pelsavio.brimo.util.helper.datetime.makeVisible
-import id.co.pelsavio.brimo.util.helper.datetime.setTextColorRes
+import id.co.pelsavio.brimo.helper.datetime.ViewExtensionsKt.getDrawableCompat
+import id.co.pelsavio.brimo.helper.datetime.ViewExtensionsKt.getOrderedDaysOfWeek
+import id.co.pelsavio.brimo.helper.datetime.ViewExtensionsKt.makeInVisible
+import id.co.pelsavio.brimo.helper.datetime.ViewExtensionsKt.makeVisible
+import id.co.pelsavio.brimo.helper.datetime.ViewExtensionsKt.setTextColorRes
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity
 import id.co.pelsavio.brimo.util.GeneralHelper
-import m.b.a.c_2
-import m.b.a.f_2
-import m.b.a.p
-import m.b.a.v.b_2
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Date picker screen. The mode comes from the extras: pickDate picks a range, pickStartDate or
@@ -33,29 +32,29 @@ import m.b.a.v.b_2
  */
 class SetCalendarActivity : BaseActivity() {
     private val tag = "SetCalendarActivity"
-    private val selectedDates = mutableSetOf<f_2>()
+    private val selectedDates = mutableSetOf<LocalDate>()
 
-    internal val today = f_2.C0()
-    private val monthFormatter = b_2.h("MMMM")
+    internal val today = LocalDate.now()
+    private val monthFormatter = DateTimeFormatter.ofPattern("MMMM")
 
     private val startBackground by lazy {
-        getDrawableCompat(R.drawable.example_4_continuous_selected_bg_start) as GradientDrawable
+        getDrawableCompat(this@SetCalendarActivity, R.drawable.example_4_continuous_selected_bg_start) as GradientDrawable
     }
     private val endBackground by lazy {
-        getDrawableCompat(R.drawable.example_4_continuous_selected_bg_end) as GradientDrawable
+        getDrawableCompat(this@SetCalendarActivity, R.drawable.example_4_continuous_selected_bg_end) as GradientDrawable
     }
     /**
      * Holds a date only while DayViewContainer swaps startDate and endDate.
      */
-    internal var tempDate : f_2? = null
-    internal var startDate: f_2? = null
-    internal var endDate: f_2? = null
+    internal var tempDate : LocalDate? = null
+    internal var startDate: LocalDate? = null
+    internal var endDate: LocalDate? = null
     private var startDateString: String? = null
     private var endDateString: String? = null
     /**
      * These members are internal because DayViewContainer reads and writes them on every tap.
      */
-    internal lateinit var daysOfWeek: Array<c_2>
+    internal lateinit var daysOfWeek: Array<DayOfWeek>
     internal var pickDate = false
     internal var pickStartDate = false
     internal var pickEndDate = false
@@ -94,7 +93,7 @@ class SetCalendarActivity : BaseActivity() {
         // the catch swallows it and the screen opens with nothing preselected.
         if (startDateString != null && !startDateString.equals("")) {
             try {
-                startDate = f_2.I0(startDateString!!)
+                startDate = LocalDate.parse(startDateString!!)
             } catch (e: Exception) {
                 if (!GeneralHelper.isDebugMode()) {
                     Log.e(tag, "startDate LocalDate.parse: ", e)
@@ -103,7 +102,7 @@ class SetCalendarActivity : BaseActivity() {
         }
         if (endDateString != null && !endDateString.equals("")) {
             try {
-                endDate = f_2.I0(endDateString!!)
+                endDate = LocalDate.parse(endDateString!!)
             } catch (e: Exception) {
                 if (!GeneralHelper.isDebugMode()) {
                     Log.e(tag, "endDate LocalDate.parse: ", e)
@@ -123,15 +122,15 @@ class SetCalendarActivity : BaseActivity() {
      * Both dates go back as three ints each, under the start_* and end_* keys, and then the screen
      * closes.
      */
-    private fun returnRangeResult(start_date: f_2, end_date: f_2){
+    private fun returnRangeResult(start_date: LocalDate, end_date: LocalDate){
         val resultIntent = Intent()
         val bundle = Bundle()
-        bundle.putInt("start_day", start_date.o0())
-        bundle.putInt("start_month", start_date.t0())
-        bundle.putInt("start_year", start_date.v0())
-        bundle.putInt("end_day", end_date.o0())
-        bundle.putInt("end_month", end_date.t0())
-        bundle.putInt("end_year", end_date.v0())
+        bundle.putInt("start_day", start_date.dayOfMonth)
+        bundle.putInt("start_month", start_date.monthValue)
+        bundle.putInt("start_year", start_date.year)
+        bundle.putInt("end_day", end_date.dayOfMonth)
+        bundle.putInt("end_month", end_date.monthValue)
+        bundle.putInt("end_year", end_date.year)
         resultIntent.putExtras(bundle)
         setResult(Activity.RESULT_OK, resultIntent)
         finish()
@@ -140,12 +139,12 @@ class SetCalendarActivity : BaseActivity() {
     /**
      * Only end_* keys are written, so the caller finds no start_* keys in this result.
      */
-    private fun returnEndResult(end_date: f_2){
+    private fun returnEndResult(end_date: LocalDate){
         val resultIntent = Intent()
         val bundle = Bundle()
-        bundle.putInt("end_day", end_date.o0())
-        bundle.putInt("end_month", end_date.t0())
-        bundle.putInt("end_year", end_date.v0())
+        bundle.putInt("end_day", end_date.dayOfMonth)
+        bundle.putInt("end_month", end_date.monthValue)
+        bundle.putInt("end_year", end_date.year)
         resultIntent.putExtras(bundle)
         setResult(Activity.RESULT_OK, resultIntent)
         finish()
@@ -154,12 +153,12 @@ class SetCalendarActivity : BaseActivity() {
     /**
      * Only start_* keys are written, so the caller finds no end_* keys in this result.
      */
-    private fun returnStartResult(start_date: f_2){
+    private fun returnStartResult(start_date: LocalDate){
         val resultIntent = Intent()
         val bundle = Bundle()
-        bundle.putInt("start_day", start_date.o0())
-        bundle.putInt("start_month", start_date.t0())
-        bundle.putInt("start_year", start_date.v0())
+        bundle.putInt("start_day", start_date.dayOfMonth)
+        bundle.putInt("start_month", start_date.monthValue)
+        bundle.putInt("start_year", start_date.year)
         resultIntent.putExtras(bundle)
         setResult(Activity.RESULT_OK, resultIntent)
         finish()
@@ -167,11 +166,11 @@ class SetCalendarActivity : BaseActivity() {
 
     private fun setupConfirmButton() {
         if(pickDate) {
-            findViewById<Button>(ViewIds.btnConfirm).setText(resources.getString(R.string.hintdurasi))
+            findViewById<Button>(R.id.btnConfirm).setText(resources.getString(R.string.hintdurasi))
         }else{
-            findViewById<Button>(ViewIds.btnConfirm).setText(resources.getString(R.string.hinttanggal))
+            findViewById<Button>(R.id.btnConfirm).setText(resources.getString(R.string.hinttanggal))
         }
-        findViewById<Button>(ViewIds.btnConfirm).setOnClickListener(object : View.OnClickListener{
+        findViewById<Button>(R.id.btnConfirm).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View){
                 val start_date = startDate
                 val end_date = endDate
@@ -231,9 +230,9 @@ class SetCalendarActivity : BaseActivity() {
     private fun setupDayBinder() {
         setupMonthScrollListener()
         // Each cell view is wrapped in a DayViewContainer, which b then fills for one day.
-        findViewById<CalendarView>(ViewIds.calendarView).dayBinder = object : com.kizitonwose.calendarview.ui.b_2<DayViewContainer> {
-            override fun a(view: View) = DayViewContainer(this@SetCalendarActivity, view)
-            override fun b(container: DayViewContainer, day: a) {
+        findViewById<CalendarView>(R.id.calendarView).dayBinder = object : com.kizitonwose.calendarview.ui.DayBinder<DayViewContainer> {
+            override fun create(view: View) = DayViewContainer(this@SetCalendarActivity, view)
+            override fun bind(container: DayViewContainer, day: CalendarDay) {
                 container.day = day
                 val textView = container.textView
                 val roundBgView = container.roundBgView
@@ -246,62 +245,62 @@ class SetCalendarActivity : BaseActivity() {
                 // earlier day. Each branch below only switches on what it needs.
                 textView.text = null
                 textView.background = null
-                roundBgView.makeInvisible()
-                leftGreyArea.makeInvisible()
-                rightGreyArea.makeInvisible()
+                makeInVisible(roundBgView)
+                makeInVisible(leftGreyArea)
+                makeInVisible(rightGreyArea)
 
                 // Only cells of the shown month get a number and selection colours. The cells
                 // around them can get the band fill further down.
-                if (day.j() == com.kizitonwose.calendarview.c.c_2.THIS_MONTH) {
-                    textView.text = day.i().toString()
+                if (day.owner == com.kizitonwose.calendarview.model.DayOwner.THIS_MONTH) {
+                    textView.text = day.day.toString()
                     // This is checked first, so with maxToday set these days stay grey even when
                     // selected.
-                    if (day.h().U(today) && maxToday) {
-                        textView.setTextColorRes(R.color.colorAbu2)
-                    } else if (day.h() == start_date && day.h() == end_date) {
-                        textView.setTextColorRes(R.color.white)
-                        roundBgView.makeVisible()
-                        leftGreyArea.makeInvisible()
-                        rightGreyArea.makeInvisible()
+                    if (day.date.isAfter(today) && maxToday) {
+                        setTextColorRes(textView, R.color.colorAbu2)
+                    } else if (day.date == start_date && day.date == end_date) {
+                        setTextColorRes(textView, R.color.white)
+                        makeVisible(roundBgView)
+                        makeInVisible(leftGreyArea)
+                        makeInVisible(rightGreyArea)
                         roundBgView.setBackgroundResource(R.drawable.example_4_single_selected_bg)
-                    } else if ((start_date == day.h() && end_date == null) || (start_date == null && end_date == day.h())){
-                        textView.setTextColorRes(R.color.white)
-                        roundBgView.makeVisible()
+                    } else if ((start_date == day.date && end_date == null) || (start_date == null && end_date == day.date)){
+                        setTextColorRes(textView, R.color.white)
+                        makeVisible(roundBgView)
                         roundBgView.setBackgroundResource(R.drawable.example_4_single_selected_bg)
-                    } else if (day.h() == start_date) {
-                        textView.setTextColorRes(R.color.white)
+                    } else if (day.date == start_date) {
+                        setTextColorRes(textView, R.color.white)
                         // Plain mode never reaches this, because it sets both dates to the same
                         // day and hits the branch above.
                         if(pickDate || pickEndDate || pickStartDate) {
-                            rightGreyArea.makeVisible()
+                            makeVisible(rightGreyArea)
                         }
-                        roundBgView.makeVisible()
+                        makeVisible(roundBgView)
                         roundBgView.setBackgroundResource(R.drawable.example_4_single_selected_bg)
-                    } else if (start_date != null && end_date != null && day.h() > start_date && day.h() < end_date) {
-                        textView.setTextColorRes(R.color.colorBlack)
+                    } else if (start_date != null && end_date != null && day.date > start_date && day.date < end_date) {
+                        setTextColorRes(textView, R.color.colorBlack)
                         textView.setBackgroundResource(R.drawable.example_4_continuous_selected_bg_middle)
-                    } else if (day.h() == end_date) {
-                        textView.setTextColorRes(R.color.white)
+                    } else if (day.date == end_date) {
+                        setTextColorRes(textView, R.color.white)
                         if(pickDate || pickEndDate || pickStartDate) {
-                            leftGreyArea.makeVisible()
+                            makeVisible(leftGreyArea)
                         }
-                        roundBgView.makeVisible()
+                        makeVisible(roundBgView)
                         roundBgView.setBackgroundResource(R.drawable.example_4_single_selected_bg)
-                    } else if (day.h() == today) {
-                        textView.setTextColorRes(R.color.colorButtonOrange)
-                        roundBgView.makeVisible()
+                    } else if (day.date == today) {
+                        setTextColorRes(textView, R.color.colorButtonOrange)
+                        makeVisible(roundBgView)
                         roundBgView.setBackgroundResource(R.drawable.example_4_today_bg)
-                    } else if (day.h() >= today && pickDate == false && debetDate == false) {
-                        textView.setTextColorRes(R.color.hintblack)
+                    } else if (day.date >= today && pickDate == false && debetDate == false) {
+                        setTextColorRes(textView, R.color.hintblack)
                     } else {
-                        textView.setTextColorRes(R.color.colorBlack)
+                        setTextColorRes(textView, R.color.colorBlack)
 
                     }
-                } else if (start_date != null && end_date != null && (day.j() == com.kizitonwose.calendarview.c.c_2.PREVIOUS_MONTH) && start_date.t0() == day.h().t0() && end_date.t0() != day.h().t0()) {
+                } else if (start_date != null && end_date != null && (day.owner == com.kizitonwose.calendarview.model.DayOwner.PREVIOUS_MONTH) && start_date.monthValue == day.date.monthValue && end_date.monthValue != day.date.monthValue) {
                     textView.setBackgroundResource(R.drawable.example_4_continuous_selected_bg_middle)
-                } else if (start_date != null && end_date != null && (day.j() == com.kizitonwose.calendarview.c.c_2.NEXT_MONTH) && start_date.t0() != day.h().t0() && end_date.t0() == day.h().t0()) {
+                } else if (start_date != null && end_date != null && (day.owner == com.kizitonwose.calendarview.model.DayOwner.NEXT_MONTH) && start_date.monthValue != day.date.monthValue && end_date.monthValue == day.date.monthValue) {
                     textView.setBackgroundResource(R.drawable.example_4_continuous_selected_bg_middle)
-                } else if (start_date != null && end_date != null && start_date < day.h() && end_date > day.h() && start_date.t0() != day.h().t0() && end_date.t0() != day.h().t0()) {
+                } else if (start_date != null && end_date != null && start_date < day.date && end_date > day.date && start_date.monthValue != day.date.monthValue && end_date.monthValue != day.date.monthValue) {
                     textView.setBackgroundResource(R.drawable.example_4_continuous_selected_bg_middle)
                 }
             }
@@ -309,20 +308,20 @@ class SetCalendarActivity : BaseActivity() {
     }
 
     private fun setupNavigationButtons() {
-        // Nothing happens when calendarView.d() returns null.
-        findViewById<ImageButton>(ViewIds.btnPreviousMonth).setOnClickListener(object : View.OnClickListener {
+        // Nothing happens when calendarView.findFirstVisibleMonth() returns null.
+        findViewById<ImageButton>(R.id.btnPreviousMonth).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                findViewById<CalendarView>(ViewIds.calendarView).also { calendarView ->
-                    calendarView.d()
-                        ?.let { calendarView.l(com.kizitonwose.calendarview.d.a.b(it.i())) }
+                findViewById<CalendarView>(R.id.calendarView).also { calendarView ->
+                    calendarView.findFirstVisibleMonth()
+                        ?.let { calendarView.smoothScrollToMonth(com.kizitonwose.calendarview.utils.ExtensionsKt.getPrevious(it.yearMonth)) }
                 }
             }
         })
-        findViewById<ImageButton>(ViewIds.btnNextMonth).setOnClickListener(object : View.OnClickListener {
+        findViewById<ImageButton>(R.id.btnNextMonth).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                findViewById<CalendarView>(ViewIds.calendarView).also { calendarView ->
-                    calendarView.d()
-                        ?.let { calendarView.l(com.kizitonwose.calendarview.d.a.a(it.i())) }
+                findViewById<CalendarView>(R.id.calendarView).also { calendarView ->
+                    calendarView.findFirstVisibleMonth()
+                        ?.let { calendarView.smoothScrollToMonth(com.kizitonwose.calendarview.utils.ExtensionsKt.getNext(it.yearMonth)) }
                 }
             }
         })
@@ -334,51 +333,51 @@ class SetCalendarActivity : BaseActivity() {
     }
 
     private fun setupMonthRange() {
-        val currentMonth = p.a0()
+        val currentMonth = YearMonth.now()
         val start_date = startDate
         val end_date = endDate
 
         // debetDate passes 0 instead of 12 for the start bound, and maxToday does the same for the
         // end bound.
-        val startMonth = currentMonth.Z(if(debetDate) 0 else 12)
-        val endMonth = currentMonth.i0(if(maxToday) 0 else 12)
-        findViewById<CalendarView>(ViewIds.calendarView).k(startMonth, endMonth, daysOfWeek.asList())
+        val startMonth = currentMonth.minusMonths(if(debetDate) 0 else 12)
+        val endMonth = currentMonth.plusMonths(if(maxToday) 0 else 12)
+        findViewById<CalendarView>(R.id.calendarView).setup(startMonth, endMonth, daysOfWeek.asList())
         // Opens on the preselected date that matches the mode, and falls back to currentMonth
         // without one.
         if(pickStartDate && start_date != null) {
-            findViewById<CalendarView>(ViewIds.calendarView).j(com.kizitonwose.calendarview.d.a.c(start_date))
+            findViewById<CalendarView>(R.id.calendarView).scrollToMonth(com.kizitonwose.calendarview.utils.ExtensionsKt.getYearMonth(start_date))
         }else if(pickEndDate && end_date != null){
-            findViewById<CalendarView>(ViewIds.calendarView).j(com.kizitonwose.calendarview.d.a.c(end_date))
+            findViewById<CalendarView>(R.id.calendarView).scrollToMonth(com.kizitonwose.calendarview.utils.ExtensionsKt.getYearMonth(end_date))
         }else{
-            findViewById<CalendarView>(ViewIds.calendarView).j(currentMonth)
+            findViewById<CalendarView>(R.id.calendarView).scrollToMonth(currentMonth)
         }
     }
 
     private fun setupMonthScrollListener() {
-        findViewById<CalendarView>(ViewIds.calendarView).monthScrollListener = { month ->
-            val title = "${monthFormatter.b(month.i())} ${month.i().U()}"
-            findViewById<TextView>(ViewIds.tvMonthYear).setText(title)
+        findViewById<CalendarView>(R.id.calendarView).monthScrollListener = { month ->
+            val title = "${monthFormatter.format(month.yearMonth)} ${month.yearMonth.year}"
+            findViewById<TextView>(R.id.tvMonthYear).setText(title)
         }
     }
 
     private fun setupToolbar() {
         // If several flags are set, pickDate wins, then pickStartDate, then pickEndDate.
         if(pickDate){
-            GeneralHelper.setupToolbarTitle(this,
-                findViewById(ViewIds.toolbar), resources.getString(R.string.hintdurasi))
+            GeneralHelper.setToolbarTitle(this,
+                findViewById(R.id.toolbar), resources.getString(R.string.hintdurasi))
         }else if(pickStartDate){
-            GeneralHelper.setupToolbarTitle(this,
-                findViewById(ViewIds.toolbar), resources.getString(R.string.hinttanggal_awal))
+            GeneralHelper.setToolbarTitle(this,
+                findViewById(R.id.toolbar), resources.getString(R.string.hinttanggal_awal))
         }else if(pickEndDate) {
-            GeneralHelper.setupToolbarTitle(
+            GeneralHelper.setToolbarTitle(
                 this,
-                findViewById(ViewIds.toolbar),
+                findViewById(R.id.toolbar),
                 resources.getString(R.string.hinttanggal_akhir)
             )
         }else{
-            GeneralHelper.setupToolbarTitle(
+            GeneralHelper.setToolbarTitle(
                 this,
-                findViewById(ViewIds.toolbar),
+                findViewById(R.id.toolbar),
                 resources.getString(R.string.hinttanggal)
             )
         }

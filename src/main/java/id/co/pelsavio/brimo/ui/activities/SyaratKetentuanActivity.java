@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.TermInfo;
-import id.co.pelsavio.brimo.mvp.presenter.terms.SyaratKetentuanPresenter;
+import id.co.pelsavio.brimo.contract.presenter.inquiry.SyaratKetentuanPresenter;
 import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.ui.activities;
 
-import id.co.pelsavio.brimo.mvp.presenter.syaratketentuan.SyaratKetentuanPresenter;
+import id.co.pelsavio.brimo.contract.presenter.inquiry.SyaratKetentuanPresenter;
 import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 
 /**

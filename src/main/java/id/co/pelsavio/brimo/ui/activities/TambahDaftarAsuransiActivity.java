@@ -265,7 +265,7 @@ public class TambahDaftarAsuransiActivity extends BaseResultActivity implements 
                     public void onOptionSelected(int position, MenuItem2 option)
                     {
                         selectedOption = option;
-                        etJenis.setText(selectedOption.getIndex());
+                        etJenis.setText(selectedOption.getSubtitle());
                         // position indexes services because getServiceItems keeps the same order.
                         selectedService = services.get(position);
                         // An insurer with extras shows the payment-type row and switches
@@ -287,13 +287,13 @@ public class TambahDaftarAsuransiActivity extends BaseResultActivity implements 
                 selectGeneralNologo = new PilihGeneralNoLogoFragment(getKeyValueItems(), new PilihGeneralNoLogoFragment.OnOptionSelectedListener()
                 {
                     @Override
-                    public void onOptionSelected(int position, MenuItem2 option)
+                    public void onOptionPicked(int position, MenuItem2 option)
                     {
                         selectedOption = option;
-                        etTipePembayaran.setText(selectedOption.getIndex());
+                        etTipePembayaran.setText(selectedOption.getSubtitle());
                         // subtitle takes the option's value, not its shown text, and becomes the
                         // prefix in policyValue.
-                        subtitle = option.getValue();
+                        subtitle = option.getTitle();
                     }
                 });
                 selectGeneralNologo.show(getSupportFragmentManager(), "");

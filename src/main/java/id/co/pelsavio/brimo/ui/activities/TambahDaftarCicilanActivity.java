@@ -140,10 +140,10 @@ public class TambahDaftarCicilanActivity extends BaseResultActivity implements C
     @Override
     public void onOptionSelected(int position, MenuItem2 option) {
         selectedOption = option;
-        etJenisCicilan.setText(option.getIndex());
+        etJenisCicilan.setText(option.getSubtitle());
         // Relies on the option order built in buildCicilanOptions matching cicilanItems.
         selectedCicilanCode = cicilanItems.get(position).getCode();
-        GeneralHelper.loadImage(this, option.getIconUrl(), option.getSubtitle(), ivCicilan, GeneralHelper.getDrawableId(this, "cicilan"));
+        GeneralHelper.loadImage(this, option.getIconUrl(), option.getTitle(), ivCicilan, GeneralHelper.getDrawableId(this, "cicilan"));
     }
 
     @Override

@@ -46,11 +46,11 @@ public class TambahDaftarPascaActivity extends BaseResultActivity implements Bri
     public static void launch(Activity activity, String judul, String inquiryUrl, String konfirmasiUrl, String paymentUrl,
                               List<PrefixProvider> postpaidList, TransferForm form, boolean isFastMenu) {
         Intent intent = new Intent(activity, TambahDaftarPascaActivity.class);
-        BaseResultActivity.judul = judul;
-        BaseResultActivity.idProduk = inquiryUrl;
-        BaseResultActivity.nomorPelanggan = konfirmasiUrl;
-        BaseResultActivity.kodeTujuan = paymentUrl;
-        BaseResultActivity.transferForm = form;
+        BaseResultActivity.lastDetail = judul;
+        BaseResultActivity.lastTitle = inquiryUrl;
+        BaseResultActivity.lastMessage = konfirmasiUrl;
+        BaseResultActivity.lastCode = paymentUrl;
+        BaseResultActivity.userSession = form;
         providers = postpaidList;
         openMode = isFastMenu;
         activity.startActivityForResult(intent, 100);
@@ -83,9 +83,9 @@ public class TambahDaftarPascaActivity extends BaseResultActivity implements Bri
     public void showInquiry(BillingInquiry response) {
         // Open payments go to the open inquiry screen, everything else to the closed one.
         if (response.getOpenPayment().equals(true)) {
-            InquiryGeneralOpenActivity.startInquiry(this, response, BaseResultActivity.nomorPelanggan, BaseResultActivity.kodeTujuan, BaseResultActivity.judul, BaseResultActivity.transferForm, openMode);
+            InquiryGeneralOpenActivity.startInquiry(this, response, BaseResultActivity.lastMessage, BaseResultActivity.lastCode, BaseResultActivity.lastDetail, BaseResultActivity.userSession, openMode);
         } else {
-            InquiryGeneralCloseActivity.launch(this, response, BaseResultActivity.nomorPelanggan, BaseResultActivity.kodeTujuan, BaseResultActivity.judul, BaseResultActivity.transferForm, openMode);
+            InquiryGeneralCloseActivity.launch(this, response, BaseResultActivity.lastMessage, BaseResultActivity.lastCode, BaseResultActivity.lastDetail, BaseResultActivity.userSession, openMode);
         }
     }
 
@@ -123,8 +123,8 @@ public class TambahDaftarPascaActivity extends BaseResultActivity implements Bri
         etNoPasca.setInputType(InputType.TYPE_CLASS_PHONE);
         etNoPasca.addTextChangedListener(textWatcher);
         getAppComponent().injectTambahDaftarPascaActivity(this);
-        if (BaseResultActivity.judul != null) {
-            GeneralHelper.setupToolbar(this, toolbar, BaseResultActivity.judul);
+        if (BaseResultActivity.lastDetail != null) {
+            GeneralHelper.setupToolbar(this, toolbar, BaseResultActivity.lastDetail);
         }
         btnSubmit.setEnabled(false);
         btnSubmit.setOnClickListener(this);
@@ -135,7 +135,7 @@ public class TambahDaftarPascaActivity extends BaseResultActivity implements Bri
         super.onResume();
         if (presenter != null) {
             presenter.attachView(this);
-            presenter.setInquiryUrl(BaseResultActivity.idProduk);
+            presenter.setInquiryUrl(BaseResultActivity.lastTitle);
             presenter.start();
         }
     }

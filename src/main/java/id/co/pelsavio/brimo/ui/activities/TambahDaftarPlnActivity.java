@@ -122,7 +122,7 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
         userSession.setDestinationLabel("Nomor Tujuan");
         userSession.setNominalLabel("Nominal");
         userSession.setStep(R.drawable.pln_tagihan_listrik);
-        if (pilihan.getIndex().contains("Token")){
+        if (pilihan.getSubtitle().contains("Token")){
             userSession.setSubmitButtonText("Beli");
             userSession.setNote("Total Pembelian");
         } else {
@@ -136,7 +136,7 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
     public void onInquiryResult(BillingInquiry response) {
         // Names containing "Tagihan" go to the closed inquiry screen. Every other type, including
         // "Token", goes to the token inquiry screen.
-        if (pilihan.getIndex().contains("Tagihan")) {
+        if (pilihan.getSubtitle().contains("Tagihan")) {
             InquiryGeneralCloseActivity.launch(this, response, nomorPelanggan, kodeTujuan, judul, buildInquiryInfo(), BaseActivity.rootDetected);
         } else {
             InquiryPlnTokenActivity.launch(this, response, judul, nomorPelanggan, kodeTujuan, buildInquiryInfo(), BaseActivity.rootDetected);
@@ -148,7 +148,7 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
         super.onTextEdited(s);
         if (pilihan != null) {
             // Tagihan is capped at 12 characters and enabled only at exactly 12.
-            if (pilihan.getIndex().contains("Tagihan")) {
+            if (pilihan.getSubtitle().contains("Tagihan")) {
                 etIdPelanggan.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
                 tv_pln.setText("ID Pelanggan");
                 btnSubmit.setText("Bayar");
@@ -159,7 +159,7 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
                     btnSubmit.setEnabled(false);
                     btnSubmit.setAlpha(.3F);
                 }
-            } else if (pilihan.getIndex().contains("Token")) {
+            } else if (pilihan.getSubtitle().contains("Token")) {
                 etIdPelanggan.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
                 btnSubmit.setText("Beli");
                 tv_pln.setText("ID Pelanggan / Nomor Meter");
@@ -192,7 +192,7 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
         // Setting the product text fires the text watcher attached in onCreate. Position indexes
         // daftarProduk directly, relying on the picker list keeping the same order.
         pilihan = option;
-        etProdukListrik.setText(option.getIndex());
+        etProdukListrik.setText(option.getSubtitle());
         produkTerpilih = daftarProduk.get(position);
     }
 
@@ -218,7 +218,7 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
     @Override
     public void onClick(View v) {
         // Ignore repeated taps within one second
-        if ((SystemClock.elapsedRealtime() - mLastActionTime) < 1000L) {
+        if ((SystemClock.elapsedRealtime() - lastActionTime) < 1000L) {
             return;
         }
 
@@ -230,14 +230,14 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
 
         // Updated only after a tap is accepted, so the one-second window counts from the last
         // accepted tap.
-        mLastActionTime = SystemClock.elapsedRealtime();
+        lastActionTime = SystemClock.elapsedRealtime();
         switch (v.getId()) {
             case R.id.btnSubmit:
                 // Needs produkTerpilih, which only onOptionSelected sets.
                 presenter.showPaymentSummary(new PlnTypeRequest(produkTerpilih.getCode(), nomorInput));
                 break;
             case R.id.etProdukListrik:
-                new PilihanGeneralFragment(buildPilihanList(), this).showDialog(getFragmentManagerSafe(), "");
+                new PilihanGeneralFragment(buildPilihanList(), this).show(getSupportFragmentManager(), "");
                 break;
             case R.id.btnScan:
                 ScannerActivity.start(this);

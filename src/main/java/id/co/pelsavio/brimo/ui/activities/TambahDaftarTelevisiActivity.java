@@ -83,12 +83,12 @@ public class TambahDaftarTelevisiActivity extends BaseResultActivity implements 
      */
     public static void launch(Activity activity, String _judul, List<ServiceItem> daftar_produk, String id_produk, String nomor, String kodetujuan, TransferForm userSession) {
         Intent intent = new Intent(activity, TambahDaftarTelevisiActivity.class);
-        BaseResultActivity.idProduk = id_produk;
-        BaseResultActivity.nomorPelanggan = nomor;
-        BaseResultActivity.kodeTujuan = kodetujuan;
-        BaseResultActivity.judul = _judul;
+        BaseResultActivity.lastTitle = id_produk;
+        BaseResultActivity.lastMessage = nomor;
+        BaseResultActivity.lastCode = kodetujuan;
+        BaseResultActivity.lastDetail = _judul;
         daftarProduk = daftar_produk;
-        BaseResultActivity.transferForm = userSession;
+        BaseResultActivity.userSession = userSession;
         activity.startActivityForResult(intent, 100);
     }
 
@@ -119,19 +119,19 @@ public class TambahDaftarTelevisiActivity extends BaseResultActivity implements 
         // Closed payments go to the closed inquiry screen, and open ones to the token inquiry
         // screen.
         if (response.getOpenPayment().equals(false)) {
-            InquiryGeneralCloseActivity.launch(this, response, BaseResultActivity.nomorPelanggan, BaseResultActivity.kodeTujuan, BaseResultActivity.judul, BaseResultActivity.transferForm, BaseActivity.rootDetected);
+            InquiryGeneralCloseActivity.launch(this, response, BaseResultActivity.lastMessage, BaseResultActivity.lastCode, BaseResultActivity.lastDetail, BaseResultActivity.userSession, BaseActivity.rootDetected);
         } else {
-            InquiryPlnTokenActivity.launch(this, response, BaseResultActivity.judul, BaseResultActivity.nomorPelanggan, BaseResultActivity.kodeTujuan, BaseResultActivity.transferForm, BaseActivity.rootDetected);
+            InquiryPlnTokenActivity.launch(this, response, BaseResultActivity.lastDetail, BaseResultActivity.lastMessage, BaseResultActivity.lastCode, BaseResultActivity.userSession, BaseActivity.rootDetected);
         }
     }
 
     @Override
     public void onOptionSelected(int position, MenuItem2 option) {
         pilihan = option;
-        etJenisCicilan.setText(option.getIndex());
+        etJenisCicilan.setText(option.getSubtitle());
         // Position indexes daftarProduk directly, relying on buildPilihanList keeping its order.
         selectedProduk = daftarProduk.get(position);
-        GeneralHelper.loadImage(this, option.getIconUrl(), option.getSubtitle(), imageView, GeneralHelper.getDrawableId(this, "tv"));
+        GeneralHelper.loadImage(this, option.getIconUrl(), option.getTitle(), imageView, GeneralHelper.getDrawableId(this, "tv"));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class TambahDaftarTelevisiActivity extends BaseResultActivity implements 
     @Override
     public void onClick(View v) {
         // Ignore repeated taps within one second
-        if ((SystemClock.elapsedRealtime() - mLastActionTime) < 1000L) {
+        if ((SystemClock.elapsedRealtime() - lastActionTime) < 1000L) {
             return;
         }
 
@@ -154,14 +154,14 @@ public class TambahDaftarTelevisiActivity extends BaseResultActivity implements 
         }
         // Updated only after a tap is accepted, so the one-second window counts from the last
         // accepted tap.
-        mLastActionTime = SystemClock.elapsedRealtime();
+        lastActionTime = SystemClock.elapsedRealtime();
         switch (v.getId()) {
             case R.id.btnSubmit:
                 // Needs selectedProduk, which only onOptionSelected sets.
                 presenter.getDataInquiry(new TelevisionPaymentRequest(selectedProduk.getCode(), nomorInput));
                 break;
             case R.id.etJenisCicilan:
-                new PilihanGeneralFragment(buildPilihanList(), this).showDialog(getFragmentManagerSafe(), "");
+                new PilihanGeneralFragment(buildPilihanList(), this).show(getSupportFragmentManager(), "");
                 break;
         }
     }
@@ -175,8 +175,8 @@ public class TambahDaftarTelevisiActivity extends BaseResultActivity implements 
         etNoPelanggan.addTextChangedListener(textWatcher);
         etJenisCicilan.addTextChangedListener(textWatcher);
         // The toolbar is set up only when a title was given at launch.
-        if (BaseResultActivity.judul != null) {
-            GeneralHelper.setupToolbar(this, toolbar, BaseResultActivity.judul);
+        if (BaseResultActivity.lastDetail != null) {
+            GeneralHelper.setupToolbar(this, toolbar, BaseResultActivity.lastDetail);
         }
         btnSubmit.setOnClickListener(this);
         etJenisCicilan.setOnClickListener(this);
@@ -188,7 +188,7 @@ public class TambahDaftarTelevisiActivity extends BaseResultActivity implements 
         // Re-attached and restarted on every resume, pairing with the stop in onStop.
         if (presenter != null) {
             presenter.attachView(this);
-            presenter.setUrl(BaseResultActivity.idProduk);
+            presenter.setUrl(BaseResultActivity.lastTitle);
             presenter.start();
         }
     }

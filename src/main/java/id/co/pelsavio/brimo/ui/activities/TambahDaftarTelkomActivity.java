@@ -56,11 +56,11 @@ public class TambahDaftarTelkomActivity extends BaseResultActivity implements Te
      */
     public static void launch(Activity activity, String _judul, String id_produk, String nomor, String kodetujuan, TransferForm userSession) {
         Intent intent = new Intent(activity, TambahDaftarTelkomActivity.class);
-        BaseResultActivity.idProduk = id_produk;
-        BaseResultActivity.nomorPelanggan = nomor;
-        BaseResultActivity.kodeTujuan = kodetujuan;
-        BaseResultActivity.judul = _judul;
-        BaseResultActivity.transferForm = userSession;
+        BaseResultActivity.lastTitle = id_produk;
+        BaseResultActivity.lastMessage = nomor;
+        BaseResultActivity.lastCode = kodetujuan;
+        BaseResultActivity.lastDetail = _judul;
+        BaseResultActivity.userSession = userSession;
         activity.startActivityForResult(intent, 100);
     }
 
@@ -77,9 +77,9 @@ public class TambahDaftarTelkomActivity extends BaseResultActivity implements Te
     public void onInquiryResult(BillingInquiry response) {
         // Open payments go to the open inquiry screen, everything else to the closed one.
         if (response.getOpenPayment().equals(true)) {
-            InquiryGeneralOpenActivity.startInquiry(this, response, BaseResultActivity.nomorPelanggan, BaseResultActivity.kodeTujuan, BaseResultActivity.judul, BaseResultActivity.transferForm, openMode);
+            InquiryGeneralOpenActivity.startInquiry(this, response, BaseResultActivity.lastMessage, BaseResultActivity.lastCode, BaseResultActivity.lastDetail, BaseResultActivity.userSession, openMode);
         } else {
-            InquiryGeneralCloseActivity.launch(this, response, BaseResultActivity.nomorPelanggan, BaseResultActivity.kodeTujuan, BaseResultActivity.judul, BaseResultActivity.transferForm, openMode);
+            InquiryGeneralCloseActivity.launch(this, response, BaseResultActivity.lastMessage, BaseResultActivity.lastCode, BaseResultActivity.lastDetail, BaseResultActivity.userSession, openMode);
         }
     }
 
@@ -122,8 +122,8 @@ public class TambahDaftarTelkomActivity extends BaseResultActivity implements Te
         etNoTelkom.setInputType(InputType.TYPE_CLASS_NUMBER);
         etNoTelkom.addTextChangedListener(textWatcher);
         initPresenter();
-        if (BaseResultActivity.judul != null) {
-            GeneralHelper.setupToolbar(this, tbinput, BaseResultActivity.judul);
+        if (BaseResultActivity.lastDetail != null) {
+            GeneralHelper.setupToolbar(this, tbinput, BaseResultActivity.lastDetail);
         }
         btnAddTelkom.setOnClickListener(this);
     }
@@ -141,7 +141,7 @@ public class TambahDaftarTelkomActivity extends BaseResultActivity implements Te
         // Re-attached and restarted on every resume, pairing with the stop in onStop.
         if (presenter != null) {
             presenter.attachView(this);
-            presenter.setUrl(BaseResultActivity.idProduk);
+            presenter.setUrl(BaseResultActivity.lastTitle);
             presenter.start();
         }
     }

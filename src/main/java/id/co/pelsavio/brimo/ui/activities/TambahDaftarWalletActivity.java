@@ -285,12 +285,12 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
     @Override
     public void onGopaySelected(int index, MenuItem2 item) {
         selectedItem = item;
-        editTextGopay.setText(item.getIndex());
+        editTextGopay.setText(item.getSubtitle());
 
         // index and item must come from the same position. The item supplies the shown text and
         // the wallet code, while gopayItems supplies the stored KeyValue.
         selectedGopay = gopayItems.get(index);
-        walletCode = item.getSubtitle();
+        walletCode = item.getIconUrl();
 
     }
 
@@ -388,7 +388,7 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
                         // position indexes gopayList directly, because buildWalletItems kept the
                         // same order.
                         selectedWallet = gopayList.get(position);
-                        editText.setText(selectedItem.getIndex());
+                        editText.setText(selectedItem.getSubtitle());
 
                         GeneralHelper.loadImage(TambahDaftarWalletActivity.this,
                                 selectedWallet.getIconPath(),

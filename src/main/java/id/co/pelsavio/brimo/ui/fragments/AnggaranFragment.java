@@ -128,7 +128,7 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
     }
 
     private void initPresenter() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectAnggaranFragment(this);
     }
 
     public static AnggaranFragment newInstance() {
@@ -352,7 +352,7 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
 
         // The branch below reads this label back from tvBulan, so it must equal one of the strings
         // in buildPeriodOptions.
-        periodLabel = option.getIndex();
+        periodLabel = option.getSubtitle();
         tvBulan.setText(periodLabel);
 
         if (tvBulan.getText().equals("Bulan ini")) {

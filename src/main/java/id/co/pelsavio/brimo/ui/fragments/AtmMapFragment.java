@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import c.g.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.BranchOffice;
@@ -75,13 +75,13 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
      */
     private void loadUserLocation() {
 
-        locationHelper = new LocationTracker(l6());
+        locationHelper = new LocationTracker(getContext());
 
         if (locationHelper.canGetLocation()) {
             markerLatitude = locationHelper.getLatitude();
             markerLongitude = locationHelper.getLongitude();
         } else {
-            locationHelper.requestLocation();
+            locationHelper.showSettingsAlert();
         }
 
     }
@@ -97,15 +97,15 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
 
         // An existing map fragment under R.id.map is reused. A new one is created only when none
         // is found.
-        mapFragment = (SupportMapFragment) e6().i0(R.id.map);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
 
-        ((PilihAtmActivity) s5()).setListener(this);
+        ((PilihAtmActivity) getActivity()).setListener(this);
 
         if (mapFragment == null) {
-            FragmentTransaction fragmentTransaction = F6().m();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
             mapFragment = SupportMapFragment.newInstance();
-            fragmentTransaction.q(R.id.map, mapFragment);
-            fragmentTransaction.h();
+            fragmentTransaction.replace(R.id.map, mapFragment);
+            fragmentTransaction.commit();
         }
 
         loadUserLocation();
@@ -121,16 +121,16 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
         try {
             if (showAll) {
 
-                locationHelper = new LocationTracker(l6());
+                locationHelper = new LocationTracker(getContext());
 
                 if (locationHelper.canGetLocation()) {
                     userLatitude = locationHelper.getLatitude();
                     userLongitude = locationHelper.getLongitude();
                 } else {
-                    locationHelper.requestLocation();
+                    locationHelper.showSettingsAlert();
                 }
 
-                googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
 
                 /* permisi lokasi, wajib */
                 enableMyLocation(googleMap);
@@ -152,18 +152,18 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
                 if (atmList.get(selectedIndex).getLongitude() != null && atmList.get(selectedIndex).getLatitude() != null) {
                     enableMyLocation(googleMap);
 
-                    locationHelper = new LocationTracker(l6());
+                    locationHelper = new LocationTracker(getContext());
 
                     if (locationHelper.canGetLocation()) {
                         userLatitude = locationHelper.getLatitude();
                         userLongitude = locationHelper.getLongitude();
                     } else {
-                        locationHelper.requestLocation();
+                        locationHelper.showSettingsAlert();
                     }
 
                     // The camera is first centred on the user. It then moves to the selected ATM
                     // at the same zoom, so the ATM is where it ends.
-                    googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
 
                     /* permisi lokasi, wajib */
                     enableMyLocation(googleMap);
@@ -176,9 +176,9 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
 
                     CameraPosition.Builder builder = new CameraPosition.Builder();
                     builder.target(target);
-                    builder.e(defaultZoom);
+                    builder.zoom(defaultZoom);
                     CameraPosition cameraPosition = builder.build();
-                    googleMap.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                    googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 }
             }
         } catch (Exception e) {
@@ -196,8 +196,8 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
 
         MarkerOptions options = new MarkerOptions();
         options.position(new LatLng(lat, lon));
-        options.h(0.5f, 0.5f);
-        options.r0(title);
+        options.anchor(0.5f, 0.5f);
+        options.title(title);
 
         return googleMap.addMarker(options);
     }
@@ -217,9 +217,9 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
 
             CameraPosition.Builder builder = new CameraPosition.Builder();
             builder.target(target);
-            builder.e(defaultZoom);
+            builder.zoom(defaultZoom);
             CameraPosition cameraPosition = builder.build();
-            googleMap.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
 
     }
@@ -231,19 +231,19 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
      */
     public void enableMyLocation(GoogleMap googleMap) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (b_2.a(s8(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
-                googleMap.d(true);
+                googleMap.setMyLocationEnabled(true);
             }
 
         } else {
-            googleMap.d(true);
+            googleMap.setMyLocationEnabled(true);
         }
     }
 
     @Override
-    public void s7(@Nullable Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

@@ -466,7 +466,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         DashboardIBActivity.addTooltipHint(getActivity(), tooltips);
         // Static callback shared through DashboardIBActivity. setTooltips hands it this fragment's
         // list.
-        ConfirmCallback tooltipCallback = DashboardIBActivity.tooltipCallback;
+        ConfirmCallback tooltipCallback = DashboardIBActivity.utils;
         tooltipCallback.setTooltips(tooltips);
 
         // Only FIRST_TIME shows the intro dialog, and falling into default just reaches break. Any

@@ -83,7 +83,7 @@ public class FragmentBottomDialog extends BottomSheetDialogFragment {
             hostActivity.finish();
         } else {
             if (listener != null) listener.onClose();
-            S8();
+            dismiss();
         }
     }
 
@@ -100,9 +100,9 @@ public class FragmentBottomDialog extends BottomSheetDialogFragment {
         // layoutVariant must be non-null. "comingsoon" in any letter case picks the first layout,
         // and every other value picks the second.
         if (layoutVariant.equalsIgnoreCase("comingsoon")) {
-            contentView= View.inflate(l6(), R.layout.fragment_coming_soon, null);
+            contentView= View.inflate(getContext(), R.layout.fragment_coming_soon, null);
         } else {
-            contentView= View.inflate(l6(), R.layout.fragment_coming_soon_2, null);
+            contentView= View.inflate(getContext(), R.layout.fragment_coming_soon_2, null);
         }
         dialog.setContentView(contentView);
 
@@ -111,16 +111,16 @@ public class FragmentBottomDialog extends BottomSheetDialogFragment {
         dialog.findViewById(R.id.btnClose).setOnClickListener(view -> onCloseClicked(view));
         ((TextView) dialog.findViewById(R.id.tv_title)).setText(title);
         ((TextView) dialog.findViewById(R.id.tv_desc)).setText(description);
-        ((ImageView) dialog.findViewById(R.id.iv_center)).setImageResource(l6().getResources().getIdentifier(imageName, "drawable", l6().getPackageName()));
+        ((ImageView) dialog.findViewById(R.id.iv_center)).setImageResource(getContext().getResources().getIdentifier(imageName, "drawable", getContext().getPackageName()));
     }
 
     // Adds this dialog to the given manager under the tag; an IllegalStateException is only logged
     @Override
-    public void g9(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         try {
-            FragmentTransaction transaction = manager.m();
+            FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(this, tag);
-            transaction.i();
+            transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             Log.d("FragmentBottom", "Exception", e);
         }
@@ -139,8 +139,8 @@ public class FragmentBottomDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 

@@ -38,7 +38,7 @@ public class FragmentErrorR2 extends BottomSheetDialogFragment {
         super.setupDialog(dialog, style);
         // Content is set on the dialog, so the message is written through the dialog's own lookup
         // of tv_desc rather than the tvDesc field.
-        dialog.setContentView(View.inflate(l6(), R.layout.fragment_error_r2, null));
+        dialog.setContentView(View.inflate(getContext(), R.layout.fragment_error_r2, null));
 
         // isDigitalSaving true opens the digital-saving tutorial, otherwise the registration
         // tutorial. The sheet is not dismissed here.
@@ -46,7 +46,7 @@ public class FragmentErrorR2 extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 boolean isDs = isDigitalSaving;
-                FragmentActivity activity = s5();
+                FragmentActivity activity = getActivity();
                 if (!isDs) {
                     RegisTutorialVideoActivity.launch(activity);
                 } else {
@@ -60,8 +60,8 @@ public class FragmentErrorR2 extends BottomSheetDialogFragment {
 
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
                 R.style.CustomBottomSheetDialogTheme);
     }

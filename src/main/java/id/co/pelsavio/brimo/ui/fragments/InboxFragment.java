@@ -20,13 +20,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.InboxAdapter2;
-import id.co.pelsavio.brimo.contract.presenter.inbox.CetakTokenPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.inbox.CetakTokenPresenter;
 import id.co.pelsavio.brimo.ui.callback.navigation.NavigationListener;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -64,7 +64,7 @@ public class InboxFragment extends BaseFragment
     @Bind(R.id.swipe_refresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
     protected InboxAdapter2 adapter;
-    protected g_2 skeletonScreen;
+    protected SkeletonScreen skeletonScreen;
     /**
      * The adapter is built on this same list instance, so rows are cleared and added in place and
      * never replaced. A null entry is the loading row shown at the bottom while the next page is
@@ -106,13 +106,13 @@ public class InboxFragment extends BaseFragment
         int scrollPosition = items.size();
         // After removal the size equals the placeholder's old index. For example, 11 entries with
         // the placeholder at 10 leave 10 entries, and 10 is passed.
-        adapter.s(scrollPosition);
+        adapter.notifyItemChanged(scrollPosition);
         presenter.getDataInbox(periode, status, fitur, subFitur, lastId, false);
     }
 
     private void addLoadingItem() {
         items.add(null);
-        adapter.o(items.size() - 1);
+        adapter.notifyItemInserted(items.size() - 1);
         handler.postDelayed(() -> removeLoadingItem(), 1000);
     }
 
@@ -125,7 +125,7 @@ public class InboxFragment extends BaseFragment
         Bundle args = new Bundle();
         args.putString("refnum", refnum);
         args.putString("notification", notification);
-        fragment.z8(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -138,9 +138,9 @@ public class InboxFragment extends BaseFragment
         // Messages listed in AppConstants.errorCodes get a bottom dialog. Any other message gets a
         // red snackbar on the host's contentInbox view.
         if (GeneralHelper.arrayContains(AppConstants.errorCodes, message)) {
-            GeneralHelper.showBottomDialog(s5(), message);
+            GeneralHelper.showBottomDialog(getActivity(), message);
         } else {
-            GeneralHelper.showRedSnackbar(Objects.requireNonNull(s5()).findViewById(R.id.contentInbox), message);
+            GeneralHelper.showRedSnackbar(Objects.requireNonNull(getActivity()).findViewById(R.id.contentInbox), message);
         }
     }
 
@@ -149,8 +149,8 @@ public class InboxFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_inbox, container, false);
         ButterKnife.bind(this, v);
-        tbInbox.d();
-        GeneralHelper.setToolbarTitle(s5(), tbInbox, "Aktivitas");
+        tbInbox.dismissPopupMenus();
+        GeneralHelper.setToolbarTitle(getActivity(), tbInbox, "Aktivitas");
         ivInbox.setOnClickListener(this);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         return v;
@@ -168,7 +168,7 @@ public class InboxFragment extends BaseFragment
             if (mSwipeRefreshLayout != null) {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
-            if (skeletonScreen != null) skeletonScreen.b();
+            if (skeletonScreen != null) skeletonScreen.hide();
             try {
                 if (this.items != null) {
                     setFilterEnabled(true);
@@ -180,7 +180,7 @@ public class InboxFragment extends BaseFragment
                     rvItemInbox.smoothScrollToPosition(this.items.size());
                     this.items.addAll(response.getActivityList());
                     adapter.setItems(this.items);
-                    adapter.n();
+                    adapter.notifyDataSetChanged();
                 }
             } catch (Exception ex) {
             }
@@ -208,7 +208,7 @@ public class InboxFragment extends BaseFragment
     @Override
     public void navigateToDetail(ActivityResponse activityResponse) {
         selectedFilter = activityResponse;
-        InboxFilterActivity.startWithData(s5(), activityResponse);
+        InboxFilterActivity.startWithData(getActivity(), activityResponse);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class InboxFragment extends BaseFragment
 
     @Override
     public void navigateToForm(ReceiptResponse receiptResponse) {
-        ReceiptInboxActivity.startReceiptInbox(s5(), receiptResponse.getReceipt());
+        ReceiptInboxActivity.startReceiptInbox(getActivity(), receiptResponse.getReceipt());
     }
 
     /**
@@ -254,7 +254,7 @@ public class InboxFragment extends BaseFragment
             fitur = "";
             subFitur = "";
             lastId = "0";
-            if (skeletonScreen != null) skeletonScreen.a();
+            if (skeletonScreen != null) skeletonScreen.show();
             presenter.setUrl(GeneralHelper.getStringSafe(R.string.url_activity_list));
             presenter.setUrlDetail(GeneralHelper.getStringSafe(R.string.url_activity_detail));
             presenter.getDataInbox(periode, status, fitur, subFitur, lastId, true);
@@ -265,7 +265,7 @@ public class InboxFragment extends BaseFragment
     public void onRefresh() {
         if (skeletonScreen != null){
             rvItemInbox.setVisibility(View.VISIBLE);
-            skeletonScreen.a();
+            skeletonScreen.show();
             llDesc12.setVisibility(View.GONE);
             tvNoDataInbox.setVisibility(View.GONE);
         }
@@ -278,7 +278,7 @@ public class InboxFragment extends BaseFragment
     public void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(getBaseActivity(), RecyclerView.VERTICAL, false);
         rvItemInbox.setLayoutManager(layoutManager);
-        adapter = new InboxAdapter2(items, s5(), this, this);
+        adapter = new InboxAdapter2(items, getActivity(), this, this);
         rvItemInbox.setAdapter(adapter);
         rvItemInbox.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -286,10 +286,10 @@ public class InboxFragment extends BaseFragment
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (!isLoading && layoutManager!=null) {
-                    if (layoutManager.a2() == items.size() - 1) {
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() == items.size() - 1) {
                         //bottom of list!
-                        Log.d("InboxFragment", "onScrolled: " + layoutManager.Z());
-                        if (layoutManager.Z() >= 10) {
+                        Log.d("InboxFragment", "onScrolled: " + layoutManager.getItemCount());
+                        if (layoutManager.getItemCount() >= 10) {
                             addLoadingItem();
                             // Set right after the placeholder is queued, so later scroll callbacks
                             // are ignored until a page arrives.
@@ -301,15 +301,15 @@ public class InboxFragment extends BaseFragment
         });
         // Built after the adapter is attached, since the builder takes it. a() is called before
         // each full reload and b() once a page arrives.
-        c_2.b_2 builder = e_2.a(rvItemInbox);
-        builder.j(adapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(7);
-        builder.o(R.layout.item_skeleton_inbox);
-        skeletonScreen = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvItemInbox);
+        builder.adapter(adapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(7);
+        builder.load(R.layout.item_skeleton_inbox);
+        skeletonScreen = builder.show();
     }
 
     @Override
@@ -317,7 +317,7 @@ public class InboxFragment extends BaseFragment
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
-        ((DashboardIBActivity) s5()).redirectToLogin(message);
+        ((DashboardIBActivity) getActivity()).redirectToLogin(message);
         presenter.stop();
     }
 
@@ -364,15 +364,15 @@ public class InboxFragment extends BaseFragment
      * detail straight away.
      */
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initPresenter();
-        if (d6() != null) {
-            if (!d6().getString("refnum").isEmpty()) {
-                presenter.getInboxDetail(d6().getString("refnum"));
+        if (getArguments() != null) {
+            if (!getArguments().getString("refnum").isEmpty()) {
+                presenter.getInboxDetail(getArguments().getString("refnum"));
             }
-            if (d6().getString("notification") != null) {
-                d6().getString("notification");
+            if (getArguments().getString("notification") != null) {
+                getArguments().getString("notification");
             }
         }
     }
@@ -391,7 +391,7 @@ public class InboxFragment extends BaseFragment
             if (this.items != null) {
                 this.items.clear();
             }
-            if (skeletonScreen != null) skeletonScreen.a();
+            if (skeletonScreen != null) skeletonScreen.show();
             presenter.getDataInbox(periode, status, fitur, subFitur, lastId, true);
         }
     }
@@ -410,10 +410,10 @@ public class InboxFragment extends BaseFragment
     }
 
     @Override
-    public void z7(){
+    public void onDestroyView(){
         // Unbinding runs before super. Bound fields are null afterwards, which is why
         // mSwipeRefreshLayout is null-checked elsewhere.
         ButterKnife.unbind(this);
-        super.z7();
+        super.onDestroyView();
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.AccountListAdapter;
-import id.co.pelsavio.brimo.contract.view.sumberdana.AccountListView;
+import id.co.pelsavio.brimo.contract.view.deposit.AccountListView;
 import id.co.pelsavio.brimo.data.AccountInfo;
 import id.co.pelsavio.brimo.ui.activities.FastMenuActivity;
 
@@ -92,18 +92,18 @@ public class ListRekeningFragment extends BottomSheetDialogFragment implements A
     }
 
     @Override
-    public void dismissLoading() {
+    public void dismissDialog() {
 
     }
 
     @Override
-    public void onSelectionChanged(List<Integer> selectedIndexes) {
+    public void setSelectedIds(List<Integer> selectedIndexes) {
         selectedIndexes.size();
         this.selectedIndexes = selectedIndexes;
     }
 
     @Override
-    public void showRootedWarning() {
+    public void showRootedDeviceWarning() {
         // The dialog cannot be cancelled, and Close finishes the host activity.
         new AlertDialog.Builder(getActivity())
                 .setTitle("Peringatan")
@@ -124,13 +124,13 @@ public class ListRekeningFragment extends BottomSheetDialogFragment implements A
     }
 
     @Override
-    public void onLogout(String message) {
-        dismissLoading();
+    public void onSuccess(String message) {
+        dismissDialog();
         FastMenuActivity.launchWithError(getActivity(), message);
     }
 
     @Override
-    public void setAccounts(List<AccountInfo> accounts) {
+    public void updateBanks(List<AccountInfo> accounts) {
         this.accounts = (ArrayList) accounts;
         adapter.notifyDataSetChanged();
     }

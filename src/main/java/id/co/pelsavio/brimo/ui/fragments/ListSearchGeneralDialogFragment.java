@@ -143,7 +143,7 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
 
     @Override
     public void onClick(View v) {
-        // The id check keeps any other view that might share this listener from reaching S8.
+        // The id check keeps any other view that might share this listener from reaching dismiss.
         if (v.getId() == R.id.tv_close) {
             dismiss();
         }

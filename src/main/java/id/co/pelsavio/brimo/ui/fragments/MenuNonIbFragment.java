@@ -43,23 +43,23 @@ public class MenuNonIbFragment extends Fragment implements ViewHolderListener, M
     }
 
     @Override
-    public void onListChanged() {
+    public void onOtherMenuSelected() {
 
     }
 
     @Override
-    public void changeMenu(String menuName, MenuConfig.MenuCallback listener) {
+    public void onMenuNavigate(String menuName, MenuConfig.MenuCallback listener) {
         // The listener passed in is forwarded to MenuConfig.onChangeMenu, not this fragment.
         MenuConfig.onChangeMenu(menuName, getActivity(), listener);
     }
 
     @Override
-    public void onViewHolderSelected(RecyclerView.ViewHolder holder) {
+    public void onItemUpdated(RecyclerView.ViewHolder holder) {
 
     }
 
     @Override
-    public void onMenuStateChanged(int menuId, boolean isVisible, boolean isActive, String title) {
+    public void onMenuResult(int menuId, boolean isVisible, boolean isActive, String title) {
 
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import c.g.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import id.co.pelsavio.brimo.data.BranchOffice;
 import id.co.pelsavio.brimo.util.LocationTracker;
@@ -69,7 +69,7 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
      * their previous values.
      */
     private void loadSavedLocation() {
-        locationHelper = new LocationTracker(l6());
+        locationHelper = new LocationTracker(getContext());
 
         if (locationHelper.canGetLocation()) {
             selectedLatitude = locationHelper.getLatitude();
@@ -95,11 +95,11 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
 
             CameraPosition.Builder builder = new CameraPosition.Builder();
             builder.target(latLng);
-            builder.e(zoomLevel);
+            builder.zoom(zoomLevel);
 
-            CameraPosition cameraPosition = builder.b();
+            CameraPosition cameraPosition = builder.build();
 
-            googleMap.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
     }
 
@@ -110,19 +110,19 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
 
         // A map fragment already registered under R.id.map is reused. A new SupportMapFragment is
         // added only when none is found.
-        mapFragment = (SupportMapFragment) e6().i0(id.co.pelsavio.brimo.R.id.map);
-        ((PilihanKantorTerdekatActivity)s5()).setListener(this);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(id.co.pelsavio.brimo.R.id.map);
+        ((PilihanKantorTerdekatActivity)getActivity()).setListener(this);
 
         if (mapFragment == null) {
-            androidx.fragment.app.y fragmentTransaction = F6().m();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
 
             mapFragment = SupportMapFragment.newInstance();
 
             // Replace the fragment
-            fragmentTransaction.q(id.co.pelsavio.brimo.R.id.map, mapFragment);
+            fragmentTransaction.replace(id.co.pelsavio.brimo.R.id.map, mapFragment);
 
             // Commit the fragment change
-            fragmentTransaction.h();
+            fragmentTransaction.commit();
         }
 
         loadSavedLocation();
@@ -137,7 +137,7 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
         // Any exception in this block is caught and only logged, so the map may show no markers.
         try{
             if (showAllOffices){
-                locationHelper = new LocationTracker(l6());
+                locationHelper = new LocationTracker(getContext());
 
                 if (locationHelper.canGetLocation()) {
                     currentLatitude = locationHelper.getLatitude();
@@ -147,7 +147,7 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
                 } else {
                     locationHelper.showSettingsAlert();
                 }
-                this.googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
+                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
                 enableMyLocation(this.googleMap);
                 // at most the first nine offices get a marker
                 for (int i = 0; i < officeList.size() && i != 9; i++)
@@ -164,7 +164,7 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
             }else
             if(officeList.get(selectedIndex).getLongitude() != null && officeList.get(selectedIndex).getLatitude() != null) {
                 enableMyLocation(this.googleMap);
-                locationHelper = new LocationTracker(l6());
+                locationHelper = new LocationTracker(getContext());
 
                 if (locationHelper.canGetLocation()) {
                     currentLatitude = locationHelper.getLatitude();
@@ -174,7 +174,7 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
                 } else {
                     locationHelper.showSettingsAlert();
                 }
-                this.googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
+                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
                 enableMyLocation(this.googleMap);
                 selectedLatitude = Double.parseDouble(officeList.get(selectedIndex).getLatitude());
                 selectedLongitude = Double.parseDouble(officeList.get(selectedIndex).getLongitude());
@@ -184,11 +184,11 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
 
                 CameraPosition.Builder builder = new CameraPosition.Builder();
                 builder.target(latLng);
-                builder.e(zoomLevel);
+                builder.zoom(zoomLevel);
 
-                CameraPosition cameraPosition = builder.b();
+                CameraPosition cameraPosition = builder.build();
 
-                this.googleMap.b(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                this.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             }
         }catch (Exception e){
             Log.d("MapFragment", "onMapReady: ");
@@ -201,13 +201,13 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
     protected Marker addOfficeMarker(double latitude, double longitude, String branchName) {
         return googleMap.addMarker(new MarkerOptions()
             .position(new LatLng(latitude, longitude))
-            .h(.5f, .5f)
-            .r0(branchName));
+            .anchor(.5f, .5f)
+            .title(branchName));
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -225,12 +225,12 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
     public void enableMyLocation(GoogleMap map) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            if (b_2.a(s8(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             {
                 return;
             }
         }
-        map.d(true);
+        map.setMyLocationEnabled(true);
     }
 
     public void onOfficeItemClicked(BranchOffice item) {

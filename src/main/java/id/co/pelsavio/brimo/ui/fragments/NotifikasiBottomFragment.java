@@ -106,7 +106,7 @@ public class NotifikasiBottomFragment extends BottomSheetDialogFragment {
     }
 
     private void onSubmitClicked(View view) {
-        S8();
+        dismiss();
     }
 
     /**

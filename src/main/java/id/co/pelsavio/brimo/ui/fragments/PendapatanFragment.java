@@ -124,7 +124,7 @@ public class PendapatanFragment extends BaseFragment implements View.OnClickList
     }
 
     public void attachPresenter(){
-        getActivityComponent().inject(this);
+        getActivityComponent().injectPendapatanFragment(this);
         if(presenter!=null) {
             presenter.attachView(this);
         }

@@ -74,7 +74,7 @@ public class PengeluaranFragment extends BaseFragment implements View.OnClickLis
     private AmountTextWatcher amountWatcher;
 
     private void attachPresenter(){
-        getActivityComponent().inject(this);
+        getActivityComponent().injectPengeluaranFragment(this);
     }
 
     public static id.co.pelsavio.brimo.ui.fragments.PengeluaranFragment newInstance() {

@@ -65,7 +65,7 @@ public class PickIncomeFragment extends BaseFragment implements IncomeCategory, 
     }
 
     private void attachPresenter() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectPickIncomeFragment(this);
     }
 
     @Override

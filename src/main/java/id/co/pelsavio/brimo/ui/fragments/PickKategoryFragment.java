@@ -104,7 +104,7 @@ public class PickKategoryFragment extends BaseFragment implements ExpenseCategor
     }
 
     private void attachPresenter() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectPickKategoriFragment(this);
     }
 
     @Override

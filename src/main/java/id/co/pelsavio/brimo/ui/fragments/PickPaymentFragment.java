@@ -55,7 +55,7 @@ public class PickPaymentFragment extends BaseFragment implements PaymentMethod, 
     }
 
     private void attachPresenter() {
-        getActivityComponent().inject(this);
+        getActivityComponent().injectPickPaymentFragment(this);
     }
 
     @Override

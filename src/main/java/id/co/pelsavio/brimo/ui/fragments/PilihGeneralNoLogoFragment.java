@@ -58,7 +58,7 @@ public class PilihGeneralNoLogoFragment extends BottomSheetDialogFragment implem
 
     @Override
     public void onOptionSelected(int position, MenuItem2 item) {
-        // S8 runs before the listener is called; a null listener makes the selection do nothing
+        // dismiss runs before the listener is called; a null listener makes the selection do nothing
         // more.
         dismiss();
         if (listener != null) {

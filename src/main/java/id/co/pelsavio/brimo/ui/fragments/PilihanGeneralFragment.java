@@ -62,14 +62,14 @@ public class PilihanGeneralFragment extends BottomSheetDialogFragment implements
 
         rvListPilihan.setHasFixedSize(true);
         rvListPilihan.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Taps come back through onOptionClicked, since this fragment is the adapter's listener.
+        // Taps come back through onOptionSelected, since this fragment is the adapter's listener.
         adapter = new OptionAdapter(getActivity(), options, this);
         rvListPilihan.setAdapter(adapter);
     }
 
     @Override
-    public void onOptionClicked(int position, MenuItem2 data) {
-        // S8 runs first, then the listener is called only if one was given, so a null listener is
+    public void onOptionSelected(int position, MenuItem2 data) {
+        // dismiss runs first, then the listener is called only if one was given, so a null listener is
         // allowed here.
         dismiss();
         if(listener != null){

@@ -69,8 +69,8 @@ public class PilihanGopayFragment extends BottomSheetDialogFragment implements O
     }
 
     @Override
-    public void onOptionClicked(int position, MenuItem2 data) {
-        // S8 runs before the callback. The listener is called without a null check, so it must be
+    public void onOptionSelected(int position, MenuItem2 data) {
+        // dismiss runs before the callback. The listener is called without a null check, so it must be
         // non-null.
         dismiss();
         listener.onGopaySelected(position, data);

@@ -59,7 +59,7 @@ public class PilihanMerchantFragment extends BottomSheetDialogFragment implement
 
     @Override
     public void onMerchantClicked(int position, MerchantInfo data) {
-        // S8 runs first, then the listener is called only if it is set, so a null listener is
+        // dismiss runs first, then the listener is called only if it is set, so a null listener is
         // allowed.
         dismiss();
         if(listener != null){

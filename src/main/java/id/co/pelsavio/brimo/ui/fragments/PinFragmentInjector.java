@@ -14,23 +14,23 @@ import id.co.pelsavio.brimo.contract.presenter.PinContract;
  */
 public final class PinFragmentInjector {
 	public static void setDividerDecoration(PinFragment instance, RecyclerView.ItemDecoration dividerDecoration) {
-		instance.dividerDecoration = dividerDecoration;
+		instance.itemDecoration = dividerDecoration;
 	}
 
 	public static void setKeypadLayoutManager(PinFragment instance, GridLayoutManager keypadLayoutManager) {
-		instance.keypadLayoutManager = keypadLayoutManager;
+		instance.hiddenLayoutManager = keypadLayoutManager;
 	}
 
 	public static void setKeypadAdapter(PinFragment instance, PinDotAdapter keypadAdapter) {
-		instance.keypadAdapter = keypadAdapter;
+		instance.hiddenPinAdapter = keypadAdapter;
 	}
 
 	public static void setPinDotsAdapter(PinFragment instance, PinAdapter pinDotsAdapter) {
-		instance.pinDotsAdapter = pinDotsAdapter;
+		instance.masukkanPinAdapter = pinDotsAdapter;
 	}
 
 	public static void setPinLayoutManager(PinFragment instance, GridLayoutManager pinLayoutManager) {
-		instance.pinLayoutManager = pinLayoutManager;
+		instance.masukkanLayoutManager = pinLayoutManager;
 	}
 
 	public static void setPinPresenter(PinFragment instance, PinContract<Object> pinPresenter) {

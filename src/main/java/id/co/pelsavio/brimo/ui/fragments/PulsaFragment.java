@@ -71,7 +71,7 @@ public class PulsaFragment extends BaseFragment implements OptionNominalAdapter.
         nominalItems.clear();
         nominalItems = toNominalItems(pulsaProduct.getPulsaList());
         nominalAdapter = new OptionNominalAdapter(nominalItems, getActivity(), this);
-        nominalAdapter.q(0, nominalItems.size());
+        nominalAdapter.notifyItemRangeChanged(0, nominalItems.size());
         rvNominalPulsa.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false));
         rvNominalPulsa.setHasFixedSize(true);
         rvNominalPulsa.setAdapter(nominalAdapter);

@@ -93,13 +93,13 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
 
     @Override
     public void onOptionSelected(int position, MenuItem2 menuItem) {
-        // Without a listener the method returns before S8, and nothing is reported.
+        // Without a listener the method returns before dismiss, and nothing is reported.
         if (listener == null) {
             return;
         }
 
         // Row 0 sends action 0 and row 1 sends action 1. Row 2 sends 2 when the item is not a
-        // favorite and 3 when it is. This is the same flag R7 uses to pick the row labels.
+        // favorite and 3 when it is. This is the same flag onViewCreated uses to pick the row labels.
         switch (position) {
             case 0:
                 listener.onSavedItemAction(fundSource, 0, this.position);

@@ -18,8 +18,8 @@ import java.util.zip.ZipFile;
  * SHA-1 fingerprint and its hash code), the CRC of the app's classes.dex, and, when enabled, a
  * debuggable build / attached debugger and a rooted device. Each expectation that is set is
  * compared with what the package manager and the installed APK report; verify throws
- * ProtectionException on the first mismatch it finds. What the host does not report (no
- * signature, no readable APK) cannot be compared and is not counted as a mismatch.
+ * ProtectionException on the first mismatch it finds. An app that reports no signing certificate
+ * while one is expected does not match; a classes.dex that cannot be read is not compared.
  */
 public class ProtectionChecker {
 
@@ -68,8 +68,11 @@ public class ProtectionChecker {
             throw new ProtectionException("rooted device");
         }
 
-        Signature[] signatures = installedSignatures();
-        if (signatures != null && signatures.length > 0) {
+        if (isSet(expectedHash) || isSet(expectedSignature)) {
+            Signature[] signatures = installedSignatures();
+            if (signatures == null || signatures.length == 0) {
+                throw new ProtectionException("the installed app reports no signing certificate");
+            }
             if (isSet(expectedHash)) {
                 boolean found = false;
                 for (Signature signature : signatures) {

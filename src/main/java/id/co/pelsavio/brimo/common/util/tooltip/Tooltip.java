@@ -24,6 +24,7 @@ public class Tooltip {
     private View target;
     private TooltipPlacement.Side side = TooltipPlacement.Side.BOTTOM;
     private PopupWindow popup;
+    private TooltipListener listener;
 
     public Tooltip(Context context) {
         this.context = context;
@@ -61,6 +62,14 @@ public class Tooltip {
         setPosition(side);
     }
 
+    /**
+     * Told when this tooltip shows, when a tap on it moves the tour to the next step, and when it
+     * closes.
+     */
+    public void setListener(TooltipListener listener) {
+        this.listener = listener;
+    }
+
     public View getTarget() {
         return target;
     }
@@ -93,11 +102,17 @@ public class Tooltip {
         descriptionView.setTextColor(textColor);
         content.addView(titleView);
         content.addView(descriptionView);
-        content.setOnClickListener(v -> dismiss());
+        content.setOnClickListener(v -> {
+            if (listener != null) listener.onNext(getPlacement());
+            dismiss();
+        });
 
         popup = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popup.setBackgroundDrawable(new ColorDrawable(backgroundColor));
         popup.setOutsideTouchable(true);
+        popup.setOnDismissListener(() -> {
+            if (listener != null) listener.onDismiss(getPlacement());
+        });
         if (side == TooltipPlacement.Side.TOP) {
             content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             int[] location = new int[2];
@@ -106,6 +121,7 @@ public class Tooltip {
         } else {
             popup.showAsDropDown(target);
         }
+        if (listener != null) listener.onShow(getPlacement());
     }
 
     public void dismiss() {

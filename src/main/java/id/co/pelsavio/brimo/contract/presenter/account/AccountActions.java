@@ -8,7 +8,7 @@ import id.co.pelsavio.brimo.contract.view.BaseView;
  */
 public interface AccountActions<V extends BaseView> extends BasePresenter<V> {
 
-  void showProgress(String message);
+  void showInfo(String message);
 
   void hideProgress();
 

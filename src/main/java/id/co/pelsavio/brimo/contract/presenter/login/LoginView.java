@@ -2,12 +2,12 @@ package id.co.pelsavio.brimo.contract.presenter.login;
 
 import id.co.pelsavio.brimo.contract.presenter.BasePresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.login.PresenterSessionCapable;
+import id.co.pelsavio.brimo.contract.view.PromoListener;
 
 /**
- * A bound view must implement both BaseView and PresenterSessionCapable.
+ * A bound view must implement both BaseView and PromoListener.
  */
-public interface LoginView<V extends BaseView & PresenterSessionCapable> extends BasePresenter<V> {
+public interface LoginView<V extends BaseView & PromoListener> extends BasePresenter<V> {
 
   void showSnackbar(String message);
 

@@ -1,5 +1,6 @@
 package id.co.pelsavio.brimo.contract.view.form;
 
+import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.ListMenuItem;
 import id.co.pelsavio.brimo.model.MenuItem2;
@@ -45,6 +46,24 @@ public interface FormView extends TransferView {
     }
 
     default void onItemOption(MenuItem2 item, int action, int position) {
+    }
+
+    default void showOptionDialog(MenuItem2 item, int action, int position) {
+    }
+
+    // the form's own hooks (the form activities get the first two from BaseFormNosavedActivity)
+    int getLayoutResId();
+
+    TransferForm buildFormData();
+
+    default int getTransferType() {
+        return 0;
+    }
+
+    default void setStaticLabels() {
+    }
+
+    default void openAddAlias() {
     }
 
 

@@ -93,6 +93,11 @@ public interface TransferView extends BaseView {
         showErrorMessage(message);
     }
 
+    /** Code 05: the server asks the customer to confirm / take note, shown as a warning. */
+    default void showConfirmMessage(String message) {
+        showWarning(message);
+    }
+
     // inquiry answered: open the inquiry screen
     default void openInquiryScreen(BillingInquiry inquiry, String title, String name, boolean existed) {
     }

@@ -4,6 +4,7 @@ import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.CardInfo2;
 import id.co.pelsavio.brimo.model.PaymentRequest;
+import id.co.pelsavio.brimo.model.PhoneReferenceResponse;
 import id.co.pelsavio.brimo.model.TermInfo;
 
 /**
@@ -70,5 +71,21 @@ public interface InquiryView extends BaseView {
 
     default void onFailure(String message) {
         showFailure(message);
+    }
+
+    // forgot PIN from the fast menu: the typed credentials, and the phone reference the OTP went to
+    default String getUsername() {
+        return "";
+    }
+
+    default String getPassword() {
+        return "";
+    }
+
+    default void showInquiryResult(PhoneReferenceResponse reference) {
+    }
+
+    default void showErrorCode05(String message) {
+        onSessionEnd(message);
     }
 }

@@ -10,4 +10,10 @@ import id.co.pelsavio.brimo.data.model.DonationRequest;
  */
 public interface TaskPresenter<V extends DonasiView> extends AccountExtendedActions<V> {
     void submitDonation(DonationRequest request);
+
+    void setKey(String key);
+
+    void setPendingUrl(String pendingUrl);
+
+    void submitPending();
 }

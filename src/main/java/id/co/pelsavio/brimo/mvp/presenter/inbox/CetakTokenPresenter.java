@@ -15,4 +15,30 @@ public interface CetakTokenPresenter<V extends NavigationListener> extends BaseP
     void inquire(String periode, String status, String category, String product, String skip, boolean back);
 
     void requestPin(String pin);
+
+    void setupData(String periode, String status, String category, String product, String skip);
+
+    void loadAccounts();
+
+    // the inbox tab's names: activity list URL, activity detail URL, a page of activities, one
+    // receipt, the filter choices
+    default void setUrl(String url) {
+        setInquiryUrl(url);
+    }
+
+    default void setUrlDetail(String url) {
+        setCustomerId(url);
+    }
+
+    default void getDataInbox(String periode, String status, String category, String product, String skip, boolean refresh) {
+        inquire(periode, status, category, product, skip, refresh);
+    }
+
+    default void getInboxDetail(String referenceNumber) {
+        requestPin(referenceNumber);
+    }
+
+    default void getDataFilter() {
+        loadAccounts();
+    }
 }

@@ -12,6 +12,8 @@ public interface DetailData extends BaseView {
 
     void onDefaultAccountSet();
 
+    void onError(String message);
+
     /** Card status "00": the card is active and can be blocked. */
     default void onCheckSuccess() {
         showBlockedCard();
@@ -26,6 +28,6 @@ public interface DetailData extends BaseView {
     }
 
     default void onException12(String message) {
-        showErrorMessage(message);
+        onError(message);
     }
 }

@@ -13,4 +13,10 @@ public interface IFormQrView extends BaseView {
     void onQrGenerated(QrResponse qrResponse, String userMessage, String queryRequestJSON);
 
     void setLoading(boolean loading);
+
+    /** The stored main balance, its display text and the default account. */
+    void onSourceSelected(double amount, String currencyCode, String accountId);
+
+    /** Closes the form with the server's error. */
+    void onErrorResult(String error);
 }

@@ -172,6 +172,16 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         }
     }
 
+    /** Same as showSnackbar. */
+    public void showSnackbarErrorMessage(String message, int codeError, final Activity mActivity, boolean statusBarLight) {
+        showSnackbar(message, codeError, mActivity, statusBarLight);
+    }
+
+    /** Makes the toolbar this screen's action bar. */
+    protected void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
     @Override
     public void checkDeviceSecurity() {
         GeneralHelper.showLoadingDialog(this);

@@ -15,4 +15,15 @@ public interface NavigationListener extends BaseView {
     void navigateToForm(ReceiptResponse receipt);
     void navigateWithAnimation(ActivityListResponse activityList, boolean shouldReplace);
     void navigateToUrl(String url);
+
+    /** The session has ended ("05"): the inbox tab hands over to the login screen. */
+    default void onLogout(String message) {
+        onSessionEnd(message);
+    }
+
+    /** The activity presenter reports a "05" answer as a warning. */
+    @Override
+    default void showWarning(String message) {
+        onLogout(message);
+    }
 }

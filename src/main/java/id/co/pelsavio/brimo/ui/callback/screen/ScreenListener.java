@@ -13,4 +13,9 @@ public interface ScreenListener extends BaseView {
     void showScreenTitle(String title);
     void onScreenClosed();
     void setLoadingVisible(boolean visible);
+
+    /** The server ended the session (code "05"). */
+    default void showConfirmMessage(String message) {
+        onSessionEnd(message);
+    }
 }

@@ -43,18 +43,18 @@ public class CustomActionDialog extends DialogFragment {
     }
 
     private void onJelajahClicked(View view){
-        // S8() runs before onProceed(), and the helper is called without a null check.
-        S8();
+        // dismiss() runs before onProceed(), and the helper is called without a null check.
+        dismiss();
         helper.onProceed();
     }
 
     private void onCloseClicked(View view){
-        S8();
+        dismiss();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog = new Dialog(s5());
+        dialog = new Dialog(getActivity());
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

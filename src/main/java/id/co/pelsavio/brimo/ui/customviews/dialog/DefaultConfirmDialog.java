@@ -46,21 +46,21 @@ public class DefaultConfirmDialog extends DialogFragment {
     }
 
     private void onNoClicked(View view){
-        S8();
+        dismiss();
     }
 
     private void onYesClicked(View view){
-        // The listener runs before S8(); a null listener is skipped.
+        // The listener runs before dismiss(); a null listener is skipped.
         if(listener != null){
             listener.onConfirm();
         }
-        S8();
+        dismiss();
     }
 
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog = new Dialog(s5());
+        dialog = new Dialog(getActivity());
         // Outside touches are ignored; only the buttons act on the dialog.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

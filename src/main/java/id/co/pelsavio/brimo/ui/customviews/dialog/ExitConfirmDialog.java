@@ -27,7 +27,7 @@ public class ExitConfirmDialog extends DialogFragment {
 
     /**
      * With this constructor, listener, title and subtitle stay null: both texts show empty and Yes
-     * only calls S8().
+     * only calls dismiss().
      */
     @SuppressLint("ValidFragment")
     public ExitConfirmDialog(){
@@ -53,7 +53,7 @@ public class ExitConfirmDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog = new Dialog(s5());
+        dialog = new Dialog(getActivity());
         // Outside touches are ignored; only Yes or No act on the dialog.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -67,7 +67,7 @@ public class ExitConfirmDialog extends DialogFragment {
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                S8();
+                dismiss();
             }
         });
 
@@ -75,11 +75,11 @@ public class ExitConfirmDialog extends DialogFragment {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The listener runs before S8(); a null listener is skipped.
+                        // The listener runs before dismiss(); a null listener is skipped.
                         if(listener != null){
                             listener.onConfirm();
                         }
-                        S8();
+                        dismiss();
                     }
                 }
         );

@@ -36,12 +36,12 @@ public class NoticeDialog extends DialogFragment {
 
         listener.onConfirm2();
 
-        S8();
+        dismiss();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog = new Dialog(s5());
+        dialog = new Dialog(getActivity());
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -55,19 +55,19 @@ public class PackageDetailDialog extends DialogFragment {
 
     private void onSubmitClicked(View view){
         if(listener != null){
-            // The listener gets the item before S8() runs; a null listener is skipped.
+            // The listener gets the item before dismiss() runs; a null listener is skipped.
             listener.onSubmit(packageItem);
         }
-        S8();
+        dismiss();
     }
 
     private void onCloseClicked(View view){
-        S8();
+        dismiss();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog = new Dialog(s5());
+        dialog = new Dialog(getActivity());
         // Touching outside does not close the dialog; only the two buttons act on it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

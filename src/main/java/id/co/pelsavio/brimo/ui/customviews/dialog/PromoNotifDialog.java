@@ -54,7 +54,7 @@ public class PromoNotifDialog extends BaseBrimoFragment implements View.OnClickL
     private void loadPromoImage() {
         // imageUrl must not be null; an empty URL skips loading and leaves the layout's image.
         if (!imageUrl.isEmpty()) {
-            GeneralHelper.loadImageWithError(s5(), imageUrl, promoImage, 0, 0);
+            GeneralHelper.loadImageWithError(getActivity(), imageUrl, promoImage, 0, 0);
         }
     }
 
@@ -78,14 +78,14 @@ public class PromoNotifDialog extends BaseBrimoFragment implements View.OnClickL
 
     @Override
     public void onSuccessGetDetailPromo(PromoResponse promo) {
-        // S8() runs before the detail screen is launched.
-        S8();
-        DetailPromoActivity.launch(s5(), promo.getPromo(), sourceScreen);
+        // dismiss() runs before the detail screen is launched.
+        dismiss();
+        DetailPromoActivity.launch(getActivity(), promo.getPromo(), sourceScreen);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog = new Dialog(s5());
+        dialog = new Dialog(getActivity());
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -104,7 +104,7 @@ public class PromoNotifDialog extends BaseBrimoFragment implements View.OnClickL
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.iv_close_tutorial) {
-            S8();
+            dismiss();
         } else if (viewId == R.id.iv_image_promo) {
             // Needs a non-null presenter; the empty default promoCode is sent as is.
             presenter.getDetailPromo(promoCode);

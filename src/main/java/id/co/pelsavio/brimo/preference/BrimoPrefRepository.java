@@ -303,6 +303,12 @@ public class BrimoPrefRepository implements PrefRepository
         }
 
         @Override
+        public void setPinResponseId(String pinResponseId) {
+                // The id of the user created at the end of registration; no getter reads it back.
+                PreferenceHelper.putPreference(context, "pin_response_id", AesCrypt.encrypt(pinResponseId));
+        }
+
+        @Override
         public String getName()
         {
                 if (PreferenceHelper.getPreference(context, "name", "").toString().isEmpty())

@@ -72,6 +72,8 @@ public interface PrefRepository
         
         void setVerificationId(String verificationId);
         
+        void setPinResponseId(String pinResponseId);
+        
         String getName();
         
         void setMenuModels(List<MenuItem3> menuModels);

@@ -5,9 +5,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
-import id.co.pelsavio.brimo.contract.presenter.transfer.Provider;
+import id.co.pelsavio.brimo.mvp.presenter.qrdagang.Provider;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.transfer.AccountPresenter;
+import id.co.pelsavio.brimo.mvp.view.qrdagang.AccountPresenter;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.data.model.MerchantRequest;
 import id.co.pelsavio.brimo.model.MerchantDetail;

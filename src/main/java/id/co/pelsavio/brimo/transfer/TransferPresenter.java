@@ -5,9 +5,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
-import id.co.pelsavio.brimo.contract.presenter.transfer.DashboardProvider;
+import id.co.pelsavio.brimo.mvp.presenter.qrdagang.DashboardProvider;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.transfer.DashboardPresenter;
+import id.co.pelsavio.brimo.mvp.view.qrdagang.DashboardPresenter;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.data.model.MerchantAccountRequest;
 import id.co.pelsavio.brimo.model.MerchantListResponse;

@@ -251,6 +251,18 @@ public class GeneralHelper {
         toolbar.setNavigationOnClickListener(v -> activity.onBackPressed());
     }
 
+    /**
+     * Title plus a back arrow that closes the screen; the screens name this setupToolbar or
+     * setToolbar.
+     */
+    public static void setupToolbar(Activity activity, Toolbar toolbar, String textTitle) {
+        setupToolbarBack(activity, toolbar, textTitle);
+    }
+
+    public static void setToolbar(Activity activity, Toolbar toolbar, String textTitle) {
+        setupToolbarBack(activity, toolbar, textTitle);
+    }
+
     public static void setupToolbarDashboard(Activity activity, Toolbar toolbar, String textTitle) {
         ((TextView) toolbar.findViewById(R.id.textTitle)).setText(textTitle);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);

@@ -66,27 +66,27 @@ public class BankServerJobsTest {
 
     /** Logs in on this new device and opens the activation link the bank sent. */
     private void activate() {
-        RestResponse login = api.requestLogin(app.getString(R.string.url_login), "nasabah1", "Rahasia123").blockingFirst();
+        RestResponse login = api.requestWithCredentials(app.getString(R.string.url_login), "nasabah1", "Rahasia123").blockingFirst();
         assertEquals("08", login.getCode());
         String token = login.getDataAs(OtpTokenResponse.class).getTokenKey();
         String digest = new Sha256Hasher(app).hash(DEVICE + token).substring(0, 32);
-        assertEquals("00", api.requestOtpActivation(digest).blockingFirst().getCode());
+        assertEquals("00", api.requestTokenConfirmation(digest).blockingFirst().getCode());
     }
 
     @Test
     public void loginActivatesANewDeviceThenShowsTheBalanceUntilLogout() {
-        assertEquals("12", api.requestLogin(app.getString(R.string.url_login), "nasabah1", "salah").blockingFirst().getCode());
-        assertEquals("05", api.requestSaldoDashboard().blockingFirst().getCode());
+        assertEquals("12", api.requestWithCredentials(app.getString(R.string.url_login), "nasabah1", "salah").blockingFirst().getCode());
+        assertEquals("05", api.requestAccountBalance().blockingFirst().getCode());
         activate();
 
-        RestResponse saldo = api.requestSaldoDashboard().blockingFirst();
+        RestResponse saldo = api.requestAccountBalance().blockingFirst();
         assertEquals("00", saldo.getCode());
         assertEquals(5_000_000d, saldo.getDataAs(AccountDetail.class).getBalance(), 0.001);
 
-        assertEquals("00", api.requestWithString(app.getString(R.string.url_logout)).blockingFirst().getCode());
-        assertEquals("05", api.requestSaldoDashboard().blockingFirst().getCode());
+        assertEquals("00", api.requestLogout(app.getString(R.string.url_logout)).blockingFirst().getCode());
+        assertEquals("05", api.requestAccountBalance().blockingFirst().getCode());
         // the device is known now: the password alone logs in again
-        assertEquals("00", api.requestLogin(app.getString(R.string.url_login), "nasabah1", "Rahasia123").blockingFirst().getCode());
+        assertEquals("00", api.requestWithCredentials(app.getString(R.string.url_login), "nasabah1", "Rahasia123").blockingFirst().getCode());
     }
 
     @Test
@@ -97,11 +97,11 @@ public class BankServerJobsTest {
         String ref = inquiry.getDataAs(TransferConfirmation.class).getReferenceNumber();
         assertEquals("00", api.requestWithFourStrings(ref, "020601000123301", "250000", "").blockingFirst().getCode());
 
-        assertEquals("12", api.requestTransferPay(ref, "111111", "", "makan").blockingFirst().getCode());
-        assertEquals("00", api.requestTransferPay(ref, "123456", "", "makan").blockingFirst().getCode());
-        RestResponse saldo = api.requestSaldoNormal("020601000123301").blockingFirst();
+        assertEquals("12", api.postTransfer(ref, "111111", "", "makan").blockingFirst().getCode());
+        assertEquals("00", api.postTransfer(ref, "123456", "", "makan").blockingFirst().getCode());
+        RestResponse saldo = api.requestBalance("020601000123301").blockingFirst();
         assertEquals(4_750_000d, saldo.getDataAs(AccountDetail.class).getBalance(), 0.001);
         // a paid reference cannot be paid twice
-        assertEquals("12", api.requestTransferPay(ref, "123456", "", "makan").blockingFirst().getCode());
+        assertEquals("12", api.postTransfer(ref, "123456", "", "makan").blockingFirst().getCode());
     }
 }

@@ -122,6 +122,19 @@ public interface BaseView {
         onException(message);
     }
 
+    default void onFailure(String message) {
+        showFailure(message);
+    }
+
+    default void onError(String message) {
+        showError(message);
+    }
+
+    /** Ends the screen with an error; a form hands the message back to the screen that opened it. */
+    default void finishWithError(String message) {
+        showErrorMessage(message);
+    }
+
     /** The server ended the session: back to the fast menu (login) with the server's message. */
     default void onSessionEnd(String message) {
         openFastMenu(message);

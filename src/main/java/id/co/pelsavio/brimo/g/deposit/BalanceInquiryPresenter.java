@@ -12,7 +12,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.deposit.BalanceInquiryContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.deposit.AccountListView;
-import id.co.pelsavio.brimo.data.api.ApiService;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -41,7 +41,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
             AppContext appContext,
             CompositeDisposable disposables,
             PrefRepository settings,
-            ApiService apiService,
+            BrimoRequestApi apiService,
             CategoryRepository categoryRepository,
             TransactionStatsRepository trxStatsRepo,
             SummaryRepository summaryRepo

@@ -12,7 +12,7 @@ import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Declares no members of its own, so everything SuccessPresenter requires comes from
@@ -21,7 +21,7 @@ import g.a.t.b_2;
  */
 public class BaseRegisPresenter <V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements SuccessPresenter<V> {
 
-    public BaseRegisPresenter(AppContext context, b_2 disposables, PrefRepository mPrefRepository, BrimoRequestApi api,
+    public BaseRegisPresenter(AppContext context, CompositeDisposable disposables, PrefRepository mPrefRepository, BrimoRequestApi api,
             CategoryRepository mCategoryRepository, TransactionStatsRepository mFavoriteRepository, SummaryRepository mSummaryRepository, TransactionRepository mTransactionRepository) {
         super(context, disposables, mPrefRepository, api,  mCategoryRepository, mFavoriteRepository, mSummaryRepository, mTransactionRepository);
     }

@@ -2,10 +2,10 @@ package id.co.pelsavio.brimo.g.regis;
 
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.p;
-import g.a.t.b_2;
-import g.a.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.OtpPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView> extends ParameterPresenter<V> implements OtpPresenter<V> {
     protected String phoneNumber,otpCode,ktpImageUrl,deviceId;
 
-    public RegisOtpPresenter(AppContext context, b_2 disposables, PrefRepository mPrefRepository, BrimoRequestApi api,
+    public RegisOtpPresenter(AppContext context, CompositeDisposable disposables, PrefRepository mPrefRepository, BrimoRequestApi api,
             CategoryRepository mCategoryRepository, TransactionStatsRepository mFavoriteRepository, SummaryRepository mSummaryRepository, TransactionRepository mTransactionRepository) {
         super(context, disposables, mPrefRepository, api,  mCategoryRepository, mFavoriteRepository, mSummaryRepository, mTransactionRepository);
     }
@@ -54,7 +54,7 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
         // Without an attached view nothing is sent, since every callback writes to the view.
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             ApiObserver subscriber = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse requestOtpResponse) {
@@ -95,13 +95,13 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
             };
             // The otpCode given to setOtpCode is passed as the first argument next to the given
             // request.
-            j_2<RestResponse> observer = getApiService()
+            Observable<RestResponse> observer = getApiService()
                     .sendVerificationRequest(otpCode, requestOtpRequest)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
-            observer.x(subscriber);
-            disposables.b(subscriber);
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            observer.subscribeWith(subscriber);
+            disposables.add(subscriber);
         }
     }
 
@@ -119,7 +119,7 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
     public void submitOtp() {
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             ApiObserver subscriber = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse submitOtpResponse) {
@@ -158,13 +158,13 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
             };
             // Sends phoneNumber with a request that includes ktpImageUrl, so the KTP upload has to
             // complete first.
-            j_2<RestResponse> observer = getApiService()
+            Observable<RestResponse> observer = getApiService()
                     .postKtpVerification(phoneNumber, createOtpRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
-            observer.x(subscriber);
-            disposables.b(subscriber);
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            observer.subscribeWith(subscriber);
+            disposables.add(subscriber);
         }
     }
 
@@ -178,24 +178,24 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
 
         // Unlike the other requests, this one runs without a view check or a loading indicator.
         // Its only effect is to set ktpImageUrl.
-        b_2 disposables = getDisposables();
-        d_2<Receipt> observer = new d_2<Receipt>() {
+        CompositeDisposable disposables = getDisposables();
+        DisposableSingleObserver<Receipt> observer = new DisposableSingleObserver<Receipt>() {
 
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("RegisOtpPresenter", "onError: " + throwable.toString() );
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 ktpImageUrl = receipt.getCode();
                 Log.d("RegisOtpPresenter", ktpImageUrl);
             }
         };
-        p<Receipt> upload = getService().uploadImage("image_ktp", "registrasi_brimo")
-                .e(getRouter().getIoScheduler())
-                .c(getRouter().getMainScheduler());
-        upload.f(observer);
-        disposables.b(observer);
+        Single<Receipt> upload = getService().getLatestTransaction("image_ktp", "registrasi_brimo")
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler());
+        upload.subscribe(observer);
+        disposables.add(observer);
     }
 }

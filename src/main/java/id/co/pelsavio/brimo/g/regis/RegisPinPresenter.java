@@ -1,12 +1,12 @@
 package id.co.pelsavio.brimo.g.regis;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.PinPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.contract.view.PinView;
+import id.co.pelsavio.brimo.contract.view.regis.PinView;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 public class RegisPinPresenter<V extends BaseView & CheckPointListener & PinView> extends ParameterPresenter<V> implements PinPresenter<V> {
     protected String sessionId;
 
-    public RegisPinPresenter(AppContext context, b_2 disposables, PrefRepository mPrefRepository, BrimoRequestApi api,
+    public RegisPinPresenter(AppContext context, CompositeDisposable disposables, PrefRepository mPrefRepository, BrimoRequestApi api,
             CategoryRepository mCategoryRepository, TransactionStatsRepository mFavoriteRepository, SummaryRepository mSummaryRepository, TransactionRepository mTransactionRepository) {
         super(context, disposables, mPrefRepository, api,  mCategoryRepository, mFavoriteRepository, mSummaryRepository, mTransactionRepository);
     }
@@ -52,7 +52,7 @@ public class RegisPinPresenter<V extends BaseView & CheckPointListener & PinView
     public void submitSignature() {
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             ApiObserver subscriber = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse signResponse) {
@@ -87,13 +87,13 @@ public class RegisPinPresenter<V extends BaseView & CheckPointListener & PinView
                 }
             };
             // sessionId must be set through setSessionId beforehand; otherwise null is sent.
-            j_2<RestResponse> observer = getApiService()
+            Observable<RestResponse> observer = getApiService()
                     .postVerificationLogin(sessionId, createSignRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
-            observer.x(subscriber);
-            disposables.b(subscriber);
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            observer.subscribeWith(subscriber);
+            disposables.add(subscriber);
         }
     }
 }

@@ -2,10 +2,10 @@ package id.co.pelsavio.brimo.g.regis;
 
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.p;
-import g.a.t.b_2;
-import g.a.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.SignPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -35,7 +35,7 @@ public class RegisSignPresenter<V extends BaseView & CheckPointListener & SignVi
 
     protected String selfieUrl, sessionId;
 
-    public RegisSignPresenter(AppContext context, b_2 disposables, PrefRepository mPrefRepository,BrimoRequestApi api,
+    public RegisSignPresenter(AppContext context, CompositeDisposable disposables, PrefRepository mPrefRepository,BrimoRequestApi api,
             CategoryRepository mCategoryRepository, TransactionStatsRepository mFavoriteRepository, SummaryRepository mSummaryRepository, TransactionRepository mTransactionRepository) {
         super(context, disposables, mPrefRepository, api,  mCategoryRepository, mFavoriteRepository, mSummaryRepository, mTransactionRepository);
     }
@@ -56,7 +56,7 @@ public class RegisSignPresenter<V extends BaseView & CheckPointListener & SignVi
     public void submitSelfie() {
         if(hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             ApiObserver subscriber = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse signSelfieResponse) {
@@ -91,13 +91,13 @@ public class RegisSignPresenter<V extends BaseView & CheckPointListener & SignVi
                     getView().showError(message);
                 }
             };
-            j_2<RestResponse> observer = getApiService()
+            Observable<RestResponse> observer = getApiService()
                     .postSelfieSignature(sessionId, createSelfieRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
-            observer.x(subscriber);
-            disposables.b(subscriber);
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            observer.subscribeWith(subscriber);
+            disposables.add(subscriber);
         }
     }
 
@@ -105,26 +105,26 @@ public class RegisSignPresenter<V extends BaseView & CheckPointListener & SignVi
     public void uploadSelfie() {
         // Runs without a view check. submitSelfie checks for the view itself once the upload
         // returns.
-        b_2 disposables = getDisposables();
-        d_2<Receipt> observer = new d_2<Receipt>() {
+        CompositeDisposable disposables = getDisposables();
+        DisposableSingleObserver<Receipt> observer = new DisposableSingleObserver<Receipt>() {
 
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("RegisSignPresenter", "onError: " + throwable.toString() );
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 // selfieUrl must be set before submitSelfie runs, since the request reads it.
                 selfieUrl = receipt.getCode();
                 submitSelfie();
             }
         };
-        p<Receipt> upload = getService().uploadImage("image_selfie", "registrasi_brimo")
-                .e(getRouter().getIoScheduler())
-                .c(getRouter().getMainScheduler());
-        upload.f(observer);
-        disposables.b(observer);
+        Single<Receipt> upload = getService().getLatestTransaction("image_selfie", "registrasi_brimo")
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler());
+        upload.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override

@@ -19,8 +19,8 @@ import id.co.pelsavio.brimo.model.ReferenceDetailResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +33,7 @@ public class RegisStatusPresenter <V extends BaseView & CheckPointListener & Sta
      */
     protected int retryCount, pollCount;
 
-    public RegisStatusPresenter(AppContext context, b_2 disposables, PrefRepository mPrefRepository, BrimoRequestApi api,
+    public RegisStatusPresenter(AppContext context, CompositeDisposable disposables, PrefRepository mPrefRepository, BrimoRequestApi api,
                                 CategoryRepository mCategoryRepository, TransactionStatsRepository mFavoriteRepository, SummaryRepository mSummaryRepository, TransactionRepository mTransactionRepository) {
         super(context, disposables, mPrefRepository, api,  mCategoryRepository, mFavoriteRepository, mSummaryRepository, mTransactionRepository);
     }
@@ -45,7 +45,7 @@ public class RegisStatusPresenter <V extends BaseView & CheckPointListener & Sta
     @Override
     public void pollRegistrationStatus() {
         if(hasView()) {
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             ApiObserver subscriber = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse statusResponse) {
@@ -109,13 +109,13 @@ public class RegisStatusPresenter <V extends BaseView & CheckPointListener & Sta
                     getView().showError(message);
                 }
             };
-            j_2<RestResponse> observer = getApiService()
+            Observable<RestResponse> observer = getApiService()
                     .sendVerificationRequest(sessionId, createStatusRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
-            observer.x(subscriber);
-            disposables.b(subscriber);
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            observer.subscribeWith(subscriber);
+            disposables.add(subscriber);
         }
     }
 

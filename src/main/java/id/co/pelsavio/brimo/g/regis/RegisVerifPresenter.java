@@ -2,8 +2,8 @@ package id.co.pelsavio.brimo.g.regis;
 
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.t.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.VerifPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -32,7 +32,7 @@ public class RegisVerifPresenter<V extends BaseView & CheckPointListener & Verif
 
     protected String sessionId;
 
-    public RegisVerifPresenter(AppContext context, b_2 disposables, PrefRepository mPrefRepository,BrimoRequestApi api,
+    public RegisVerifPresenter(AppContext context, CompositeDisposable disposables, PrefRepository mPrefRepository,BrimoRequestApi api,
             CategoryRepository mCategoryRepository, TransactionStatsRepository mFavoriteRepository, SummaryRepository mSummaryRepository, TransactionRepository mTransactionRepository) {
         super(context, disposables, mPrefRepository, api,  mCategoryRepository, mFavoriteRepository, mSummaryRepository, mTransactionRepository);
     }
@@ -55,7 +55,7 @@ public class RegisVerifPresenter<V extends BaseView & CheckPointListener & Verif
     public void verifyFace() {
         if (hasView()) {
             getView().showLoading();
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             ApiObserver subscriber = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse verifResponse) {
@@ -84,13 +84,13 @@ public class RegisVerifPresenter<V extends BaseView & CheckPointListener & Verif
                 }
             };
             // sessionId must be set first; until then null is sent.
-            j_2<RestResponse> observer = getApiService()
+            Observable<RestResponse> observer = getApiService()
                     .sendVerificationRequest(sessionId, createVerifRequest())
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
-            observer.x(subscriber);
-            disposables.b(subscriber);
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            observer.subscribeWith(subscriber);
+            disposables.add(subscriber);
         }
     }
 }

@@ -21,9 +21,9 @@ import id.co.pelsavio.brimo.mvp.presenter.regis.RegisWaitingActions;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.regis.RegisWaitingView;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
-import id.co.pelsavio.brimo.security.Hasher;
+import id.co.pelsavio.brimo.crypto.Hasher;
 
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +34,7 @@ public class RegisWaitingPresenter<V extends BaseView & RegisWaitingView> extend
     protected String referenceNumber;
     protected String challengeCode;
 
-    public RegisWaitingPresenter(AppContext appContext, b_2 threadScheduler, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository otpRepository, Hasher cryptoUtil){
+    public RegisWaitingPresenter(AppContext appContext, CompositeDisposable threadScheduler, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository otpRepository, Hasher cryptoUtil){
         super(appContext, threadScheduler, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
         this.otpRepository = otpRepository;
         this.cryptoUtil = cryptoUtil;
@@ -78,23 +78,23 @@ public class RegisWaitingPresenter<V extends BaseView & RegisWaitingView> extend
 
     public KeyVerificationRequest createVerifyRequest() {
         return new KeyVerificationRequest(getView().getOtpCode(),
-                getSettings().getSeqNumber());
+                getSettings().getVerificationId());
     }
 
     public VerificationIdRequest createResendRequest() {
         return new VerificationIdRequest(
-                getSettings().getSeqNumber()
+                getSettings().getVerificationId()
         );
     }
 
     public void verifyOtp(KeyVerificationRequest KeyVerificationRequest){
         if(hasView()){
             getView().showLoading();
-            getDisposables().b(getApiService().verifyKey(referenceNumber, KeyVerificationRequest)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+            getDisposables().add(getApiService().verifyKey(referenceNumber, KeyVerificationRequest)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse lastResponse) {
                             getView().hideLoading();
@@ -133,12 +133,12 @@ public class RegisWaitingPresenter<V extends BaseView & RegisWaitingView> extend
         if(hasView()){
             getView().showLoading();
             getView().setResendLoading(true);
-            getDisposables().b(getApiService().sendVerificationRequest(challengeCode,
+            getDisposables().add(getApiService().sendVerificationRequest(challengeCode,
                     createResendRequest())
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a())
-                    .x(new ApiObserver() {
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse lastResponse) {
                             getView().hideLoading();

@@ -124,7 +124,7 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
     public Payment createTransaction(String amount, int category, String url, String code, String bankName) {
         Payment payment = null;
         try {
-            payment = new Payment(Long.valueOf(amount).longValue(), 1, bankName + "-" + code, "", "trx_out", getSettings().getUserId(), (long) category, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(url).longValue(), 0);
+            payment = new Payment(Long.valueOf(amount).longValue(), 1, bankName + "-" + code, "", "trx_out", getSettings().getUser(), (long) category, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(url).longValue(), 0);
         } catch (Exception e) {
             // non-numeric input leaves no transaction to save
         }

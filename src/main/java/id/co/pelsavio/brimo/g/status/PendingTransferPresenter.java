@@ -52,7 +52,7 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
     public Payment createTransaction(int category, long amount, String reference, String remark) {
         Payment payment = null;
         try {
-            payment = new Payment(category, 1, remark, "", "trx_out", getSettings().getUserId(), amount, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(reference).longValue(), 0);
+            payment = new Payment(category, 1, remark, "", "trx_out", getSettings().getUser(), amount, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(reference).longValue(), 0);
         } catch (Exception e) {
             // a non-numeric reference leaves no transaction to save
         }
@@ -155,7 +155,7 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
             getView().showLoading();
             loading = true;
             // Username and token are read from settings when the call is made.
-            Observable<RestResponse> observable = getApiService().requestWithObject(reference, new UsernameTokenRequest2(transaction.getReferenceNumber(), getSettings().getUsername(), getSettings().getToken()))
+            Observable<RestResponse> observable = getApiService().requestWithObject(reference, new UsernameTokenRequest2(transaction.getReferenceNumber(), getSettings().getUsername(), getSettings().getTokenKey()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {

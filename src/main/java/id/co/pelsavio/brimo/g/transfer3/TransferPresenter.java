@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.mvp.presenter.blokirkartu.BlokirKartuPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.blokirkartu.BlokirKartuView;
-import id.co.pelsavio.brimo.data.api.ApiSource;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -37,7 +37,7 @@ public class TransferPresenter<V extends BaseView & BlokirKartuView> extends Bas
     public TransferPresenter(AppContext context,
                              CompositeDisposable scheduler,
                              PrefRepository settings,
-                             ApiSource api,
+                             BrimoRequestApi api,
                              CategoryRepository tracker,
                              TransactionStatsRepository notifRepository,
                              SummaryRepository router) {

@@ -80,7 +80,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
             public void onSuccess(Long t) {
             }
         };
-        observable.f(observer);
+        observable.subscribe(observer);
 
         disposables.add((Disposable) observer);
     }

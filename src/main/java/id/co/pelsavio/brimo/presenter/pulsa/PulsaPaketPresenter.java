@@ -109,6 +109,6 @@ public class PulsaPaketPresenter<V extends BaseView & TransferView>
     if (!hasView()) {
       return;
     }
-    getView().onResponse(restResponse);
+    getView().onProductsLoaded(restResponse);
   }
 }

@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.presenter.regis;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.CardRegisPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -33,7 +33,7 @@ public class CardRegisPresenterImpl<V extends BaseView & CheckPointListener & Ca
      */
     protected String verificationId;
 
-    public CardRegisPresenterImpl(AppContext context, g.a.t.b_2 router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public CardRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
@@ -43,12 +43,12 @@ public class CardRegisPresenterImpl<V extends BaseView & CheckPointListener & Ca
         // assume the view is still attached when they run.
         if (hasView()) {
             getView().showLoading();
-            g.a.t.b_2 disposables = getDisposables();
-            j_2<RestResponse> call = getApiService()
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> call = getApiService()
                     .verifyCard(verificationId, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -81,8 +81,8 @@ public class CardRegisPresenterImpl<V extends BaseView & CheckPointListener & Ca
                     getView().showFailure(message);
                 }
             };
-            call.x(observer);
-            disposables.b(observer);
+            call.subscribeWith(observer);
+            disposables.add(observer);
         }
 
     }

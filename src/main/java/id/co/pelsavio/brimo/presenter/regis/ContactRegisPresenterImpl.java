@@ -2,7 +2,7 @@ package id.co.pelsavio.brimo.presenter.regis;
 
 import android.util.Log;
 
-import g.a.j_2;
+import io.reactivex.Observable;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.ContactRegisPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -34,7 +34,7 @@ public class ContactRegisPresenterImpl<V extends BaseView & CheckPointListener &
      */
     protected String verificationId;
 
-    public ContactRegisPresenterImpl(AppContext context, g.a.t.b_2 router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public ContactRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
@@ -49,12 +49,12 @@ public class ContactRegisPresenterImpl<V extends BaseView & CheckPointListener &
         // Without an attached view no request is made and nothing is reported.
         if (hasView()) {
             getView().showLoading();
-            g.a.t.b_2 disposables = getDisposables();
-            j_2<RestResponse> call = getApiService()
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> call = getApiService()
                     .submitContact(verificationId, contactRequest)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -93,8 +93,8 @@ public class ContactRegisPresenterImpl<V extends BaseView & CheckPointListener &
                     getView().showFailure(message);
                 }
             };
-            call.x(observer);
-            disposables.b(observer);
+            call.subscribeWith(observer);
+            disposables.add(observer);
         }
     }
 

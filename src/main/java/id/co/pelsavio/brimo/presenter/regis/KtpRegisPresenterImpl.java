@@ -2,8 +2,8 @@ package id.co.pelsavio.brimo.presenter.regis;
 
 import android.util.Log;
 
-import g.a.p;
-import g.a.y.d_2;
+import io.reactivex.Single;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.KtpRegisPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -33,80 +33,80 @@ public class KtpRegisPresenterImpl<V extends BaseView & CheckPointListener & Ktp
     protected String nik;
     protected String birthDate;
 
-    public KtpRegisPresenterImpl(AppContext context, g.a.t.b_2 router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public KtpRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
     @Override
     public void uploadNik() {
-        g.a.t.b_2 disposables = getDisposables();
-        p<Receipt> nikRequest = getService().getParameter("nik", "registrasi_brimo")
-                .e(getRouter().getIoScheduler())
-                .c(getRouter().getMainScheduler());
-        d_2<Receipt> nikObs = new d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        Single<Receipt> nikRequest = getService().getLatestTransaction("nik", "registrasi_brimo")
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler());
+        DisposableSingleObserver<Receipt> nikObs = new DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // Errors are only logged. The view gets no callback, so a screen waiting for
                 // onNikSubmitted is never told.
                 Log.d("InputKtpPresenter", "onError: " + e.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 nik = receipt.getCode();
                 Log.d("InputKtpPresenter", nik);
                 getView().onNikSubmitted(nik);
             }
         };
-        nikRequest.f(nikObs);
-        disposables.b(nikObs);
+        nikRequest.subscribe(nikObs);
+        disposables.add(nikObs);
     }
 
     @Override
     public void uploadBirthDate() {
-        g.a.t.b_2 disposables = getDisposables();
-        p<Receipt> birthDateRequest = getService().getParameter("birtdate", "registrasi_brimo")
-                .e(getRouter().getIoScheduler())
-                .c(getRouter().getMainScheduler());
-        d_2<Receipt> birthDateObs = new d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        Single<Receipt> birthDateRequest = getService().getLatestTransaction("birtdate", "registrasi_brimo")
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler());
+        DisposableSingleObserver<Receipt> birthDateObs = new DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // As with the NIK fetch, a failure is only logged and the view hears nothing.
                 Log.d("InputKtpPresenter", "onError: " + e.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 birthDate = receipt.getCode();
                 Log.d("InputKtpPresenter", birthDate);
                 getView().onBirthDateSubmitted(birthDate);
             }
         };
-        birthDateRequest.f(birthDateObs);
-        disposables.b(birthDateObs);
+        birthDateRequest.subscribe(birthDateObs);
+        disposables.add(birthDateObs);
     }
 
     @Override
     public void uploadKtpImage() {
-        g.a.t.b_2 disposables = getDisposables();
-        p<Receipt> ktpImageRequest = getService().getParameter("image_ktp", "registrasi_brimo")
-                .e(getRouter().getIoScheduler())
-                .c(getRouter().getMainScheduler());
-        d_2<Receipt> imageObs = new d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        Single<Receipt> ktpImageRequest = getService().getLatestTransaction("image_ktp", "registrasi_brimo")
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler());
+        DisposableSingleObserver<Receipt> imageObs = new DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // As with the other fetches, a failure is only logged and the view hears nothing.
                 Log.d("InputKtpPresenter", "onError: " + e.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 ktpImage = receipt.getCode();
                 Log.d("InputKtpPresenter", ktpImage);
                 getView().onKtpImageSubmitted(ktpImage);
             }
         };
-        ktpImageRequest.f(imageObs);
-        disposables.b(imageObs);
+        ktpImageRequest.subscribe(imageObs);
+        disposables.add(imageObs);
     }
 }

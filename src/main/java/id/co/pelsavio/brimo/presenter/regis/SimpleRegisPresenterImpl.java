@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.presenter.regis;
 
-import id.co.pelsavio.brimo.contract.presenter.regis.SimpleRegisPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
@@ -16,9 +16,9 @@ import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
  * Adds nothing to ParameterPresenter beyond the view bounds. All behaviour comes from the parent
  * class, and the constructor forwards its eight dependencies unchanged.
  */
-public class SimpleRegisPresenterImpl<V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements SimpleRegisPresenter<V> {
+public class SimpleRegisPresenterImpl<V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements SuccessPresenter<V> {
 
-    public SimpleRegisPresenterImpl(AppContext context, g.a.t.b_2 router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public SimpleRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

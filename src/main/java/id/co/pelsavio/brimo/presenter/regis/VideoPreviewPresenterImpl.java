@@ -2,9 +2,9 @@ package id.co.pelsavio.brimo.presenter.regis;
 
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.p;
-import g.a.y.d_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.contract.presenter.regis.VideoPreviewPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -39,7 +39,7 @@ public class VideoPreviewPresenterImpl<V extends BaseView & CheckPointListener &
     protected String verificationId;
     protected String signatureCode;
 
-    public VideoPreviewPresenterImpl(AppContext context, g.a.t.b_2 router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public VideoPreviewPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
@@ -58,12 +58,12 @@ public class VideoPreviewPresenterImpl<V extends BaseView & CheckPointListener &
     public void uploadVideo() {
         if (hasView()) {
             getView().showLoading();
-            g.a.t.b_2 disposables = getDisposables();
-            j_2<RestResponse> call = getApiService()
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> call = getApiService()
                     .submitVideo(verificationId, createVideoVerification())
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -98,21 +98,21 @@ public class VideoPreviewPresenterImpl<V extends BaseView & CheckPointListener &
                     getView().showFailure(message);
                 }
             };
-            call.x(observer);
-            disposables.b(observer);
+            call.subscribeWith(observer);
+            disposables.add(observer);
         }
     }
 
     @Override
     public void uploadSignature() {
         // No hasView() check and no loading indicator. Both callbacks call getView() directly.
-        g.a.t.b_2 disposables = getDisposables();
-        p<Receipt> signature = getService().getParameter("imagesign", "registrasi_brimo")
-                .e(getRouter().getIoScheduler())
-                .c(getRouter().getMainScheduler());
-        d_2<Receipt> imageObs = new d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        Single<Receipt> signature = getService().getLatestTransaction("imagesign", "registrasi_brimo")
+                .subscribeOn(getRouter().getIoScheduler())
+                .observeOn(getRouter().getMainScheduler());
+        DisposableSingleObserver<Receipt> imageObs = new DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // Unlike the KTP fetches, a failure here is reported to the view before it is
                 // logged.
                 getView().onSignatureUploadError();
@@ -120,15 +120,15 @@ public class VideoPreviewPresenterImpl<V extends BaseView & CheckPointListener &
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 // The code is kept only in signatureCode. onSignatureUploaded receives no
                 // argument.
                 signatureCode = receipt.getCode();
                 getView().onSignatureUploaded();
             }
         };
-        signature.f(imageObs);
-        disposables.b(imageObs);
+        signature.subscribe(imageObs);
+        disposables.add(imageObs);
     }
 
     @Override

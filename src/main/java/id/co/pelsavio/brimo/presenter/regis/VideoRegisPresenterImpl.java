@@ -1,6 +1,6 @@
 package id.co.pelsavio.brimo.presenter.regis;
 
-import id.co.pelsavio.brimo.contract.presenter.regis.VideoRegisPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
@@ -16,9 +16,9 @@ import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
  * Adds nothing to ParameterPresenter beyond the view bounds. All behaviour comes from the parent
  * class, and the constructor forwards its eight dependencies unchanged.
  */
-public class VideoRegisPresenterImpl<V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements VideoRegisPresenter<V> {
+public class VideoRegisPresenterImpl<V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements SuccessPresenter<V> {
 
-    public VideoRegisPresenterImpl(AppContext context, g.a.t.b_2 router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public VideoRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

@@ -54,11 +54,11 @@ public class ValidationPresenter<V extends BaseView & DplkPresenter> extends Bas
             DplkRequest dplkRequest = new DplkRequest(data);
             CompositeDisposable scheduler = getDisposables();
             Observable<RestResponse> observable = getApiService().submitDplkRequest(account,dplkRequest).
-                    y(30,TimeUnit.SECONDS)
+                    timeout(30,TimeUnit.SECONDS)
                     .
-                    w(Schedulers.io())
+                    subscribeOn(Schedulers.io())
                     .
-                    q(AndroidSchedulers.mainThread());
+                    observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse data) {

@@ -78,7 +78,7 @@ public class DetailRekeningActivity extends BaseActivity implements ViewPager.On
 
         setContentView(R.layout.activity_detail_rekening);
         ButterKnife.bind(this);
-        GeneralHelper.setupToolbar(this, mToolbar, "Rekening");
+        GeneralHelper.setupToolbarBack(this, mToolbar, "Rekening");
         setupTabs();
     }
 

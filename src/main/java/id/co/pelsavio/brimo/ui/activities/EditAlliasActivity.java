@@ -128,7 +128,7 @@ public class EditAlliasActivity extends BaseActivity implements AliasView {
 
         setContentView(R.layout.activity_edit_allias);
         ButterKnife.bind(this);
-        GeneralHelper.setupToolbar(this, toolbar, "Edit Nama Alias");
+        GeneralHelper.setupToolbarBack(this, toolbar, "Edit Nama Alias");
         attachPresenter();
 
         // An existing alias is prefilled. Only an empty one gets the touch listener.

@@ -116,7 +116,7 @@ public class FormBrivaActivity extends BaseFormActivity implements AccountInquir
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                toggleView(rlInformasi, true, "close_inquiry");
+                fadeOutView(rlInformasi, true, "close_inquiry");
             }
         });
     }

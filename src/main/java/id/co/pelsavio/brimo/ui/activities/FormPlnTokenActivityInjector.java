@@ -9,6 +9,6 @@ public final class FormPlnTokenActivityInjector {
    */
   public static void setPlnTokenCallback(FormPlnTokenActivity target,
       PaymentView<FormView> source) {
-    target.presenter = source;
+    target.plnPresenter = source;
   }
 }

@@ -207,7 +207,7 @@ public class FormTransferActivity extends BaseActivity implements TransferData, 
         ButterKnife.bind(this);
         initPresenter();
 
-        GeneralHelper.setToolbar(this, toolbar, "Transfer");
+        GeneralHelper.setupToolbarBack(this, toolbar, "Transfer");
         setupSearch();
 
         LinearLayoutManager transferLayoutManager = new LinearLayoutManager(this);

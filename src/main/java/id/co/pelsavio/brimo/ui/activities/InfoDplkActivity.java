@@ -201,7 +201,7 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
 
         setContentView(R.layout.activity_info_dplk);
         ButterKnife.bind(this);
-        GeneralHelper.setupToolbar(this, toolbar, GeneralHelper.getStringSafe(R.string.dplk_title_bar));
+        GeneralHelper.setupToolbarBack(this, toolbar, GeneralHelper.getStringSafe(R.string.dplk_title_bar));
 
         // showDplkSuccess uses skeletonLoader and adapter, which setupRecycler creates. Responses must
         // therefore arrive only after onCreate completes.

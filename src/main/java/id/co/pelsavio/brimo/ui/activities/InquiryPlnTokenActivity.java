@@ -299,7 +299,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
             rvNominalToken.setLayoutManager(gridLayoutManager);
             rvNominalToken.setHasFixedSize(true);
             nominalAdapter = new OptionNominalAdapter(nominalItems, getApplicationContext(), this);
-            nominalAdapter.setItemRange(0, nominalItems.size());
+            nominalAdapter.notifyItemRangeChanged(0, nominalItems.size());
             rvNominalToken.setAdapter(nominalAdapter);
         }else{
             // With no options, the payable amount is fixed, so it is shown, validated and wired
@@ -385,7 +385,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
         // Re-enabling all items and then disabling the chosen one leaves exactly one disabled
         // item, which marks the selection.
         nominalItems.get(idx).setEnabled(false);
-        nominalAdapter.refresh();
+        nominalAdapter.notifyDataSetChanged();
 
         // Adds the "Rp" prefix for display; validateAmount strips it again.
         totalpembayaran.setText("Rp" + GeneralHelper.formatAmountString(String.valueOf(nominal)));

@@ -396,7 +396,7 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
 
         // Injects the presenter, which is used further down.
         attachPresenter();
-        GeneralHelper.setToolbar(this, toolbar, "Transfer");
+        GeneralHelper.setupToolbarBack(this, toolbar, "Transfer");
 
         // Account data is bound before the watchers, and the watchers set minTransfer.
         bindAccountData();

@@ -137,9 +137,9 @@ public class KonfirmasiGeneralActivity extends BaseActivity implements ActionLis
 
     @Override
     public void showErrorMessage(String message) {
-        // Messages listed in AppConstants.PAYMENT_KEY get a closable bottom dialog; every other
+        // Messages listed in AppConstants.errorCodes get a closable bottom dialog; every other
         // message goes to a snackbar.
-        if (GeneralHelper.arrayContains(AppConstants.PAYMENT_KEY, message))
+        if (GeneralHelper.arrayContains(AppConstants.errorCodes, message))
             GeneralHelper.showBottomDialogWithClose(this, message);
         else
             showSnackbar(message, -2, this, false);

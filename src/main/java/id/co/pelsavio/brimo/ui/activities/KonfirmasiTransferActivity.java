@@ -225,7 +225,7 @@ public class KonfirmasiTransferActivity extends BaseActivity
 
         initPresenter();
 
-        GeneralHelper.setupToolbar(this, toolbar, "Konfirmasi");
+        GeneralHelper.setupToolbarBack(this, toolbar, "Konfirmasi");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window w = getWindow();

@@ -50,7 +50,7 @@ public class PilihTanggalMutasiActivity extends BaseActivity implements BaseView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pilih_tanggal_mutasi);
         ButterKnife.bind(this);
-        GeneralHelper.setToolbar(this, toolbar, "Pilih Tanggal");
+        GeneralHelper.setupToolbarBack(this, toolbar, "Pilih Tanggal");
 
         etTanggalAkhir.setOnClickListener(this);
         etTanggalAwal.setOnClickListener(this);

@@ -80,7 +80,7 @@ public class ScannerActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        codeScanner.T();
+        codeScanner.releaseResources();
         super.onPause();
     }
 

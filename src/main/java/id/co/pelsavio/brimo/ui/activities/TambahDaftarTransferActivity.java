@@ -145,7 +145,7 @@ public class TambahDaftarTransferActivity extends BaseActivity implements Fragme
         ButterKnife.bind(this);
         initPresenter();
 
-        GeneralHelper.setupToolbar(this, toolbar, "Transfer");
+        GeneralHelper.setupToolbarBack(this, toolbar, "Transfer");
         edBank.setOnClickListener(view -> showBankList(view));
 
         // Default bank, so selectedBank is set before the first click and the field shows a name

@@ -132,6 +132,13 @@ public class BaseFragment extends Fragment implements BaseView
     }
 
     /**
+     * Title of the screen the fragment shows; fragments with a title bar override it.
+     */
+    public String getTitle() {
+        return "";
+    }
+
+    /**
      * Status -1 gives a green bar and -2 a red one; any other value keeps the default background.
      * The text is white and sized from size_default_error. Failures are caught, so callers never
      * see an exception from this method.

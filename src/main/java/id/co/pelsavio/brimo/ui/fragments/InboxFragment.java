@@ -106,7 +106,7 @@ public class InboxFragment extends BaseFragment
         int scrollPosition = items.size();
         // After removal the size equals the placeholder's old index. For example, 11 entries with
         // the placeholder at 10 leave 10 entries, and 10 is passed.
-        adapter.notifyItemChanged(scrollPosition);
+        adapter.notifyItemRemoved(scrollPosition);
         presenter.getDataInbox(periode, status, fitur, subFitur, lastId, false);
     }
 

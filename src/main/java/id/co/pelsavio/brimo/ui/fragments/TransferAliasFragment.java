@@ -137,15 +137,15 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     private void loadPresenterUrls() {
         this.presenter.setView(this);
         if (isFmMode) {
-            this.presenter.showInfo(GeneralHelper.getString(R.string.url_form_transfer_alias_fm));
-            this.presenter.showWarning(GeneralHelper.getString(R.string.url_inq_transfer_fm));
-            this.presenter.showSuccess(GeneralHelper.getString(R.string.url_confirm_transfer_fm));
-            this.presenter.showFailure(GeneralHelper.getString(R.string.url_pay_transfer_fm));
+            this.presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_transfer_alias_fm));
+            this.presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inq_transfer_fm));
+            this.presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_confirm_transfer_fm));
+            this.presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_pay_transfer_fm));
         } else {
-            this.presenter.showInfo(GeneralHelper.getString(R.string.url_form_transfer_alias));
-            this.presenter.showWarning(GeneralHelper.getString(R.string.url_inq_transfer));
-            this.presenter.showSuccess(GeneralHelper.getString(R.string.url_confirm_transfer));
-            this.presenter.showFailure(GeneralHelper.getString(R.string.url_pay_transfer));
+            this.presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_transfer_alias));
+            this.presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inq_transfer));
+            this.presenter.showSuccess(GeneralHelper.getStringSafe(R.string.url_confirm_transfer));
+            this.presenter.showFailure(GeneralHelper.getStringSafe(R.string.url_pay_transfer));
         }
         this.presenter.start();
     }
@@ -182,7 +182,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        GeneralHelper.setToolbar(getActivity(), toolbarTransfer, GeneralHelper.getString(R.string.transfer_title_bar));
+        GeneralHelper.setupToolbarBack(getActivity(), toolbarTransfer, GeneralHelper.getStringSafe(R.string.transfer_title_bar));
         setStaticLabels();
         formData = buildFormData();
         setupLastTrxList();
@@ -195,7 +195,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
 
     @Override
     public String getTitle() {
-        return GeneralHelper.getString(R.string.transfer_title_bar);
+        return GeneralHelper.getStringSafe(R.string.transfer_title_bar);
     }
 
     private void setupSearchView() {
@@ -244,8 +244,8 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         if (requestCode == 102) {
             if (data != null) {
                 if (resultCode == Activity.RESULT_OK) {
-                    String update = GeneralHelper.getArrayString(R.array.type_option_desc, 1);
-                    GeneralHelper.showSuccessSnackbar(requireView().findViewById(R.id.contentTransferFragment), update);
+                    String update = GeneralHelper.getStringArrayItem(R.array.type_option_desc, 1);
+                    GeneralHelper.showGreenSnackbar(requireView().findViewById(R.id.contentTransferFragment), update);
                     getActivity().setResult(Activity.RESULT_OK, data);
                     presenter.hideProgress();
                 }
@@ -262,7 +262,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
 
     @Override
     public void showLoading() {
-        GeneralHelper.showProgressDialog(getActivity());
+        GeneralHelper.showLoadingDialog(getActivity());
     }
 
     @Override
@@ -312,7 +312,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         }
         savedItems.clear();
         savedItems.addAll(items);
-        savedAdapter.updateItems(savedItems);
+        savedAdapter.setItems(savedItems);
         savedAdapter.notifyDataSetChanged();
         if (savedItems.size() > 0) {
             layoutNoDataSaved.setVisibility(View.GONE);
@@ -323,7 +323,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
 
     @Override
     public void hideLoading() {
-        GeneralHelper.dismissProgressDialog();
+        GeneralHelper.dismissLoadingDialog();
     }
 
     /**
@@ -332,8 +332,8 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      */
     @Override
     public void onErrorMessage(String rc) {
-        if (GeneralHelper.containsCode(AppConstants.errorCodes, rc)) {
-            GeneralHelper.handleErrorCode(getBaseActivity(), rc);
+        if (GeneralHelper.arrayContains(AppConstants.errorCodes, rc)) {
+            GeneralHelper.showBottomDialogWithClose(getBaseActivity(), rc);
             showEmptyState();
         } else {
             pendingMessage = rc;
@@ -392,28 +392,28 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     @Override
     public void onSavedItemAction(MenuItem2 item, int menuItemId, int position) {
         if (menuItemId == 2) {
-            presenter.showReceipt(GeneralHelper.getString(R.string.url_favorit_transfer), item, position, menuItemId);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_favorit_transfer), item, position, menuItemId);
         }
 
         if (menuItemId == 0) {
-            presenter.showReceipt(GeneralHelper.getString(R.string.url_delete_transfer), item, position, menuItemId);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_delete_transfer), item, position, menuItemId);
         }
 
         if (menuItemId == 1) {
-            FormEditSavedActivity.open(getActivity(), item, position, getTransferType(), GeneralHelper.getString(R.string.url_update_transfer), "Nomor Tujuan");
+            FormEditSavedActivity.open(getActivity(), item, position, getTransferType(), GeneralHelper.getStringSafe(R.string.url_update_transfer), "Nomor Tujuan");
         }
 
         if (menuItemId == 3) {
-            presenter.showReceipt(GeneralHelper.getString(R.string.url_unfavorit_transfer), item, position, 3);
+            presenter.showReceipt(GeneralHelper.getStringSafe(R.string.url_unfavorit_transfer), item, position, 3);
         }
     }
 
     @Override
     public void onFavoriteUpdated(MenuItem2 item, int position, int favType) {
-        Log.d("FormTransferAlias", "onSuccessFavorite: update berhasil " + GeneralHelper.getArrayString(R.array.type_option_desc, favType));
+        Log.d("FormTransferAlias", "onSuccessFavorite: update berhasil " + GeneralHelper.getStringArrayItem(R.array.type_option_desc, favType));
         // favType indexes type_option_desc, so it must stay within that array.
-        String update = GeneralHelper.getArrayString(R.array.type_option_desc, favType);
-        GeneralHelper.showSuccessSnackbar(requireView().findViewById(R.id.contentTransferFragment), update);
+        String update = GeneralHelper.getStringArrayItem(R.array.type_option_desc, favType);
+        GeneralHelper.showGreenSnackbar(requireView().findViewById(R.id.contentTransferFragment), update);
         presenter.hideProgress();
     }
 
@@ -514,7 +514,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      */
     private void showPendingError() {
         if (pendingMessage != null) {
-            GeneralHelper.showErrorSnackbar(requireView().findViewById(R.id.contentTransferFragment), pendingMessage);
+            GeneralHelper.showRedSnackbar(requireView().findViewById(R.id.contentTransferFragment), pendingMessage);
             pendingMessage = null;
         }
     }
@@ -534,7 +534,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         }
         if (layoutNoDataSaved != null) {
             layoutNoDataSaved.setVisibility(View.VISIBLE);
-            layoutNoDataSaved.setText(GeneralHelper.getString(R.string.no_data_refresh));
+            layoutNoDataSaved.setText(GeneralHelper.getStringSafe(R.string.no_data_refresh));
         }
     }
 
@@ -561,7 +561,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     @Override
     public void openAddAlias() {
         // Always passes the non-FM URLs, and passes a fresh form rather than formData.
-        TambahTransferAliasActivity.start(getActivity(), GeneralHelper.getString(R.string.transfer_title_bar), GeneralHelper.getString(R.string.url_inq_transfer), GeneralHelper.getString(R.string.url_confirm_transfer), GeneralHelper.getString(R.string.url_pay_transfer), banks, buildFormData());
+        TambahTransferAliasActivity.start(getActivity(), GeneralHelper.getStringSafe(R.string.transfer_title_bar), GeneralHelper.getStringSafe(R.string.url_inq_transfer), GeneralHelper.getStringSafe(R.string.url_confirm_transfer), GeneralHelper.getStringSafe(R.string.url_pay_transfer), banks, buildFormData());
     }
 
     @Override

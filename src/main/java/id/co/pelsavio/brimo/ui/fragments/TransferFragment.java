@@ -156,7 +156,7 @@ public class TransferFragment extends BaseFragment implements TransferData,
         super.onViewCreated(view, savedInstanceState);
 
         // setup Toolbar
-        GeneralHelper.setupToolbar(getActivity(), toolbar, GeneralHelper.getStringSafe(R.string.transfer_title_bar));
+        GeneralHelper.setupToolbarBack(getActivity(), toolbar, GeneralHelper.getStringSafe(R.string.transfer_title_bar));
 
         // setup search view
         setupSearchView();

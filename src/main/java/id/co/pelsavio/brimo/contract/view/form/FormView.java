@@ -52,9 +52,13 @@ public interface FormView extends TransferView {
     }
 
     // the form's own hooks (the form activities get the first two from BaseFormNosavedActivity)
-    int getLayoutResId();
+    default int getLayoutResId() {
+        return 0;
+    }
 
-    TransferForm buildFormData();
+    default TransferForm buildFormData() {
+        return null;
+    }
 
     default int getTransferType() {
         return 0;

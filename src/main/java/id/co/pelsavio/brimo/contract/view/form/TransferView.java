@@ -135,9 +135,4 @@ public interface TransferView extends BaseView {
 
     default void showTransfer(InsurancePaymentRequest request) {
     }
-
-    /** Closes the form and hands the message back to the screen that opened it. */
-    default void finishWithError(String message) {
-        showErrorMessage(message);
-    }
 }

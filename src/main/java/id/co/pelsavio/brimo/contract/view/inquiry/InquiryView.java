@@ -69,10 +69,6 @@ public interface InquiryView extends BaseView {
         showErrorMessage(message);
     }
 
-    default void onFailure(String message) {
-        showFailure(message);
-    }
-
     // forgot PIN from the fast menu: the typed credentials, and the phone reference the OTP went to
     default String getUsername() {
         return "";

@@ -41,14 +41,6 @@ public interface CheckPointListener extends BaseView {
     default void onInfo(String message) {
     }
 
-    default void onFailure(String message) {
-        showFailure(message);
-    }
-
-    default void onError(String message) {
-        showError(message);
-    }
-
     default void onRegisterStart() {
         showLoading();
     }

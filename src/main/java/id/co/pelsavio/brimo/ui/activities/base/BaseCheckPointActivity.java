@@ -41,7 +41,7 @@ public abstract class BaseCheckPointActivity extends BaseActivity implements Che
         return null;
     }
 
-    public int getLayoutResId() {
+    protected int getLayoutResId() {
         return getLayoutId();
     }
 

@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.registration.CardRegisPresenter;
-import id.co.pelsavio.brimo.contract.view.registration.CardRegisView;
+import id.co.pelsavio.brimo.contract.presenter.regis.CardRegisPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.CardRegisView;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.model.CardVerificationRequest;

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.CardRegisPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.CardRegisView;
+import id.co.pelsavio.brimo.contract.presenter.regis.CardRegisPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.CardRegisView;
 
 /**
  * Writes the presenter field directly, so that field must not be private.

@@ -18,8 +18,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.registration.KtpRegisPresenter;
-import id.co.pelsavio.brimo.contract.view.registration.KtpRegisView;
+import id.co.pelsavio.brimo.contract.presenter.regis.KtpRegisPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.KtpRegisView;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.helper.image.ImageHelper;
 import id.co.pelsavio.brimo.data.form.Receipt;

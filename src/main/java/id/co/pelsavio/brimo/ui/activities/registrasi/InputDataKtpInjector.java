@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.KtpRegisPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.KtpRegisView;
+import id.co.pelsavio.brimo.contract.presenter.regis.KtpRegisPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.KtpRegisView;
 
 /**
  * Writes the presenter field directly, so that field must not be private.

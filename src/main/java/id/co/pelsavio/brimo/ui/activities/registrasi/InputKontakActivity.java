@@ -19,8 +19,8 @@ import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.model.ContactVerificationRequest;
 import id.co.pelsavio.brimo.model.OtpResponse;
-import id.co.pelsavio.brimo.mvp.presenter.registration.KontakPresenter;
-import id.co.pelsavio.brimo.mvp.view.registration.KontakView;
+import id.co.pelsavio.brimo.contract.presenter.regis.ContactRegisPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.ContactRegisView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 
@@ -28,7 +28,7 @@ import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
  * Registration step for entering a phone number and email. Submit goes to the presenter, which
  * reports back through the KontakView callbacks.
  */
-public class InputKontakActivity extends BaseCheckPointActivity implements View.OnClickListener, KontakView {
+public class InputKontakActivity extends BaseCheckPointActivity implements View.OnClickListener, ContactRegisView {
     String nik;
     @Bind(R.id.et_nohp)
     EditText etNoHp;
@@ -38,7 +38,7 @@ public class InputKontakActivity extends BaseCheckPointActivity implements View.
     Button btnSubmit;
 
     @Inject
-    KontakPresenter<KontakView> presenter;
+    ContactRegisPresenter<ContactRegisView> presenter;
     // Message shown as a snackbar the next time this screen is created or resumed
     private static String pendingMessage;
 
@@ -133,7 +133,7 @@ public class InputKontakActivity extends BaseCheckPointActivity implements View.
 
     @Override
     public void onRegisterSuccess(OtpResponse response) {
-        RegisWaitingActivity.launch(this, true, response.getOtpExpiredInSecond());
+        RegisWaitingActivity.start(this, true, response.getOtpExpiredInSecond());
     }
 
     @Override

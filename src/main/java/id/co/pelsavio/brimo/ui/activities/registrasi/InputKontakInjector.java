@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.KontakPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.KontakView;
+import id.co.pelsavio.brimo.contract.presenter.regis.ContactRegisPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.ContactRegisView;
 
 /**
  * Writes the presenter field directly, so that field must not be private.
@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.view.registrasi.KontakView;
 public final class InputKontakInjector {
 
   public static void injectPresenter(InputKontakActivity target,
-      KontakPresenter<KontakView> presenter) {
+      ContactRegisPresenter<ContactRegisView> presenter) {
     target.presenter = presenter;
   }
 }

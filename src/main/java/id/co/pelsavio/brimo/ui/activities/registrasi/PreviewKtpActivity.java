@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.form.Receipt;
-import id.co.pelsavio.brimo.mvp.presenter.registration.PreviewKtpPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 
@@ -39,7 +39,7 @@ public class PreviewKtpActivity extends BaseCheckPointActivity implements View.O
     ImageView imgKtp;
 
     @Inject
-    PreviewKtpPresenter<Object> presenter;
+    SuccessPresenter<CheckPointListener> presenter;
     private static String imageBase64;
 
     public static void startWithBitmap(Activity activity, Bitmap bitmap){
@@ -92,7 +92,7 @@ public class PreviewKtpActivity extends BaseCheckPointActivity implements View.O
         tvUlangi.setOnClickListener(this);
         imgKtp.setImageBitmap(pendingBitmap);
         // Encoded once at creation and passed to InputDataKtpActivity on submit.
-        imageBase64 = bitmapEncoder.encode(pendingBitmap);
+        imageBase64 = imageHelper.encodeBitmapToBase64(pendingBitmap);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class PreviewKtpActivity extends BaseCheckPointActivity implements View.O
     }
 
     public String getImageBase64(){
-        return bitmapEncoder.encode(pendingBitmap);
+        return imageHelper.encodeBitmapToBase64(pendingBitmap);
     }
 
     @Override

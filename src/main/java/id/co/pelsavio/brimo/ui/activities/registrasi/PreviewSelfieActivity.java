@@ -16,7 +16,7 @@ import butterknife.Bind;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.form.Receipt;
-import id.co.pelsavio.brimo.mvp.presenter.registration.SelfiePresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 
@@ -40,7 +40,7 @@ public class PreviewSelfieActivity extends BaseCheckPointActivity implements Vie
     private static String imageBase64;
 
     @Inject
-    SelfiePresenter<Object> presenter;
+    SuccessPresenter<CheckPointListener> presenter;
 
     public static void startWithBitmap(Activity activity, Bitmap bitmap){
         Intent intent = new Intent(activity, PreviewSelfieActivity.class);
@@ -73,7 +73,7 @@ public class PreviewSelfieActivity extends BaseCheckPointActivity implements Vie
         super.onCreate(savedInstanceState);
         imgSelfie.setImageBitmap(pendingBitmap);
         // Encoded once here; submit reuses this value.
-        imageBase64 = bitmapEncoder.encode(pendingBitmap);
+        imageBase64 = imageHelper.encodeBitmapToBase64(pendingBitmap);
         btnSubmit.setOnClickListener(this);
         tvUlangi.setOnClickListener(this);
     }

@@ -20,8 +20,8 @@ import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.FileBase64Encoder;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.form.Receipt;
-import id.co.pelsavio.brimo.mvp.presenter.registration.VideoPresenter;
-import id.co.pelsavio.brimo.mvp.view.registration.VideoRegisView;
+import id.co.pelsavio.brimo.contract.presenter.regis.VideoPreviewPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.VideoPreviewView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.solsato.VideoShortcutLauncher;
 
@@ -29,7 +29,7 @@ import id.co.solsato.VideoShortcutLauncher;
  * Starts a video recording on creation and plays the result back. Submit sends the file as base64,
  * and onNext uploads it through the presenter.
  */
-public class PreviewVideoActivity extends BaseCheckPointActivity implements View.OnClickListener,VideoRegisView{
+public class PreviewVideoActivity extends BaseCheckPointActivity implements View.OnClickListener,VideoPreviewView{
     @Bind(R.id.tv_ulangi)
     TextView tvUlangi;
     @Bind(R.id.btnSubmit)
@@ -40,7 +40,7 @@ public class PreviewVideoActivity extends BaseCheckPointActivity implements View
     ImageView btnPlay;
 
     @Inject
-    VideoPresenter<VideoRegisView> presenter;
+    VideoPreviewPresenter<VideoPreviewView> presenter;
     private VideoShortcutLauncher recorder;
     /**
      * Holds the path returned by the recorder. getVideoBase64 reads the file at this path.
@@ -179,7 +179,7 @@ public class PreviewVideoActivity extends BaseCheckPointActivity implements View
 
     @Override
     public void openProgress() {
-        RegisProgressVerifikasi.startProgress(this);
+        RegisProgressVerifikasi.launch(this);
     }
 
     @Override

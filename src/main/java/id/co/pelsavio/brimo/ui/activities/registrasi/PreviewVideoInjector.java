@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.PreviewVideoPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.PreviewVideoView;
+import id.co.pelsavio.brimo.contract.presenter.regis.VideoPreviewPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.VideoPreviewView;
 
 /**
  * Writes the presenter field of PreviewVideoActivity directly, so that field must not be private.
@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.view.registrasi.PreviewVideoView;
 public final class PreviewVideoInjector {
 
   public static void injectPresenter(PreviewVideoActivity target,
-      PreviewVideoPresenter<PreviewVideoView> presenter) {
+      VideoPreviewPresenter<VideoPreviewView> presenter) {
     target.presenter = presenter;
   }
 }

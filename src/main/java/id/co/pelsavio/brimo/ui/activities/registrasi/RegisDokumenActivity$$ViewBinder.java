@@ -15,10 +15,10 @@ public class RegisDokumenActivity$$ViewBinder<T extends RegisDokumenActivity> im
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.ViewIds.tb_regis_1, "field 'toolbar'");
-    target.toolbar = finder.castView(view, id.co.pelsavio.brimo.R.ViewIds.tb_regis_1, "field 'toolbar'");
-    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.ViewIds.btnSubmit, "field 'btnSubmit'");
-    target.btnSubmit = finder.castView(view, id.co.pelsavio.brimo.R.ViewIds.btnSubmit, "field 'btnSubmit'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.tb_regis_1, "field 'toolbar'");
+    target.toolbar = finder.castView(view, id.co.pelsavio.brimo.R.id.tb_regis_1, "field 'toolbar'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.btnSubmit, "field 'btnSubmit'");
+    target.btnSubmit = finder.castView(view, id.co.pelsavio.brimo.R.id.btnSubmit, "field 'btnSubmit'");
   }
 
   @Override

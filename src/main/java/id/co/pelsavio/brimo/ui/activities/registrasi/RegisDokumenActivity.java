@@ -21,8 +21,8 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 
 public class RegisDokumenActivity extends BaseActivity implements BaseView, View.OnClickListener{
 
-    @Bind(R.ViewIds.tb_regis_1) Toolbar toolbar;
-    @Bind(R.ViewIds.btnSubmit) Button btnSubmit;
+    @Bind(R.id.tb_regis_1) Toolbar toolbar;
+    @Bind(R.id.btnSubmit) Button btnSubmit;
 
     BrimoPrefRepository presenter = new BrimoPrefRepository(this);
 
@@ -78,7 +78,7 @@ public class RegisDokumenActivity extends BaseActivity implements BaseView, View
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.ViewIds.btnSubmit:
+            case R.id.btnSubmit:
                 // Checkpoint 1 is stored before moving on to the photo tutorial.
                 presenter.setCheckpoint(1);
                 RegisTutorialFotoActivity.launch(this);

@@ -14,12 +14,12 @@ public class RegisFailedActivity$$ViewBinder<T extends RegisFailedActivity> impl
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.ViewIds.tv_error_desc, "field 'tvError'");
-    target.tvError = finder.castView(view, id.co.pelsavio.brimo.R.ViewIds.tv_error_desc, "field 'tvError'");
-    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.ViewIds.title_reg_error, "field 'titleError'");
-    target.titleError = finder.castView(view, id.co.pelsavio.brimo.R.ViewIds.title_reg_error, "field 'titleError'");
-    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.ViewIds.btnSubmit, "field 'btnSubmit'");
-    target.btnSubmit = finder.castView(view, id.co.pelsavio.brimo.R.ViewIds.btnSubmit, "field 'btnSubmit'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.tv_error_desc, "field 'tvError'");
+    target.tvError = finder.castView(view, id.co.pelsavio.brimo.R.id.tv_error_desc, "field 'tvError'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.title_reg_error, "field 'titleError'");
+    target.titleError = finder.castView(view, id.co.pelsavio.brimo.R.id.title_reg_error, "field 'titleError'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.btnSubmit, "field 'btnSubmit'");
+    target.btnSubmit = finder.castView(view, id.co.pelsavio.brimo.R.id.btnSubmit, "field 'btnSubmit'");
   }
 
   @Override

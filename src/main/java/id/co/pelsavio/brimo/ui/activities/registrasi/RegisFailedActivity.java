@@ -16,9 +16,9 @@ import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
 public class RegisFailedActivity extends BaseActivity implements View.OnClickListener {
 
-    @Bind(id.co.pelsavio.brimo.R.ViewIds.btnSubmit) Button btnSubmit;
-    @Bind(id.co.pelsavio.brimo.R.ViewIds.tv_error_desc) TextView tvError;
-    @Bind(id.co.pelsavio.brimo.R.ViewIds.title_reg_error) TextView titleError;
+    @Bind(id.co.pelsavio.brimo.R.id.btnSubmit) Button btnSubmit;
+    @Bind(id.co.pelsavio.brimo.R.id.tv_error_desc) TextView tvError;
+    @Bind(id.co.pelsavio.brimo.R.id.title_reg_error) TextView titleError;
     BrimoPrefRepository presenter = new BrimoPrefRepository(this);
 
     /**

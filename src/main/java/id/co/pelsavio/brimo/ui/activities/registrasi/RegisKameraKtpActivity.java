@@ -54,7 +54,7 @@ public class RegisKameraKtpActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.capture:
+            case R.id.capture:
                 // The name has one-second resolution, so two captures within the same second share
                 // a file name.
                 final String mImageFileName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
@@ -119,11 +119,11 @@ public class RegisKameraKtpActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regis_kamera_ktp);
 
-        cameraView = findViewById(R.ViewIds.camera);
+        cameraView = findViewById(R.id.camera);
         cameraView.setFacing(0);
 
-        captureButton = findViewById(R.ViewIds.capture);
-        ImageView imgKtp = findViewById(R.ViewIds.img_ktp);
+        captureButton = findViewById(R.id.capture);
+        ImageView imgKtp = findViewById(R.id.img_ktp);
 
         captureButton.setOnClickListener(this);
     }
@@ -142,7 +142,7 @@ public class RegisKameraKtpActivity extends BaseActivity implements View.OnClick
             // This blocks the UI thread for 100 ms before the call. If interrupted, the call is
             // skipped and the interrupt flag is restored.
             Thread.sleep(100);
-            cameraView.o();
+            cameraView.onResume();
         } catch(InterruptedException e){
             Thread.currentThread().interrupt();
         }
@@ -152,12 +152,12 @@ public class RegisKameraKtpActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onStart() {
         super.onStart();
-        cameraView.p();
+        cameraView.onStart();
     }
 
     @Override
     protected void onStop() {
-        cameraView.q();
+        cameraView.onStop();
         super.onStop();
     }
 }

@@ -19,14 +19,14 @@ public class RegisOtpActivity$$ViewBinder<T extends RegisOtpActivity> extends Ba
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.ViewIds.rvInputOtp, "field 'rvInputOtp'");
-    target.rvInputOtp = finder.castView(view, id.co.pelsavio.brimo.R.ViewIds.rvInputOtp, "field 'rvInputOtp'");
-    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.ViewIds.rvBox, "field 'rvBox'");
-    target.rvBox = finder.castView(view, id.co.pelsavio.brimo.R.ViewIds.rvBox, "field 'rvBox'");
-    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.ViewIds.tv_resendotp, "field 'tvResendOtp'");
-    target.tvResendOtp = finder.castView(view, id.co.pelsavio.brimo.R.ViewIds.tv_resendotp, "field 'tvResendOtp'");
-    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.ViewIds.tv_timer, "field 'tvTimer'");
-    target.tvTimer = finder.castView(view, id.co.pelsavio.brimo.R.ViewIds.tv_timer, "field 'tvTimer'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.rvInputOtp, "field 'rvInputOtp'");
+    target.rvInputOtp = finder.castView(view, id.co.pelsavio.brimo.R.id.rvInputOtp, "field 'rvInputOtp'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.rvBox, "field 'rvBox'");
+    target.rvBox = finder.castView(view, id.co.pelsavio.brimo.R.id.rvBox, "field 'rvBox'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.tv_resendotp, "field 'tvResendOtp'");
+    target.tvResendOtp = finder.castView(view, id.co.pelsavio.brimo.R.id.tv_resendotp, "field 'tvResendOtp'");
+    view = finder.findRequiredView(source, id.co.pelsavio.brimo.R.id.tv_timer, "field 'tvTimer'");
+    target.tvTimer = finder.castView(view, id.co.pelsavio.brimo.R.id.tv_timer, "field 'tvTimer'");
   }
 
   @Override

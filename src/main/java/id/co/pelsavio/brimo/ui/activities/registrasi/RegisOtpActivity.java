@@ -25,8 +25,8 @@ import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.di.factory.ContextModule;
 import id.co.pelsavio.brimo.data.model.VerificationIdRequest;
 import id.co.pelsavio.brimo.model.OtpResendResponse;
-import id.co.pelsavio.brimo.mvp.presenter.otp.OtpPresenter;
-import id.co.pelsavio.brimo.mvp.view.otp.OtpView;
+import id.co.pelsavio.brimo.contract.presenter.regis.OtpPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.OtpView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.customviews.KeypadItems;
@@ -36,10 +36,10 @@ import id.co.pelsavio.brimo.util.SnackbarUtils;
 
 public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView, View.OnClickListener, View.OnFocusChangeListener, View.OnKeyListener, PinBlueAdapter.PinBlueListener, PinInputAdapter.PinListener {
 
-    @Bind(R.ViewIds.rvBox) RecyclerView rvBox;
-    @Bind(R.ViewIds.rvInputOtp) RecyclerView rvInputOtp;
-    @Bind(R.ViewIds.tv_resendotp) TextView tvResendOtp;
-    @Bind(R.ViewIds.tv_timer) TextView tvTimer;
+    @Bind(R.id.rvBox) RecyclerView rvBox;
+    @Bind(R.id.rvInputOtp) RecyclerView rvInputOtp;
+    @Bind(R.id.tv_resendotp) TextView tvResendOtp;
+    @Bind(R.id.tv_timer) TextView tvTimer;
 
 
     OtpRegisAdapter boxAdapter;
@@ -168,7 +168,7 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
 
         // The message is cleared once shown, so onResume does not show it a second time.
         if (pendingMessage != null) {
-            GeneralHelper.showRedSnackbar(findViewById(R.ViewIds.content), pendingMessage);
+            GeneralHelper.showRedSnackbar(findViewById(R.id.content), pendingMessage);
             pendingMessage = null;
         }
 
@@ -197,7 +197,7 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
     }
 
     @Override
-    protected int getLayoutResId() {
+    public int getLayoutResId() {
         return R.layout.activity_regis_otp;
     }
 
@@ -223,7 +223,7 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
         // The verification id is read on every click, before the view is checked.
         VerificationIdRequest idRequest = new VerificationIdRequest(activityPresenter.getVerificationId());
         switch (v.getId()){
-            case R.ViewIds.tv_resendotp:
+            case R.id.tv_resendotp:
                 presenter37.resendOtp(idRequest);
                 // The running countdown is stopped here. A new one starts in onOtpResend with the
                 // server's values.
@@ -235,7 +235,7 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
 
     @Override
     public void onPinChanged() {
-        boxAdapter.updatePin();
+        boxAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
         timerSeconds = null;
         timerOffset = null;
         if (pendingMessage != null) {
-            GeneralHelper.showRedSnackbar(findViewById(R.ViewIds.content), pendingMessage);
+            GeneralHelper.showRedSnackbar(findViewById(R.id.content), pendingMessage);
             pendingMessage = null;
         }
     }

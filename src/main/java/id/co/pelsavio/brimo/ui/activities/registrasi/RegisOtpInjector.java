@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.OtpPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.OtpView;
+import id.co.pelsavio.brimo.contract.presenter.regis.OtpPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.OtpView;
 
 /**
  * Writes the presenter field directly, so that field must not be private.

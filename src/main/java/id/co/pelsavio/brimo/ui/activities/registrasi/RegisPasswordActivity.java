@@ -16,15 +16,15 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.InputValidator;
-import id.co.pelsavio.brimo.mvp.presenter.registration.RegisPasswordPresenter;
-import id.co.pelsavio.brimo.mvp.view.registration.RegisPasswordView;
+import id.co.pelsavio.brimo.contract.presenter.regis.PinPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.PinView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 
 /**
  * Registration step where the user picks a new password. Submit is enabled only while both fields
  * pass the same rules and match each other.
  */
-public class RegisPasswordActivity extends BaseCheckPointActivity implements View.OnClickListener, RegisPasswordView {
+public class RegisPasswordActivity extends BaseCheckPointActivity implements View.OnClickListener, PinView {
 
     @Bind(R.id.etPassword)
     EditText etPassword;
@@ -33,7 +33,7 @@ public class RegisPasswordActivity extends BaseCheckPointActivity implements Vie
     @Bind(R.id.btnSubmit)
     Button btnSubmit;
 
-    RegisPasswordPresenter<RegisPasswordView> presenter;
+    PinPresenter<PinView> presenter;
 
     /**
      * Static, so it holds the value from the most recent launch and is shared by every instance.

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.PasswordPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.PasswordView;
+import id.co.pelsavio.brimo.contract.presenter.regis.PinPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.PinView;
 
 /**
  * Writes the presenter field directly, so that field must not be private.
@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.view.registrasi.PasswordView;
 public final class RegisPasswordInjector {
 
   public static void injectPresenter(RegisPasswordActivity target,
-      PasswordPresenter<PasswordView> presenter) {
+      PinPresenter<PinView> presenter) {
     target.presenter = presenter;
   }
 }

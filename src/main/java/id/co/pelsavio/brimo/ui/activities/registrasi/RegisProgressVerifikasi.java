@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.model.ReferenceDetailResponse;
-import id.co.pelsavio.brimo.mvp.presenter.registration.ProgressPresenter;
-import id.co.pelsavio.brimo.mvp.view.registration.ProgressView;
+import id.co.pelsavio.brimo.contract.presenter.regis.StatusPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.StatusView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.fragments.FragmentErrorR2;
@@ -23,13 +23,13 @@ import id.co.pelsavio.brimo.ui.fragments.FragmentErrorR2;
  * Progress screen: counts slowly to 12, asks for the status, then runs quickly to 100 on a result
  * and moves on.
  */
-public class RegisProgressVerifikasi extends BaseCheckPointActivity implements ProgressView {
+public class RegisProgressVerifikasi extends BaseCheckPointActivity implements StatusView {
 
     @Bind(R.id.tv_progress)
     TextView tvProgress;
     @Bind(R.id.progress_bar_verifikasi)
     ProgressBar pbVerifikasi;
-    ProgressPresenter<ProgressView> presenter;
+    StatusPresenter<StatusView> presenter;
 
     /**
      * Shared by the worker threads and the posted UI runnables. Each runnable reads it when it

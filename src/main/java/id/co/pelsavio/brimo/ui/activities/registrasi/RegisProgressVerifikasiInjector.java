@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.ProgressVerifikasiPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.ProgressVerifikasiView;
+import id.co.pelsavio.brimo.contract.presenter.regis.StatusPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.StatusView;
 
 /**
  * Writes the presenter field of RegisProgressVerifikasi directly, so that field must not be
@@ -10,7 +10,7 @@ import id.co.pelsavio.brimo.mvp.view.registrasi.ProgressVerifikasiView;
 public final class RegisProgressVerifikasiInjector {
 
   public static void injectPresenter(RegisProgressVerifikasi target,
-      ProgressVerifikasiPresenter<ProgressVerifikasiView> presenter) {
+      StatusPresenter<StatusView> presenter) {
     target.presenter = presenter;
   }
 }

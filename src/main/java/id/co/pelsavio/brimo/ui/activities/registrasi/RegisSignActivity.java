@@ -21,8 +21,8 @@ import com.google.android.material.snackbar.Snackbar;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.model.ReferenceDetailResponse;
-import id.co.pelsavio.brimo.mvp.presenter.registration.SignPresenter;
-import id.co.pelsavio.brimo.mvp.view.registration.SignView;
+import id.co.pelsavio.brimo.contract.presenter.regis.SignPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.SignView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.customviews.SignatureView;
@@ -134,7 +134,7 @@ public class RegisSignActivity extends BaseCheckPointActivity implements SignVie
         // The size comes from the pad, not the container: a 600x300 pad gives a 600x300 image even
         // if llSign is larger. A zero width or height makes Bitmap.createBitmap throw.
         Bitmap imSign = createBitmapFromView(viewTtd,viewTtd.getChildAt(0).getHeight(),viewTtd.getChildAt(0).getWidth());
-        signatureBase64 = BitmapEncoder.encode(imSign);
+        signatureBase64 = imageHelper.encodeBitmapToBase64(imSign);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.SignPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.SignView;
+import id.co.pelsavio.brimo.contract.presenter.regis.SignPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.SignView;
 
 /**
  * Writes the presenter field directly, so that field must not be private.

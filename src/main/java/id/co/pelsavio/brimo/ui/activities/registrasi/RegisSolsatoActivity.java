@@ -24,9 +24,9 @@ import id.co.pelsavio.brimo.util.SnackbarUtils;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.di.factory.ContextModule;
 import id.co.pelsavio.brimo.model.OtpResendResponse;
-import id.co.pelsavio.brimo.model.api.response.RegisOtpResponse;
-import id.co.pelsavio.brimo.mvp.presenter.registration.OtpPresenter;
-import id.co.pelsavio.brimo.mvp.view.registration.OtpView;
+import id.co.pelsavio.brimo.model.OtpResponse2;
+import id.co.pelsavio.brimo.contract.presenter.regis.OtpSolsatoPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.OtpSolsatoView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.customviews.KeypadItems;
@@ -36,7 +36,7 @@ import id.co.pelsavio.brimo.ui.customviews.KeypadItems;
  * resend link is usable.
  */
 public class RegisSolsatoActivity extends BaseCheckPointActivity implements View.OnClickListener, View.OnFocusChangeListener,
-                                     View.OnKeyListener, PinBlueAdapter.PinBlueListener, PinInputAdapter.PinListener, OtpView {
+                                     View.OnKeyListener, PinBlueAdapter.PinBlueListener, PinInputAdapter.PinListener, OtpSolsatoView {
 
     @Bind(R.id.rvInputOtp)
     RecyclerView rvInputOtp;
@@ -53,7 +53,7 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
     PinBlueAdapter otpAdapter;
     OtpRegisAdapter boxAdapter;
 
-    OtpPresenter<OtpView> presenter;
+    OtpSolsatoPresenter<OtpSolsatoView> presenter;
 
     /**
      * Set by launch or by a resend and cleared in onResume. Null means the time left is derived
@@ -69,16 +69,16 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
     static int serverTime;
     static Integer clockSkew;
     static Integer remainingSeconds;
-    static RegisOtpResponse otpData;
+    static OtpResponse2 otpData;
 
     /**
      * Hands the response over through static fields before starting. onCreate reads them.
      */
-    public static void launch(Activity activity, RegisOtpResponse registerOtpStatus) {
+    public static void launch(Activity activity, OtpResponse2 registerOtpStatus) {
         Intent intent = new Intent(activity, RegisSolsatoActivity.class);
         RegisSolsatoActivity.otpData = registerOtpStatus;
-        totalSeconds = registerOtpStatus.getTotalSeconds();
-        elapsedSeconds = registerOtpStatus.getElapsedSeconds();
+        totalSeconds = registerOtpStatus.getOtpExpiredInSecond();
+        elapsedSeconds = registerOtpStatus.getOtpResendInSecond();
         activity.startActivity(intent);
     }
 
@@ -117,17 +117,17 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
 
     @Override
     public void onNumberClick(int value) {
-        boxAdapter.addPin(String.valueOf(value));
+        boxAdapter.addDigit(String.valueOf(value));
     }
 
     @Override
     public void onDeleteClick() {
-        boxAdapter.deletePin();
+        boxAdapter.deleteDigit();
     }
 
     @Override
     public void onPinChanged() {
-        boxAdapter.refresh();
+        boxAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -241,7 +241,7 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
     private void setupRecyclerViews() {
         // Listeners are set before the adapters are attached.
         otpAdapter.setListener(this);
-        boxAdapter.setListener(this);
+        boxAdapter.setPinAdapterListener(this);
 
         rvBox.setLayoutManager(boxLayoutManager);
         rvBox.setAdapter(boxAdapter);
@@ -262,9 +262,9 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
     @Override
     public void onOtpUpdated(OtpResendResponse resendOtp) {
         // Ticks read the static totals, so these are refreshed along with the restarted timer.
-        startTimer(resendOtp.getTotalSeconds());
-        totalSeconds = resendOtp.getTotalSeconds();
-        elapsedSeconds = resendOtp.getElapsedSeconds();
+        startTimer(resendOtp.getOtpExpiredInSecond());
+        totalSeconds = resendOtp.getOtpExpiredInSecond();
+        elapsedSeconds = resendOtp.getOtpResendInSecond();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
     public void onFailed(String message){
         showSnackbar(message, -2, this, false);
         // Clears the boxes so the code can be entered again.
-        boxAdapter.resetPin();
+        boxAdapter.clearPin();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.SolsatoPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.SolsatoView;
+import id.co.pelsavio.brimo.contract.presenter.regis.OtpSolsatoPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.OtpSolsatoView;
 
 /**
  * Writes the presenter field directly, so that field must not be private.
@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.view.registrasi.SolsatoView;
 public final class RegisSolsatoInjector {
 
   public static void injectPresenter(RegisSolsatoActivity target,
-      SolsatoPresenter<SolsatoView> presenter) {
+      OtpSolsatoPresenter<OtpSolsatoView> presenter) {
     target.presenter = presenter;
   }
 }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
-import id.co.pelsavio.brimo.mvp.presenter.registration.SuccessPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.LoginActivity;
@@ -27,7 +27,7 @@ public class RegisSuccessActivity extends BaseCheckPointActivity implements Chec
     BrimoPrefRepository tracker = new BrimoPrefRepository(this);
     @Bind(R.id.btnSubmit)
     Button btnSubmit;
-    SuccessPresenter<Object> presenter;
+    SuccessPresenter<CheckPointListener> presenter;
 
     @Override
     protected String getToolbarTitle() {

@@ -1,6 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.SuccessPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 
 /**
  * Writes the presenter field directly, so that field must not be private.
@@ -8,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.presenter.registrasi.SuccessPresenter;
 public final class RegisSuccessInjector {
 
   public static void injectPresenter(RegisSuccessActivity target,
-      SuccessPresenter<Object> presenter) {
+      SuccessPresenter<CheckPointListener> presenter) {
     target.presenter = presenter;
   }
 }

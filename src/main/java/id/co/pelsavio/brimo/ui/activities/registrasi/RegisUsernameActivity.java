@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.UsernamePresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
@@ -34,7 +34,7 @@ public class RegisUsernameActivity extends BaseCheckPointActivity implements Vie
  */
 private static String pendingMessage;
 
-	UsernamePresenter<Object> presenter;
+	SuccessPresenter<CheckPointListener> presenter;
 	BrimoPrefRepository tracker = new BrimoPrefRepository(this);
 	public static void start (Activity activity){
 		Intent intent = new Intent(activity, RegisUsernameActivity.class);

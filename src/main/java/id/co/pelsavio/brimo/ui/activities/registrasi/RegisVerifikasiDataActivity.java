@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DetailTransaksiAdapter;
 import id.co.pelsavio.brimo.model.ReferenceDetailResponse;
-import id.co.pelsavio.brimo.models.api.response.VerifikasiDataResponse;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.VerifikasiDataPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.VerifikasiDataView;
+import id.co.pelsavio.brimo.model.OtpResponse2;
+import id.co.pelsavio.brimo.contract.presenter.regis.VerifPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.VerifView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.constant.AppConstants;
@@ -30,14 +30,14 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
  * Registration step that lists the detail rows from pendingData and submits them through the
  * presenter.
  */
-public class RegisVerifikasiDataActivity extends BaseCheckPointActivity implements View.OnClickListener, VerifikasiDataView {
+public class RegisVerifikasiDataActivity extends BaseCheckPointActivity implements View.OnClickListener, VerifView {
 	@Bind(R.id.tv_ulangi)
 	TextView tvUlangi;
 	@Bind(R.id.rv_detail)
 	RecyclerView rvDetail;
 	@Bind(R.id.btnSubmit)
 	Button btnSubmit;
-	VerifikasiDataPresenter<VerifikasiDataView> presenter;
+	VerifPresenter<VerifView> presenter;
 	/**
 	 * Static hand-off filled by start(). onCreate reads its detail list, so start() has to run
 	 * before this screen is created.
@@ -116,7 +116,7 @@ public class RegisVerifikasiDataActivity extends BaseCheckPointActivity implemen
 	}
 
 	@Override
-	public void onDataVerified(VerifikasiDataResponse data) {
+	public void onDataVerified(OtpResponse2 data) {
 		// After verification succeeds, the flow moves on to RegisSolsatoActivity with the server
 		// response.
 		RegisSolsatoActivity.launch(this, data);

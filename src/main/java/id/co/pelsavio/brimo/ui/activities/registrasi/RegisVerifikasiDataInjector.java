@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.VerifikasiDataPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.VerifikasiDataView;
+import id.co.pelsavio.brimo.contract.presenter.regis.VerifPresenter;
+import id.co.pelsavio.brimo.contract.view.regis.VerifView;
 
 /**
  * Writes the presenter field of RegisVerifikasiDataActivity directly, so that field must not be
@@ -10,7 +10,7 @@ import id.co.pelsavio.brimo.mvp.view.registrasi.VerifikasiDataView;
 public final class RegisVerifikasiDataInjector {
 
   public static void injectPresenter(RegisVerifikasiDataActivity target,
-      VerifikasiDataPresenter<VerifikasiDataView> presenter) {
+      VerifPresenter<VerifView> presenter) {
     target.presenter = presenter;
   }
 }

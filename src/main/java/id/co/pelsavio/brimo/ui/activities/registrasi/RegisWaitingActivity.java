@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.OtpResendResponse;
 import id.co.pelsavio.brimo.model.OtpResponse;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.WaitingPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.WaitingView;
+import id.co.pelsavio.brimo.mvp.presenter.regis.RegisWaitingActions;
+import id.co.pelsavio.brimo.mvp.view.regis.RegisWaitingView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.constant.AppConstants;
@@ -31,14 +31,14 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
  * Waits after registration, runs the OTP countdown and lets the user request a resend through the
  * presenter.
  */
-public class RegisWaitingActivity extends BaseActivity implements View.OnClickListener,WaitingView {
+public class RegisWaitingActivity extends BaseActivity implements View.OnClickListener,RegisWaitingView {
 @Bind (R.id.toolbar_waiting) Toolbar toolbar;
 @Bind(R.id.tv_timer) TextView txtTimer;
 @Bind(R.id.layout_kirim_ulang) LinearLayout layoutKirimUlang;
 @Bind(R.id.button_kirim_ulang)
 	TextView buttonKirimUlang;
 
-WaitingPresenter<WaitingView> presenter;
+RegisWaitingActions<RegisWaitingView> presenter;
 /**
  * Static hand-off from start(). When true, the OTP request in onCreate is skipped unless a link
  * URI arrives, which resets it to false.

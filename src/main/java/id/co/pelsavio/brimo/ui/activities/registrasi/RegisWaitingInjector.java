@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.registrasi;
 
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.WaitingPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.WaitingView;
+import id.co.pelsavio.brimo.mvp.presenter.regis.RegisWaitingActions;
+import id.co.pelsavio.brimo.mvp.view.regis.RegisWaitingView;
 
 /**
  * Writes the presenter field directly, so that field must not be private.
@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.view.registrasi.WaitingView;
 public final class RegisWaitingInjector {
 
   public static void injectPresenter(RegisWaitingActivity target,
-      WaitingPresenter<WaitingView> presenter) {
+      RegisWaitingActions<RegisWaitingView> presenter) {
     target.presenter = presenter;
   }
 }

@@ -1,0 +1,34 @@
+package id.co.pelsavio.brimo.contract.presenter.regis;
+
+import id.co.pelsavio.brimo.contract.presenter.account.AccountView;
+import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.data.form.Receipt;
+
+/**
+ * Registration, signature step: the signature is stored, then sent together with the stored
+ * selfie.
+ */
+public interface SignPresenter<V extends BaseView> extends AccountView<V> {
+
+    /** The url the selfie and signature are posted to. */
+    void setSessionId(String url);
+
+    /** Reads the stored selfie and sends it with the signature. */
+    void uploadSelfie();
+
+    default void setUrl(String url) {
+        setSessionId(url);
+    }
+
+    default void setCheckpoint(int checkpoint) {
+        showCount(checkpoint);
+    }
+
+    default void submitImage(Receipt receipt) {
+        showAccount(receipt);
+    }
+
+    default void stopProgress() {
+        uploadSelfie();
+    }
+}

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.model.PaymentHistory;
 
-import io.rmiri.skeleton.b.a;
+import io.rmiri.skeleton.Master.AdapterSkeleton;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * so every row shares them.
  */
 public class ListReportMerchantAdapter
-    extends a<PaymentHistory, ListReportMerchantAdapter.ReportHolder> {
+    extends AdapterSkeleton<PaymentHistory, ListReportMerchantAdapter.ReportHolder> {
 
     @Bind(R.id.tv_title)
     TextView tvTitle;

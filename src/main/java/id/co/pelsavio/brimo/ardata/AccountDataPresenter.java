@@ -15,8 +15,8 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
-import g.a.t.b_2;
-import g.a.y.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Loads four stored values from the "digital_saving" group for a RegSuccessVerifikasiView. Each
@@ -35,7 +35,7 @@ public class AccountDataPresenter<V extends BaseView & CheckPointListener & RegS
     private String nameVerification;
     private String description;
 
-    public AccountDataPresenter(AppContext context, b_2 scheduler,
+    public AccountDataPresenter(AppContext context, CompositeDisposable scheduler,
             PrefRepository prefRepository, BrimoRequestApi api, CategoryRepository categoryRepository,
             TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository,
             TransactionRepository transactionRepository) {
@@ -47,16 +47,16 @@ public class AccountDataPresenter<V extends BaseView & CheckPointListener & RegS
     @Override
     public void loadAccountNumber() {
         // The four loads run independently, so the view may receive the values in any order.
-        getDisposables().b(getService().getValue("account_number_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("account_number_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("TAG", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         accountNumber = receipt.getCode();
                         Log.d("TAG", accountNumber);
                         getView().setAccountNumber(accountNumber);
@@ -66,16 +66,16 @@ public class AccountDataPresenter<V extends BaseView & CheckPointListener & RegS
 
     @Override
     public void loadUsername() {
-        getDisposables().b(getService().getValue("username_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("username_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("TAG", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         username = receipt.getCode();
                         Log.d("TAG", username);
                         getView().setUsername(username);
@@ -85,16 +85,16 @@ public class AccountDataPresenter<V extends BaseView & CheckPointListener & RegS
 
     @Override
     public void loadNameVerification() {
-        getDisposables().b(getService().getValue("name_verif_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("name_verif_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("TAG", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         nameVerification = receipt.getCode();
                         Log.d("TAG", nameVerification);
                         getView().setNameVerification(nameVerification);
@@ -106,16 +106,16 @@ public class AccountDataPresenter<V extends BaseView & CheckPointListener & RegS
     public void loadDescription() {
         // This key is "deskrip", without the "_ds" suffix the other keys carry. It must match the
         // stored key exactly, so do not rename it to follow the pattern.
-        getDisposables().b(getService().getValue("deskrip", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("deskrip", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("TAG", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         description = receipt.getCode();
                         Log.d("TAG", description);
                         getView().setDescription(description);

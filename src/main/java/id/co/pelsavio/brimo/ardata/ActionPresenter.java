@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 public class ActionPresenter<V extends BaseView & CheckPointListener>
         extends ParameterPresenter<V> implements ProdukTabunganPresenter<V>{
 
-    public ActionPresenter(AppContext context, g.a.t.b_2 thread, PrefRepository preference,
+    public ActionPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
                            BrimoRequestApi services, CategoryRepository categoryRepository,
                            TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                            TransactionRepository transactionRepository) {

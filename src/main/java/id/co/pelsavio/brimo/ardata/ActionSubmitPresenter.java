@@ -36,7 +36,7 @@ public class ActionSubmitPresenter <V extends BaseView & CheckPointListener & Ac
     protected String productCode;
 
     public ActionSubmitPresenter(AppContext applicationContext,
-                                 g.a.t.b_2 disposables,
+                                 io.reactivex.disposables.CompositeDisposable disposables,
                                  PrefRepository settings,
                                  BrimoRequestApi apiService,
                                  CategoryRepository categoryRepository,
@@ -52,11 +52,11 @@ public class ActionSubmitPresenter <V extends BaseView & CheckPointListener & Ac
     public void submitAction(LocationRequest request) {
         // With no view attached the call is skipped, so no request is sent.
         if (hasView()) {
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> source = getApiService().requestBranchOffice(customerId, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> source = getApiService().requestWithLocation(customerId, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver disposableObserver = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -83,20 +83,20 @@ public class ActionSubmitPresenter <V extends BaseView & CheckPointListener & Ac
                     getView().showError(message);
                 }
             };
-            source.x(disposableObserver);
+            source.subscribeWith(disposableObserver);
 
-            disposables.b(disposableObserver);
+            disposables.add(disposableObserver);
         }
     }
 
     @Override
     public void submitLocationSearch(LocationSearchRequest request) {
         if (hasView()) {
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> source = getApiService().requestBranchOffice(productCode, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> source = getApiService().requestBranchOffice(productCode, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver disposableObserver = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -123,9 +123,9 @@ public class ActionSubmitPresenter <V extends BaseView & CheckPointListener & Ac
                     getView().showError(message);
                 }
             };
-            source.x(disposableObserver);
+            source.subscribeWith(disposableObserver);
 
-            disposables.b(disposableObserver);
+            disposables.add(disposableObserver);
         }
     }
     @Override

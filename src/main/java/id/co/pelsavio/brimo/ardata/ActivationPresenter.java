@@ -33,7 +33,7 @@ public class ActivationPresenter<V extends BaseView & NpwpPreviewView & CheckPoi
      */
     protected String sessionId;
 
-    public ActivationPresenter(AppContext context, g.a.t.b_2 thread, PrefRepository preference,
+    public ActivationPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
                                BrimoRequestApi services, CategoryRepository categoryRepository,
                                TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                                TransactionRepository transactionRepository) {
@@ -51,11 +51,11 @@ public class ActivationPresenter<V extends BaseView & NpwpPreviewView & CheckPoi
         if(hasView()){
             getView().showLoading();
 
-            g.a.t.b_2 scheduler = getDisposables();
-            g.a.j_2<RestResponse> call = getApiService().submitNpwp(sessionId, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
+            io.reactivex.Observable<RestResponse> call = getApiService().submitNpwp(sessionId, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 @Override
@@ -93,8 +93,8 @@ public class ActivationPresenter<V extends BaseView & NpwpPreviewView & CheckPoi
                 }
             };
 
-            call.x(observer);
-            scheduler.b(observer);
+            call.subscribeWith(observer);
+            scheduler.add(observer);
         }
     }
 }

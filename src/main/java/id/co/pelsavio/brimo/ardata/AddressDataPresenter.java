@@ -15,8 +15,8 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
-import g.a.t.b_2;
-import g.a.y.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Fills the address form one field at a time. Each load method reads one stored value from the
@@ -39,7 +39,7 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
     protected String address;
     protected String district;
 
-    public AddressDataPresenter(AppContext context, b_2 scheduler, PrefRepository prefRepository,
+    public AddressDataPresenter(AppContext context, CompositeDisposable scheduler, PrefRepository prefRepository,
                                BrimoRequestApi api, CategoryRepository categoryRepository,
                                TransactionStatsRepository transactionStatsRepository,
                                SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
@@ -52,16 +52,16 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
         // Errors are only logged, under "ARDataAlamatPresenter" rather than the class name, so
         // filter logs on that tag. On failure the view gets no call and the field keeps its old
         // value.
-        getDisposables().b(getService().getValue("kecamatan_domisili_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("kecamatan_domisili_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataAlamatPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         // The field and the view always receive the same string, so anything
                         // reading the field later sees exactly what was shown.
                         district = receipt.getCode();
@@ -73,16 +73,16 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
 
     @Override
     public void loadPostalCode() {
-        getDisposables().b(getService().getValue("kodepos_domisili_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("kodepos_domisili_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataAlamatPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         postalCode = receipt.getCode();
                         Log.d("ARDataAlamatPresenter", postalCode);
                         getView().setPostalCode(postalCode);
@@ -95,16 +95,16 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
         // "rtrw_ktp_ds" and "rtrw_domisili_ds" are separate stored entries. loadRtrwKtp and
         // loadRtrwDomisili must each keep their own key and field, or one value will silently show
         // in both places.
-        getDisposables().b(getService().getValue("rtrw_ktp_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("rtrw_ktp_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataAlamatPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         rtrwKtp = receipt.getCode();
                         Log.d("ARDataAlamatPresenter", rtrwKtp);
                         getView().setRtrwKtp(rtrwKtp);
@@ -114,16 +114,16 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
 
     @Override
     public void loadProvince() {
-        getDisposables().b(getService().getValue("provinsi_domisili_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("provinsi_domisili_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataAlamatPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         province = receipt.getCode();
                         Log.d("ARDataAlamatPresenter", province);
                         getView().setProvince(province);
@@ -133,16 +133,16 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
 
     @Override
     public void loadRtrwDomisili() {
-        getDisposables().b(getService().getValue("rtrw_domisili_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("rtrw_domisili_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataAlamatPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         rtrwDomisili = receipt.getCode();
                         Log.d("ARDataAlamatPresenter", rtrwDomisili);
                         getView().setRtrwDomisili(rtrwDomisili);
@@ -154,16 +154,16 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
     public void loadVillage() {
         // Keep the key "kelurahaan_domisili_ds" exactly as written. It has to match the key the
         // value was saved under, and any other spelling reads a different entry.
-        getDisposables().b(getService().getValue("kelurahaan_domisili_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("kelurahaan_domisili_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataAlamatPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         village = receipt.getCode();
                         Log.d("ARDataAlamatPresenter", village);
                         getView().setVillage(village);
@@ -173,16 +173,16 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
 
     @Override
     public void loadCity() {
-        getDisposables().b(getService().getValue("kota_domisili_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("kota_domisili_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataAlamatPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         city = receipt.getCode();
                         Log.d("ARDataAlamatPresenter", city);
                         getView().setCity(city);
@@ -192,16 +192,16 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
 
     @Override
     public void loadAddress() {
-        getDisposables().b(getService().getValue("alamat_domisili_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("alamat_domisili_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataAlamatPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         address = receipt.getCode();
                         Log.d("ARDataAlamatPresenter", address);
                         getView().setAddress(address);

@@ -11,7 +11,7 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
-import g.a.t.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Adds no behaviour of its own. It only narrows the view bound to BaseView and CheckPointListener
@@ -25,7 +25,7 @@ public class AddressDataPresenterBase<V extends BaseView & CheckPointListener> e
     /**
      * Passes every dependency straight to ParameterPresenter in the same order.
      */
-    public AddressDataPresenterBase(AppContext context, b_2 scheduler,
+    public AddressDataPresenterBase(AppContext context, CompositeDisposable scheduler,
             PrefRepository prefRepository, BrimoRequestApi api, CategoryRepository categoryRepository,
             TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository,
             TransactionRepository transactionRepository) {

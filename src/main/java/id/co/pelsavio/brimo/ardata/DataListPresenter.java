@@ -40,7 +40,7 @@ public class DataListPresenter <V extends BaseView & ProductListView> extends Ba
     private ProductResponse listResponse = new ProductResponse();
 
     public DataListPresenter(AppContext applicationContext,
-                                        g.a.t.b_2 disposables,
+                                        io.reactivex.disposables.CompositeDisposable disposables,
                                         PrefRepository settings,
                                         BrimoRequestApi apiService,
                                         CategoryRepository categoryRepository,
@@ -56,25 +56,25 @@ public class DataListPresenter <V extends BaseView & ProductListView> extends Ba
         if (hasView()) {
             itemList = new ArrayList<>();
             // Shared source; it is connected only after the observer below is attached
-            g.a.x.a<RestResponse> connectableSource = getApiService().getProductList()
-                    .w(getRouter().io())
-                    .y(30, TimeUnit.SECONDS)
-                    .q(getRouter().mainThread())
-                    .s();
+            io.reactivex.observables.ConnectableObservable<RestResponse> connectableSource = getApiService().getProductList()
+                    .subscribeOn(getRouter().io())
+                    .timeout(30, TimeUnit.SECONDS)
+                    .observeOn(getRouter().mainThread())
+                    .publish();
 
 
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> source = connectableSource
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
-            g.a.y.c_2<RestResponse> disposableObserver = new g.a.y.c_2<RestResponse>() {
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> source = connectableSource
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.observers.DisposableObserver<RestResponse> disposableObserver = new io.reactivex.observers.DisposableObserver<RestResponse>() {
                 @Override
-                public void c() {
+                public void onComplete() {
                 }
 
                 @Override
-                public void d(RestResponse response) {
+                public void onNext(RestResponse response) {
                     // Success codes come from a resource array, so adding one needs no change in
                     // this class.
                     if (GeneralHelper.arrayResourceContains(R.array.response_code_success, response.getCode())) {
@@ -89,25 +89,25 @@ public class DataListPresenter <V extends BaseView & ProductListView> extends Ba
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
                     // Every error hides loading. Timeouts and unexpected errors share the
-                    // "koneksiterputus" message; only errors of type o.h_2 get
+                    // "koneksiterputus" message; only errors of type HttpException get
                     // "serverundermaintenance".
                     getView().hideLoading();
 
                     if (e instanceof SocketTimeoutException) {
                         getView().showError("koneksiterputus");
-                    } else if (e instanceof o.h_2) {
+                    } else if (e instanceof retrofit2.HttpException) {
                         getView().showError("serverundermaintenance");
                     } else {
                         getView().showError("koneksiterputus");
                     }
                 }
             };
-            source.x(disposableObserver);
+            source.subscribeWith(disposableObserver);
 
-            disposables.b(disposableObserver);
-            connectableSource.C();
+            disposables.add(disposableObserver);
+            connectableSource.connect();
         }
     }
 

@@ -24,7 +24,7 @@ import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
 public class DataSubmitPresenter<V extends BaseView & CheckPointListener & ArFormView> extends ParameterPresenter<V> implements ArDataPresenter<V> {
 
     protected String customerId;
-    public DataSubmitPresenter(AppContext context, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public DataSubmitPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, disposables, settings, service, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 
@@ -33,13 +33,13 @@ public class DataSubmitPresenter<V extends BaseView & CheckPointListener & ArFor
         // With no view attached, nothing is sent and no loading indicator is shown.
         if (hasView()) {
             getView().showLoading();
-            g.a.t.b_2 disposables = getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
             // customerId is whatever setCustomerId last stored, and it is null if setCustomerId
             // was never called.
-            g.a.j_2<RestResponse> observable = getApiService()
+            io.reactivex.Observable<RestResponse> observable = getApiService()
                     .submitEddData(customerId, request)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse restResponse) {
@@ -71,8 +71,8 @@ public class DataSubmitPresenter<V extends BaseView & CheckPointListener & ArFor
                     getView().showError(string);
                 }
             };
-            observable.x(observer);
-            disposables.b((g.a.t.c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((io.reactivex.disposables.Disposable) observer);
         }
     }
 

@@ -21,7 +21,7 @@ public class DefaultPresenter<V extends BaseView&CheckPointListener> extends Par
      * All dependencies are passed to ParameterPresenter unchanged and in the same order.
      */
     public DefaultPresenter(AppContext appContext,
-                            g.a.t.b_2 disposables,
+                            io.reactivex.disposables.CompositeDisposable disposables,
                             PrefRepository prefRepository,
                             BrimoRequestApi api,
                             CategoryRepository categoryRepository,

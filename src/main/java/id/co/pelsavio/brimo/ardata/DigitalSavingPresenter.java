@@ -19,7 +19,7 @@ import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
  */
 public class DigitalSavingPresenter<V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements BukaRekeningPresenterRef<V> {
 
-    public DigitalSavingPresenter(AppContext context, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public DigitalSavingPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, disposables, settings, service, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 

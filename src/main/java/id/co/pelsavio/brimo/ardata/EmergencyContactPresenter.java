@@ -28,7 +28,7 @@ public class EmergencyContactPresenter<V extends BaseView&CheckPointListener&Con
    String contactPhone;
    String contactName;
     public EmergencyContactPresenter(AppContext appContext,
-                                     g.a.t.b_2 disposables,
+                                     io.reactivex.disposables.CompositeDisposable disposables,
                                      PrefRepository prefRepository,
                                      BrimoRequestApi api,
                                      CategoryRepository categoryRepository,
@@ -40,39 +40,39 @@ public class EmergencyContactPresenter<V extends BaseView&CheckPointListener&Con
 
     @Override
     public void loadContactRelationship() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("hubungandrt_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("hubungandrt_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 EmergencyContactPresenter.this.contactRelationship = receipt.getCode();
                 getView().showContactRelationship(EmergencyContactPresenter.this.contactRelationship);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // Errors are only logged under "TAG". The view gets no callback, and the field
                 // keeps its previous value.
                 Log.d("TAG", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadContactPhone() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("no_hp_darurat_Ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("no_hp_darurat_Ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 // Unlike FinancialDataPresenter, the received values here are not logged, only the
                 // errors.
                 EmergencyContactPresenter.this.contactPhone = receipt.getCode();
@@ -80,34 +80,34 @@ public class EmergencyContactPresenter<V extends BaseView&CheckPointListener&Con
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("TAG", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadContactName() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("nama_kontak_darurat_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("nama_kontak_darurat_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 EmergencyContactPresenter.this.contactName = receipt.getCode();
                 getView().showContactName(EmergencyContactPresenter.this.contactName);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("TAG", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 }

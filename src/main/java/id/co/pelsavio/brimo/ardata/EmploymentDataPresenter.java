@@ -37,30 +37,30 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
     protected String postalCode;
     protected String officeAddress;
 
-    public EmploymentDataPresenter(AppContext context, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public EmploymentDataPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, disposables, settings, service, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 
     @Override
     public void loadJobType() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("jenis_pekerjaan_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("jenis_pekerjaan_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             // Failures are only logged. The view gets no call, so no message is shown and any
             // loading state the view holds is not cleared.
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 // The tag is exactly 23 characters, the log tag length limit Android enforces on
                 // older API levels.
                 Log.d("ARDataPekerjaanPresente", "onError: " +throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 // The name loaders and the code loaders all read getCode(). What a field carries
                 // depends only on the parameter key that was sent.
                 jobType = receipt.getCode();
@@ -72,26 +72,26 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
 
             }
         };
-        single.f(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadJobTypeCode() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("jenis_pekerjaan_kode_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("jenis_pekerjaan_kode_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("ARDataPekerjaanPresente", "onError: " +throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 jobTypeCode = receipt.getCode();
                 Log.d("ARDataPekerjaanPresente", jobTypeCode);
                 getView().showJobTypeCode(jobTypeCode);
@@ -99,26 +99,26 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
 
             }
         };
-        single.f(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadJobField() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("bidang_pekerjaan_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("bidang_pekerjaan_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("ARDataPekerjaanPresente", "onError: " +throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 jobField = receipt.getCode();
                 Log.d("ARDataPekerjaanPresente", jobField);
                 getView().showJobField(jobField);
@@ -126,26 +126,26 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
 
             }
         };
-        single.f(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadJobFieldCode() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("bidang_pekerjaan_kode_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("bidang_pekerjaan_kode_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("ARDataPekerjaanPresente", "onError: " +throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 jobFieldCode = receipt.getCode();
                 Log.d("ARDataPekerjaanPresente", jobFieldCode);
                 getView().showJobFieldCode(jobFieldCode);
@@ -153,25 +153,25 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
 
             }
         };
-        single.f(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
     @Override
     public void loadJobPosition() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("jabatan_pekerjaan_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("jabatan_pekerjaan_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("ARDataPekerjaanPresente", "onError: " +throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 jobPosition = receipt.getCode();
                 Log.d("ARDataPekerjaanPresente", jobPosition);
                 getView().showJobPosition(jobPosition);
@@ -179,26 +179,26 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
 
             }
         };
-        single.f(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadJobPositionCode() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("jabatan_pekerjaan_kode_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("jabatan_pekerjaan_kode_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("ARDataPekerjaanPresente", "onError: " +throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 jobPositionCode = receipt.getCode();
                 Log.d("ARDataPekerjaanPresente", jobPositionCode);
                 getView().showJobPositionCode(jobPositionCode);
@@ -206,26 +206,26 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
 
             }
         };
-        single.f(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadCompanyName() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("nama_perusahaan_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("nama_perusahaan_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("ARDataPekerjaanPresente", "onError: " +throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 companyName = receipt.getCode();
                 Log.d("ARDataPekerjaanPresente", companyName);
                 getView().showCompanyName(companyName);
@@ -233,26 +233,26 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
 
             }
         };
-        single.f(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadPostalCode() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("kode_pos_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("kode_pos_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("ARDataPekerjaanPresente", "onError: " +throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 postalCode = receipt.getCode();
                 Log.d("ARDataPekerjaanPresente", postalCode);
                 getView().showPostalCode(postalCode);
@@ -260,26 +260,26 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
 
             }
         };
-        single.f(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadOfficeAddress() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("alamat_kantor_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("alamat_kantor_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("ARDataPekerjaanPresente", "onError: " +throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 officeAddress = receipt.getCode();
                 Log.d("ARDataPekerjaanPresente", officeAddress);
                 getView().showOfficeAddress(officeAddress);
@@ -287,8 +287,8 @@ public class EmploymentDataPresenter<V extends BaseView & CheckPointListener & D
 
             }
         };
-        single.f(observer);
-        disposables.b(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
 }

@@ -38,7 +38,7 @@ public class FinancialDataPresenter<V extends BaseView&CheckPointListener&ARData
     protected String accountPurposeCode;
 
     public FinancialDataPresenter(AppContext appContext,
-                                  g.a.t.b_2 disposables,
+                                  io.reactivex.disposables.CompositeDisposable disposables,
                                   PrefRepository prefRepository,
                                   BrimoRequestApi api,
                                   CategoryRepository categoryRepository,
@@ -50,18 +50,18 @@ public class FinancialDataPresenter<V extends BaseView&CheckPointListener&ARData
 
     @Override
     public void loadMonthlyIncome() {
-        g.a.t.b_2 disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         // Keys come in pairs, a plain key and a "_kode_ds" key, for example
         // "pendapatan_perbulan_ds" and "pendapatan_perbulan_kode_ds". Each key has its own field
         // and view method, so keep the pairs apart.
-        g.a.p<Receipt> observable = getService().queryParameter("pendapatan_perbulan_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("pendapatan_perbulan_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
         // The field is written before the view is called, so the view can read back the same
         // value.
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.monthlyIncome = receipt.getCode();
                 // The log tag matches the presenter interface name rather than this class name.
                 // Search logs for "ARDataKeuanganPresenter".
@@ -70,221 +70,221 @@ public class FinancialDataPresenter<V extends BaseView&CheckPointListener&ARData
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 // Errors are only logged. The view is not told, no progress is hidden, and the
                 // field keeps its previous value, which may still be null.
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
     @Override
     public void loadDailyTransaction() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("trx_normal_harian_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("trx_normal_harian_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.dailyTransaction = receipt.getCode();
                 Log.d("ARDataKeuanganPresenter", FinancialDataPresenter.this.dailyTransaction );
                 getView().showDailyTransaction(FinancialDataPresenter.this.dailyTransaction);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadIncomeSourceCode() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("sumber_pendapatan_kode_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("sumber_pendapatan_kode_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.incomeSourceCode = receipt.getCode();
                 Log.d("ARDataKeuanganPresenter", FinancialDataPresenter.this.incomeSourceCode );
                 getView().showIncomeSourceCode(FinancialDataPresenter.this.incomeSourceCode);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadFundOwner() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("pemilik_dana_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("pemilik_dana_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.fundOwner = receipt.getCode();
                 Log.d("ARDataKeuanganPresenter", FinancialDataPresenter.this.fundOwner );
                 getView().showFundOwner(FinancialDataPresenter.this.fundOwner);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
 
 
     @Override
     public void loadIncomeSource() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("sumber_pendapatan_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("sumber_pendapatan_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.incomeSource = receipt.getCode();
                 Log.d("ARDataKeuanganPresenter", FinancialDataPresenter.this.incomeSource );
                 getView().showIncomeSource(FinancialDataPresenter.this.incomeSource);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadRelationship() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("hubungan", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("hubungan", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.relationship = receipt.getCode();
                 Log.d("ARDataKeuanganPresenter", FinancialDataPresenter.this.relationship );
                 getView().showRelationship(FinancialDataPresenter.this.relationship);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadDailyTransactionCode() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("trx_normal_harian_kode_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("trx_normal_harian_kode_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.dailyTransactionCode = receipt.getCode();
                 Log.d("ARDataKeuanganPresenter", FinancialDataPresenter.this.dailyTransactionCode );
                 getView().showDailyTransactionCode(FinancialDataPresenter.this.dailyTransactionCode);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadAccountPurpose() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("tujuan_pembukaan_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("tujuan_pembukaan_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.accountPurpose = receipt.getCode();
                 Log.d("ARDataKeuanganPresenter", FinancialDataPresenter.this.accountPurpose );
                 getView().showAccountPurpose(FinancialDataPresenter.this.accountPurpose);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadMonthlyIncomeCode() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("pendapatan_perbulan_kode_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("pendapatan_perbulan_kode_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.monthlyIncomeCode = receipt.getCode();
                 Log.d("ARDataKeuanganPresenter", FinancialDataPresenter.this.monthlyIncomeCode );
                 getView().showMonthlyIncomeCode(FinancialDataPresenter.this.monthlyIncomeCode);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadAccountPurposeCode() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> observable = getService().queryParameter("tujuan_pembukaan_kode_ds", "digital_saving")
-                .e(getRouter().getSubscribeScheduler())
-                .c(getRouter().getObserveScheduler());
-        g.a.y.d_2 observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> observable = getService().getLatestTransaction("tujuan_pembukaan_kode_ds", "digital_saving")
+                .subscribeOn(getRouter().getSubscribeScheduler())
+                .observeOn(getRouter().getObserveScheduler());
+        io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 FinancialDataPresenter.this.accountPurposeCode = receipt.getCode();
                 Log.d("ARDataKeuanganPresenter", FinancialDataPresenter.this.accountPurposeCode );
                 getView().showAccountPurposeCode(FinancialDataPresenter.this.accountPurposeCode);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("ARDataKeuanganPresenter", "onError: " + e.toString());
             }
         };
-        observable.f(observer);
-        disposables.b(observer);
+        observable.subscribe(observer);
+        disposables.add(observer);
     }
 }

@@ -28,61 +28,61 @@ public class InfoDokumenPresenter<V extends BaseView & CheckPointListener & Savi
     private String checkPointClass;
     private String documentCheck;
 
-    public InfoDokumenPresenter(AppContext context, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public InfoDokumenPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, disposables, settings, service, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 
     @Override
     public void loadCheckPoint() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("check_point_class_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("check_point_class_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             // Failures are only logged. The view gets no call, so it must not rely on
             // showCheckPoint to leave a loading state.
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("InfoDokumenPresenter", "onError: " + throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 checkPointClass = receipt.getCode();
                 Log.d("InfoDokumenPresenter", checkPointClass);
                 getView().showCheckPoint(checkPointClass);
             }
         };
-        single.f(observer);
-        disposables.b((g.a.t.c_2) observer);
+        single.subscribe(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 
     @Override
     public void loadDocumentCheck() {
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> single = getService()
-                .getParameter("check_dokumen_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> single = getService()
+                .getLatestTransaction("check_dokumen_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Log.d("InfoDokumenPresenter", "onError: " + throwable.toString());
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 documentCheck = receipt.getCode();
                 Log.d("InfoDokumenPresenter", documentCheck);
                 getView().showDocumentCheck(documentCheck);
 
             }
         };
-        single.f(observer);
-        disposables.b((g.a.t.c_2) observer);
+        single.subscribe(observer);
+        disposables.add((io.reactivex.disposables.Disposable) observer);
     }
 
 

@@ -53,7 +53,7 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
     protected String customerId;
 
     public InputDataKtpDsPresenter(AppContext applicationContext,
-                                   g.a.t.b_2 disposables,
+                                   io.reactivex.disposables.CompositeDisposable disposables,
                                    PrefRepository settings,
                                    BrimoRequestApi apiService,
                                    CategoryRepository categoryRepository,
@@ -67,15 +67,15 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
 
     @Override
     public void loadKodePosIdKtp(){
-        g.a.t.b_2 disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         // The key "kodeposid_ktp_ds" selects which stored field comes back. Every load method
         // below has this same shape; only the key, the field and the view setter differ.
-        g.a.p<Receipt> source = getService().getData("kodeposid_ktp_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("kodeposid_ktp_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         // The field is written before the view is told, so a read of kodePosIdKtp
                         // after this point matches what the view shows.
                         kodePosIdKtp = item.getCode();
@@ -84,173 +84,173 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadKodeProduk(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("kode_produk_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("kode_produk_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         kodeProduk = item.getCode();
                         Log.d("InputDataKtpDsPresenter", kodeProduk);
                         getView().setKodeProduk(kodeProduk);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadKodePosKtp(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("kodepos_ktp_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("kodepos_ktp_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         kodePosKtp = item.getCode();
                         Log.d("InputDataKtpDsPresenter", kodePosKtp);
                         getView().setKodePosKtp(kodePosKtp);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadEmail(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("email_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("email_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         email = item.getCode();
                         Log.d("InputDataKtpDsPresenter", email);
                         getView().setEmail(email);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadNik(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("nik_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("nik_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         nik = item.getCode();
                         Log.d("InputDataKtpDsPresenter", nik);
                         getView().setNik(nik);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadNoHp(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("no_hp_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("no_hp_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         noHp = item.getCode();
                         Log.d("InputDataKtpDsPresenter", noHp);
                         getView().setNoHp(noHp);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadKodeUker(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("kode_uker_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("kode_uker_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         kodeUker = item.getCode();
                         Log.d("InputDataKtpDsPresenter", kodeUker);
                         getView().setKodeUker(kodeUker);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadNama(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("nama_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("nama_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         nama = item.getCode();
                         Log.d("InputDataKtpDsPresenter", nama);
                         getView().setNama(nama);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -260,71 +260,71 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
 
     @Override
     public void loadTanggalLahir(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("tanggal_lahir_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("tanggal_lahir_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         tanggalLahir = item.getCode();
                         Log.d("InputDataKtpDsPresenter", tanggalLahir);
                         getView().setTanggalLahir(tanggalLahir);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadImageKtp(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("image_ktp_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("image_ktp_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         imageKtpUrl = item.getCode();
                         Log.d("InputDataKtpDsPresenter", imageKtpUrl);
                         getView().setImageKtp(imageKtpUrl);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void loadNamaIbu(){
-        g.a.t.b_2 disposables = getDisposables();
-        g.a.p<Receipt> source = getService().getData("nama_ibu_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().mainThread());
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.Single<Receipt> source = getService().getLatestTransaction("nama_ibu_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().mainThread());
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void d(Receipt item) {
+                    public void onSuccess(Receipt item) {
                         namaIbu = item.getCode();
                         Log.d("InputDataKtpDsPresenter", namaIbu);
                         getView().setNamaIbu(namaIbu);
                     }
 
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("InputDataKtpDsPresenter", "onError: " + throwable.toString());
                     }
                 };
-        source.f(observer);
-        disposables.b(observer);
+        source.subscribe(observer);
+        disposables.add(observer);
     }
 
 
@@ -333,11 +333,11 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
     public void submitData(CustomerDataRequest request) {
         if (hasView()) {
             getView().showLoading();
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> source = getApiService().submitCustomerData(customerId, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> source = getApiService().submitCustomerData(customerId, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver disposableObserver = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -364,9 +364,9 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
                     getView().showError(message);
                 }
             };
-            source.x(disposableObserver);
+            source.subscribeWith(disposableObserver);
 
-            disposables.b(disposableObserver);
+            disposables.add(disposableObserver);
         }
     }
 }

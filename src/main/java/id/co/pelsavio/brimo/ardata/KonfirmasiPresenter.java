@@ -27,16 +27,16 @@ import java.util.concurrent.TimeUnit;
 public class KonfirmasiPresenter<V extends BaseView & CheckPointListener & ArConfirmationView> extends ParameterPresenter<V> implements ArConfirmationPresenter<V> {
 
     protected String customerId;
-    public KonfirmasiPresenter(AppContext context, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public KonfirmasiPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, disposables, settings, service, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 
     /**
-     * Called once for each submitConfirmation. Whatever it returns is passed unchanged to
-     * sendKeyVerification.
+     * Called once for each submitConfirmation: the token key and verification id that the earlier
+     * steps stored in settings.
      */
     public KeyVerificationRequest createRequest() {
-        return null;
+        return new KeyVerificationRequest(getSettings().getTokenKey(), getSettings().getVerificationIdDs());
     }
 
     @Override
@@ -44,12 +44,12 @@ public class KonfirmasiPresenter<V extends BaseView & CheckPointListener & ArCon
         // With no view attached, nothing is sent and no loading indicator is shown.
         if (hasView()) {
             getView().showLoading();
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> observable = getApiService()
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> observable = getApiService()
                     .sendKeyVerification(customerId, createRequest())
-                    .w(g.a.a0.a.c())
-                    .y(30, TimeUnit.SECONDS)
-                    .q(g.a.s.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .timeout(30, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse restResponse) {
@@ -79,8 +79,8 @@ public class KonfirmasiPresenter<V extends BaseView & CheckPointListener & ArCon
                     getView().showError(string);
                 }
             };
-            observable.x(observer);
-            disposables.b((g.a.t.c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((io.reactivex.disposables.Disposable) observer);
         }
     }
 

@@ -28,7 +28,7 @@ public class PasswordPresenter<V extends BaseView & CheckPointListener & RegPass
 
     protected String sessionId;
 
-    public PasswordPresenter(AppContext context, g.a.t.b_2 thread, PrefRepository preference,
+    public PasswordPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
                              BrimoRequestApi services, CategoryRepository categoryRepository,
                              TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                              TransactionRepository transactionRepository) {
@@ -55,12 +55,12 @@ public class PasswordPresenter<V extends BaseView & CheckPointListener & RegPass
         if (hasView()) {
             getView().showLoading();
 
-            g.a.t.b_2 scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
             // The request is built at submit time, so it carries the alias and password shown in
             // the view when submit is pressed.
-            g.a.j_2<RestResponse> call = getApiService().registerUser(sessionId, createRegisterRequest())
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.Observable<RestResponse> call = getApiService().registerUser(sessionId, createRegisterRequest())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 @Override
@@ -94,8 +94,8 @@ public class PasswordPresenter<V extends BaseView & CheckPointListener & RegPass
                 }
             };
 
-            call.x(observer);
-            scheduler.b(observer);
+            call.subscribeWith(observer);
+            scheduler.add(observer);
         }
     }
 

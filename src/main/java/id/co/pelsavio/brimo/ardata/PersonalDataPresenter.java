@@ -19,8 +19,8 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
-import g.a.t.b_2;
-import g.a.y.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Loads stored personal data fields from the "digital_saving" group and submits the completed
@@ -45,7 +45,7 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
     protected String maritalStatusCode;
     protected String requestId;
 
-    public PersonalDataPresenter(AppContext context, b_2 scheduler, PrefRepository prefRepository,
+    public PersonalDataPresenter(AppContext context, CompositeDisposable scheduler, PrefRepository prefRepository,
                                  BrimoRequestApi api, CategoryRepository categoryRepository,
                                  TransactionStatsRepository transactionStatsRepository,
                                  SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
@@ -60,18 +60,18 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
             return;
         }
 
-        getDisposables().b(getService().getValue("pendidikan_terakhir_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("pendidikan_terakhir_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // A failure is only logged. The education field keeps its previous value
                         // and the view is not called.
                         Log.d("TAG", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         education = receipt.getCode();
                         getView().setEducation(education);
                     }
@@ -80,11 +80,11 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
 
     @Override
     public void loadReligionCode() {
-        getDisposables().b(getService().getValue("kode_agama_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("kode_agama_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // The religion, gender and NPWP loads log under "ARDataDiriPresenter",
                         // while the education and marital status loads log under "TAG". Filter on
                         // both tags when tracing this screen.
@@ -92,7 +92,7 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         religionCode = receipt.getCode();
                         Log.d("ARDataDiriPresenter", religionCode);
                         getView().setReligionCode(religionCode);
@@ -102,16 +102,16 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
 
     @Override
     public void loadMaritalStatusCode() {
-        getDisposables().b(getService().getValue("status_pernikahan_kode_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("status_pernikahan_kode_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("TAG", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         maritalStatusCode = receipt.getCode();
                         getView().setMaritalStatusCode(maritalStatusCode);
                     }
@@ -120,16 +120,16 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
 
     @Override
     public void loadEducationCode() {
-        getDisposables().b(getService().getValue("pendidikan_terakhir_kode_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("pendidikan_terakhir_kode_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("TAG", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         educationCode = receipt.getCode();
                         getView().setEducationCode(educationCode);
                     }
@@ -143,16 +143,16 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
 
     @Override
     public void loadReligion() {
-        getDisposables().b(getService().getValue("agama_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("agama_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataDiriPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         religion = receipt.getCode();
                         Log.d("ARDataDiriPresenter", religion);
                         getView().setReligion(religion);
@@ -162,16 +162,16 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
 
     @Override
     public void loadMaritalStatus() {
-        getDisposables().b(getService().getValue("status_pernikahan_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("status_pernikahan_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("TAG", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         maritalStatus = receipt.getCode();
                         getView().setMaritalStatus(maritalStatus);
                     }
@@ -180,16 +180,16 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
 
     @Override
     public void loadGender() {
-        getDisposables().b(getService().getValue("jenkel_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("jenkel_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataDiriPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         gender = receipt.getCode();
                         Log.d("ARDataDiriPresenter", gender);
                         getView().setGender(gender);
@@ -199,16 +199,16 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
 
     @Override
     public void loadNpwp() {
-        getDisposables().b(getService().getValue("npwp_ds", "digital_saving")
-                .e(getRouter().io()).c(getRouter().ui())
-                .f(new d_2<Receipt>() {
+        getDisposables().add(getService().getLatestTransaction("npwp_ds", "digital_saving")
+                .subscribeOn(getRouter().io()).observeOn(getRouter().ui())
+                .subscribeWith(new DisposableSingleObserver<Receipt>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         Log.d("ARDataDiriPresenter", "onError: " + throwable.toString());
                     }
 
                     @Override
-                    public void d(Receipt receipt) {
+                    public void onSuccess(Receipt receipt) {
                         npwp = receipt.getCode();
                         Log.d("ARDataDiriPresenter", npwp);
                         getView().setNpwp(npwp);
@@ -226,9 +226,9 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
 
         getView().showLoading();
         // requestId is sent as it stands, which is null if setRequestId was never called.
-        getDisposables().b(getApiService().requestPersonalData(requestId, verificationIdRequest2)
-                .w(g.a.a0.a.c()).q(g.a.s.b.a.a())
-                .x(new ApiObserver() {
+        getDisposables().add(getApiService().requestPersonalData(requestId, verificationIdRequest2)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new ApiObserver() {
                     // Every callback hides the loading indicator first, so it never stays up after
                     // the request ends, whatever the outcome.
                     @Override

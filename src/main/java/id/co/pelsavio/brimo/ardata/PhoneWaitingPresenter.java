@@ -15,7 +15,7 @@ import id.co.pelsavio.brimo.model.OtpResendResponse;
 import id.co.pelsavio.brimo.model.OtpResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
-import id.co.pelsavio.brimo.security.Hasher;
+import id.co.pelsavio.brimo.crypto.Hasher;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -40,7 +40,7 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
      */
     private Hasher secretHelper;
 
-    public PhoneWaitingPresenter(AppContext context, g.a.t.b_2 thread, PrefRepository preference,
+    public PhoneWaitingPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
                                  BrimoRequestApi services, CategoryRepository categoryRepository,
                                  TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                                  TransactionRepository transactionRepository, Hasher helper) {
@@ -85,11 +85,11 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
         if (hasView()) {
             getView().showLoading();
 
-            g.a.t.b_2 scheduler = getDisposables();
-            g.a.j_2<RestResponse> call = getApiService().sendKeyVerification(sessionId, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
+            io.reactivex.Observable<RestResponse> call = getApiService().sendKeyVerification(sessionId, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 @Override
@@ -128,8 +128,8 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
                 }
             };
 
-            call.x(observer);
-            scheduler.b(observer);
+            call.subscribeWith(observer);
+            scheduler.add(observer);
         }
     }
 
@@ -149,12 +149,12 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
             getView().showLoading();
             getView().setResendEnabled(true);
 
-            g.a.t.b_2 scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
             // Resend authenticates with token, not sessionId.
-            g.a.j_2<RestResponse> call = getApiService().sendVerificationRequest(token, createResendRequest())
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.Observable<RestResponse> call = getApiService().sendVerificationRequest(token, createResendRequest())
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 @Override
@@ -187,8 +187,8 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
                 }
             };
 
-            call.x(observer);
-            scheduler.b(observer);
+            call.subscribeWith(observer);
+            scheduler.add(observer);
         }
     }
 
@@ -215,7 +215,7 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
             } else {
                 // A mismatch goes through the same checkpoint-based messages as a server code
                 // "12".
-                showOtpError(GeneralHelper.getString(R.string.error_invalid_link_otp));
+                showOtpError(GeneralHelper.getStringSafe(R.string.error_invalid_link_otp));
             }
         }
     }

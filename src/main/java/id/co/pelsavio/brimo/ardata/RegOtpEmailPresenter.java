@@ -21,10 +21,10 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
-import g.a.t.b_2;
-import g.a.p;
-import g.a.j_2;
-import g.a.y.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,7 +43,7 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
 
 
     public RegOtpEmailPresenter(AppContext context,
-                                      b_2 threadScheduler,
+                                      CompositeDisposable threadScheduler,
                                       PrefRepository preference,
                                       BrimoRequestApi apiDataManager,
                                       CategoryRepository categoryRepository,
@@ -74,11 +74,11 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
         if (hasView()) {
             getView().showLoading();
 
-            b_2 threadScheduler = getDisposables();
-            j_2<RestResponse> call = getApiService().sendVerificationRequest(email, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable threadScheduler = getDisposables();
+            Observable<RestResponse> call = getApiService().sendVerificationRequest(email, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver subs = new ApiObserver() {
 
@@ -118,8 +118,8 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
                     getView().showError(description);
                 }
             };
-            call.x(subs);
-            threadScheduler.b(subs);
+            call.subscribeWith(subs);
+            threadScheduler.add(subs);
         }
     }
 
@@ -138,11 +138,11 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
         if (hasView()) {
             getView().showLoading();
 
-            b_2 threadScheduler = getDisposables();
-            j_2<RestResponse>  call = getApiService().sendKtpOtpRequest(token, createOtpRequest())
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable threadScheduler = getDisposables();
+            Observable<RestResponse>  call = getApiService().sendKtpOtpRequest(token, createOtpRequest())
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver subs = new ApiObserver() {
 
@@ -182,22 +182,22 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
                     getView().showError(description);
                 }
             };
-            call.x(subs);
-            threadScheduler.b(subs);
+            call.subscribeWith(subs);
+            threadScheduler.add(subs);
         }
     }
 
     @Override
     public void loadDescription() {
-        b_2 threadScheduler = getDisposables();
+        CompositeDisposable threadScheduler = getDisposables();
 
-        p<Receipt> observable = getService().getReceipt("deskrip_otp_email_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        Single<Receipt> observable = getService().getLatestTransaction("deskrip_otp_email_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        d_2 subs = new d_2<Receipt>() {
+        DisposableSingleObserver subs = new DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 description = receipt.getCode();
                 Log.d("RegOtpEmailPresenter", description);
 
@@ -205,12 +205,12 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                  Log.d("RegOtpEmailPresenter", "onError: "+e.toString());
             }
         };
-        observable.f(subs);
-        threadScheduler.b(subs);
+        observable.subscribe(subs);
+        threadScheduler.add(subs);
     }
 
     @Override
@@ -224,25 +224,25 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
      */
     @Override
     public void loadImageKtp() {
-        b_2 threadScheduler = getDisposables();
-        p<Receipt> observable = getService().getReceipt("image_ktp_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        CompositeDisposable threadScheduler = getDisposables();
+        Single<Receipt> observable = getService().getLatestTransaction("image_ktp_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        d_2 subs = new d_2<Receipt>() {
+        DisposableSingleObserver subs = new DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt imageUrl) {
+            public void onSuccess(Receipt imageUrl) {
                 imageKtpUrl = imageUrl.getCode();
                 Log.d("RegOtpEmailPresenter", imageKtpUrl);
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("RegOtpEmailPresenter", "onError: "+e.toString());
             }
         };
-        observable.f(subs);
-        threadScheduler.b(subs);
+        observable.subscribe(subs);
+        threadScheduler.add(subs);
     }
 
 

@@ -21,10 +21,10 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
-import g.a.t.b_2;
-import g.a.p;
-import g.a.j_2;
-import g.a.y.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Presenter for the phone OTP step. It holds no verification id of its own. Both requests read the
@@ -40,7 +40,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
 
 
     public RegOtpPhonePresenter(AppContext context,
-                                b_2 threadScheduler,
+                                CompositeDisposable threadScheduler,
                                 PrefRepository preference,
                                 BrimoRequestApi apiDataManager,
                                 CategoryRepository categoryRepository,
@@ -81,10 +81,10 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
         if (hasView()) {
             getView().showLoading();
 
-            b_2 threadScheduler = getDisposables();
-            j_2<RestResponse>  call = getApiService().sendPhoneOtpRequest(token, createPhoneOtpRequest())
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable threadScheduler = getDisposables();
+            Observable<RestResponse>  call = getApiService().sendPhoneOtpRequest(token, createPhoneOtpRequest())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver subs = new ApiObserver() {
 
@@ -118,8 +118,8 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
                     getView().showError(description);
                 }
             };
-            call.x(subs);
-            threadScheduler.b(subs);
+            call.subscribeWith(subs);
+            threadScheduler.add(subs);
         }
     }
 
@@ -128,10 +128,10 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
         if (hasView()) {
             getView().showLoading();
 
-            b_2 threadScheduler = getDisposables();
-            j_2<RestResponse> call = getApiService().sendVerificationRequest(email, createVersionRequest())
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable threadScheduler = getDisposables();
+            Observable<RestResponse> call = getApiService().sendVerificationRequest(email, createVersionRequest())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver subs = new ApiObserver() {
 
@@ -166,8 +166,8 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
                     getView().showError(description);
                 }
             };
-            call.x(subs);
-            threadScheduler.b(subs);
+            call.subscribeWith(subs);
+            threadScheduler.add(subs);
         }
     }
 
@@ -178,15 +178,15 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
 
     @Override
     public void loadPhoneNumber() {
-        b_2 threadScheduler = getDisposables();
+        CompositeDisposable threadScheduler = getDisposables();
 
-        p<Receipt> observable = getService().getReceipt("opttelepon_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        Single<Receipt> observable = getService().getLatestTransaction("opttelepon_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        d_2 subs = new d_2<Receipt>() {
+        DisposableSingleObserver subs = new DisposableSingleObserver<Receipt>() {
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 phoneNumber = receipt.getCode();
                 Log.d("RegOtpEmailPresenter", phoneNumber);
 
@@ -194,12 +194,12 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 Log.d("RegOtpEmailPresenter", "onError: "+e.toString());
             }
         };
-        observable.f(subs);
-        threadScheduler.b(subs);
+        observable.subscribe(subs);
+        threadScheduler.add(subs);
     }
 
 

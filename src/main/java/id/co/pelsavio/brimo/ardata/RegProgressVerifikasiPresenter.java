@@ -22,8 +22,8 @@ import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
-import g.a.t.b_2;
-import g.a.j_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
     protected int pollingElapsed;
 
     public RegProgressVerifikasiPresenter(AppContext context,
-                                          b_2 threadScheduler,
+                                          CompositeDisposable threadScheduler,
                                           PrefRepository preference,
                                           BrimoRequestApi apiDataManager, CategoryRepository categoryRepository,
                                           TransactionStatsRepository transactionStatsRepository,
@@ -75,11 +75,11 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
     public void submitVerification() {
         if (hasView()) {
             getView().showLoading();
-            b_2 threadScheduler = getDisposables();
-            j_2<RestResponse> call = getApiService().sendVerificationRequest(email, createVersionRequest())
-                    .w(g.a.a0.a.c())
-                    .y(30, TimeUnit.SECONDS)
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable threadScheduler = getDisposables();
+            Observable<RestResponse> call = getApiService().sendVerificationRequest(email, createVersionRequest())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .timeout(30, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver subs = new ApiObserver() {
 
@@ -115,19 +115,19 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
                     getView().showError(description);
                 }
             };
-            call.x(subs);
-            threadScheduler.b(subs);
+            call.subscribeWith(subs);
+            threadScheduler.add(subs);
         }
     }
 
     @Override
     public void pollVerificationStatus() {
         if (hasView()) {
-            b_2 threadScheduler = getDisposables();
-            j_2<RestResponse> call = getApiService().sendVerificationRequest(token, createVersionRequest())
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            CompositeDisposable threadScheduler = getDisposables();
+            Observable<RestResponse> call = getApiService().sendVerificationRequest(token, createVersionRequest())
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver subs = new ApiObserver() {
 
@@ -190,8 +190,8 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
                     getView().showError(description);
                 }
             };
-            call.x(subs);
-            threadScheduler.b(subs);
+            call.subscribeWith(subs);
+            threadScheduler.add(subs);
         }
     }
 

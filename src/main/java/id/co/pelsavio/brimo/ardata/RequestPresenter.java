@@ -24,7 +24,7 @@ import id.co.pelsavio.brimo.presenter.inquiry.ParameterPresenter;
 public class RequestPresenter<V extends BaseView & CheckPointListener & ARSetoranView> extends ParameterPresenter<V> implements SetoranPresenterRef<V> {
 
     protected String customerId;
-    public RequestPresenter(AppContext context, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public RequestPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, disposables, settings, service, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 
@@ -40,11 +40,11 @@ public class RequestPresenter<V extends BaseView & CheckPointListener & ARSetora
     public void submitRequest() {
         // This flow never shows or hides a loading indicator, in any callback.
         if (hasView()) {
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> observable = getApiService()
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> observable = getApiService()
                     .requestPersonalData(customerId, createRequest())
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse restResponse) {
@@ -75,8 +75,8 @@ public class RequestPresenter<V extends BaseView & CheckPointListener & ARSetora
                     getView().showError(string);
                 }
             };
-            observable.x(observer);
-            disposables.b((g.a.t.c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((io.reactivex.disposables.Disposable) observer);
         }
     }
 

@@ -30,7 +30,7 @@ public class SignaturePreviewPresenter<V extends BaseView & CheckPointListener &
 
     protected String sessionId;
 
-    public SignaturePreviewPresenter(AppContext context, g.a.t.b_2 thread, PrefRepository preference, BrimoRequestApi services, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public SignaturePreviewPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference, BrimoRequestApi services, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(context, thread, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
@@ -50,12 +50,12 @@ public class SignaturePreviewPresenter<V extends BaseView & CheckPointListener &
         if (hasView()) {
             getView().showLoading();
 
-            g.a.t.b_2 scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
             // The request is built at submit time, so it carries the signature the view holds at
             // that moment.
-            g.a.j_2<RestResponse> call = getApiService().submitSignature(sessionId, createSignRequest())
-                    .y(30, TimeUnit.SECONDS).w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.Observable<RestResponse> call = getApiService().submitSignature(sessionId, createSignRequest())
+                    .timeout(30, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 @Override
@@ -82,8 +82,8 @@ public class SignaturePreviewPresenter<V extends BaseView & CheckPointListener &
                     getView().showError(message);
                 }
             };
-            call.x(observer);
-            scheduler.b(observer);
+            call.subscribeWith(observer);
+            scheduler.add(observer);
         }
     }
 

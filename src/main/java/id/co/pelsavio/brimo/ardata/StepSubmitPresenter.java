@@ -33,7 +33,7 @@ public class StepSubmitPresenter <V extends BaseView & CheckPointListener & Step
     protected String customerId;
 
     public StepSubmitPresenter(AppContext applicationContext,
-                               g.a.t.b_2 disposables,
+                               io.reactivex.disposables.CompositeDisposable disposables,
                                PrefRepository settings,
                                BrimoRequestApi apiService,
                                CategoryRepository categoryRepository,
@@ -56,11 +56,11 @@ public class StepSubmitPresenter <V extends BaseView & CheckPointListener & Step
         if (hasView()) {
             // Loading is shown only when a view is attached. Every callback below hides it again.
             getView().showLoading();
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> source = getApiService().submitSelfiePhoto(customerId, request)
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> source = getApiService().submitSelfiePhoto(customerId, request)
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver disposableObserver = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -90,9 +90,9 @@ public class StepSubmitPresenter <V extends BaseView & CheckPointListener & Step
                     getView().showError(message);
                 }
             };
-            source.x(disposableObserver);
+            source.subscribeWith(disposableObserver);
 
-            disposables.b(disposableObserver);
+            disposables.add(disposableObserver);
         }
     }
 

@@ -31,7 +31,7 @@ public class SyaratKetentuanPresenter<V extends BaseView & CheckPointListener & 
      */
     private String customerId;
 
-    public SyaratKetentuanPresenter(AppContext appContext, g.a.t.b_2 disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public SyaratKetentuanPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         super(appContext, disposables, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 
@@ -40,11 +40,11 @@ public class SyaratKetentuanPresenter<V extends BaseView & CheckPointListener & 
         // With no view attached, nothing is sent and no loading indicator is shown.
         if (hasView()) {
             getView().showLoading();
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> observable = getApiService()
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> observable = getApiService()
                     .sendVerificationData(customerId, request)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse restResponse) {
@@ -87,8 +87,8 @@ public class SyaratKetentuanPresenter<V extends BaseView & CheckPointListener & 
                     getView().showError(string);
                 }
             };
-            observable.x(observer);
-            disposables.b((g.a.t.c_2) observer);
+            observable.subscribeWith(observer);
+            disposables.add((io.reactivex.disposables.Disposable) observer);
         }
     }
 

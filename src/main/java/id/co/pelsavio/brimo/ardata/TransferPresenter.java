@@ -32,7 +32,7 @@ public class TransferPresenter<V extends BaseView & CheckPointListener & RegNpwp
     protected String inputValue;
 
     public TransferPresenter(AppContext appContext,
-                             g.a.t.b_2 disposables,
+                             io.reactivex.disposables.CompositeDisposable disposables,
                              PrefRepository prefRepository,
                              BrimoRequestApi api,
                              CategoryRepository categoryRepository,
@@ -50,11 +50,11 @@ public class TransferPresenter<V extends BaseView & CheckPointListener & RegNpwp
     public void submitRequest(NpwpRequest npwpRequest) {
         if(hasView()){
             getView().showProgress();
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> request = getApiService().submitNpwp(inputValue, npwpRequest)
-                    .y(30L, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> request = getApiService().submitNpwp(inputValue, npwpRequest)
+                    .timeout(30L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -90,8 +90,8 @@ public class TransferPresenter<V extends BaseView & CheckPointListener & RegNpwp
                     getView().onException(errorMessage);
                 }
             };
-            request.x(observer);
-            disposables.b(observer);
+            request.subscribeWith(observer);
+            disposables.add(observer);
         }
     }
 }

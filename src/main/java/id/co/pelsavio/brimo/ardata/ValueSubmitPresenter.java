@@ -27,7 +27,7 @@ public class ValueSubmitPresenter <V extends BaseView & ValueSubmitView>
     private String valueCode;
 
     public ValueSubmitPresenter(AppContext applicationContext,
-                                g.a.t.b_2 disposables,
+                                io.reactivex.disposables.CompositeDisposable disposables,
                                 PrefRepository settings,
                                 BrimoRequestApi apiService,
                                 CategoryRepository categoryRepository,
@@ -41,11 +41,11 @@ public class ValueSubmitPresenter <V extends BaseView & ValueSubmitView>
     @Override
     public void submitValue(PostcodeRequest request) {
         if (hasView()) {
-            g.a.t.b_2 disposables = getDisposables();
-            g.a.j_2<RestResponse> source = getApiService().requestZipcode(valueCode, request)
-                    .w(g.a.a0.a.c())
-                    .y(30, TimeUnit.SECONDS)
-                    .q(g.a.s.b.a.a());
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+            io.reactivex.Observable<RestResponse> source = getApiService().requestZipcode(valueCode, request)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .timeout(30, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver disposableObserver = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -85,9 +85,9 @@ public class ValueSubmitPresenter <V extends BaseView & ValueSubmitView>
                     getView().showError(message);
                 }
             };
-            source.x(disposableObserver);
+            source.subscribeWith(disposableObserver);
 
-            disposables.b(disposableObserver);
+            disposables.add(disposableObserver);
         }
     }
 

@@ -35,7 +35,7 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
      */
     protected String imageUrl;
 
-    public VideoPreviewPresenter(AppContext context, g.a.t.b_2 thread, PrefRepository preference,
+    public VideoPreviewPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
                                  BrimoRequestApi services, CategoryRepository categoryRepository,
                                  TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                                  TransactionRepository transactionRepository) {
@@ -56,13 +56,13 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
         if (hasView()) {
             getView().showLoading();
 
-            g.a.t.b_2 scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
             // Sends the video rather than fetching one; the request is built here, so it uses the
             // current view data and stored id.
-            g.a.j_2<RestResponse> call = getApiService().submitVideo(sessionId, createPreviewRequest())
-                    .y(30, TimeUnit.SECONDS)
-                    .w(g.a.a0.a.c())
-                    .q(g.a.s.b.a.a());
+            io.reactivex.Observable<RestResponse> call = getApiService().submitVideo(sessionId, createPreviewRequest())
+                    .timeout(30, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
             ApiObserver observer = new ApiObserver() {
                 @Override
@@ -94,8 +94,8 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
                     getView().showError(message);
                 }
             };
-            call.x(observer);
-            scheduler.b(observer);
+            call.subscribeWith(observer);
+            scheduler.add(observer);
         }
     }
 
@@ -110,16 +110,16 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
      */
     @Override
     public void loadImage() {
-        g.a.t.b_2 scheduler = getDisposables();
+        io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
 
-        g.a.p<Receipt> observable = getService()
-                .fetchImage("image_ttd_ds", "digital_saving")
-                .e(getRouter().io())
-                .c(getRouter().ui());
+        io.reactivex.Single<Receipt> observable = getService()
+                .getLatestTransaction("image_ttd_ds", "digital_saving")
+                .subscribeOn(getRouter().io())
+                .observeOn(getRouter().ui());
 
-        g.a.y.d_2<Receipt> observer = new g.a.y.d_2<Receipt>() {
+        io.reactivex.observers.DisposableSingleObserver<Receipt> observer = new io.reactivex.observers.DisposableSingleObserver<Receipt>() {
             @Override
-            public void b(Throwable error) {
+            public void onError(Throwable error) {
                 // A failure leaves imageUrl unchanged, so it keeps any earlier value or stays
                 // null.
                 getView().onImageLoadFailed();
@@ -127,7 +127,7 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
             }
 
             @Override
-            public void d(Receipt receipt) {
+            public void onSuccess(Receipt receipt) {
                 // imageUrl is assigned before onImageLoaded so the view can read it inside that
                 // callback.
                 imageUrl = receipt.getCode();
@@ -135,7 +135,7 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
             }
         };
 
-        observable.f(observer);
-        scheduler.b(observer);
+        observable.subscribe(observer);
+        scheduler.add(observer);
     }
 }

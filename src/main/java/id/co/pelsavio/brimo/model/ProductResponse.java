@@ -40,7 +40,7 @@ public class ProductResponse {
         private String name;
 
         /**
-         * productType and name are filled from JSON but have no getters here.
+         * productType is filled from JSON but has no getter here.
          */
         @Expose
         @SerializedName("product_type")
@@ -81,6 +81,9 @@ public class ProductResponse {
             this.tab = tab;
         }
 
+        public String getName() {
+            return name;
+        }
         public String getCardUrlPath() {
             return cardUrlPath;
         }

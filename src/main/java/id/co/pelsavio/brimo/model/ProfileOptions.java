@@ -57,26 +57,26 @@ public class ProfileOptions {
     public List<Religion> getReligion() {
         return religion;
     }
-    public List<Industry> getMaritalStatuses() {
-        return industry;
+    public List<MaritalStatus> getMaritalStatuses() {
+        return maritalStatus;
     }
-    public List<Position> getEducations() {
-        return position;
+    public List<Education> getEducations() {
+        return education;
     }
     public List<JobType> getJobTypes() {
         return jobType;
     }
-    public List<Education> getIndustries() {
-        return education;
+    public List<Industry> getIndustries() {
+        return industry;
     }
-    public List<MonthlyIncome> getPositions() {
-        return monthlyIncome;
+    public List<Position> getPositions() {
+        return position;
     }
-    public List<MaritalStatus> getIncomeSources() {
-        return maritalStatus;
-    }
-    public List<IncomeSource> getMonthlyIncomes() {
+    public List<IncomeSource> getIncomeSources() {
         return incomeSource;
+    }
+    public List<MonthlyIncome> getMonthlyIncomes() {
+        return monthlyIncome;
     }
     public List<DailyTransaction> getDailyTransactions() {
         return dailyTransaction;

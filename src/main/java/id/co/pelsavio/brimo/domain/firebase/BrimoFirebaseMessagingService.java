@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.firebase.FirebasePresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.data.NotificationData;
+import id.co.pelsavio.brimo.data.PromoNotification;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.ui.activities.NotificationRouterActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -66,20 +66,20 @@ public class BrimoFirebaseMessagingService extends FirebaseMessagingService impl
      * shown.
      */
     private void showNotification(RemoteMessage remoteMessage, String message){
-        NotificationData notifToString = null;
+        PromoNotification notifToString = null;
         long currentTime =  System.currentTimeMillis();
         try{
             Log.d("BrimoFirebase", "sendNotification: "+message);
             broadcastNotification(message);
             Gson gson = new Gson();
-            notifToString = gson.fromJson(message, NotificationData.class);
+            notifToString = gson.fromJson(message, PromoNotification.class);
             Intent intent = new Intent(this, NotificationRouterActivity.class);
             intent.putExtra("notification", message);
             intent.putExtra("notification_background", false);
             // The request code comes from the current time, so each message gets its own
             // PendingIntent and its own extras instead of overwriting an earlier one.
             // FLAG_ONE_SHOT lets it fire only once.
-            pendingIntent = PendingIntent.getActivity(this, GeneralHelper.longToInt(currentTime), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, GeneralHelper.toInt(currentTime), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         }catch (Exception e){
             if (!GeneralHelper.isDebugMode()) Log.e("BrimoFirebase", "sendNotification: ", e);
         }
@@ -98,14 +98,14 @@ public class BrimoFirebaseMessagingService extends FirebaseMessagingService impl
         Log.d("BrimoFirebase", "sendNotification: "+soundUrl);
 
         Notification notification = null;
-        NotificationHelper.init(this);
+        NotificationHelper.setAppContext(this);
         if(soundUrl.equals(""))
-            notification = NotificationHelper.buildNotification(channelId, color, titleNotif, bodyNotif, defaultSoundUri, pendingIntent, notifToString);
+            notification = NotificationHelper.buildBigTextNotification(channelId, color, titleNotif, bodyNotif, defaultSoundUri, pendingIntent, notifToString);
         else
-            notification = NotificationHelper.buildNotificationWithUrl(channelId, color, titleNotif, bodyNotif, defaultSoundUri, pendingIntent, soundUrl, notifToString);
+            notification = NotificationHelper.buildBigPictureNotification(channelId, color, titleNotif, bodyNotif, defaultSoundUri, pendingIntent, soundUrl, notifToString);
         // Built from the latest message's title and body, so the summary always shows the most
         // recent message.
-        Notification summaryNotification = NotificationHelper.buildSummaryNotification(channelId, color, titleNotif, bodyNotif);
+        Notification summaryNotification = NotificationHelper.buildSimpleNotification(channelId, color, titleNotif, bodyNotif);
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 

@@ -28,21 +28,21 @@ public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPres
 
     @Override
     public void submitRequest(ProductPaymentNumberRequest ProductPaymentNumberRequest, boolean setupSeqNumber){
-        if(hasView() && !inProgress){
+        if(hasView() && !loading){
             getView().showLoading();
-            inProgress = true;
+            loading = true;
             final ProductPaymentNumberRequest submitRequest = new ProductPaymentNumberRequest(
                     ProductPaymentNumberRequest.getProductId(),
                     ProductPaymentNumberRequest.getPaymentNumber()
             );
-            getDisposables().add(getApiService().requestWithObject(transactionId, submitRequest)
+            getDisposables().add(getApiService().requestWithObject(key, submitRequest)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse lastResponse) {
-                            inProgress = false;
+                            loading = false;
                             getView().hideLoading();
                             if(lastResponse.getCode().equalsIgnoreCase("05")){
                                 getView().showBlockedMessage(lastResponse.getDescription());
@@ -53,10 +53,10 @@ public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPres
 
                         @Override
                         protected void onSuccess(RestResponse lastResponse) {
-                            inProgress = false;
+                            loading = false;
                             getView().hideLoading();
                             BillingInquiry response = lastResponse.getDataAs(BillingInquiry.class);
-                            if(transactionId != null){
+                            if(key != null){
                                 if(title != null){
                                     ((TransferView)getView()).showTransferConfirmation(response, title, name, setupSeqNumber);
                                 }
@@ -65,7 +65,7 @@ public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPres
 
                         @Override
                         protected void onConnectionError(String error) {
-                            inProgress = false;
+                            loading = false;
                             getView().showErrorMessage(error);
                         }
                     }));

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.TransferPresenterContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.form.TransferView;
+import id.co.pelsavio.brimo.contract.view.lupapin.TransferView;
 import id.co.pelsavio.brimo.data.model.BirthDateRequest;
 import id.co.pelsavio.brimo.model.OtpTimerResponse;
 import id.co.pelsavio.brimo.model.RestResponse;

@@ -81,7 +81,7 @@ public class FastMenuPresenter<V extends BaseView & ValidationListener> extends 
                     // date.
                     ValidationRequest validationRequest = new ValidationRequest(request, DateUtils.currentIsoDate());
 
-                    getSettings().addBrizziValidate(validationRequest);
+                    getSettings().saveBrizziValidate(validationRequest);
                 } catch (Exception e) {
                     if (!GeneralHelper.isDebugMode()) {
                         Log.e("FastMenuPresenter", "onFailureHttp: ", e);

@@ -238,7 +238,7 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                 // Without fingerprint support only a failure message is shown, and the prompt is
                 // never opened.
                 if(GeneralHelper.isFingerprintAvailable()) {
-                        biometricPrompt.authenticate(BiometricHelper.Companion.createPromptInfo());
+                        biometricPrompt.authenticate(BiometricHelper.companion.createPromptInfo());
                 } else {
                         getView().showFailure("This device does not have a fingerprint sensors");
                 }

@@ -126,7 +126,7 @@ public class FormBrivaActivity extends BaseFormActivity implements AccountInquir
         // The list is stored as returned. Until this runs, savedItems2 is still null when
         // openSavedAddScreen passes it on.
         TopBrivaResponse w = response.getDataAs(TopBrivaResponse.class);
-        savedItems2 = w.getData();
+        savedItems2 = w.getTopBriva();
     }
 
     @Override

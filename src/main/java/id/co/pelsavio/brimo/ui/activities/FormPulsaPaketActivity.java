@@ -331,7 +331,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
         tvDetailPembayaran.setText("Total Pembelian");
         tvNominalPembayaran.setText("Rp" + GeneralHelper.formatAmountString(item.getAmount()));
         nominal = item.getItemId();
-        productCode = selectedProduct.getPaketCode();
+        productCode = selectedProduct.getDataCode();
         presenter.showTransactionResult(editTextPulsa.getText().toString(), productCode,
                 nominal, BaseActivity.rootDetected);
     }
@@ -342,7 +342,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
         tvDetailPembayaran.setText("Total Pembelian");
         tvNominalPembayaran.setText("Rp" + GeneralHelper.formatAmountString(item.getAmount()));
         nominal = item.getItemId();
-        productCode = selectedProduct.getPaketCode();
+        productCode = selectedProduct.getDataCode();
     }
 
     @Override

@@ -243,7 +243,7 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 			// Ends on the first account whose getDefault() is 1. If none is flagged, it ends on
 			// the first account.
 			for (AccountInfo acc : accountList) {
-				if (acc.getDefault() == 1) {
+				if (acc.getDefaultFlag() == 1) {
 					selectedAccount = acc;
 					break;
 				}
@@ -335,9 +335,9 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 	@Override
 	public void onBankChosen(AccountInfo account) {
 		this.selectedAccount = account;
-		if(account.getBalanceInfo() != null){
-			tvSaldo.setText(String.format("%s%s", account.getCurrency(), account.getBalanceInfo().getBalanceString()));
-			balance = account.getBalanceInfo().getBalance();
+		if(account.getCategory() != null){
+			tvSaldo.setText(String.format("%s%s", account.getCurrency(), account.getCategory().getBalanceString()));
+			balance = account.getCategory().getBalance();
 		}else {
 			tvSaldo.setText(String.format("%s%s", account.getCurrency(), "-"));
 			balance = 0.0;

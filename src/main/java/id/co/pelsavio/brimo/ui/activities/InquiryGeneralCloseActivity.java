@@ -191,7 +191,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
 
     private void showMinimumInfo() {
         // Re-read from inquiryData on every collapse, replacing the previous list.
-        infoMinimumItems = inquiryData.getBillingInfoMinimum();
+        infoMinimumItems = inquiryData.getCachedBillingDetail();
 
         rvInfoMinimum.setHasFixedSize(true);
         final GridLayoutManager layout = new GridLayoutManager(this, 2);
@@ -229,7 +229,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
         if (!loading) {
             presenter.showSummary(
                     inquiryData.getReferenceNumber(),
-                    selectedAccount.getAccountNumber(),
+                    selectedAccount.getAccount(),
                     amountInput.getAmount(),
                     etSaved.getText().toString(),
                     BaseActivity.rootDetected);
@@ -252,15 +252,15 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
     protected void onInquiryReady() {
         if (inquiryData == null) return;
 
-        tvMinimal.setText(inquiryData.getMinimumPaymentText());
+        tvMinimal.setText(inquiryData.getMinimumAmountString());
 
         // Open, editable, options shown: full/minimum/manual segment with manual preselected and
         // the field editable. Same but options hidden: manual field only, segment row gone. Any
         // other mix: the inquiry pay amount is used, and setNominalInput is not called, so the
         // field is neither faded in nor enabled here.
         if (inquiryData.getOpenPayment().equals(Boolean.TRUE)
-                && inquiryData.getAmountEditable().equals(Boolean.TRUE)
-                && inquiryData.getPaymentOptionsShown().equals(Boolean.TRUE)) {
+                && inquiryData.getIsBilling().equals(Boolean.TRUE)
+                && inquiryData.getMinimumPayment().equals(Boolean.TRUE)) {
             layoutInputNominal.setVisibility(View.VISIBLE);
             layoutMinimum.setVisibility(View.VISIBLE);
 
@@ -268,8 +268,8 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
             btnOpsiNominal.check(R.id.btn_input_manual);
             setNominalInput(true);
         } else if (inquiryData.getOpenPayment().equals(Boolean.TRUE)
-                && inquiryData.getAmountEditable().equals(Boolean.TRUE)
-                && inquiryData.getPaymentOptionsShown().equals(Boolean.FALSE)) {
+                && inquiryData.getIsBilling().equals(Boolean.TRUE)
+                && inquiryData.getMinimumPayment().equals(Boolean.FALSE)) {
             layoutInputNominal.setVisibility(View.VISIBLE);
             layoutMinimum.setVisibility(View.VISIBLE);
             ll_button_segement.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
         detailAdapter = new BillingDetailAdapter(this, inquiryData.getBillingDetail());
         rvDetail.setAdapter(detailAdapter);
 
-        btnSubmit.setText(inquiryParams.getButtonLabel());
+        btnSubmit.setText(inquiryParams.getSubmitButtonText());
         lblNominal.setText(inquiryParams.getNominalLabel());
 
         // Both must be present, else minTransaction and currencyCode keep their earlier values and
@@ -338,7 +338,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
             public void onClick(View v) {
                 // Full and minimum fill the amount and lock the field; manual clears it and
                 // unlocks it.
-                amountInput.setAmount(inquiryData.getFullAmount().toString());
+                amountInput.setAmount(inquiryData.getAmount().toString());
                 setNominalInput(false);
             }
         });
@@ -364,11 +364,11 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
 
     public void setupInfoToggle() {
         // Without billing info neither grid is filled and neither toggle link gets a listener.
-        if (inquiryData.getBillingInfo() == null) return;
+        if (inquiryData.getBillingDetail() == null) return;
 
-        infoItems = inquiryData.getBillingInfo();
-        halfItemCount = inquiryData.getBillingInfo().size() / 2;
-        visibleLimit = inquiryData.getVisibleInfoLimit();
+        infoItems = inquiryData.getBillingDetail();
+        halfItemCount = inquiryData.getBillingDetail().size() / 2;
+        visibleLimit = inquiryData.getRowDataShow();
 
         // Collapse only when half the item count exceeds a nonzero limit. With 10 items and limit
         // 3, 5 > 3 collapses; limit 0 or 6 shows all.

@@ -158,11 +158,11 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
             selectedAccount2 = listItem;
         }
 
-        namaBriva.setText(selectedAccount2.getName());
-        nomorBriva.setText(selectedAccount2.getNumber());
+        namaBriva.setText(selectedAccount2.getTitle());
+        nomorBriva.setText(selectedAccount2.getSubtitle());
 
         // The icon type "image" shows the logo row. Any other value shows the initials instead.
-        if (selectedAccount2.getIconType().equals("image")) {
+        if (selectedAccount2.getListType().equals("image")) {
             llOpenBriva.setVisibility(View.VISIBLE);
             rlOpenBriva.setVisibility(View.GONE);
         } else {
@@ -170,7 +170,7 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
             rlOpenBriva.setVisibility(View.VISIBLE);
         }
 
-        String defaultInisialOpen = GeneralHelper.getInitials(selectedAccount2.getName());
+        String defaultInisialOpen = GeneralHelper.getInitials(selectedAccount2.getTitle());
 
         tvOpenBriva.setText(defaultInisialOpen);
         setSubmitEnabled(true);
@@ -182,7 +182,7 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
         }
 
         if (inquiryParams != null) {
-            GeneralHelper.loadImage(this, selectedAccount2.getIconPath(),selectedAccount2.getIconName(), ivOpenBriva, inquiryParams.getDefaultIcon());
+            GeneralHelper.loadImage(this, selectedAccount2.getIconPath(),selectedAccount2.getIconName(), ivOpenBriva, inquiryParams.getStep());
             lblPenerima.setText(inquiryParams.getDestinationLabel());
             lblNominal.setText(inquiryParams.getNominalLabel());
             btnSubmit.setText(inquiryParams.getSubmitButtonText());
@@ -222,7 +222,7 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
 
         request.setDestinationLabel(inquiryParams.getDestinationLabel());
         request.setSubmitButtonText(inquiryParams.getSubmitButtonText());
-        request.setIndex(inquiryParams.getDefaultIcon());
+        request.setIndex(inquiryParams.getStep());
 
         return request;
     }

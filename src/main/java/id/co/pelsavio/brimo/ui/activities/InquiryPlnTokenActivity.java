@@ -284,11 +284,11 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
         }
         String path = customer.getIconPath();
         String name = customer.getIconName();
-        GeneralHelper.loadImage(this, path, name, ivPlnLogo, inquiryParams.getDefaultIcon());
+        GeneralHelper.loadImage(this, path, name, ivPlnLogo, inquiryParams.getStep());
         String title = customer.getTitle();
         tvOpenBriva.setText(GeneralHelper.getInitials(title));
-        lblPenerima.setText(inquiryParams.getRecipientLabel());
-        button.setText(inquiryParams.getButtonText());
+        lblPenerima.setText(inquiryParams.getDestinationLabel());
+        button.setText(inquiryParams.getSubmitButtonText());
         tvPembeli.setText(inquiryParams.getBuyerLabel());
 
         // The grid has two columns. Items stay enabled until one is picked, so submit relies on
@@ -320,8 +320,8 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
         // Exact, case-sensitive title match. Any other title gets "Penerima".
         String textLabel = titleUrl.equals("Pulsa/Data")||titleUrl.equals("BRIZZI")||titleUrl.equals("Donasi")||titleUrl.equals("Listrik") ? "Nomor Tujuan" : "Penerima";
         dFrom.setDestinationLabel(textLabel);
-        dFrom.setSubmitButtonText(inquiryParams.getButtonText());
-        dFrom.setIndex(inquiryParams.getDefaultIcon());
+        dFrom.setSubmitButtonText(inquiryParams.getSubmitButtonText());
+        dFrom.setIndex(inquiryParams.getStep());
         return dFrom;
     }
 

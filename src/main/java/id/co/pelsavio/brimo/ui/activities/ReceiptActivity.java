@@ -214,8 +214,8 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
     }
 
     private void setupDetailLists() {
-        fullDetails = receiptData.transactionReportDataView();
-        summaryDetails = receiptData.transactionReportRows();
+        fullDetails = receiptData.getDataViewTransaction();
+        summaryDetails = receiptData.getRows();
         try {
             // A rowDataShow of 0 means show everything. For example, with rowDataShow 3 and 5 full
             // rows, the summary list and the toggle are shown. With 3 or fewer rows, or with 0,

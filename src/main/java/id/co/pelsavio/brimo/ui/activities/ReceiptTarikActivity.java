@@ -58,7 +58,7 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
         getAppComponent().inject(this);
         if (presenter != null) {
             presenter.setView(this);
-            presenter.showInfo(GeneralHelper.getString(R.string.url_batal_penarikan_tunai));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_batal_penarikan_tunai));
             presenter.start();
         }
     }
@@ -83,7 +83,7 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
                 // The cast applies before the division, and integer division truncates, so 59999
                 // ms shows as 59 s.
                 int time_left = (int) l / 1000;
-                int[] elapsedTime = GeneralHelper.convertSecondsToTime(time_left);
+                int[] elapsedTime = GeneralHelper.secondsToHms(time_left);
                 text_timer.setText(String.format(getResources().getString(R.string.txt_countdown_otp), elapsedTime[1], elapsedTime[2]));
             }
 
@@ -177,7 +177,7 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
         // the screen first opens.
         if (presenter != null) {
             presenter.setView(this);
-            presenter.showInfo(GeneralHelper.getString(R.string.url_batal_penarikan_tunai));
+            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_batal_penarikan_tunai));
             presenter.start();
         }
     }

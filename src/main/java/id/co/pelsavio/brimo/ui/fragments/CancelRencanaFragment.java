@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.hookedonplay.decoviewlib.DecoView;
-import com.hookedonplay.decoviewlib.b.i_2;
-import com.hookedonplay.decoviewlib.c.a;
+import com.hookedonplay.decoviewlib.charts.SeriesItem;
+import com.hookedonplay.decoviewlib.events.DecoEvent;
 
 import id.co.pelsavio.brimo.R;
 
@@ -43,14 +43,14 @@ public class CancelRencanaFragment extends BottomSheetDialogFragment implements 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btnTidak) {
-            S8();
+            dismiss();
         }
     }
 
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         int style = BottomSheetDialogFragment.STYLE_NORMAL;
         int theme = R.style.CustomBottomSheetDialogTheme;
         // setStyle only takes effect when called before the dialog is created.
@@ -64,34 +64,34 @@ public class CancelRencanaFragment extends BottomSheetDialogFragment implements 
         // Binding has to precede every use of decoView and the buttons below.
         ButterKnife.bind(this, view);
 
-        decoView.d(360, 270);
+        decoView.configureAngles(360, 270);
 
 
         // Create background track
-        i_2.b_2 backgroundBuilder = new i_2.b_2(Color.argb(255, 218, 218, 218));
+        SeriesItem.Builder backgroundBuilder = new SeriesItem.Builder(Color.argb(255, 218, 218, 218));
         // Fully opaque light grey background.
-        backgroundBuilder.w(0, 100, 100);
-        backgroundBuilder.u(false);
-        backgroundBuilder.v(40f);
-        decoView.c(backgroundBuilder.t());
+        backgroundBuilder.setRange(0, 100, 100);
+        backgroundBuilder.setInitialVisibility(false);
+        backgroundBuilder.setLineWidth(40f);
+        decoView.addSeries(backgroundBuilder.build());
 
-        a.b_2 showEvent = new a.b_2(a.c_2.EVENT_SHOW, true);
-        showEvent.p(10);
-        showEvent.q(10);
-        decoView.b(showEvent.o());
+        DecoEvent.Builder showEvent = new DecoEvent.Builder(DecoEvent.EventType.EVENT_SHOW, true);
+        showEvent.setDelay(10);
+        showEvent.setDuration(10);
+        decoView.addEvent(showEvent.build());
 
         // Create data series track
-        i_2.b_2 seriesBuilder = new i_2.b_2(Color.argb(255, 54, 156, 209), Color.argb(255, 0, 82, 156));
-        seriesBuilder.w(0, 100, 0);
-        seriesBuilder.v(40f);
-        i_2 seriesItem1 = seriesBuilder.t();
+        SeriesItem.Builder seriesBuilder = new SeriesItem.Builder(Color.argb(255, 54, 156, 209), Color.argb(255, 0, 82, 156));
+        seriesBuilder.setRange(0, 100, 0);
+        seriesBuilder.setLineWidth(40f);
+        SeriesItem seriesItem1 = seriesBuilder.build();
 
-        int series1Index = decoView.c(seriesItem1);
+        int series1Index = decoView.addSeries(seriesItem1);
 
-        a.b_2 progressEvent = new a.b_2(80f);
-        progressEvent.r(series1Index);
-        progressEvent.p(20);
-        decoView.b(progressEvent.o());
+        DecoEvent.Builder progressEvent = new DecoEvent.Builder(80f);
+        progressEvent.setIndex(series1Index);
+        progressEvent.setDelay(20);
+        decoView.addEvent(progressEvent.build());
 
 
         setupClickListeners();

@@ -516,9 +516,9 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
 
         // The count arrives as text. Only "0" hides the badge, and any other value is shown
         // exactly as received.
-        if (!result.getUnreads().getCount().equalsIgnoreCase("0")) {
+        if (!result.getUnreads().getTotalUnreads().equalsIgnoreCase("0")) {
             layoutNotifUnread.setVisibility(View.VISIBLE);
-            tvNotifUnread.setText(result.getUnreads().getCount());
+            tvNotifUnread.setText(result.getUnreads().getTotalUnreads());
         } else {
             layoutNotifUnread.setVisibility(View.GONE);
         }

@@ -125,8 +125,8 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
             presenter.setView(this);
             presenter.start();
 
-            presenter.setToken(GeneralHelper.getString(R.string.url_set_default_rekening));
-            presenter.setOtpToken(GeneralHelper.getString(R.string.url_check_status_kartu));
+            presenter.setToken(GeneralHelper.getStringSafe(R.string.url_set_default_rekening));
+            presenter.setOtpToken(GeneralHelper.getStringSafe(R.string.url_check_status_kartu));
             presenter.requestOtp(accountData.getAccount());
         }
     }
@@ -219,7 +219,7 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
     @Override
     public void showBlockedCard() {
         imgBlok.setImageResource(R.drawable.ic_block);
-        tvBlok.setText(GeneralHelper.getString(R.string.blokir_kartu));
+        tvBlok.setText(GeneralHelper.getStringSafe(R.string.blokir_kartu));
         switchDefault.setAlpha((float)0.3);
         switchDefault.setClickable(false);
         imgCard.setAlpha(1);
@@ -231,7 +231,7 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
     @Override
     public void showUnblockedCard() {
         imgBlok.setImageResource(R.drawable.ic_unblock);
-        tvBlok.setText(GeneralHelper.getString(R.string.buka_blokir_kartu));
+        tvBlok.setText(GeneralHelper.getStringSafe(R.string.buka_blokir_kartu));
         imgCard.setAlpha((float)0.5);
         switchDefault.setAlpha((float)0.3);
         switchDefault.setClickable(false);
@@ -289,7 +289,7 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
         switch (view.getId()) {
             case R.id.btn_edit:
                 EditAlliasActivity.launch(getActivity(),alias, accountId,
-                        GeneralHelper.getString(R.string.url_update_alias));
+                        GeneralHelper.getStringSafe(R.string.url_update_alias));
                 break;
             case R.id.ll_blokir:
                 // Passes the state last set by showBlockedCard or showUnblockedCard.

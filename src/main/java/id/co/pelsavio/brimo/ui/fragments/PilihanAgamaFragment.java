@@ -33,15 +33,15 @@ public class PilihanAgamaFragment extends BottomSheetDialogFragment implements B
         // Relies on the binding done in onCreateView, which inflates the layout containing
         // rv_list_agama.
         rvListPilihan.setHasFixedSize(true);
-        rvListPilihan.setLayoutManager(new LinearLayoutManager(s5()));
+        rvListPilihan.setLayoutManager(new LinearLayoutManager(requireActivity()));
         adapter = new BankAdapter2(this, items);
         rvListPilihan.setAdapter(adapter);
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
-        e9(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     OnAgamaSelectedListener listener;
@@ -50,7 +50,7 @@ public class PilihanAgamaFragment extends BottomSheetDialogFragment implements B
 
     @Override
     public void onBankSelected(String account) {
-        S8();
+        dismiss();
         // The listener is called without a null check, so it must be set before any selection is
         // made.
         listener.onAgamaPicked(account);

@@ -18,18 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.g.e.f.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.PostalCodeAdapter;
 import id.co.pelsavio.brimo.data.model.PostcodeRequest;
 import id.co.pelsavio.brimo.model.ZipcodeResponse;
-import id.co.pelsavio.brimo.mvp.presenter.kodepos.BasePresenter2;
-import id.co.pelsavio.brimo.mvp.view.kodepos.KodePosView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ValueSubmitContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ValueSubmitView;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import java.util.List;
  * fields to the listener.
  */
 public class PilihanKodePosFragment extends BaseBottomSheetFragment
-        implements KodePosView, View.OnClickListener,
+        implements ValueSubmitView, View.OnClickListener,
         PostalCodeAdapter.PostalCodeSelectListener {
 
     public interface KodePosSelectionListener {
@@ -55,9 +55,9 @@ public class PilihanKodePosFragment extends BaseBottomSheetFragment
     TextView tvDataTidakDitemukan;
 
     private PostalCodeAdapter adapter;
-    private g_2 skeletonScreen;
+    private SkeletonScreen skeletonScreen;
 
-    BasePresenter2<KodePosView> presenter;
+    ValueSubmitContract<ValueSubmitView> presenter;
 
     /**
      * Starts as an empty list so the adapter has something to read before any search result
@@ -78,29 +78,29 @@ public class PilihanKodePosFragment extends BaseBottomSheetFragment
 
     private void setupSearchView(){
         SearchManager searchManager =
-                (SearchManager) l6().getSystemService(Context.SEARCH_SERVICE);
-        searchviewKodepos.setSearchableInfo(searchManager.getSearchableInfo(s5().getComponentName()));
+                (SearchManager) requireContext().getSystemService(Context.SEARCH_SERVICE);
+        searchviewKodepos.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().getComponentName()));
         // Lets the search field take all the width the layout allows.
         searchviewKodepos.setMaxWidth(Integer.MAX_VALUE);
         searchviewKodepos.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean y1(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 return false;
             }
 
             @Override
-            public boolean K1(String s) {
+            public boolean onQueryTextChange(String s) {
                 // Show a loading skeleton over the list while the postal codes are fetched
-                c_2.b_2 skeletonBuilder = e_2.a(rvKodepos);
-                skeletonBuilder.j(adapter);
-                skeletonBuilder.p(true);
-                skeletonBuilder.k(20);
-                skeletonBuilder.n(false);
-                skeletonBuilder.m(1200);
-                skeletonBuilder.o(R.layout.item_skeleton_kodepos);
+                RecyclerViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(rvKodepos);
+                skeletonBuilder.adapter(adapter);
+                skeletonBuilder.shimmer(true);
+                skeletonBuilder.angle(20);
+                skeletonBuilder.frozen(false);
+                skeletonBuilder.duration(1200);
+                skeletonBuilder.load(R.layout.item_skeleton_kodepos);
                 // skeletonScreen is replaced on every query, so only the latest one is kept for
                 // onKodePosLoaded.
-                skeletonScreen = skeletonBuilder.q();
+                skeletonScreen = skeletonBuilder.show();
 
                 // Each query starts a new skeleton and a new request built from the typed text.
                 PostcodeRequest request = new PostcodeRequest(s);
@@ -117,14 +117,14 @@ public class PilihanKodePosFragment extends BaseBottomSheetFragment
 
     @Override
     public void onKodePosLoaded(ZipcodeResponse response) {
-        skeletonScreen.b();
+        skeletonScreen.hide();
         // Shows the list and hides the not-found text, undoing onKodePosNotFound.
         rvKodepos.setVisibility(View.VISIBLE);
         tvDataTidakDitemukan.setVisibility(View.GONE);
         // kodePosList is replaced, not appended to, before the adapter receives it.
         kodePosList = response.getZipcodes();
         adapter.setPostalCodes(kodePosList);
-        adapter.n();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -148,17 +148,17 @@ public class PilihanKodePosFragment extends BaseBottomSheetFragment
         // The presenter is set up before the search view so the query listener has a presenter to
         // call.
         initPresenter();
-        adapter = new PostalCodeAdapter(kodePosList, l6(), this);
+        adapter = new PostalCodeAdapter(kodePosList, requireContext(), this);
         rvKodepos.setHasFixedSize(true);
-        rvKodepos.setLayoutManager(new LinearLayoutManager(s5()));
+        rvKodepos.setLayoutManager(new LinearLayoutManager(requireActivity()));
         rvKodepos.setAdapter(adapter);
         setupSearchView();
 
 
         // Reaches the SearchView's inner text field to set hint colour, font and a 14sp size.
         EditText searchEditText = (EditText) searchviewKodepos.findViewById(R.id.search_src_text);
-        searchEditText.setHintTextColor(P6().getColor(R.color.colorTextSearch));
-        searchEditText.setTypeface(f_2.b(s5(), R.font.avenir_next_medium));
+        searchEditText.setHintTextColor(getResources().getColor(R.color.colorTextSearch));
+        searchEditText.setTypeface(ResourcesCompat.getFont(requireActivity(), R.font.avenir_next_medium));
         searchEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
     }
 
@@ -177,13 +177,13 @@ public class PilihanKodePosFragment extends BaseBottomSheetFragment
     @Override
     public void onClick(View view) {
         if(view.getId() == R.id.tv_close){
-            S8();
+            dismiss();
         }
     }
 
     @Override
-    public void s7(Bundle savedInstanceState) {
-        super.s7(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle( STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
@@ -199,6 +199,6 @@ public class PilihanKodePosFragment extends BaseBottomSheetFragment
                     list.get(position).getProvinsi()
             );
         }
-        S8();
+        dismiss();
     }
 }

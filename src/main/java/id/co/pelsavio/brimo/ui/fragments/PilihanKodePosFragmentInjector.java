@@ -1,14 +1,14 @@
 package id.co.pelsavio.brimo.ui.fragments;
 
-import id.co.pelsavio.brimo.mvp.presenter.postalcode.BasePresenter2;
-import id.co.pelsavio.brimo.mvp.view.postalcode.KodePosView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ValueSubmitContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ValueSubmitView;
 
 /**
  * Writes the presenter straight into the fragment field, so that field must stay visible within
  * this package.
  */
 public final class PilihanKodePosFragmentInjector {
-	public static void setPostalCodePresenter(PilihanKodePosFragment instance, BasePresenter2<KodePosView> postalCodePresenter) {
+	public static void setPostalCodePresenter(PilihanKodePosFragment instance, ValueSubmitContract<ValueSubmitView> postalCodePresenter) {
 		instance.presenter = postalCodePresenter;
 	}
 }

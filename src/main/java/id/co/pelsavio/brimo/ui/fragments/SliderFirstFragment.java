@@ -124,7 +124,7 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
             // Needs at least five primary items; fewer throws IndexOutOfBoundsException.
             for(int i=0 ; i<5 ; i++){
                 menuItems.add(allMenuItems.get(i));
-                menuCodes.add(allMenuItems.get(i).getCode());
+                menuCodes.add(allMenuItems.get(i).getMenuId());
             }
         }
 

@@ -70,6 +70,10 @@ public class Tooltip {
         this.listener = listener;
     }
 
+    public TooltipListener getListener() {
+        return listener;
+    }
+
     public View getTarget() {
         return target;
     }

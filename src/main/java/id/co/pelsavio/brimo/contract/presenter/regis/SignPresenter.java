@@ -1,6 +1,5 @@
 package id.co.pelsavio.brimo.contract.presenter.regis;
 
-import id.co.pelsavio.brimo.contract.presenter.account.AccountView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.data.form.Receipt;
 
@@ -8,7 +7,7 @@ import id.co.pelsavio.brimo.data.form.Receipt;
  * Registration, signature step: the signature is stored, then sent together with the stored
  * selfie.
  */
-public interface SignPresenter<V extends BaseView> extends AccountView<V> {
+public interface SignPresenter<V extends BaseView> extends SuccessPresenter<V> {
 
     /** The url the selfie and signature are posted to. */
     void setSessionId(String url);
@@ -20,12 +19,8 @@ public interface SignPresenter<V extends BaseView> extends AccountView<V> {
         setSessionId(url);
     }
 
-    default void setCheckpoint(int checkpoint) {
-        showCount(checkpoint);
-    }
-
     default void submitImage(Receipt receipt) {
-        showAccount(receipt);
+        submitReceipt(receipt);
     }
 
     default void stopProgress() {

@@ -1,14 +1,12 @@
 package id.co.pelsavio.brimo.contract.presenter.regis;
 
-import id.co.pelsavio.brimo.contract.presenter.account.AccountView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.data.form.Receipt;
 
 /**
  * Registration, video step: uploads the recorded video, then looks for a stored signature to
  * decide whether the selfie and signature steps are still to come.
  */
-public interface VideoPreviewPresenter<V extends BaseView> extends AccountView<V> {
+public interface VideoPreviewPresenter<V extends BaseView> extends SuccessPresenter<V> {
 
     /** The url the video is posted to. */
     void setVerificationId(String url);
@@ -19,10 +17,6 @@ public interface VideoPreviewPresenter<V extends BaseView> extends AccountView<V
 
     default void loadUrl(String url) {
         setVerificationId(url);
-    }
-
-    default void submitReceipt(Receipt receipt) {
-        showAccount(receipt);
     }
 
     default void retry() {

@@ -8,8 +8,9 @@ import id.co.pelsavio.brimo.contract.view.BaseView;
  */
 public interface CheckPointListener extends BaseView {
 
-    /** The step was stored as the current check point: the screen moves on. */
+    /** The step was stored as the current check point: the screen moves on (onNext). */
     default void onCheckPointSaved() {
+        onNext();
     }
 
     /** The step has no check point to store. */
@@ -26,7 +27,9 @@ public interface CheckPointListener extends BaseView {
         onFailure(message);
     }
 
+    /** The step is done: screens that name it onSuccess move on there. */
     default void onNext() {
+        onSuccess();
     }
 
     default void onSuccess() {

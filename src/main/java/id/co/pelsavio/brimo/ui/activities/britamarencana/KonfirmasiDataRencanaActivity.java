@@ -78,7 +78,7 @@ public class KonfirmasiDataRencanaActivity extends BaseActivity implements View.
     public void onClick(View v) {
         // Reacts to any click, because only btnSubmit registers this listener.
         if (needPin) {
-            new PinFragment(this, this).showDialog();
+            new PinFragment(this, this).show();
         } else {
             SyaratRencanaActivity.start(KonfirmasiDataRencanaActivity.this);
         }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.SavingsTypeAdapter;
@@ -33,7 +33,7 @@ public class PilihJenisTabunganActivity extends BaseActivity implements View.OnC
     private List<ProductResponse.Product> jenisTabunganList = new ArrayList<>();
     private List<ProductResponse.Product> productList = new ArrayList<>();
     private SavingsTypeAdapter jenisAdapter;
-    private g_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
 
     @Bind(R.id.tb_toolbar)
     Toolbar toolbar;
@@ -156,18 +156,18 @@ public class PilihJenisTabunganActivity extends BaseActivity implements View.OnC
         recyclerView.setAdapter(jenisAdapter);
 
         // skeleton placeholder shown over the list
-        c_2.b_2 builder = e_2.a(recyclerView);
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(recyclerView);
 
-        builder.j(jenisAdapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.o(R.layout.item_skeleton_list_jenis_tabungan);
+        builder.adapter(jenisAdapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.load(R.layout.item_skeleton_list_jenis_tabungan);
 
         // The loader is kept in a field and started right after being built, once the adapter and
         // layout manager are set on the list.
-        skeletonLoader = builder.q();
-        skeletonLoader.b();
+        skeletonLoader = builder.show();
+        skeletonLoader.hide();
     }
 }

@@ -104,7 +104,7 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
         //register listener
         tabDetailRekening.setViewPager(viewpager);
         tabDetailRekening.setOnPageChangeListener(this);
-        // The first child of the tab layout holds the tab views. u4 reuses it to recolor the tab
+        // The first child of the tab layout holds the tab views. onPageSelected reuses it to recolor the tab
         // at the new position.
         tabStrip = (LinearLayout) tabDetailRekening.getChildAt(0);
         // Page 0 is shown first, so its tab is highlighted before any page change.
@@ -112,12 +112,12 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
     }
 
     @Override
-    public void e4(int position) {
+    public void onPageScrollStateChanged(int position) {
 
     }
 
     @Override
-    public void u4(int position) {
+    public void onPageSelected(int position) {
         GeneralHelper.highlightTabGray(PilihRekeningActivity.this, tabStrip, position);
     }
 

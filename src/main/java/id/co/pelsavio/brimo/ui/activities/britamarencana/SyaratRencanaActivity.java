@@ -108,7 +108,7 @@ public class SyaratRencanaActivity extends BaseActivity implements View.OnClickL
             startActivity(new Intent(Intent.ACTION_VIEW,uri));
         }else if(id == R.id.btnSubmit){
             final PinFragment fragment = new PinFragment(this, SyaratRencanaActivity.this);
-            fragment.showDialog();
+            fragment.show();
         }
     }
 

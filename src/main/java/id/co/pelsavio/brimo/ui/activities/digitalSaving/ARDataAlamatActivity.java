@@ -22,8 +22,8 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.data.model.Registration;
 import id.co.pelsavio.brimo.model.InquiryResponse;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.IDataAlamatPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.IDataAlamatView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.AddressPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.AddressView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.fragments.PilihanKodePosFragment;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -35,8 +35,8 @@ import java.util.List;
  * Address step of the digital saving flow. It shows the KTP address and collects the domicile
  * address, then stores both in the shared Registration and moves on to ARDataPekerjaanActivity.
  */
-public class ARDataAlamatActivity extends BaseCheckPointActivity implements IDataAlamatView, View.OnClickListener, PilihanKodePosFragment.KodePosSelectionListener {
-	IDataAlamatPresenter<IDataAlamatView> presenter2;
+public class ARDataAlamatActivity extends BaseCheckPointActivity implements AddressView, View.OnClickListener, PilihanKodePosFragment.KodePosSelectionListener {
+	AddressPresenter<AddressView> presenter2;
 	@Bind(R.id.btnSubmit)                       Button    btnSubmit;
 	@Bind(R.id.et_alamat_ktp)                   EditText  etAlamatKtp;
 	@Bind(R.id.et_rtrw_ktp)                     EditText  etRtrwKtp;
@@ -264,8 +264,8 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements IDat
 				// The chosen postal code comes back through onKodePosSelected, which also fills
 				// village, district, regency and province.
 				kodePosFragment = new PilihanKodePosFragment(this, this);
-				kodePosFragment.g9(L6(), "");
-				kodePosFragment.c9(false);
+				kodePosFragment.show(getSupportFragmentManager(), "");
+				kodePosFragment.setCancelable(false);
 				break;
 		}
 	}

@@ -1,14 +1,14 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ArDataAlamatPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ArDataAlamatView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.AddressPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.AddressView;
 
 /**
  * Assigns the address-data presenter directly to the activity's package-visible presenter field.
  */
 public final class ARDataAlamatInjector {
   public static void injectPresenter(ARDataAlamatActivity target,
-      ArDataAlamatPresenter<ArDataAlamatView> value) {
-    target.presenter = value;
+      AddressPresenter<AddressView> value) {
+    target.presenter2 = value;
   }
 }

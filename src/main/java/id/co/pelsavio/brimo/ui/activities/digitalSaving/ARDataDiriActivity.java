@@ -19,15 +19,15 @@ import butterknife.ButterKnife;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DataDiriPresenter;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.DataDiriView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.PersonalPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.PersonalDataView;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.data.model.Registration;
 import id.co.pelsavio.brimo.data.model.VerificationIdRequest2;
 import id.co.pelsavio.brimo.model.InquiryResponse;
 import id.co.pelsavio.brimo.model.ProfileOptions;
 import id.co.pelsavio.brimo.data.option.MenuItem2;
-import id.co.pelsavio.brimo.local.preference.AppPrefRepository;
+import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.fragments.PilihanGeneralFragment;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -42,7 +42,7 @@ import java.util.List;
  * Screen for the personal-data step of digital saving. The presenter fills it via populateDataDiri
  * and the setters, and submitDataDiri hands the result to the next screen.
  */
-public class ARDataDiriActivity extends BaseCheckPointActivity implements DataDiriView, View.OnClickListener {
+public class ARDataDiriActivity extends BaseCheckPointActivity implements PersonalDataView, View.OnClickListener {
 
     private String verificationId;
     @Bind(R.id.btnSubmit) Button btnSubmit;
@@ -82,7 +82,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements DataDi
     InquiryResponse.CustomerData dataDiriItem;
     RadioButton selectedGender;
 
-    AppPrefRepository verificationPresenter = new AppPrefRepository(this);
+    BrimoPrefRepository verificationPresenter = new BrimoPrefRepository(this);
 
     PilihanGeneralFragment agamaDialog = null;
     PilihanGeneralFragment statusNikahDialog;
@@ -90,7 +90,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements DataDi
 
     Registration dataDiriRequest = new Registration();
 
-    DataDiriPresenter<DataDiriView> presenter3;
+    PersonalPresenter<PersonalDataView> presenter3;
 
     /**
      * One receipt per field for the presenter to save under its key. NPWP is added only when the
@@ -509,17 +509,17 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements DataDi
                 break;
             case R.id.et_status_nikah:
                 if (statusNikahDialog != null) {
-                    statusNikahDialog.g9(L6(), "");
+                    statusNikahDialog.show(getSupportFragmentManager(), "");
                 }
                 break;
             case R.id.et_penddkan_trkh:
                 if (pendidikanDialog != null) {
-                    pendidikanDialog.g9(L6(), "");
+                    pendidikanDialog.show(getSupportFragmentManager(), "");
                 }
                 break;
             case R.id.et_agama:
                 if (agamaDialog != null) {
-                    agamaDialog.g9(L6(), "");
+                    agamaDialog.show(getSupportFragmentManager(), "");
                 }
                 break;
         }
@@ -664,22 +664,22 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements DataDi
                     }
                 });
         statusNikahDialog = new PilihanGeneralFragment(
-                toStatusNikahOptions(response.getParameter().getIncomeSources()),
+                toStatusNikahOptions(response.getParameter().getMaritalStatuses()),
                 new PilihanGeneralFragment.GeneralSelectionListener() {
                     @Override
                     public void onOptionSelected(int position, MenuItem2 menuItem) {
-                        kodeStatusNikah = dataDiriResponse.getParameter().getIncomeSources().get(position).getCode();
-                        statusNikah = dataDiriResponse.getParameter().getIncomeSources().get(position).getName();
+                        kodeStatusNikah = dataDiriResponse.getParameter().getMaritalStatuses().get(position).getCode();
+                        statusNikah = dataDiriResponse.getParameter().getMaritalStatuses().get(position).getName();
                         etStatusNikah.setText(statusNikah);
                     }
                 });
         pendidikanDialog = new PilihanGeneralFragment(
-                toPendidikanOptions(response.getParameter().getIndustries()),
+                toPendidikanOptions(response.getParameter().getEducations()),
                 new PilihanGeneralFragment.GeneralSelectionListener() {
                     @Override
                     public void onOptionSelected(int position, MenuItem2 menuItem) {
-                        kodePendidikan = dataDiriResponse.getParameter().getIndustries().get(position).getCode();
-                        pendidikanTerakhir = dataDiriResponse.getParameter().getIndustries().get(position).getName();
+                        kodePendidikan = dataDiriResponse.getParameter().getEducations().get(position).getCode();
+                        pendidikanTerakhir = dataDiriResponse.getParameter().getEducations().get(position).getName();
                         etPenddkanTrkh.setText(pendidikanTerakhir);
                     }
                 });

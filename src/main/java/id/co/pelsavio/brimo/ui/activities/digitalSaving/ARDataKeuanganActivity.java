@@ -12,7 +12,7 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ARDataKeuanganPresenter;
@@ -288,16 +288,16 @@ public class ARDataKeuanganActivity extends BaseCheckPointActivity
         switch (v.getId()) {
             case R.id.et_sumber_pndptn:
                 // The picker is null only if onCreate has not yet built it.
-                if (sumberPicker != null) sumberPicker.g9(L6(), "");
+                if (sumberPicker != null) sumberPicker.show(getSupportFragmentManager(), "");
                 break;
             case R.id.et_pndptn_perbulan:
-                if (pendapatanPicker != null) pendapatanPicker.g9(L6(), "");
+                if (pendapatanPicker != null) pendapatanPicker.show(getSupportFragmentManager(), "");
                 break;
             case R.id.et_trx_normal:
-                if (trxPicker != null) trxPicker.g9(L6(), "");
+                if (trxPicker != null) trxPicker.show(getSupportFragmentManager(), "");
                 break;
             case R.id.et_tujuan_buka:
-                if (tujuanPicker != null) tujuanPicker.g9(L6(), "");
+                if (tujuanPicker != null) tujuanPicker.show(getSupportFragmentManager(), "");
                 break;
             case R.id.btnSubmit:
                 onSubmitDataKeuangan();
@@ -319,7 +319,7 @@ public class ARDataKeuanganActivity extends BaseCheckPointActivity
         dataForm.setAccountPurpose(getTujuanPembukaanKode());
         dataForm.setFundOwner(getPemilikDana());
         dataForm.setFundOwnerRelationship(getHubungan());
-        Log.d("TAG", "onSubmitDataKeuangan: " + new f_2().r(dataForm));
+        Log.d("TAG", "onSubmitDataKeuangan: " + new Gson().toJson(dataForm));
 
         // buildSubmitParams reads the fields again, so the receipts reflect the text on screen at
         // this moment.
@@ -331,7 +331,7 @@ public class ARDataKeuanganActivity extends BaseCheckPointActivity
      */
     @Override
     public void goToSyaratKetentuan() {
-        ARSyaratKetentuanActivity.openSyaratKetentuan(this, dataForm);
+        ARSyaratKetentuanActivity.start(this, dataForm);
     }
 
     /**

@@ -12,14 +12,14 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.data.model.Registration;
 import id.co.pelsavio.brimo.model.InquiryResponse;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.MvpPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ContactFormView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.MvpPresenter;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ContactFormView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.InputValidator;
@@ -121,7 +121,7 @@ public class ARDataLainKontakActivity extends BaseCheckPointActivity implements 
         registrationData.setRelationship(getHubungan());
         registrationData.setEmergencyPhoneNumber(getHpDarurat());
 
-        Log.d("TAG", "onSubmitLainKontak: " + new f_2().r(registrationData));
+        Log.d("TAG", "onSubmitLainKontak: " + new Gson().toJson(registrationData));
     }
 
     // Submit is enabled only while name and relationship are valid and the emergency number has at least 10 characters

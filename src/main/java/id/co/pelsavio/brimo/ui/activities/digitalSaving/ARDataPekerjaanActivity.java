@@ -12,7 +12,7 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
@@ -20,8 +20,8 @@ import id.co.pelsavio.brimo.data.model.Registration;
 import id.co.pelsavio.brimo.model.InquiryResponse;
 import id.co.pelsavio.brimo.model.ProfileOptions;
 import id.co.pelsavio.brimo.data.option.DropdownItem;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DataPekerjaanPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DataPekerjaanView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.DataPekerjaanPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.DataPekerjaanView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.fragments.ListSearchGeneralDialogFragment;
 import id.co.pelsavio.brimo.ui.fragments.PilihanKodePosFragment;
@@ -267,28 +267,28 @@ public class ARDataPekerjaanActivity extends BaseCheckPointActivity implements D
                 // A new picker is made on every tap. The three search dialogs, by contrast, are
                 // made once in onCreate and reused.
                 postalCodePicker = new PilihanKodePosFragment(this, this);
-                postalCodePicker.g9(L6(), "");
-                postalCodePicker.c9(false);
+                postalCodePicker.show(getSupportFragmentManager(), "");
+                postalCodePicker.setCancelable(false);
                 break;
             case R.id.btnSubmit:
                 submitData();
                 break;
             case R.id.et_jns_pekerjaan:
                 if (jobTypeDialog != null) {
-                    jobTypeDialog.g9(L6(), "");
-                    jobTypeDialog.c9(false);
+                    jobTypeDialog.show(getSupportFragmentManager(), "");
+                    jobTypeDialog.setCancelable(false);
                 }
                 break;
             case R.id.et_bidang_pekerjaan:
                 if (businessFieldDialog != null) {
-                    businessFieldDialog.g9(L6(), "");
-                    businessFieldDialog.c9(false);
+                    businessFieldDialog.show(getSupportFragmentManager(), "");
+                    businessFieldDialog.setCancelable(false);
                 }
                 break;
             case R.id.et_jabatan:
                 if (positionDialog != null) {
-                    positionDialog.g9(L6(), "");
-                    positionDialog.c9(false);
+                    positionDialog.show(getSupportFragmentManager(), "");
+                    positionDialog.setCancelable(false);
                 }
                 break;
         }
@@ -442,7 +442,7 @@ public class ARDataPekerjaanActivity extends BaseCheckPointActivity implements D
         formData.setOfficeAddress(getOfficeAddress());
         formData.setOfficePostalCode(getPostalCode());
 
-        Log.d("TAG", "onSubmitDataPekerjaan: " + new f_2().r(formData));
+        Log.d("TAG", "onSubmitDataPekerjaan: " + new Gson().toJson(formData));
         // goToFinanceStep is expected to be called back once the presenter has saved. Navigation
         // does not happen here directly.
         presenter6.saveFormData(buildSubmitFields());

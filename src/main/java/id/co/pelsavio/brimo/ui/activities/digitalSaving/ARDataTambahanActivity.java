@@ -13,11 +13,11 @@ import javax.inject.Inject;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ArDataPresenter;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.ArFormView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.ArDataPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.ArFormView;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.data.model.EddDataRequest;
 import id.co.pelsavio.brimo.data.model.EmploymentRequest;
@@ -52,7 +52,7 @@ public class ARDataTambahanActivity extends BaseCheckPointActivity implements Ar
 
     private String jobField, position, jobType, officeName, description, income;
 
-    PrefRepository activityHelper = new PrefRepository(this);
+    PrefRepository activityHelper = new id.co.pelsavio.brimo.preference.BrimoPrefRepository(this);
     /**
      * This single instance is reused on every submit. All six setters overwrite it each time, so
      * no value carries over from an earlier tap.
@@ -162,7 +162,7 @@ public class ARDataTambahanActivity extends BaseCheckPointActivity implements Ar
 
     public EddDataRequest buildRequest() {
         // serialize the form data to JSON
-        String json = new f_2().r(request);
+        String json = new Gson().toJson(request);
         Log.d("TAG", "sendAr01Request: " + json);
         // Pairs the stored verification id with the serialized form data.
         return new EddDataRequest(activityHelper.getVerificationIdDs(), json);

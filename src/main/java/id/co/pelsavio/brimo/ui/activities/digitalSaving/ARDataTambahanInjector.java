@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ArDataPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ArFormView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.ArDataPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.ArFormView;
 
 /**
  * Assigns the presenter straight to the field, so the field must stay visible within this package.

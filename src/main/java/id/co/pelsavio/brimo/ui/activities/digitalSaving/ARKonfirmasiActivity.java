@@ -15,13 +15,13 @@ import javax.inject.Inject;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
-import d.d.a.g_2;
-import d.d.a.i_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ArConfirmationPresenter;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.ArConfirmationView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.ArConfirmationPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.ArConfirmationView;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.model.CustomerInfo;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
@@ -36,7 +36,7 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 public class ARKonfirmasiActivity extends BaseCheckPointActivity implements ArConfirmationView, View.OnClickListener {
     @Inject
     ArConfirmationPresenter<ArConfirmationView> presenter;
-    private g_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
 
     @Bind(R.id.btnSubmit)
     Button btnSubmit;
@@ -106,7 +106,7 @@ public class ARKonfirmasiActivity extends BaseCheckPointActivity implements ArCo
     @Override
     public void onClick(View v) {
         // Nothing is sent from here; the button only opens the next screen with this title.
-        if (v.getId() == R.id.btnSubmit) ARSetoranAwalActivity.launch(this, "Setoran Awal");
+        if (v.getId() == R.id.btnSubmit) ARSetoranAwalActivity.start(this, "Setoran Awal");
     }
 
     @Override
@@ -115,21 +115,21 @@ public class ARKonfirmasiActivity extends BaseCheckPointActivity implements ArCo
         ButterKnife.bind(this);
 
         // skeleton placeholder over the document card until the confirmation data arrives
-        i_2.b_2 builder = e_2.b(cvDokumen);
-        builder.k(true);
-        builder.g(20);
-        builder.i(1200);
-        builder.j(R.layout.item_skeleton_ar_konfirmasi);
+        ViewSkeletonScreen.Builder builder = Skeleton.bind(cvDokumen);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.duration(1200);
+        builder.load(R.layout.item_skeleton_ar_konfirmasi);
         // skeletonLoader is assigned only here. showConfirmationData relies on onCreate having run
         // first.
-        skeletonLoader = builder.l();
+        skeletonLoader = builder.show();
 
         btnSubmit.setOnClickListener(this);
     }
 
     @Override
     public void showConfirmationData(CustomerInfo customerInfo) {
-        skeletonLoader.b();
+        skeletonLoader.hide();
         GeneralHelper.loadImageWithError(getApplicationContext(), customerInfo.getImageUrl(), logoAtm, 0, 0);
 
         // The product type value is passed as the image source for imgTabungan.

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ArConfirmationPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ArConfirmationView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.ArConfirmationPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.ArConfirmationView;
 
 /**
  * Direct field assignment; the target's presenter field cannot be made private.

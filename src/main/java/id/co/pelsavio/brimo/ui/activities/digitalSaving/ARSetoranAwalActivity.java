@@ -23,8 +23,8 @@ import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.SetoranPresenterRef;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.ARSetoranView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.SetoranPresenterRef;
+import id.co.pelsavio.brimo.contract.view.ardata.ARSetoranView;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.SetoranPresenterRef;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ARSetoranView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.SetoranPresenterRef;
+import id.co.pelsavio.brimo.contract.view.ardata.ARSetoranView;
 
 /**
  * Writes the SetoranPresenterRef into the activity's package-visible presenter field.

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.SyaratPresenterRef;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.ARSyaratView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.SyaratPresenterRef;
+import id.co.pelsavio.brimo.contract.view.ardata.ARSyaratView;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.model.Registration;
@@ -94,7 +94,7 @@ public class ARSyaratKetentuanActivity extends BaseCheckPointActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        Log.d("TAG", "onCreate: "+prefRepository.getRegistrationId());
+        Log.d("TAG", "onCreate: "+prefRepository.getVerificationIdDs());
 
         btnSubmit.setOnClickListener(this);
         tvLink.setOnClickListener(this);
@@ -176,7 +176,7 @@ public class ARSyaratKetentuanActivity extends BaseCheckPointActivity implements
 
     @Override
     public void openProgress() {
-        RegProgressVerifikasiDSActivity.start(this);
+        RegProgressVerifikasiDSActivity.launch(this);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ARSyaratKetentuanActivity extends BaseCheckPointActivity implements
         String ariData = jsonConverter.toJson(ar01Data);
         Log.d("TAG", "sendAr01Request: "+ariData);
         VerificationDataRequest deviceDevelopmentFactory = new VerificationDataRequest (
-                prefRepository.getRegistrationId(),
+                prefRepository.getVerificationIdDs(),
                 ariData
         );
         return deviceDevelopmentFactory;

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.SyaratPresenterRef;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ARSyaratView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.SyaratPresenterRef;
+import id.co.pelsavio.brimo.contract.view.ardata.ARSyaratView;
 
 /**
  * Stores the SyaratPresenterRef directly on the target's non-private presenter field.

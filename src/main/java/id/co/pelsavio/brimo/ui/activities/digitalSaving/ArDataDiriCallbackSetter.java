@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DataDiriPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DataDiriView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.PersonalPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.PersonalDataView;
 
 public final class ArDataDiriCallbackSetter {
   /**
@@ -9,7 +9,7 @@ public final class ArDataDiriCallbackSetter {
    * private.
    */
   public static void injectCallback(final ARDataDiriActivity target,
-      final DataDiriPresenter<DataDiriView> callback) {
+      final PersonalPresenter<PersonalDataView> callback) {
     target.presenter3 = callback;
   }
 }

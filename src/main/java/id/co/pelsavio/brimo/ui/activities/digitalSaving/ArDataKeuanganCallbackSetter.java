@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ARDataKeuanganPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ARDataKeuanganView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ARDataKeuanganPresenter;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ARDataKeuanganView;
 
 public final class ArDataKeuanganCallbackSetter {
   /**

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.MvpPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ContactFormView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.MvpPresenter;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ContactFormView;
 
 public final class ArDataLainKontakCallbackSetter {
   /**
@@ -10,6 +10,6 @@ public final class ArDataLainKontakCallbackSetter {
    */
   public static void injectCallback(final ARDataLainKontakActivity target,
       final MvpPresenter<ContactFormView> callback) {
-    target.presenter5 = callback;
+    target.presenter = callback;
   }
 }

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DataPekerjaanPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DataPekerjaanView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.DataPekerjaanPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.DataPekerjaanView;
 
 public final class ArDataPekerjaanCallbackSetter {
   /**

@@ -8,7 +8,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.BukaRekeningPresenterRef;
+import id.co.pelsavio.brimo.contract.presenter.ardata.BukaRekeningPresenterRef;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.data.form.Receipt;
@@ -26,7 +26,7 @@ public class BukaRekeningActivity extends BaseCheckPointActivity implements Chec
     @Bind(R.id.btnSubmit)
     Button btnSubmit;
 
-    BukaRekeningPresenterRef<Object> presenter;
+    BukaRekeningPresenterRef<CheckPointListener> presenter;
 
     BrimoPrefRepository binder = new BrimoPrefRepository(this);
 
@@ -55,7 +55,7 @@ public class BukaRekeningActivity extends BaseCheckPointActivity implements Chec
         if (view.getId() == R.id.btnSubmit) {
             // The step is written to preferences before the checkpoints are saved, so it is stored
             // whatever the save returns.
-            binder.setDigitalSavingStep(1);
+            binder.setCheckPointDs(1);
             presenter.saveCheckPoints(buildCheckPoints());
         }
     }

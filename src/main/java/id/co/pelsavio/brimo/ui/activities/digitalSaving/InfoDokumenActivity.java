@@ -11,8 +11,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.IInfoDokumenPresenter;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.IInfoDokumenView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.ViewPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.SavingInfoView;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
@@ -22,9 +22,9 @@ import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
  * progress, and the submit button reopens the registration flow at the step the presenter
  * supplies.
  */
-public class InfoDokumenActivity extends BaseCheckPointActivity implements IInfoDokumenView, View.OnClickListener
+public class InfoDokumenActivity extends BaseCheckPointActivity implements SavingInfoView, View.OnClickListener
 {
-    IInfoDokumenPresenter<IInfoDokumenView> presenter;
+    ViewPresenter<SavingInfoView> presenter;
 
     @Bind(R.id.btnSubmit)
     Button btnSubmit;
@@ -178,7 +178,7 @@ public class InfoDokumenActivity extends BaseCheckPointActivity implements IInfo
                         ARDataTambahanActivity.launch(this);
                         break;
                     case 10:
-                        RegProgressVerifikasiDSActivity.launchIntent(this);
+                        RegProgressVerifikasiDSActivity.launch(this);
                         break;
                     case 11:
                         RegOtpSolsatoDSActivity.launch(this, null);
@@ -187,7 +187,7 @@ public class InfoDokumenActivity extends BaseCheckPointActivity implements IInfo
                         ARKonfirmasiActivity.launch(this);
                         break;
                     case 13:
-                        ARSetoranAwalActivity.launchIntent(this, "Menunggu Pembayaran");
+                        ARSetoranAwalActivity.start(this, "Menunggu Pembayaran");
                         break;
                     case 14:
                        RegSuccessVerifikasiDSActivity.start(this,null);

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ViewPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.SavingInfoView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.ViewPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.SavingInfoView;
 
 /**
  * Assigns the injected ViewPresenter directly to the activity's presenter field.

@@ -27,11 +27,11 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
-import id.co.pelsavio.brimo.model.apimodel.request.InputDataKtpDSRequest;
-import id.co.pelsavio.brimo.model.apimodel.response.InputDataKtpDSResponse;
-import id.co.pelsavio.brimo.model.checkpoint.CheckPointData;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.IInputDataKtpDSPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.IInputDataKtpDSView;
+import id.co.pelsavio.brimo.data.model.CustomerDataRequest;
+import id.co.pelsavio.brimo.model.OtpCifResponse;
+import id.co.pelsavio.brimo.data.form.Receipt;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.InputDataKtpDsContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.DigitalSavingView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.fragments.PilihanKodePosFragment;
@@ -44,7 +44,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class InputDataKtpDSActivity extends BaseCheckPointActivity implements View.OnClickListener, IInputDataKtpDSView, PilihanKodePosFragment.KodePosSelectionListener {
+public class InputDataKtpDSActivity extends BaseCheckPointActivity implements View.OnClickListener, DigitalSavingView, PilihanKodePosFragment.KodePosSelectionListener {
 
     /**
      * Static, so these values outlive the activity and are shared by every instance. The getters
@@ -89,7 +89,7 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
     private static String pendingMessage;
 
     @Inject
-    IInputDataKtpDSPresenter<IInputDataKtpDSView> presenter13;
+    InputDataKtpDsContract<DigitalSavingView> presenter13;
 
     /**
      * Blocks a second registration request. It is cleared only by showErrorMessage or
@@ -380,11 +380,11 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
         if(!kodePos.isEmpty()) {etKodepos.setText(kodePos); }
     }
 
-    public InputDataKtpDSRequest buildRequest()
+    public CustomerDataRequest buildRequest()
     {
         // The name, mother's name and postcode text are not sent here; only the kodeposId is. The
         // date is converted from "dd MM yyyy" to "yyyy-MM-dd".
-        return new InputDataKtpDSRequest(getNik(), convertDateFormat(getTglLahir()), getNoHp(),
+        return new CustomerDataRequest(getNik(), convertDateFormat(getTglLahir()), getNoHp(),
                 getEmail(), getBirthPlace(), getPhotoPath(), getKodeposId());
     }
 
@@ -497,7 +497,7 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
     }
 
     @Override
-    public void onRegisterSuccess(InputDataKtpDSResponse response)
+    public void onRegisterSuccess(OtpCifResponse response)
     {
         // The OTP expiry is passed through in seconds.
         RegHpWaitingDSActivity.launch(InputDataKtpDSActivity.this, true, response.getOtpExpiredInSecond());
@@ -538,7 +538,7 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
             case R.id.btnSubmit:
                 // The submit button only saves checkpoint data. The registration request goes out
                 // through submitForm.
-                List<CheckPointData> formData = buildFormFields();
+                List<Receipt> formData = buildFormFields();
                 presenter13.saveCheckPointData(formData);
                 break;
             case R.id.et_kodepos:
@@ -580,7 +580,7 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
 
     @Override
     public void setKtpImage(String cameraImage) {
-        if(!cameraImage.isEmpty()) imgKtp.setImageBitmap(navigator.getBitmap(cameraImage));
+        if(!cameraImage.isEmpty()) imgKtp.setImageBitmap(imageHelper.decodeBase64Bitmap(cameraImage));
     }
 
     @Override
@@ -615,16 +615,16 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
      * Each getter here also refreshes the matching static field. The kodeposid entry is null if no
      * postcode was ever chosen or loaded.
      */
-    private List<CheckPointData> buildFormFields() {
-        List<CheckPointData> formData = new ArrayList<>();
-        formData.add(new CheckPointData("nik_ds", getNik(), "digital_saving", "InputDataKtpDsActivity", ""));
-        formData.add(new CheckPointData("nama_ds", getNama(), "digital_saving", "InputDataKtpDsActivity", ""));
-        formData.add(new CheckPointData("tanggal_lahir_ds", getTglLahir(), "digital_saving", "InputDataKtpDsActivity", ""));
-        formData.add(new CheckPointData("no_hp_ds", getNoHp(), "digital_saving", "InputDataKtpDsActivity", ""));
-        formData.add(new CheckPointData("email_ds", getEmail(), "digital_saving", "InputDataKtpDsActivity", ""));
-        formData.add(new CheckPointData("nama_ibu_ds", getNamaIbu(), "digital_saving", "InputDataKtpDsActivity", ""));
-        formData.add(new CheckPointData("kodepos_ktp_ds", getKodepos(), "digital_saving", "InputDataKtpDsActivity", ""));
-        formData.add(new CheckPointData("kodeposid_ktp_ds", getKodeposId(), "digital_saving", "InputDataKtpDsActivity", ""));
+    private List<Receipt> buildFormFields() {
+        List<Receipt> formData = new ArrayList<>();
+        formData.add(new Receipt("nik_ds", getNik(), "digital_saving", "InputDataKtpDsActivity", ""));
+        formData.add(new Receipt("nama_ds", getNama(), "digital_saving", "InputDataKtpDsActivity", ""));
+        formData.add(new Receipt("tanggal_lahir_ds", getTglLahir(), "digital_saving", "InputDataKtpDsActivity", ""));
+        formData.add(new Receipt("no_hp_ds", getNoHp(), "digital_saving", "InputDataKtpDsActivity", ""));
+        formData.add(new Receipt("email_ds", getEmail(), "digital_saving", "InputDataKtpDsActivity", ""));
+        formData.add(new Receipt("nama_ibu_ds", getNamaIbu(), "digital_saving", "InputDataKtpDsActivity", ""));
+        formData.add(new Receipt("kodepos_ktp_ds", getKodepos(), "digital_saving", "InputDataKtpDsActivity", ""));
+        formData.add(new Receipt("kodeposid_ktp_ds", getKodeposId(), "digital_saving", "InputDataKtpDsActivity", ""));
         return formData;
     }
 }

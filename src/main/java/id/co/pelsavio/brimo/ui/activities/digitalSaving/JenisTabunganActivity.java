@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.SavingsTypeAdapter;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.JenisTabunganPresenter;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.JenisTabunganView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DataListContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ProductListView;
 import id.co.pelsavio.brimo.model.ProductResponse;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.ui.fragments.FragmentBottomDialog;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lists savings product types. Picking one opens ProdukTabunganActivity with the whole product
  * list and the chosen position.
  */
-public class JenisTabunganActivity extends BaseActivity implements JenisTabunganView,
+public class JenisTabunganActivity extends BaseActivity implements ProductListView,
         SavingsTypeAdapter.OnSavingsTypeClickListener {
 
     @Bind(R.id.tb_toolbar)
@@ -45,8 +45,8 @@ public class JenisTabunganActivity extends BaseActivity implements JenisTabungan
      */
     private List<ProductResponse.Product> items = new ArrayList<>();
 
-    JenisTabunganPresenter<JenisTabunganView> presenter;
-    private g_2 skeleton;
+    DataListContract<ProductListView> presenter;
+    private SkeletonScreen skeleton;
 
     private SavingsTypeAdapter adapter;
 
@@ -88,14 +88,14 @@ public class JenisTabunganActivity extends BaseActivity implements JenisTabungan
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        c_2.b_2 builder = e_2.a(recyclerView);
-        builder.j(adapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.o(R.layout.item_skeleton_list_jenis_tabungan);
-        skeleton = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(recyclerView);
+        builder.adapter(adapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.load(R.layout.item_skeleton_list_jenis_tabungan);
+        skeleton = builder.show();
     }
 
     @Override
@@ -119,17 +119,17 @@ public class JenisTabunganActivity extends BaseActivity implements JenisTabungan
                     // Retry only asks the same presenter for the data again.
                     refreshData();
                 });
-        dialog.c9(false);
-        dialog.g9(L6(), "");
+        dialog.setCancelable(false);
+        dialog.show(getSupportFragmentManager(), "");
     }
 
     @Override
     public void showData(ProductResponse response) {
-        skeleton.b();
+        skeleton.hide();
         // Reassigned rather than copied into, so the list the adapter shows is the one
         // openProdukTabungan indexes by position.
         items = response.getProduct();
         adapter.setItems(items);
-        adapter.n();
+        adapter.notifyDataSetChanged();
     }
 }

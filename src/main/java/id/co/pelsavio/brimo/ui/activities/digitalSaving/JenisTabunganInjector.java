@@ -1,14 +1,14 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.JenisTabunganPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.JenisTabunganView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DataListContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ProductListView;
 
 /**
  * Direct assignment; the presenter field must stay accessible from this package.
  */
 public final class JenisTabunganInjector {
   public static void injectPresenter(JenisTabunganActivity target,
-      JenisTabunganPresenter<JenisTabunganView> value) {
+      DataListContract<ProductListView> value) {
     target.presenter = value;
   }
 }

@@ -19,16 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.g.e.f.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.OfficeLocationAdapter;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.PilihKantorPresenter;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.PilihKantorView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ActionSubmitContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ActionSubmitView;
 import id.co.pelsavio.brimo.data.model.LocationRequest;
 import id.co.pelsavio.brimo.data.model.LocationSearchRequest;
 import id.co.pelsavio.brimo.model.BranchOfficeResponse;
@@ -44,7 +44,7 @@ import java.util.List;
  * Lets the user pick a branch office, either near the device location or by search. Choosing one
  * saves a checkpoint, and only then opens RegDocDSActivity.
  */
-public class PilihKantorActivity extends BaseCheckPointActivity implements PilihKantorView,
+public class PilihKantorActivity extends BaseCheckPointActivity implements ActionSubmitView,
         OfficeLocationAdapter.OfficeLocationListener {
 
     @Bind(R.id.searchview_digitalsaving)
@@ -59,11 +59,11 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Pilih
      * reuse them, so they stay null if it could not.
      */
     private String latitude, longitude, searchQuery;
-    private g_2 shimmer;
+    private SkeletonScreen shimmer;
     private OfficeLocationAdapter adapter;
     private List<BranchOfficeResponse.BranchOffice> offices = new ArrayList<>();
 
-    PilihKantorPresenter<PilihKantorView> presenter14;
+    ActionSubmitContract<ActionSubmitView> presenter14;
 
     /**
      * Builds two receipts: the chosen office's branch code under kode_uker_ds, and
@@ -123,7 +123,7 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Pilih
         searchviewDigitalsaving.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                shimmer.a();
+                shimmer.show();
                 // Must be set before createSearchRequest, which reads searchQuery.
                 searchQuery = query;
                 presenter14.searchOffice(createSearchRequest());
@@ -140,10 +140,10 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Pilih
 
     @Override
     public void showOffices(BranchOfficeResponse response) {
-        shimmer.b();
+        shimmer.hide();
         offices = response.getOffice();
         adapter.setItems(offices);
-        adapter.n();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Pilih
         // font and a 14sp text size.
         EditText searchPlate = (EditText) searchviewDigitalsaving.findViewById(R.id.search_src_text);
         searchPlate.setHintTextColor(getResources().getColor(R.color.black3));
-        searchPlate.setTypeface(f_2.b(this, R.font.avenir_next_medium));
+        searchPlate.setTypeface(ResourcesCompat.getFont(this, R.font.avenir_next_medium));
         searchPlate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 
         adapter = new OfficeLocationAdapter(offices, getApplicationContext(), this);
@@ -211,14 +211,14 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Pilih
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        c_2.b_2 builder = e_2.a(recyclerView);
-        builder.j(adapter);
-        builder.p(true);
-        builder.k(10);
-        builder.n(false);
-        builder.m(1200);
-        builder.o(R.layout.item_skeleton_pilih_kantor);
-        shimmer = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(recyclerView);
+        builder.adapter(adapter);
+        builder.shimmer(true);
+        builder.angle(10);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.load(R.layout.item_skeleton_pilih_kantor);
+        shimmer = builder.show();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.PilihKantorPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.PilihKantorView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ActionSubmitContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ActionSubmitView;
 
 /**
- * Writes the PilihKantorPresenter into the activity's package-visible presenter field.
+ * Writes the ActionSubmitContract into the activity's package-visible presenter field.
  */
 public final class PilihKantorInjector {
   public static void injectPresenter(PilihKantorActivity target,
-      PilihKantorPresenter<PilihKantorView> value) {
-    target.presenter = value;
+      ActionSubmitContract<ActionSubmitView> value) {
+    target.presenter14 = value;
   }
 }

@@ -14,8 +14,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.PreviewKameraSelfiePresenter;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.PreviewKameraSelfieDSView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.StepSubmitContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.StepSubmitView;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.data.model.SelfiePhotoRequest;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
@@ -27,7 +27,7 @@ import id.co.pelsavio.brimo.helper.image.ImageHelper;
  * stored verification id. openSignature then moves to PreviewTandaTanganDSActivity.
  */
 public class PreviewKameraSelfieDSActivity extends BaseCheckPointActivity
-        implements View.OnClickListener, PreviewKameraSelfieDSView {
+        implements View.OnClickListener, StepSubmitView {
 
     @Bind(R.id.img_ktp)
     ImageView imgKtp;
@@ -42,7 +42,7 @@ public class PreviewKameraSelfieDSActivity extends BaseCheckPointActivity
      */
     private static Bitmap capturedBitmap;
     private static String encodedImage;
-    PreviewKameraSelfiePresenter<PreviewKameraSelfieDSView> presenter15;
+    StepSubmitContract<StepSubmitView> presenter15;
     private ImageHelper imageConverter = new ImageHelper(this);
     BrimoPrefRepository selfieHelper = new BrimoPrefRepository(this);
 

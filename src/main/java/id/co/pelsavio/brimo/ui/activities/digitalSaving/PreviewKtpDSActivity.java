@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.PreviewKtpDSPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegFormPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
@@ -39,7 +39,7 @@ public class PreviewKtpDSActivity extends BaseCheckPointActivity implements Chec
 
     private static Bitmap capturedBitmap;
     private static String encodedImage;
-    PreviewKtpDSPresenter<Object> presenter16;
+    RegFormPresenter<CheckPointListener> presenter16;
     private ImageHelper imageConverter = new ImageHelper(this);
 
     /**

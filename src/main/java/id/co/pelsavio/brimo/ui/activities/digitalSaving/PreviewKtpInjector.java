@@ -1,13 +1,14 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.PreviewKtpPresenter;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegFormPresenter;
 
 /**
  * The presenter is typed with Object, so no view interface is checked at injection.
  */
 public final class PreviewKtpInjector {
   public static void injectPresenter(PreviewKtpDSActivity target,
-      PreviewKtpPresenter<Object> value) {
-    target.presenter = value;
+      RegFormPresenter<CheckPointListener> value) {
+    target.presenter16 = value;
   }
 }

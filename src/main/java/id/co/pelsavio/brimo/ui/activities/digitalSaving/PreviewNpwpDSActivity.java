@@ -17,8 +17,8 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.model.NpwpRequest;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.NpwpUploadPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.NpwpPreviewView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.NpwpUploadPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.NpwpPreviewView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 
 import javax.inject.Inject;
@@ -82,10 +82,10 @@ public class PreviewNpwpDSActivity extends BaseCheckPointActivity implements Npw
     imgNpwp.setImageBitmap(previewBitmap);
 
     // Encoded once per create; a null bitmap leaves imageBase64 untouched.
-    if (previewBitmap != null) imageBase64 = navigator.bitmapToBase64(previewBitmap);
+    if (previewBitmap != null) imageBase64 = imageHelper.encodeBitmapToBase64(previewBitmap);
 
     // Read again on every create, so submit sends the currently stored number.
-    npwpNumber = prefRepository.getNpwpNumber();
+    npwpNumber = prefRepository.getVerificationIdDs();
     Log.d("TAG", "onCreate: " + npwpNumber);
 
     tvUlangi.setOnClickListener(this);
@@ -113,7 +113,7 @@ public class PreviewNpwpDSActivity extends BaseCheckPointActivity implements Npw
   }
 
   @Override public void navigateToProgress() {
-    RegProgressVerifikasiDSActivity.launchIntent(this);
+    RegProgressVerifikasiDSActivity.launch(this);
   }
 
   @Override public void onCheckPointSaved() {

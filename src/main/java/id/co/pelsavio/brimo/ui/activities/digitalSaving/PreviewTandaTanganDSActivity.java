@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.form.Receipt;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.TandaTanganPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.TandaTanganPreviewView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.TandaTanganPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.TandaTanganPreviewView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.customviews.SignatureView;
@@ -49,7 +49,7 @@ public class PreviewTandaTanganDSActivity extends BaseCheckPointActivity
     Bitmap bitmap = renderLayoutToBitmap(llSign, llSign.getChildAt(0).getHeight(),
         llSign.getChildAt(0).getWidth());
 
-    signatureBase64 = navigator.bitmapToBase64(bitmap);
+    signatureBase64 = imageHelper.encodeBitmapToBase64(bitmap);
   }
 
   @Override protected void attachPresenter() {

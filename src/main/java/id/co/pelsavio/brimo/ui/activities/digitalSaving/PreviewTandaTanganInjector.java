@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.PreviewTandaTanganPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.TandaTanganPreviewView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.TandaTanganPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.TandaTanganPreviewView;
 
 /**
  * Assigns the preview presenter straight to the PreviewTandaTanganDSActivity presenter field,
@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.view.digitalsaving.TandaTanganPreviewView;
  */
 public final class PreviewTandaTanganInjector {
   public static void injectPresenter(PreviewTandaTanganDSActivity target,
-      PreviewTandaTanganPresenter<TandaTanganPreviewView> value) {
+      TandaTanganPresenter<TandaTanganPreviewView> value) {
     target.presenter = value;
   }
 }

@@ -17,8 +17,8 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.FileBase64Encoder;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.form.Receipt;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.VideoUploadPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.VideoPreviewView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.VideoUploadPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.VideoPreviewView;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ public class PreviewVideoDSActivity extends BaseCheckPointActivity
   @Bind(R.id.vid) VideoView vid;
   @Bind(R.id.btn_play) ImageView btnPlay;
   @Inject VideoUploadPresenter<VideoPreviewView> presenter;
-  id.co.solsato.y textToSpeech;
+  id.co.solsato.VideoShortcutLauncher textToSpeech;
 
   /**
    * Empty until a 707 result supplies a path; getVideoBase64 reads whatever path is set.
@@ -78,9 +78,9 @@ public class PreviewVideoDSActivity extends BaseCheckPointActivity
    * swallowed so the screen stays usable.
    */
   private void speakInstructions() {
-    textToSpeech = new id.co.solsato.y(this);
+    textToSpeech = new id.co.solsato.VideoShortcutLauncher(this);
     try {
-      textToSpeech.c(
+      textToSpeech.launchVideoRecording(
           "Silakan mengikuti kata-kata dibawah ini:\n\n " + GeneralHelper.getStringSafe(R.string.reg_video_ds));
     } catch (Exception e) {
 
@@ -88,7 +88,7 @@ public class PreviewVideoDSActivity extends BaseCheckPointActivity
   }
 
   @Override public void navigateToProgress() {
-    RegProgressVerifikasiDSActivity.launchIntent(this);
+    RegProgressVerifikasiDSActivity.launch(this);
   }
 
   @Override public void navigateToSelfie() {

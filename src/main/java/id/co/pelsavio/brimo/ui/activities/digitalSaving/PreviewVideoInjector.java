@@ -1,15 +1,15 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.PreviewVideoPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.VideoPreviewView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.VideoUploadPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.VideoPreviewView;
 
 /**
- * Stores the injected PreviewVideoPresenter directly on the activity's package-visible presenter
+ * Stores the injected VideoUploadPresenter directly on the activity's package-visible presenter
  * field.
  */
 public final class PreviewVideoInjector {
   public static void injectPresenter(PreviewVideoDSActivity target,
-      PreviewVideoPresenter<VideoPreviewView> value) {
+      VideoUploadPresenter<VideoPreviewView> value) {
     target.presenter = value;
   }
 }

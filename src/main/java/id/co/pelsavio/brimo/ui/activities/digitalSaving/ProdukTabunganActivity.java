@@ -19,12 +19,12 @@ import butterknife.ButterKnife;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.adapters.DetailTabunganPagerAdapter;
+import id.co.pelsavio.brimo.adapters.TabPagerAdapter;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.LocationTracker;
-import id.co.pelsavio.brimo.model.Product;
+import id.co.pelsavio.brimo.model.ProductResponse.Product;
 import id.co.pelsavio.brimo.data.form.Receipt;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ProdukTabunganPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.ProdukTabunganPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.fragments.DetailTabTabunganFragment;
@@ -39,7 +39,7 @@ import javax.inject.Inject;
  */
 public class ProdukTabunganActivity extends BaseCheckPointActivity
     implements CheckPointListener, ViewPager.OnPageChangeListener, View.OnClickListener {
-  @Inject ProdukTabunganPresenter<Object> presenter;
+  @Inject ProdukTabunganPresenter<CheckPointListener> presenter;
 
   /**
    * Parallel lists shared by all instances: title i belongs to detail i. open clears and refills
@@ -71,7 +71,7 @@ public class ProdukTabunganActivity extends BaseCheckPointActivity
    */
   private void submitProduct() {
     LocationTracker locationTracker = new LocationTracker(this);
-    if (locationTracker.isLocationEnabled()) {
+    if (locationTracker.canGetLocation()) {
       presenter.saveCheckPoint(new Receipt("kode_produk_ds", productCode, "digital_saving",
           "ProdukTabungan", ""));
 
@@ -111,8 +111,8 @@ public class ProdukTabunganActivity extends BaseCheckPointActivity
     Intent i = new Intent(activity, ProdukTabunganActivity.class);
     activity.startActivity(i);
 
-    productCode = lproduct.get(position).getCode();
-    logoUrl = lproduct.get(position).getLogo();
+    productCode = lproduct.get(position).getProductId();
+    logoUrl = lproduct.get(position).getProductUrlPath();
     accountTitle = lproduct.get(position).getName();
     try {
       // Clearing first keeps tabs of a previously opened product from carrying over.
@@ -120,9 +120,9 @@ public class ProdukTabunganActivity extends BaseCheckPointActivity
       if (tabAccountIds != null) tabAccountIds.clear();
 
       if (tabAccountIds != null && tabTitles != null) {
-        for (int i1 = 0; i1 < lproduct.get(position).getTabs().size(); i1++) {
-          tabTitles.add(lproduct.get(position).getTabs().get(i1).getTitle());
-          tabAccountIds.add(lproduct.get(position).getTabs().get(i1).getDetail());
+        for (int i1 = 0; i1 < lproduct.get(position).getTab().size(); i1++) {
+          tabTitles.add(lproduct.get(position).getTab().get(i1).getTitle());
+          tabAccountIds.add(lproduct.get(position).getTab().get(i1).getContent());
         }
       }
     } catch (Exception e) {
@@ -143,7 +143,7 @@ public class ProdukTabunganActivity extends BaseCheckPointActivity
       fragmentList.add(new DetailTabTabunganFragment(tabAccountIds.get(i)));
     }
 
-    DetailTabunganPagerAdapter adapter = new DetailTabunganPagerAdapter(getSupportFragmentManager(), this,
+    TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), this,
         fragmentList, this.tabTitles);
 
     viewpager.setAdapter(adapter);
@@ -153,7 +153,7 @@ public class ProdukTabunganActivity extends BaseCheckPointActivity
     // The first child of the SmartTabLayout is taken as the tab strip. Tab 0 is highlighted to
     // match the pager's starting page.
     tabStrip = (LinearLayout) tabDetailRekening.getChildAt(0);
-    GeneralHelper.highlightTab(this, tabStrip, 0);
+    GeneralHelper.highlightTabGray(this, tabStrip, 0);
   }
 
   @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -164,7 +164,7 @@ public class ProdukTabunganActivity extends BaseCheckPointActivity
    * Keeps the highlight in step with both swipes and tab taps.
    */
   @Override public void onPageSelected(int position) {
-    GeneralHelper.highlightTab(this, tabStrip, position);
+    GeneralHelper.highlightTabGray(this, tabStrip, position);
   }
 
   @Override public void onPageScrollStateChanged(int state) {

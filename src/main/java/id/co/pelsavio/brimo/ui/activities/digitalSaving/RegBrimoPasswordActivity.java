@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import javax.inject.Inject;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegPresenter;
-import id.co.pelsavio.brimo.mvp.view.createuser.RegPasswordView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.RegPasswordView;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.util.InputValidator;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegPasswordView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.RegPasswordView;
 
 /**
  * Assigns the RegPresenter directly to the activity's non-private presenter field.

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import javax.inject.Inject;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DocListPresenter;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -30,7 +30,7 @@ public class RegDocARActivity extends BaseCheckPointActivity implements CheckPoi
     Button btnSubmit;
 
     @Inject
-    DocListPresenter<Object> presenter;
+    DocListPresenter<CheckPointListener> presenter;
 
     /**
      * A new list is built on every call. Each entry's second argument is passed as a string, not

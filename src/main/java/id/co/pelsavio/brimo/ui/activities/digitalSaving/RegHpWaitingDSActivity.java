@@ -23,8 +23,8 @@ import id.co.pelsavio.brimo.constant.AppConstants;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.model.OtpResendResponse;
 import id.co.pelsavio.brimo.model.OtpResponse;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.Presenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.WaitingView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.Presenter;
+import id.co.pelsavio.brimo.contract.view.ardata.WaitingView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 
@@ -108,7 +108,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
     public void showErrorMessage(String message) {
         // Messages listed in AppConstants.errorCodes go to a bottom dialog. Anything else gets a
         // snackbar that stays until dismissed.
-        if(GeneralHelper.isContains(AppConstants.errorCodes, message)) {
+        if(GeneralHelper.arrayContains(AppConstants.errorCodes, message)) {
             GeneralHelper.showBottomDialog(this, message);
         } else {
             showSnackbar(message, Snackbar.LENGTH_INDEFINITE, this, false);

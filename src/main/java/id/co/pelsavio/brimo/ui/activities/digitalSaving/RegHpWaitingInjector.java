@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.Presenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.WaitingView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.Presenter;
+import id.co.pelsavio.brimo.contract.view.ardata.WaitingView;
 
 /**
  * Writes the injected Presenter into RegHpWaitingDSActivity's package-visible presenter field.
@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.mvp.view.digitalsaving.WaitingView;
 public final class RegHpWaitingInjector {
   public static void injectPresenter(RegHpWaitingDSActivity target,
       Presenter<WaitingView> value) {
-    target.presenter = value;
+    target.presenter22 = value;
   }
 }

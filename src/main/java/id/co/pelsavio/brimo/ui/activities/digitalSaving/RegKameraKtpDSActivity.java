@@ -125,7 +125,7 @@ public class RegKameraKtpDSActivity extends BaseActivity implements View.OnClick
             // A 100 ms block on the UI thread. Any exception is swallowed, so onResume always
             // completes.
             Thread.sleep(100);
-            cameraKitView.o();
+            cameraKitView.onResume();
         } catch (Exception e) {
         }
     }
@@ -133,12 +133,12 @@ public class RegKameraKtpDSActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onStart() {
         super.onStart();
-        cameraKitView.p();
+        cameraKitView.onStart();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        cameraKitView.q();
+        cameraKitView.onStop();
     }
 }

@@ -123,7 +123,7 @@ public class RegKameraNpwpDSActivity extends BaseActivity implements View.OnClic
         try {
             // A 100 ms block on the UI thread. Any exception is swallowed.
             Thread.sleep(100);
-            cameraKitView.o();
+            cameraKitView.onResume();
         } catch (Exception e) {
         }
     }
@@ -131,12 +131,12 @@ public class RegKameraNpwpDSActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onStart() {
         super.onStart();
-        cameraKitView.p();
+        cameraKitView.onStart();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        cameraKitView.q();
+        cameraKitView.onStop();
     }
 }

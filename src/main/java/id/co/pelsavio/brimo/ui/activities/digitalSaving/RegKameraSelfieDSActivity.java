@@ -122,7 +122,7 @@ public class RegKameraSelfieDSActivity extends BaseActivity implements View.OnCl
         try {
             // A 100 ms block on the UI thread. Any exception is swallowed.
             Thread.sleep(100);
-            cameraKitView.o();
+            cameraKitView.onResume();
         } catch (Exception e) {
         }
     }
@@ -130,12 +130,12 @@ public class RegKameraSelfieDSActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onStart() {
         super.onStart();
-        cameraKitView.p();
+        cameraKitView.onStart();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        cameraKitView.q();
+        cameraKitView.onStop();
     }
 }

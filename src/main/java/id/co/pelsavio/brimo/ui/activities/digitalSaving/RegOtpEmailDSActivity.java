@@ -22,13 +22,13 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.PinBlueAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpRegisAdapter;
 import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.OtpEmailPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.OtpEmailView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegOtpEmailContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.RegOtpEmailView;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.data.model.VerificationIdRequest;
 import id.co.pelsavio.brimo.di.factory.ContextModule;
 import id.co.pelsavio.brimo.model.OtpResendResponse;
-import id.co.pelsavio.brimo.storage.preference.PreferenceRepository;
+import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.customviews.KeypadItems;
@@ -42,7 +42,7 @@ import java.util.List;
  * OTP entry screen for the email step: a six-box code display, a three-column keypad, and a
  * countdown that gates the resend link.
  */
-public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements OtpEmailView, View.OnClickListener, PinBlueAdapter.PinBlueListener, PinInputAdapter.PinListener{
+public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements RegOtpEmailView, View.OnClickListener, PinBlueAdapter.PinBlueListener, PinInputAdapter.PinListener{
 
     @Bind(R.id.rvBox)
     RecyclerView rvBox;
@@ -59,7 +59,7 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Otp
     @Bind(R.id.tv_desc_otp)
     TextView tvDescOtp;
 
-    OtpEmailPresenter<OtpEmailView> presenter;
+    RegOtpEmailContract<RegOtpEmailView> presenter;
 
     PinBlueAdapter inputAdapter;
 
@@ -72,7 +72,7 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Otp
     private CountDownTimer countDownTimer;
 
 
-    PreferenceRepository tokenHelper = new PreferenceRepository(this);
+    BrimoPrefRepository tokenHelper = new BrimoPrefRepository(this);
     /**
      * Launch arguments live in static fields rather than Intent extras, so they outlive this
      * instance and are shared with any later instance until overwritten or cleared.
@@ -163,7 +163,7 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Otp
      */
     private void setupRecyclers() {
         inputAdapter.setListener(this);
-        boxAdapter.setListener(this);
+        boxAdapter.setPinAdapterListener(this);
         rvBox.setLayoutManager(boxLayoutManager);
         rvBox.setAdapter(boxAdapter);
         rvInputOtp.setLayoutManager(inputLayoutManager);
@@ -239,7 +239,7 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Otp
 
     @Override
     public void onPinChanged() {
-        boxAdapter.updateBoxes();
+        boxAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -19,12 +19,12 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.PinBlueAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpRegisAdapter;
 import id.co.pelsavio.brimo.adapters.pin.PinInputAdapter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.OtpSolsatoPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.OtpSolsatoView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegOtpPhoneContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.RegOtpPhoneView;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.di.factory.ContextModule;
 import id.co.pelsavio.brimo.model.OtpResendResponse;
-import id.co.pelsavio.brimo.storage.preference.PreferenceRepository;
+import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.customviews.KeypadItems;
@@ -35,7 +35,7 @@ import id.co.pelsavio.brimo.util.SnackbarUtils;
  * OTP entry screen for the Solsato step. The phone number shown comes from the response
  * description.
  */
-public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements PinBlueAdapter.PinBlueListener, PinInputAdapter.PinListener,OtpSolsatoView, View.OnClickListener{
+public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements PinBlueAdapter.PinBlueListener, PinInputAdapter.PinListener,RegOtpPhoneView, View.OnClickListener{
 
     @Bind(R.id.etHiddenBuatPin)
     EditText etHiddenBuatPin;
@@ -55,7 +55,7 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
     @Bind(R.id.tvphone_number)
     TextView tvTelepon;
 
-  OtpSolsatoPresenter<OtpSolsatoView> presenter;
+  RegOtpPhoneContract<RegOtpPhoneView> presenter;
 
     PinBlueAdapter inputAdapter;
     OtpRegisAdapter boxAdapter;
@@ -63,7 +63,7 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
     GridLayoutManager boxLayoutManager;
 
     private CountDownTimer countDownTimer;
-    PreferenceRepository tokenHelper = new PreferenceRepository(this);
+    BrimoPrefRepository tokenHelper = new BrimoPrefRepository(this);
     private static Integer otpDurationSeconds;
     private static Integer otpThresholdSeconds;
     private static Integer elapsedSeconds;
@@ -122,7 +122,7 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
         inputLayoutManager = new GridLayoutManager(this, 3);
         SnackbarUtils.showSnackbar(this, 25);
         inputAdapter.setListener(this);
-        boxAdapter.setListener(this);
+        boxAdapter.setPinAdapterListener(this);
         rvBox.setLayoutManager(boxLayoutManager);
         rvBox.setAdapter(boxAdapter);
         rvInputOtp.setLayoutManager(inputLayoutManager);
@@ -186,7 +186,7 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
     }
     @Override
     public void onPinChanged() {
-        boxAdapter.updateBoxes();
+        boxAdapter.notifyDataSetChanged();
     }
 
     @Override

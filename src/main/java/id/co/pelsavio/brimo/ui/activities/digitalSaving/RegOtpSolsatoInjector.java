@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegOtpSolsatoPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegOtpSolsatoView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegOtpPhoneContract;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.RegOtpPhoneView;
 
 /**
  * The target is RegOtpSolsatoDSActivity. The presenter is stored straight into its non-private
@@ -9,7 +9,7 @@ import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegOtpSolsatoView;
  */
 public final class RegOtpSolsatoInjector {
   public static void injectPresenter(RegOtpSolsatoDSActivity target,
-      RegOtpSolsatoPresenter<RegOtpSolsatoView> value) {
+      RegOtpPhoneContract<RegOtpPhoneView> value) {
     target.presenter = value;
   }
 }

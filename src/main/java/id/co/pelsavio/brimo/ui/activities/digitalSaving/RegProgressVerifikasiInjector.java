@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegProgressPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegProgressView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegProgressPresenter;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.RegProgressView;
 
 /**
  * The target is RegProgressVerifikasiDSActivity, the same screen RegTtrNpwpDSActivity opens for

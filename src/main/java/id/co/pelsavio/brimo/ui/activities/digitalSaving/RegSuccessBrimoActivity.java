@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegSuccessPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
@@ -35,7 +35,7 @@ public class RegSuccessBrimoActivity extends BaseCheckPointActivity implements C
     @Bind(R.id.toolbar)
     Toolbar toolbar;
 
-    RegSuccessPresenter<Object> presenter;
+    RegSuccessPresenter<CheckPointListener> presenter;
     /**
      * Created with the activity as its context when the object is constructed.
      */

@@ -1,6 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegSuccessPresenter;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter;
 
 public final class RegSuccessBrimoCallbackSetter {
   /**
@@ -8,7 +9,7 @@ public final class RegSuccessBrimoCallbackSetter {
    * this package.
    */
   public static void injectCallback(final RegSuccessBrimoActivity target,
-      final RegSuccessPresenter<Object> callback) {
-    target.presenter26 = callback;
+      final RegSuccessPresenter<CheckPointListener> callback) {
+    target.presenter = callback;
   }
 }

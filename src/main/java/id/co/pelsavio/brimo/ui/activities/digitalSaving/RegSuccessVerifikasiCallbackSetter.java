@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegSuccessVerifikasiPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegSuccessVerifikasiView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessVerifikasiPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.RegSuccessVerifikasiView;
 
 public final class RegSuccessVerifikasiCallbackSetter {
   /**
@@ -10,6 +10,6 @@ public final class RegSuccessVerifikasiCallbackSetter {
    */
   public static void injectCallback(final RegSuccessVerifikasiDSActivity target,
       final RegSuccessVerifikasiPresenter<RegSuccessVerifikasiView> callback) {
-    target.presenter27 = callback;
+    target.presenter = callback;
   }
 }

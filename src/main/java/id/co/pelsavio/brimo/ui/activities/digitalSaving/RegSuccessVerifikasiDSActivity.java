@@ -12,8 +12,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegSuccessVerifikasiPresenter;
-import id.co.pelsavio.brimo.contract.view.digitalsaving.RegSuccessVerifikasiView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessVerifikasiPresenter;
+import id.co.pelsavio.brimo.contract.view.ardata.RegSuccessVerifikasiView;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.model.VirtualAccountPayment;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 
 import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegNpwpView;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.RegNpwpView;
 
 public final class RegTtrNpwpCallbackSetter {
   /**
@@ -10,6 +10,6 @@ public final class RegTtrNpwpCallbackSetter {
    */
   public static void injectCallback(final RegTtrNpwpDSActivity target,
       final PresenterHolder<RegNpwpView> callback) {
-    target.presenter28 = callback;
+    target.presenter = callback;
   }
 }

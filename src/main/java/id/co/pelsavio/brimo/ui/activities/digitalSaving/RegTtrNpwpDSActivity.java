@@ -15,7 +15,7 @@ import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.data.model.NpwpRequest;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegNpwpView;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.RegNpwpView;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -95,7 +95,7 @@ public class RegTtrNpwpDSActivity extends BaseCheckPointActivity implements View
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         // Read once here, so buildNpwpRequest does not see any later change to the stored number.
-        npwpNumber = npwpPreferences.getNpwpNumber();
+        npwpNumber = npwpPreferences.getVerificationIdDs();
         btnSubmit.setOnClickListener(this);
     }
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DocListPresenter;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
@@ -28,7 +28,7 @@ public class RegTtrSelfieDSActivity extends BaseCheckPointActivity implements Ch
         activity.startActivity(intent);
     }
 
-    DocListPresenter<Object> presenter;
+    DocListPresenter<CheckPointListener> presenter;
 
     @Bind(R.id.btnSubmit)
     Button btnSubmit;

@@ -17,11 +17,11 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.g.e.b_2;
+import androidx.core.content.ContextCompat;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DocListPresenter;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
@@ -41,7 +41,7 @@ public class RegTtrVideoDSActivity extends BaseCheckPointActivity implements Che
         activity.startActivity(intent);
     }
 
-    DocListPresenter<Object> presenter;
+    DocListPresenter<CheckPointListener> presenter;
 
     @Bind(R.id.toolbar)
     Toolbar toolbar;
@@ -62,12 +62,12 @@ public class RegTtrVideoDSActivity extends BaseCheckPointActivity implements Che
     }
 
     /**
-     * Requests RECORD_AUDIO only when b_2.a does not return PERMISSION_GRANTED. The value 52 is
+     * Requests RECORD_AUDIO only when ContextCompat.checkSelfPermission does not return PERMISSION_GRANTED. The value 52 is
      * the request code that comes back in onRequestPermissionsResult.
      */
     private void requestAudioPermission() {
 
-        if (b_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 52);
         }
     }

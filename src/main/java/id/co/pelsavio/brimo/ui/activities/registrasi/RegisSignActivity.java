@@ -84,9 +84,9 @@ public class RegisSignActivity extends BaseCheckPointActivity implements SignVie
 
     @Override
     public void showErrorMessage(String message) {
-        // Messages listed in AppConstants.PAYMENT_KEY open a bottom dialog. Any other message
+        // Messages listed in AppConstants.errorCodes open a bottom dialog. Any other message
         // shows a snackbar that stays until dismissed.
-        if(GeneralHelper.arrayContains(AppConstants.PAYMENT_KEY, message))
+        if(GeneralHelper.arrayContains(AppConstants.errorCodes, message))
             GeneralHelper.showBottomDialog(RegisSignActivity.this, message);
         else
             showSnackbar(message, Snackbar.LENGTH_INDEFINITE, RegisSignActivity.this, false);

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
-import d.d.a.i_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.DetailAkunMerchantAdapter;
@@ -50,14 +50,14 @@ public class AkunMerchantFragment extends BaseFragment implements AccountPresent
     @Bind(R.id.tv_mid) TextView tvMid;
     @Bind(R.id.rv_akun) RecyclerView rvAkun;
 
-    g_2 skeletonScreen, skeletonList;
+    SkeletonScreen skeletonScreen, skeletonList;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_akun_merchant,container,false);
         ButterKnife.bind(this,view);
-        toolbar.d();
-        GeneralHelper.setToolbarTitle(s5(), toolbar,"Akun");
+        toolbar.dismissPopupMenus();
+        GeneralHelper.setToolbarTitle(requireActivity(), toolbar,"Akun");
 
         setupSkeleton();
         initPresenter();
@@ -69,20 +69,20 @@ public class AkunMerchantFragment extends BaseFragment implements AccountPresent
     }
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         loadAccountData();
     }
 
     public void setupSkeleton(){
-        i_2.b_2 skeletonBuilder = e_2.b(tvMerchantName);
+        ViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(tvMerchantName);
 
-        skeletonBuilder.k(true);
-        skeletonBuilder.g(20);
-        skeletonBuilder.i(1200);
-        skeletonBuilder.j(R.layout.skeleton_merchant_default);
-        skeletonBuilder.h(R.color.hintblackTransparent);
-        skeletonScreen = skeletonBuilder.l();
+        skeletonBuilder.shimmer(true);
+        skeletonBuilder.angle(20);
+        skeletonBuilder.duration(1200);
+        skeletonBuilder.load(R.layout.skeleton_merchant_default);
+        skeletonBuilder.color(R.color.hintblackTransparent);
+        skeletonScreen = skeletonBuilder.show();
     }
 
     /**
@@ -114,7 +114,7 @@ public class AkunMerchantFragment extends BaseFragment implements AccountPresent
 
     @Override
     public void onAccountLoaded(MerchantDetail merchantDetail) {
-        skeletonScreen.b();
+        skeletonScreen.hide();
 
         merchantInfo = merchantDetail.getMerchant();
         accountList = merchantDetail.getDetailMerchant();
@@ -125,19 +125,19 @@ public class AkunMerchantFragment extends BaseFragment implements AccountPresent
 
         // The layout manager, adapter and list skeleton are rebuilt on every load, replacing
         // whatever the list showed before.
-        rvAkun.setLayoutManager(new LinearLayoutManager(l6(), RecyclerView.VERTICAL, false));
+        rvAkun.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         rvAkun.smoothScrollToPosition(0);
         adapter = new DetailAkunMerchantAdapter(accountList);
-        c_2.b_2 listBuilder = e_2.a(rvAkun);
-        listBuilder.j(adapter);
-        listBuilder.p(true);
-        listBuilder.k(20);
-        listBuilder.n(false);
-        listBuilder.m(1200);
-        listBuilder.l(1);
-        listBuilder.o(R.layout.item_skeleton_mutasi);
-        skeletonList = listBuilder.q();
+        RecyclerViewSkeletonScreen.Builder listBuilder = Skeleton.bind(rvAkun);
+        listBuilder.adapter(adapter);
+        listBuilder.shimmer(true);
+        listBuilder.angle(20);
+        listBuilder.frozen(false);
+        listBuilder.duration(1200);
+        listBuilder.count(1);
+        listBuilder.load(R.layout.item_skeleton_mutasi);
+        skeletonList = listBuilder.show();
 
-        skeletonList.b();
+        skeletonList.hide();
     }
 }

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments.qrdagang;
 
-import id.co.pelsavio.brimo.mvp.presenters.qrdagang.AccountPresenter;
-import id.co.pelsavio.brimo.mvp.providers.qrdagang.Provider;
+import id.co.pelsavio.brimo.mvp.view.qrdagang.AccountPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.qrdagang.Provider;
 
 public final class AkunMerchantFragmentInjector {
     /**

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
-import d.d.a.i_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListHistoryMerchantAdapter;
@@ -50,7 +50,7 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
     private List<MerchantInfo> merchantList = new ArrayList<>();
     protected ArrayList<TransactionDetail2> historyList = new ArrayList<>();
     protected ListHistoryMerchantAdapter historyAdapter;
-    private g_2 skeletonHistory, skeletonMerchant;
+    private SkeletonScreen skeletonHistory, skeletonMerchant;
 
     /**
      * Read by onClick to drop taps that come less than 1000 ms after the last accepted one.
@@ -76,8 +76,8 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.fragment_dashboard_merchant,container,false);
         ButterKnife.bind(this,view);
-        toolbar.d();
-        GeneralHelper.setToolbarTitle(s5(), toolbar,"QR Pedagang");
+        toolbar.dismissPopupMenus();
+        GeneralHelper.setToolbarTitle(requireActivity(), toolbar,"QR Pedagang");
 
         llMerchant.setOnClickListener(this);
         tvlihatsemua.setOnClickListener(this);
@@ -103,8 +103,8 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
     }
 
     @Override
-    public void N7() {
-        super.N7();
+    public void onResume() {
+        super.onResume();
         presenter.loadLastHistory();
     }
 
@@ -122,14 +122,14 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
     }
 
     public void setupMerchantSkeleton(){
-        i_2.b_2 skeletonBuilder = e_2.b(tvMerchantName);
+        ViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(tvMerchantName);
 
-        skeletonBuilder.k(true);
-        skeletonBuilder.g(20);
-        skeletonBuilder.i(1200);
-        skeletonBuilder.j(R.layout.skeleton_merchant_default);
-        skeletonBuilder.h(R.color.colorMenuBottomNavigation);
-        skeletonMerchant = skeletonBuilder.l();
+        skeletonBuilder.shimmer(true);
+        skeletonBuilder.angle(20);
+        skeletonBuilder.duration(1200);
+        skeletonBuilder.load(R.layout.skeleton_merchant_default);
+        skeletonBuilder.color(R.color.colorMenuBottomNavigation);
+        skeletonMerchant = skeletonBuilder.show();
     }
 
     /**
@@ -137,18 +137,18 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
      * refill that list in place.
      */
     public void setupHistoryList() {
-        rvRiwayat.setLayoutManager(new LinearLayoutManager(l6(), RecyclerView.VERTICAL, false));
+        rvRiwayat.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         rvRiwayat.smoothScrollToPosition(0);
         historyAdapter = new ListHistoryMerchantAdapter(historyList, null);
-        c_2.b_2 listBuilder = e_2.a(rvRiwayat);
-        listBuilder.j(historyAdapter);
-        listBuilder.p(true);
-        listBuilder.k(20);
-        listBuilder.n(false);
-        listBuilder.m(1200);
-        listBuilder.l(1);
-        listBuilder.o(R.layout.item_skeleton_mutasi);
-        skeletonHistory = listBuilder.q();
+        RecyclerViewSkeletonScreen.Builder listBuilder = Skeleton.bind(rvRiwayat);
+        listBuilder.adapter(historyAdapter);
+        listBuilder.shimmer(true);
+        listBuilder.angle(20);
+        listBuilder.frozen(false);
+        listBuilder.duration(1200);
+        listBuilder.count(1);
+        listBuilder.load(R.layout.item_skeleton_mutasi);
+        skeletonHistory = listBuilder.show();
     }
 
     protected void initPresenter() {
@@ -167,7 +167,7 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
     @Override
     public void showQrMessage(String message) {
         // The cast assumes the host activity is QrMerchantActivity.
-        QrMerchantActivity qrMerchantActivity = (QrMerchantActivity) s5();
+        QrMerchantActivity qrMerchantActivity = (QrMerchantActivity) getActivity();
         if (qrMerchantActivity != null) {
             qrMerchantActivity.finishWithError(message);
         }
@@ -175,7 +175,7 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
 
     @Override
     public void showFailedDialog(String message) {
-       new FragmentBottomDialog(s5(), "transaksigagal", "Transaksi Belum Berhasil", message, "ic_transaksi_gagal", true).g9(e6(), "");
+       new FragmentBottomDialog(requireActivity(), "transaksigagal", "Transaksi Belum Berhasil", message, "ic_transaksi_gagal", true).show(getChildFragmentManager(), "");
     }
 
     /**
@@ -187,15 +187,15 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
         merchantList = merchantListResponse.getMerchantList();
         tvMerchantName.setText(merchantList.get(0).getMerchantName());
         tvMid.setText(String.format("MID %s", merchantList.get(0).getMerchantId()));
-        skeletonMerchant.b();
+        skeletonMerchant.hide();
         tvMid.setVisibility(View.VISIBLE);
 
-        skeletonHistory.b();
+        skeletonHistory.hide();
     }
 
     @Override
     public void onHistoryEmpty() {
-        skeletonHistory.b();
+        skeletonHistory.hide();
         tvNodata.setVisibility(View.VISIBLE);
         rvRiwayat.setVisibility(View.GONE);
         llMerchant.setEnabled(true);
@@ -207,9 +207,9 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
         // it.
         historyList.clear();
         historyList.addAll(transactionDetail2s);
-        historyAdapter.n();
+        historyAdapter.notifyDataSetChanged();
         rvRiwayat.setVisibility(View.VISIBLE);
-        skeletonHistory.b();
+        skeletonHistory.hide();
         llMerchant.setEnabled(true);
         tvNodata.setVisibility(View.GONE);
     }
@@ -227,11 +227,11 @@ public class DashboardMerchantFragment extends BaseFragment implements Dashboard
         switch (v.getId()) {
             case R.id.llMerchant:
                 // Before onMerchantListLoaded runs, the picker gets the initial empty list.
-                new PilihanMerchantFragment(merchantList, this).g9(F6(), "");
+                new PilihanMerchantFragment(merchantList, this).show(getParentFragmentManager(), "");
                 break;
 
             case R.id.tvlihatsemua:
-                HistoryMerchantActivity.start(s5(), false);
+                HistoryMerchantActivity.start(requireActivity(), false);
                 break;
         }
     }

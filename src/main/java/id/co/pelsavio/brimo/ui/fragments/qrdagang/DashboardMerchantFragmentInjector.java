@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.fragments.qrdagang;
 
-import id.co.pelsavio.brimo.mvp.presenters.qrdagang.DashboardPresenter;
-import id.co.pelsavio.brimo.mvp.providers.qrdagang.DashboardProvider;
+import id.co.pelsavio.brimo.mvp.view.qrdagang.DashboardPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.qrdagang.DashboardProvider;
 
 public final class DashboardMerchantFragmentInjector {
     /**

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListBulanHistoryAdapter;
@@ -44,7 +44,7 @@ public class HistoryMerchantFragment extends BaseFragment implements View.OnClic
      */
     private long lastClickTime = 0;
 
-    private g_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
 
     @Bind(R.id.toolbar)
     Toolbar toolbar;
@@ -84,15 +84,15 @@ public class HistoryMerchantFragment extends BaseFragment implements View.OnClic
         historyAdapter = new ListBulanHistoryAdapter(buildDummyHistory(), null);
 
         //Init skeleton
-        c_2.b_2 builder = e_2.a(rvHistory);
-        builder.j(historyAdapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(1);
-        builder.o(R.layout.item_skeleton_mutasi);
-        skeletonLoader = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvHistory);
+        builder.adapter(historyAdapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(1);
+        builder.load(R.layout.item_skeleton_mutasi);
+        skeletonLoader = builder.show();
     }
 
     /**
@@ -151,12 +151,12 @@ public class HistoryMerchantFragment extends BaseFragment implements View.OnClic
         // Binding must come before any use of the @Bind fields below.
         ButterKnife.bind(this, view);
 
-        toolbar.d();
-        GeneralHelper.setupToolbarTitle(getActivity(), toolbar, "Riwayat");
+        toolbar.dismissPopupMenus();
+        GeneralHelper.setToolbarTitle(getActivity(), toolbar, "Riwayat");
 
         setupRecyclerView();
         // skeletonLoader is only set in setupRecyclerView, so this call must follow it.
-        skeletonLoader.b();
+        skeletonLoader.hide();
 
         etDurasi.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);

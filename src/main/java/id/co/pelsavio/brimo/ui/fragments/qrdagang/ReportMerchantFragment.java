@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.c_2;
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListReportMerchantAdapter;
@@ -37,7 +37,7 @@ public class ReportMerchantFragment extends BaseFragment {
 
     protected ListReportMerchantAdapter adapter;
 
-    private g_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
 
     /**
      * Fixed rows, listed in the order the adapter receives them.
@@ -68,15 +68,15 @@ public class ReportMerchantFragment extends BaseFragment {
         rvLaporan.smoothScrollToPosition(0);
 
         adapter = new ListReportMerchantAdapter(buildDummyReports());
-        c_2.b_2 builder = e_2.a(rvLaporan);
-        builder.j(adapter);
-        builder.p(true);
-        builder.k(20);
-        builder.n(false);
-        builder.m(1200);
-        builder.l(1);
-        builder.o(R.layout.item_skeleton_mutasi);
-        skeletonLoader = builder.q();
+        RecyclerViewSkeletonScreen.Builder builder = Skeleton.bind(rvLaporan);
+        builder.adapter(adapter);
+        builder.shimmer(true);
+        builder.angle(20);
+        builder.frozen(false);
+        builder.duration(1200);
+        builder.count(1);
+        builder.load(R.layout.item_skeleton_mutasi);
+        skeletonLoader = builder.show();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class ReportMerchantFragment extends BaseFragment {
         // Binding must come before toolbar and rvLaporan are used.
         ButterKnife.bind(this, rootView);
 
-        toolbar.d();
-        GeneralHelper.setupToolbarTitle(getActivity(), toolbar, "Riwayat");
+        toolbar.dismissPopupMenus();
+        GeneralHelper.setToolbarTitle(getActivity(), toolbar, "Riwayat");
 
         setupRecyclerView();
         // Needs skeletonLoader, which setupRecyclerView sets just above.
-        skeletonLoader.b();
+        skeletonLoader.hide();
 
         return rootView;
     }

@@ -39,6 +39,9 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" "${ASSETS[@]}" \
     -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$EXTRA" -F $T/resources.ap_
+# R is compiled here already, so that the Kotlin compiler (before javac) reads it as a class.
+find $T/generated-sources/r -name R.java > $T/r-sources.txt
+javac -nowarn -source 11 -target 11 -d $T/classes @$T/r-sources.txt 2>&1 | grep -v '^warning\|^Note\|^1 warning' || true
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

@@ -6,7 +6,6 @@ import id.co.pelsavio.brimo.brizzi.activation.BrizziNonPrepaidPresenter;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanStatusView;
 import id.co.pelsavio.brimo.di.module.ServiceFactory;
-import id.co.pelsavio.brimo.mvp.view.loan.TapBrizziView;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -20,7 +19,7 @@ public final class CardFactory {
     private CardFactory() {
     }
 
-    public static LoanStatusView<TapBrizziView> providePresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.loan.LoanStatusView<id.co.pelsavio.brimo.contract.view.brizzi.TapBrizziView> providePresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new BrizziNonPrepaidPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.bill.BillPanel;
 import id.co.pelsavio.brimo.di.module.ServiceFactory;
-import id.co.pelsavio.brimo.mvp.view.daftar.DaftarPresenter;
+import id.co.pelsavio.brimo.mvp.view.pulsa.DaftarPresenter;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.presenter.pulsa.PendingPresenter;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;

@@ -4,7 +4,7 @@ import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.ardata.DigitalSavingPresenter;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.contract.presenter.rekening.BukaRekeningPresenterRef;
+import id.co.pelsavio.brimo.contract.presenter.ardata.BukaRekeningPresenterRef;
 import id.co.pelsavio.brimo.di.module.ServiceFactory;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -20,7 +20,7 @@ public final class DatabaseModule {
     private DatabaseModule() {
     }
 
-    public static BukaRekeningPresenterRef<Object> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.ardata.BukaRekeningPresenterRef<id.co.pelsavio.brimo.contract.view.listener.CheckPointListener> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         return new DigitalSavingPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

@@ -8,7 +8,7 @@ import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelThree;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanel;
 import id.co.pelsavio.brimo.di.module.ServiceFactory;
 import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView;
-import id.co.pelsavio.brimo.mvp.view.expense.PaymentMethod;
+import id.co.pelsavio.brimo.contract.view.payment.PaymentMethod;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.presenter.payment.PickPaymentPresenter;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;

@@ -5,7 +5,8 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.di.module.ServiceFactory;
 import id.co.pelsavio.brimo.g.regis.BaseRegisPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.transaction.SuccessPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter;
+import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -20,7 +21,7 @@ public final class LoanModule {
     private LoanModule() {
     }
 
-    public static SuccessPresenter<Object> provideSuccessPresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public static SuccessPresenter<CheckPointListener> provideSuccessPresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         return new BaseRegisPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

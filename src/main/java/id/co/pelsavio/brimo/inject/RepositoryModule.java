@@ -6,7 +6,7 @@ import id.co.pelsavio.brimo.budget.presenter.RecurringPaymentPresenter;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelLoadable;
 import id.co.pelsavio.brimo.di.module.ServiceFactory;
-import id.co.pelsavio.brimo.mvp.view.recurring.RecurringView;
+import id.co.pelsavio.brimo.contract.view.budget.RecurringView;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;

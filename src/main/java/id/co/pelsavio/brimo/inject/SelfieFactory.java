@@ -11,6 +11,7 @@ import id.co.pelsavio.brimo.presenter.WaitingActPresenter;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.ui.callback.screen.ScreenListener;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -23,5 +24,9 @@ public final class SelfieFactory {
 
     public static WaitingContract<ScreenListener> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, Hasher hasher) {
         return new WaitingActPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, hasher);
+    }
+
+    public static id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter<id.co.pelsavio.brimo.contract.view.listener.CheckPointListener> provide(ServiceFactory module, BrimoRequestApi requestApi, CompositeDisposable disposable, AppContext appContext, PrefRepository prefRepository, SummaryRepository summaryRepository, TransactionStatsRepository statsRepository, CategoryRepository categoryRepository, TransactionRepository transactionRepository) {
+        return new id.co.pelsavio.brimo.presenter.regis.VideoRegisPresenterImpl<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

@@ -6,7 +6,7 @@ import id.co.pelsavio.brimo.brizzi.activation.BrizziActivationPresenter;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanReloadable;
 import id.co.pelsavio.brimo.di.module.ServiceFactory;
-import id.co.pelsavio.brimo.mvp.view.loan.LoanView;
+import id.co.pelsavio.brimo.contract.presenter.loan.LoanView;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -20,7 +20,7 @@ public final class TransferModule2 {
     private TransferModule2() {
     }
 
-    public static LoanReloadable<LoanView> provideLoanReloadable(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.loan.LoanReloadable<id.co.pelsavio.brimo.mvp.view.brizzi.BrizziInquiryView> provideLoanReloadable(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new BrizziActivationPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

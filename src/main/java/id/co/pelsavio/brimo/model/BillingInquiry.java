@@ -95,6 +95,10 @@ public class BillingInquiry {
     @SerializedName(value = "amount_option")
     private List<SelectOption> amountOption = null;
 
+    @Expose
+    @SerializedName(value = "currency")
+    private String currencyCode;
+
     // Keeps only rowDataShow rows of the billing detail, two entries per row
     private ArrayList<Attribute> limitBillingDetail() {
         // Always a fresh list, so the deserialized billingDetail is never changed here.
@@ -136,6 +140,11 @@ public class BillingInquiry {
 
     public List<SelectOption> getAmountOption() {
         return amountOption;
+    }
+
+    /** Currency of the minimum transaction, e.g. "IDR". */
+    public String getCurrencyCode() {
+        return currencyCode;
     }
 
     public List<Attribute> getBillingAmount() {

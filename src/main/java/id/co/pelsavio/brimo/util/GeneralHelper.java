@@ -90,6 +90,13 @@ public class GeneralHelper {
     }
 
     /**
+     * The build talks to the production server; like isDebugMode, callers log only when it is false.
+     */
+    public static boolean isProduction() {
+        return isDebugMode();
+    }
+
+    /**
      * Case-sensitive substring match on the activity name.
      */
     public static boolean isKonfirmasiScreen(String topActivity) {

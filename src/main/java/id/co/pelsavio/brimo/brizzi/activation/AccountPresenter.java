@@ -1,12 +1,12 @@
 package id.co.pelsavio.brimo.brizzi.activation;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanel;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.brizzi.BrizziView;
+import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.data.model.CardNumberRequest;
 import id.co.pelsavio.brimo.data.model.CardRequest;
@@ -22,8 +22,8 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 
 /**
- * Card inquiry. productCode (set by showSuccess) is the first request argument. customerNumber
- * (set by showWarning) is handed back to the view with the result.
+ * Card inquiry. productCode (set by showWarning, the inquiry url) is the first request argument.
+ * customerNumber (set by showSuccess, the confirmation url) is handed back to the view with the result.
  */
 public class AccountPresenter<V extends BaseView & FormView & BrizziView> extends DataInquiryPresenter<V> implements LoanPanel<V>{
     private String productCode = null;
@@ -31,18 +31,18 @@ public class AccountPresenter<V extends BaseView & FormView & BrizziView> extend
     private String productName = null;
 
 
-    public AccountPresenter(AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
+    public AccountPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
         super(appContext, disposables, settings, api, repository, trackerRepo, summary);
     }
 
     @Override
     public void showSuccess(String productcode) {
-        this.productCode = productcode;
+        this.customerNumber = productcode;
     }
 
     @Override
     public void showWarning(String products) {
-        this.customerNumber = products;
+        this.productCode = products;
     }
 
     @Override
@@ -57,9 +57,9 @@ public class AccountPresenter<V extends BaseView & FormView & BrizziView> extend
             // as a CardNumberRequest.
             data = expression ? new CardRequest(getRequestParams(), pfmCategoryName) : new CardNumberRequest(pfmCategoryName);
 
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
 
-            j_2<RestResponse> single = getApiService().requestWithObjectAlt(productCode, data).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            Observable<RestResponse> single = getApiService().requestWithObjectAlt(productCode, data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -89,8 +89,8 @@ public class AccountPresenter<V extends BaseView & FormView & BrizziView> extend
                 }
             };
 
-            single.x(observer);
-            disposables.b((c_2) observer);
+            single.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 }

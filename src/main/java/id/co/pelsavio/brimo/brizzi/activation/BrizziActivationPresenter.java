@@ -3,7 +3,7 @@ package id.co.pelsavio.brimo.brizzi.activation;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanReloadable;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.brizzi.TapBrizziPaymentView;
+import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziInquiryView;
 import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
@@ -28,9 +28,10 @@ import java.util.concurrent.TimeUnit;
  * Presenter that asks for a payment for the card number stored by showLoanNotice and passes the
  * parsed PaymentRequest to the view.
  */
-public class BrizziActivationPresenter<V extends BaseView & InquiryView & TapBrizziPaymentView> extends AmountInquiryPresenter<V> implements LoanReloadable<V> {
+public class BrizziActivationPresenter<V extends BaseView & InquiryView & BrizziInquiryView> extends AmountInquiryPresenter<V> implements LoanReloadable<V> {
     protected String cardNumber = null;
     protected Object request2 = null;
+    protected boolean isLoading = false;
 
     public BrizziActivationPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, disposables, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);

@@ -243,7 +243,7 @@ public class BrizziNonPrepaidPresenter<V extends BaseView & TapBrizziView> exten
 
                                 if (cardRequest != null) {
                                     ValidationRequest request = new ValidationRequest(cardRequest, DateUtils.currentIsoDate());
-                                    getSettings().saveValidationRequest(request);
+                                    getSettings().saveBrizziValidate(request);
                                 }
                             } catch (Exception e) {
                                 // Any failure here, including a cast of an unexpected type, is

@@ -104,7 +104,7 @@ public class BrizziPrepaidPresenter<V extends BaseView & TapBrizziPrepaidView> e
 
                                 if (cardRequest != null) {
                                     ValidationRequest request = new ValidationRequest(cardRequest, DateUtils.currentIsoDate());
-                                    getSettings().saveValidationRequest(request);
+                                    getSettings().saveBrizziValidate(request);
                                 }
                             } catch (Exception e) {
                                 // Any failure here, including a cast of an unexpected type, is

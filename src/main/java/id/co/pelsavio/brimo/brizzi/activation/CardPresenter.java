@@ -1,8 +1,8 @@
 package id.co.pelsavio.brimo.brizzi.activation;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -28,7 +28,7 @@ public class CardPresenter<V extends BaseView & InquiryView> extends BasePresent
     private String cardNumber = null;
     protected Object request =  null;
 
-    public CardPresenter(AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
+    public CardPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
         super(appContext, disposables, settings, api, repository, trackerRepo, summary);
     }
 
@@ -47,8 +47,8 @@ public class CardPresenter<V extends BaseView & InquiryView> extends BasePresent
             // getRequestParams() in a CardRandomRequest2. Otherwise requestData goes out
             // unchanged. The chosen body stays in request after the call.
             request =  expression ? new CardRandomRequest2(getRequestParams(), requestData.getCardNumber(), requestData.getRandomString()) : requestData;
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(cardNumber, request).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(cardNumber, request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -81,8 +81,8 @@ public class CardPresenter<V extends BaseView & InquiryView> extends BasePresent
                     getView().showErrorMessage(message);
                 }
             };
-            apiSingle.x(observer);
-            disposables.b((c_2) observer);
+            apiSingle.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 }

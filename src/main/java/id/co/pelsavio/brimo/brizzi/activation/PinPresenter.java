@@ -1,12 +1,12 @@
 package id.co.pelsavio.brimo.brizzi.activation;
 
-import g.a.j_2;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.PinView;
+import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.data.model.CardAmountRequest;
@@ -28,9 +28,9 @@ import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
  * Amount inquiry. The loading flag inherited from DataInquiryPresenter allows only one showDetail
  * request at a time.
  */
-public class PinPresenter<V extends BaseView & FormView & PinView> extends DataInquiryPresenter<V> implements LoanExtendedView<V> {
+public class PinPresenter<V extends BaseView & FormView & BrizziView> extends DataInquiryPresenter<V> implements LoanExtendedView<V> {
 
-    public PinPresenter(AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
+    public PinPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
         super(appContext, disposables, settings, api, repository, trackerRepo, summary);
     }
 
@@ -47,9 +47,9 @@ public class PinPresenter<V extends BaseView & FormView & PinView> extends DataI
             // account and amount. The body is kept in the inherited data field and sent with key.
             data = expression ? new CardAmountRequest2(getRequestParams(), account, amount) : new CardAmountRequest(account, amount);
 
-            b_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
 
-            j_2<RestResponse> single = getApiService().requestWithObjectAlt(key, data).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            Observable<RestResponse> single = getApiService().requestWithObjectAlt(key, data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -79,8 +79,8 @@ public class PinPresenter<V extends BaseView & FormView & PinView> extends DataI
                 }
             };
 
-            single.x(observer);
-            disposables.b((c_2) observer);
+            single.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 

@@ -2,10 +2,10 @@ package id.co.pelsavio.brimo.brizzi.activation;
 
 import android.util.Log;
 
-import g.a.j_2;
-import g.a.p;
-import g.a.t.b_2;
-import g.a.t.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanActions;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -47,7 +47,7 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
     protected Object inquiryRequest =  null;
     protected Object reversalRequest =  null;
 
-    public TransferPresenter(AppContext appContext, b_2 disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
+    public TransferPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
         super(appContext, disposables, settings, api, repository, trackerRepo, summary);
     }
 
@@ -58,8 +58,8 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
             // CardBalanceRequest. false sends requestData itself.
             reversalRequest = expression ?
                     new CardBalanceRequest(getRequestParams(), requestData.getCardNumber(), requestData.getRandomString(), requestData.getBalance(),requestData.getReff(),requestData.getReferenceNumber()) : requestData;
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(branchCode, reversalRequest).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(branchCode, reversalRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -100,8 +100,8 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
                     }
                 }
             };
-            apiSingle.x(observer);
-            disposables.b((c_2) observer);
+            apiSingle.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 
@@ -116,8 +116,8 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
             // Same body choice as showReceipt: CardRandomRequest2 with getRequestParams() when
             // expression is true, otherwise requestData unchanged.
             transferRequest =  expression ? new CardRandomRequest2(getRequestParams(), requestData.getCardNumber(), requestData.getRandomString()) : requestData;
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(accountNumber, transferRequest).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(accountNumber, transferRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -147,8 +147,8 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
                     getView().showErrorMessage(message);
                 }
             };
-            apiSingle.x(observer);
-            disposables.b((c_2) observer);
+            apiSingle.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 
@@ -170,8 +170,8 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
             inquiryRequest =  expression ?
                     new PfmTransactionRequest(getRequestParams(), data.getReferenceNumber(), accountNumber, String.valueOf(data.getPfmCategory()), accountNumberRetyped, transferAmount, paymentDescription) :
                     new CardRandomRequest(data.getReferenceNumber(), accountNumber, String.valueOf(data.getPfmCategory()), accountNumberRetyped, transferAmount, paymentDescription);
-            b_2 disposables = getDisposables();
-            j_2<RestResponse> apiSingle = getApiService().requestWithObjectAlt(bankCode, inquiryRequest).w(g.a.a0.a.c()).q(g.a.s.b.a.a());
+            CompositeDisposable disposables = getDisposables();
+            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(bankCode, inquiryRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -195,7 +195,7 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
                     // data.getBillingDetail() must be non-null, or this throws before
                     // onTransactionSuccess is reached. The PFM category goes in as recipient, the
                     // reference number as billDetail, and the billing name as note.
-                    logTransaction(createTransaction(data.getPfmCategory(), data.getAmount(), data.getReferenceNumber(), data.getBillingDetail().getName()));
+                    logTransaction(createTransaction(data.getPfmCategory(), data.getAmount(), data.getReferenceNumber(), data.getBillingDetail().getTitle()));
                     TransactionResponse successResponse = response.getDataAs(TransactionResponse.class);
                     getView().onTransactionSuccess(successResponse);
                 }
@@ -206,8 +206,8 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
                     getView().showErrorMessage(message);
                 }
             };
-            apiSingle.x(observer);
-            disposables.b((c_2) observer);
+            apiSingle.subscribeWith(observer);
+            disposables.add((Disposable) observer);
         }
     }
 
@@ -228,21 +228,21 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
         // A null payment, which createTransaction returns on failure, is skipped and nothing is
         // inserted.
         if (payment != null) {
-            b_2 disposables = getDisposables();
-            p<Long> observable = getTracker().insertTransaction(payment).e(getRouter().io()).c(getRouter().ui());
+            CompositeDisposable disposables = getDisposables();
+            Single<Long> observable = getTracker().insertTransaction(payment).subscribeOn(getRouter().io()).observeOn(getRouter().ui());
 
-            g.a.y.d_2<Long> observer = new g.a.y.d_2<Long>() {
+            io.reactivex.observers.DisposableSingleObserver<Long> observer = new io.reactivex.observers.DisposableSingleObserver<Long>() {
                 // Insert errors are only logged at debug level, and the inserted value is ignored.
-                @Override public void b(Throwable e) {
+                @Override public void onError(Throwable e) {
                     Log.d("CekBrizzi2Presenter", "onError: " + e.toString());
                 }
-                @Override public void d(Long value) {
+                @Override public void onSuccess(Long value) {
 
                 }
             };
 
-            observable.f(observer);
-            disposables.b((c_2) observer);
+            observable.subscribe(observer);
+            disposables.add((Disposable) observer);
         }
     }
 }

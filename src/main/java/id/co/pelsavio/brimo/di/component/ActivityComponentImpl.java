@@ -19,45 +19,6 @@ import id.co.pelsavio.brimo.inject.ReportFactory;
 import id.co.pelsavio.brimo.inject.SavingFactory;
 import id.co.pelsavio.brimo.inject.SelfieFactory;
 import id.co.pelsavio.brimo.di.module.ServiceFactory;
-import id.co.pelsavio.brimo.mvp.presenter.IDetailPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.IHistoryPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.IMainPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.cetaktoken.ICetakTokenPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.cetaktoken.ITokenPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.common.ICommonPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.common.IConfirmationPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.common.IInquiryPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.common.IListPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.common.IPaymentPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.common.IReceiptPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.IAccountPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.IProfilePresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ISavingPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.general.IGeneralPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registration.ICardRegisPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registration.IDataKtpPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registration.IKtpRegisPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registration.IReportPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registration.ISelfiePresenter;
-import id.co.pelsavio.brimo.mvp.view.IHistoryView;
-import id.co.pelsavio.brimo.mvp.view.IListView;
-import id.co.pelsavio.brimo.mvp.view.IMainView;
-import id.co.pelsavio.brimo.mvp.view.IPaymentView;
-import id.co.pelsavio.brimo.mvp.view.cetaktoken.ICetakTokenView;
-import id.co.pelsavio.brimo.mvp.view.common.ICommonView;
-import id.co.pelsavio.brimo.mvp.view.common.IConfirmationView;
-import id.co.pelsavio.brimo.mvp.view.common.IDetailView;
-import id.co.pelsavio.brimo.mvp.view.common.IInquiryView;
-import id.co.pelsavio.brimo.mvp.view.common.IReceiptView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.IAccountView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.IProfileView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ISavingView;
-import id.co.pelsavio.brimo.mvp.view.general.IGeneralView;
-import id.co.pelsavio.brimo.mvp.view.registration.ICardRegisView;
-import id.co.pelsavio.brimo.mvp.view.registration.IDataKtpView;
-import id.co.pelsavio.brimo.mvp.view.registration.IKtpRegisView;
-import id.co.pelsavio.brimo.mvp.view.registration.IReportView;
-import id.co.pelsavio.brimo.mvp.view.registration.ISelfieView;
 import id.co.pelsavio.brimo.ui.activities.CeriaActivity;
 import id.co.pelsavio.brimo.ui.activities.CeriaActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.CetakTokenActivity;
@@ -83,22 +44,20 @@ import id.co.pelsavio.brimo.inject.TransferModule2;
 import id.co.pelsavio.brimo.inject.WithdrawModule;
 import id.co.pelsavio.brimo.mvp.presenter.SplashPresenter;
 import id.co.pelsavio.brimo.contract.presenter.account.AccountView;
-import id.co.pelsavio.brimo.mvp.presenter.dashboard.DashboardContract;
+import id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardContract;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanReloadable;
 import id.co.pelsavio.brimo.contract.presenter.payment.PaymentPanel;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelLoadable;
-import id.co.pelsavio.brimo.mvp.presenter.transaction.ConfirmPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.transaction.SignPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.transaction.SuccessPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SignPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter;
 import id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter;
 import id.co.pelsavio.brimo.mvp.view.HomeView;
-import id.co.pelsavio.brimo.mvp.view.account.AccountPresenter;
+import id.co.pelsavio.brimo.mvp.view.qrdagang.AccountPresenter;
 import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
-import id.co.pelsavio.brimo.mvp.view.dashboard.DashboardIBView;
-import id.co.pelsavio.brimo.mvp.view.loan.LoanView;
-import id.co.pelsavio.brimo.mvp.view.recurring.RecurringView;
-import id.co.pelsavio.brimo.mvp.view.transaction.ConfirmView;
-import id.co.pelsavio.brimo.mvp.view.transaction.SignView;
+import id.co.pelsavio.brimo.contract.view.dashboard.DashboardIBView;
+import id.co.pelsavio.brimo.contract.presenter.loan.LoanView;
+import id.co.pelsavio.brimo.contract.view.budget.RecurringView;
+import id.co.pelsavio.brimo.contract.view.regis.SignView;
 import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.ui.activities.DaftarCcActivity;
 import id.co.pelsavio.brimo.ui.activities.DaftarCcActivityInjector;
@@ -119,27 +78,17 @@ import id.co.pelsavio.brimo.ui.fragments.SliderFirstFragmentInjector;
 import id.co.pelsavio.brimo.ui.fragments.SumberDanaFragment;
 import id.co.pelsavio.brimo.ui.fragments.SumberDanaFragmentInjector;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
-import id.co.pelsavio.brimo.contract.presenter.account.AccountSecurePresenter;
-import id.co.pelsavio.brimo.contract.presenter.account.AccountSummaryPresenter;
-import id.co.pelsavio.brimo.contract.presenter.blokirkartu.BlokirKartuPresenter;
-import id.co.pelsavio.brimo.contract.presenter.confirmation.ConfirmationPresenter;
-import id.co.pelsavio.brimo.contract.presenter.deposito.DepositoFormPresenter;
-import id.co.pelsavio.brimo.contract.presenter.inquiry.InquiryPresenter;
-import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinFastPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.blokirkartu.BlokirKartuPresenter;
+import id.co.pelsavio.brimo.presenter.confirmation.ConfirmationPresenter;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinPresenter;
-import id.co.pelsavio.brimo.contract.presenter.rekening.BukaRekeningPresenterRef;
-import id.co.pelsavio.brimo.contract.presenter.rekening.RekeningPresenter;
-import id.co.pelsavio.brimo.contract.presenter.tarik.TarikPresenter;
-import id.co.pelsavio.brimo.contract.view.LupaPinFastView;
+import id.co.pelsavio.brimo.contract.presenter.ardata.BukaRekeningPresenterRef;
+import id.co.pelsavio.brimo.mvp.presenter.tarik.TarikPresenter;
+import id.co.pelsavio.brimo.mvp.view.LupaPinFastView;
 import id.co.pelsavio.brimo.contract.view.LupaPinView;
-import id.co.pelsavio.brimo.contract.view.account.AccountSecureView;
-import id.co.pelsavio.brimo.contract.view.account.AccountSummaryView;
-import id.co.pelsavio.brimo.contract.view.blokirkartu.BlokirKartuView;
-import id.co.pelsavio.brimo.contract.view.confirmation.ConfirmationView;
-import id.co.pelsavio.brimo.contract.view.deposito.DepositoFormView;
+import id.co.pelsavio.brimo.mvp.view.blokirkartu.BlokirKartuView;
+import id.co.pelsavio.brimo.contract.view.qr.ConfirmationView;
 import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
-import id.co.pelsavio.brimo.contract.view.rekening.RekeningView;
-import id.co.pelsavio.brimo.contract.view.tarik.TarikView;
+import id.co.pelsavio.brimo.mvp.view.tarik.TarikView;
 import id.co.pelsavio.brimo.di.modules.AccountSecureFactory;
 import id.co.pelsavio.brimo.di.modules.AccountSummaryFactory;
 import id.co.pelsavio.brimo.di.modules.BlokirKartuFactory;
@@ -179,24 +128,14 @@ import id.co.pelsavio.brimo.di.module.ServiceFactory_ProvidePollingPresenterFact
 import id.co.pelsavio.brimo.di.module.ServiceFactory_ProvidePromoCategoryPresenterFactory;
 import id.co.pelsavio.brimo.di.module.ServiceFactory_ProvideRekeningPresenterFactory;
 import id.co.pelsavio.brimo.di.module.ServiceFactory_ProvideSyaratKetentuanPresenterFactory;
-import id.co.pelsavio.brimo.mvp.presenter.asuransi.AsuransiPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.general.CatatanPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.general.CategoryPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.general.PollingPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.konfirmasi.KonfirmasiTransferPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.promo.AllPromoPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.promo.PromoCategoryPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.rekening.AccountListPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.syaratketentuan.SyaratKetentuanPresenter;
-import id.co.pelsavio.brimo.mvp.view.SyaratKetentuanView;
-import id.co.pelsavio.brimo.mvp.view.asuransi.AsuransiView;
-import id.co.pelsavio.brimo.mvp.view.general.CatatanView;
-import id.co.pelsavio.brimo.mvp.view.general.CategoryView;
-import id.co.pelsavio.brimo.mvp.view.general.PollingView;
-import id.co.pelsavio.brimo.mvp.view.konfirmasi.KonfirmasiTransferView;
-import id.co.pelsavio.brimo.mvp.view.promo.AllPromoView;
-import id.co.pelsavio.brimo.mvp.view.promo.PromoCategoryView;
-import id.co.pelsavio.brimo.mvp.view.rekening.AccountListView;
+import id.co.pelsavio.brimo.mvp.presenter.transfer.KonfirmasiTransferPresenter;
+import id.co.pelsavio.brimo.contract.presenter.inquiry.SyaratKetentuanPresenter;
+import id.co.pelsavio.brimo.contract.view.insurance.AsuransiView;
+import id.co.pelsavio.brimo.contract.view.budget.CatatanView;
+import id.co.pelsavio.brimo.contract.view.panel.CategoryView;
+import id.co.pelsavio.brimo.contract.view.budget.PollingView;
+import id.co.pelsavio.brimo.contract.view.promo.AllPromoView;
+import id.co.pelsavio.brimo.contract.view.deposit.AccountListView;
 import id.co.pelsavio.brimo.ui.activities.DetailPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.DetailPromoActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.LupaPinInputDataActivity;
@@ -228,19 +167,17 @@ import id.co.pelsavio.brimo.di.module.CardPresenterFactory;
 import id.co.pelsavio.brimo.di.module.HistoryPresenterFactory;
 import id.co.pelsavio.brimo.di.module.LoanPresenterFactory;
 import id.co.pelsavio.brimo.di.module.PaymentPresenterFactory;
+import id.co.pelsavio.brimo.di.module.FormCicilanPresenterFactory;
 import id.co.pelsavio.brimo.di.module.PlnPresenterFactory;
 import id.co.pelsavio.brimo.di.module.SchedulerFactory;
 import id.co.pelsavio.brimo.di.module.TelevisiPresenterFactory;
 import id.co.pelsavio.brimo.di.module.TransactionPresenterFactory;
+import id.co.pelsavio.brimo.di.module.PinDialogPresenterFactory;
+import id.co.pelsavio.brimo.di.module.BrivaPresenterFactory;
 import id.co.pelsavio.brimo.di.module.TransferPresenterFactory;
-import id.co.pelsavio.brimo.presenters.account.PaymentPresenter;
-import id.co.pelsavio.brimo.presenters.bill.BillPresenter;
-import id.co.pelsavio.brimo.presenters.card.CardPresenter;
-import id.co.pelsavio.brimo.presenters.loan.LoanPresenter;
-import id.co.pelsavio.brimo.presenters.menu.HistoryPresenter;
-import id.co.pelsavio.brimo.presenters.pln.PlnPresenter;
-import id.co.pelsavio.brimo.presenters.televisi.TelevisiPresenter;
-import id.co.pelsavio.brimo.presenters.transaction.TransactionPresenter;
+import id.co.pelsavio.brimo.contract.presenter.transfer.HistoryPresenter;
+import id.co.pelsavio.brimo.presenter.pln.PlnPresenter;
+import id.co.pelsavio.brimo.presenter.TransactionPresenter;
 import id.co.pelsavio.brimo.ui.activities.EditAlliasActivity;
 import id.co.pelsavio.brimo.ui.activities.EditAlliasActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.FastMenuActivity;
@@ -259,13 +196,8 @@ import id.co.pelsavio.brimo.ui.activities.TambahDaftarTelkomActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahDaftarTelkomActivityInjector;
 import id.co.pelsavio.brimo.ui.fragments.PendapatanFragment;
 import id.co.pelsavio.brimo.ui.fragments.PendapatanFragmentInjector;
-import id.co.pelsavio.brimo.views.account.PaymentView;
-import id.co.pelsavio.brimo.views.bill.BillView;
-import id.co.pelsavio.brimo.views.card.CardView;
-import id.co.pelsavio.brimo.views.menu.HistoryView;
-import id.co.pelsavio.brimo.views.pln.PlnView;
-import id.co.pelsavio.brimo.views.televisi.TelevisiView;
-import id.co.pelsavio.brimo.views.transaction.TransactionView;
+import id.co.pelsavio.brimo.contract.view.lupapin.CardView;
+import id.co.pelsavio.brimo.contract.view.transfer.HistoryView;
 import id.co.pelsavio.brimo.inject.BrivaModule;
 import id.co.pelsavio.brimo.inject.CicilanModule;
 import id.co.pelsavio.brimo.inject.DaftarModule;
@@ -276,26 +208,25 @@ import id.co.pelsavio.brimo.inject.PengeluaranModule;
 import id.co.pelsavio.brimo.inject.PresenterModule;
 import id.co.pelsavio.brimo.inject.WalletDetailModule;
 import id.co.pelsavio.brimo.inject.WalletModule;
-import id.co.pelsavio.brimo.mvp.presenter.briva.BrivaComponent;
-import id.co.pelsavio.brimo.mvp.presenter.brizzi.BrizziComponent;
-import id.co.pelsavio.brimo.mvp.presenter.cicilan.CicilanComponent;
+import id.co.pelsavio.brimo.mvp.presenter.kredit.BrivaComponent;
+import id.co.pelsavio.brimo.mvp.presenter.pasca.BrizziComponent;
+import id.co.pelsavio.brimo.mvp.presenter.deposito.CicilanComponent;
 import id.co.pelsavio.brimo.contract.presenter.bill.BillPanel;
-import id.co.pelsavio.brimo.mvp.presenter.dashboard.DashboardProvider;
+import id.co.pelsavio.brimo.mvp.presenter.qrdagang.DashboardProvider;
 import id.co.pelsavio.brimo.mvp.presenter.detail.DetailContract;
 import id.co.pelsavio.brimo.mvp.presenter.dplk.DplkComponent;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelReloadable;
-import id.co.pelsavio.brimo.mvp.presenter.notification.NotificationPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.notificationlist.NotificationListPresenter;
-import id.co.pelsavio.brimo.mvp.view.briva.BrivaPresenter;
-import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziPresenter;
-import id.co.pelsavio.brimo.mvp.view.cicilan.CicilanPresenter;
-import id.co.pelsavio.brimo.mvp.view.daftar.DaftarPresenter;
-import id.co.pelsavio.brimo.mvp.view.dashboard.DashboardPresenter;
+import id.co.pelsavio.brimo.presenter.notification.NotificationPresenter;
+import id.co.pelsavio.brimo.mvp.view.kredit.BrivaPresenter;
+import id.co.pelsavio.brimo.mvp.view.pasca.BrizziPresenter;
+import id.co.pelsavio.brimo.mvp.view.deposito.CicilanPresenter;
+import id.co.pelsavio.brimo.mvp.view.pulsa.DaftarPresenter;
+import id.co.pelsavio.brimo.mvp.view.qrdagang.DashboardPresenter;
 import id.co.pelsavio.brimo.mvp.view.detail.DetailData;
 import id.co.pelsavio.brimo.mvp.view.dplk.DplkPresenter;
-import id.co.pelsavio.brimo.mvp.view.income.IncomeItem;
+import id.co.pelsavio.brimo.contract.view.budget.IncomeItem;
 import id.co.pelsavio.brimo.ui.callback.action.ToggleListener;
-import id.co.pelsavio.brimo.mvp.view.notificationlist.NotificationView;
+import id.co.pelsavio.brimo.contract.view.notification.NotificationView;
 import id.co.pelsavio.brimo.ui.activities.FormBrivaActivity;
 import id.co.pelsavio.brimo.ui.activities.FormBrivaActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.FormBrizziActivity;
@@ -358,7 +289,7 @@ import id.co.pelsavio.brimo.inject.PresenterModule2;
 import id.co.pelsavio.brimo.inject.StatementFactory;
 import id.co.pelsavio.brimo.inject.TopUpFactory;
 import id.co.pelsavio.brimo.di.module.TransferDetailFactory;
-import id.co.pelsavio.brimo.mvp.presenter.atm.AtmPresenter;
+import id.co.pelsavio.brimo.contract.presenter.payment.AtmPresenter;
 import id.co.pelsavio.brimo.contract.presenter.card.CardView2;
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelThree;
 import id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelTwo;
@@ -366,15 +297,12 @@ import id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanelAlt;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanStatusView;
 import id.co.pelsavio.brimo.contract.presenter.transfer.TransferDetailView;
-import id.co.pelsavio.brimo.mvp.presenter.validation.ValidationPresenter;
+import id.co.pelsavio.brimo.presenter.transfer.ValidationPresenter;
 import id.co.pelsavio.brimo.mvp.presenter.wallet.TambahWalletContract;
-import id.co.pelsavio.brimo.mvp.view.atm.AtmView;
-import id.co.pelsavio.brimo.mvp.view.expense.ExpenseCategory;
-import id.co.pelsavio.brimo.mvp.view.expense.PaymentMethod;
-import id.co.pelsavio.brimo.mvp.view.inquiry.AccountInquiryView;
-import id.co.pelsavio.brimo.mvp.view.loan.LoanExtendedMvpView;
-import id.co.pelsavio.brimo.mvp.view.loan.LoanPanelAltView;
-import id.co.pelsavio.brimo.mvp.view.loan.TapBrizziView;
+import id.co.pelsavio.brimo.contract.view.payment.AtmView;
+import id.co.pelsavio.brimo.contract.view.payment.ExpenseCategory;
+import id.co.pelsavio.brimo.contract.view.payment.PaymentMethod;
+import id.co.pelsavio.brimo.contract.view.account.AccountInquiryView;
 import id.co.pelsavio.brimo.ui.callback.login.ValidationListener;
 import id.co.pelsavio.brimo.ui.callback.data.DataListener;
 import id.co.pelsavio.brimo.ui.activities.FormKreditActivity;
@@ -403,22 +331,17 @@ import id.co.pelsavio.brimo.di.module.KodePosPresenterFactory;
 import id.co.pelsavio.brimo.di.module.NearbyPresenterFactory;
 import id.co.pelsavio.brimo.di.module.SavingFormPresenterFactory;
 import id.co.pelsavio.brimo.di.module.TaskPresenterFactory;
-import id.co.pelsavio.brimo.mvp.presenter.CommonPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.KodePosPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.SavingFormPresenter;
 import id.co.pelsavio.brimo.mvp.presenter.donasi.TaskPresenter;
 import id.co.pelsavio.brimo.mvp.presenter.form.FormPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.nearby.PresenterContract;
+import id.co.pelsavio.brimo.contract.presenter.payment.PresenterContract;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelFlagged;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelMessageable;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelTagged;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.KodePosView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.SavingFormView;
 import id.co.pelsavio.brimo.mvp.view.donasi.DonasiView;
-import id.co.pelsavio.brimo.mvp.view.nearby.NearbyView;
-import id.co.pelsavio.brimo.mvp.view.panel.BudgetItem;
-import id.co.pelsavio.brimo.mvp.view.panel.ExpenseTransaction;
-import id.co.pelsavio.brimo.mvp.view.panel.IncomeTransaction;
+import id.co.pelsavio.brimo.contract.view.payment.NearbyView;
+import id.co.pelsavio.brimo.contract.view.budget.BudgetItem;
+import id.co.pelsavio.brimo.contract.view.budget.ExpenseTransaction;
+import id.co.pelsavio.brimo.contract.view.budget.IncomeTransaction;
 import id.co.pelsavio.brimo.ui.activities.FormPulsaPaketActivity;
 import id.co.pelsavio.brimo.ui.activities.FormPulsaPaketActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.FormQrActivity;
@@ -437,9 +360,7 @@ import id.co.pelsavio.brimo.di.module.CetakTokenPresenterFactory;
 import id.co.pelsavio.brimo.di.module.EditSavedPresenterFactory;
 import id.co.pelsavio.brimo.di.module.EmailOtpPresenterFactory;
 import id.co.pelsavio.brimo.di.module.DashboardPresenterFactory;
-import id.co.pelsavio.brimo.di.module.EventPresenterFactory;
 import id.co.pelsavio.brimo.di.module.InboxFilterPresenterFactory;
-import id.co.pelsavio.brimo.di.module.InquiryPresenterFactory;
 import id.co.pelsavio.brimo.di.module.KaiPresenterFactory;
 import id.co.pelsavio.brimo.di.module.LupaPinConfirmPresenterFactory;
 import id.co.pelsavio.brimo.di.module.LupaPinFastPresenterFactory;
@@ -452,29 +373,20 @@ import id.co.pelsavio.brimo.di.module.OtpPresenterFactory;
 import id.co.pelsavio.brimo.di.module.PinPresenterFactory;
 import id.co.pelsavio.brimo.di.module.SplashPresenterFactory;
 import id.co.pelsavio.brimo.mvp.presenter.EditSavedPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.PinPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.event.EventPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.PinPresenter;
 import id.co.pelsavio.brimo.mvp.presenter.kai.KaiPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.EmailOtpPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinConfirmPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinInputPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinVerifyPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.OtpPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.onboarding.OnboardingDataPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.onboarding.OnboardingFormPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.token.CetakTokenPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.token.InquiryContract;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.EmailOtpPresenter;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinConfirmPresenter;
+import id.co.pelsavio.brimo.contract.presenter.regis.OtpPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.inbox.CetakTokenPresenter;
+import id.co.pelsavio.brimo.contract.presenter.activity.InquiryContract;
 import id.co.pelsavio.brimo.mvp.presenter.waiting.WaitingContract;
 import id.co.pelsavio.brimo.mvp.view.EditSavedView;
-import id.co.pelsavio.brimo.mvp.view.LupaPinInputView;
 import id.co.pelsavio.brimo.contract.view.PinView;
-import id.co.pelsavio.brimo.mvp.view.event.EventView;
 import id.co.pelsavio.brimo.ui.callback.click.ClickListener;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinConfirmView;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinOtpView;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinVerifEmailView;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinVerifyView;
-import id.co.pelsavio.brimo.mvp.view.onboarding.OnboardingFormView;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinConfirmView;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinOtpView;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinVerifEmailView;
 import id.co.pelsavio.brimo.ui.callback.navigation.NavigationListener;
 import id.co.pelsavio.brimo.ui.callback.screen.ScreenListener;
 import id.co.pelsavio.brimo.ui.activities.FormTelevisiActivity;
@@ -486,7 +398,6 @@ import id.co.pelsavio.brimo.ui.activities.FormTransferActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewTandaTanganDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewTandaTanganInjector;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewVideoDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewVideoDSInjector;
 import id.co.pelsavio.brimo.ui.activities.registrasi.PreviewVideoActivity;
 import id.co.pelsavio.brimo.ui.activities.registrasi.PreviewVideoInjector;
 import id.co.pelsavio.brimo.di.module.ProvideAppContextFactory;
@@ -499,14 +410,12 @@ import id.co.pelsavio.brimo.di.module.ProvideSchedulerFactory;
 import id.co.pelsavio.brimo.di.module.ProvideTandaTanganPresenterFactory;
 import id.co.pelsavio.brimo.di.module.ProvideTransactionInputPresenterFactory;
 import id.co.pelsavio.brimo.di.module.ProvideTransactionResultPresenterFactory;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.NpwpUploadPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.TandaTanganPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.formkredit.FormKreditPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.NpwpUploadPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.TandaTanganPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.kredit.FormKreditPresenter;
 import id.co.pelsavio.brimo.mvp.presenter.formpascabayar.FormPascaBayarPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.transaction.TransactionInputPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.transaction.TransactionResultPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.NpwpPreviewView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.TandaTanganPreviewView;
+import id.co.pelsavio.brimo.contract.view.ardata.NpwpPreviewView;
+import id.co.pelsavio.brimo.contract.view.ardata.TandaTanganPreviewView;
 import id.co.pelsavio.brimo.ui.activities.FormTransferAliasActivity;
 import id.co.pelsavio.brimo.ui.activities.FormTransferAliasActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.FormWalletActivity;
@@ -569,19 +478,17 @@ import id.co.pelsavio.brimo.di.module.QrScanPresenterProvider;
 import id.co.pelsavio.brimo.di.module.RegPasswordPresenterProvider;
 import id.co.pelsavio.brimo.di.module.TarikPresenterProvider;
 import id.co.pelsavio.brimo.di.module.TransferDataPresenterProvider;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.RegPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegPresenter;
 import id.co.pelsavio.brimo.mvp.presenter.formwallet.FormWalletContract;
-import id.co.pelsavio.brimo.mvp.presenter.help.HelpPresenterContract;
-import id.co.pelsavio.brimo.mvp.presenter.list.ListPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.qrscan.QrScanPresenter;
+import id.co.pelsavio.brimo.contract.presenter.help.HelpPresenterContract;
+import id.co.pelsavio.brimo.contract.presenter.transfer.QrScanPresenter;
 import id.co.pelsavio.brimo.mvp.presenter.tarik.Presenter;
-import id.co.pelsavio.brimo.mvp.presenter.transferdata.BasePresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegPasswordView;
-import id.co.pelsavio.brimo.mvp.view.help.HelpView;
+import id.co.pelsavio.brimo.contract.view.ardata.RegPasswordView;
+import id.co.pelsavio.brimo.contract.view.help.HelpView;
 import id.co.pelsavio.brimo.ui.callback.action.ActionListener;
-import id.co.pelsavio.brimo.mvp.view.qrscan.QrScanView;
-import id.co.pelsavio.brimo.mvp.view.tarik.TarikView2;
-import id.co.pelsavio.brimo.mvp.view.transferdata.TransferData;
+import id.co.pelsavio.brimo.contract.view.transfer.QrScanView;
+import id.co.pelsavio.brimo.mvp.view.tariktunai.TarikView2;
+import id.co.pelsavio.brimo.contract.view.transfer.TransferData;
 import id.co.pelsavio.brimo.ui.activities.AllPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.AllPromoActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.InfoRekeningActivity;
@@ -591,13 +498,13 @@ import id.co.pelsavio.brimo.ui.activities.InfoSahamActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.InfoSaldoBrizzi;
 import id.co.pelsavio.brimo.ui.activities.InfoSaldoBrizziInjector;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARSyaratKetentuanActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.ModelsInjectorClass;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARSyaratKetentuanInjector;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegHpWaitingDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegHpWaitingInjector;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegProgressVerifikasiDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegProgressVerifikasiInjector;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessBrimoActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessBrimoInjector;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessBrimoCallbackSetter;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessVerifikasiCallbackSetter;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessVerifikasiDSActivity;
 import id.co.pelsavio.brimo.ui.activities.registrasi.InputDataKartuActivity;
@@ -613,32 +520,18 @@ import id.co.pelsavio.brimo.di.module.DsInquiryPresenterFactory;
 import id.co.pelsavio.brimo.di.module.DsResultPresenterFactory;
 import id.co.pelsavio.brimo.di.module.GeneralPresenterFactory;
 import id.co.pelsavio.brimo.di.module.OnboardingPresenterFactory;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DsAccountPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DsConfirmationPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DsFormPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DsInquiryPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DsResultPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.general.GeneralPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.onboarding.OnboardingPresenter;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DsAccountView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DsConfirmationView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DsFormView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DsInquiryView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DsResultView;
-import id.co.pelsavio.brimo.mvp.view.onboarding.OnboardingView;
 import id.co.pelsavio.brimo.ui.activities.BlokirKartuActivity;
-import id.co.pelsavio.brimo.ui.activities.BlokirKartuInjector;
+import id.co.pelsavio.brimo.ui.activities.BlokirKartuActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.BukaRekeningActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.BukaRekeningInjector;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.InputDataKtpDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.InputDataKtpDSInjector;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrNpwpDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrNpwpDSInjector;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrNpwpCallbackSetter;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrSelfieDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrSelfieDSInjector;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrSelfieCallbackSetter;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrVideoDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrVideoDSInjector;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrVideoCallbackSetter;
 import id.co.pelsavio.brimo.ui.activities.registrasi.InputDataKtpActivity;
 import id.co.pelsavio.brimo.ui.activities.registrasi.InputDataKtpInjector;
 import id.co.pelsavio.brimo.ui.activities.registrasi.InputKontakActivity;
@@ -651,19 +544,16 @@ import id.co.pelsavio.brimo.di.module.RegProgressFactory;
 import id.co.pelsavio.brimo.di.module.RegSuccessFactory;
 import id.co.pelsavio.brimo.di.module.RegSuccessInfoFactory;
 import id.co.pelsavio.brimo.di.module.RegSuccessVerifikasiFactory;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.ARDataKeuanganPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.MvpPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.RegProgressPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.RegSuccessInfoPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.RegSuccessPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.RegSuccessVerifikasiPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.saham.ItemPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.saham.SahamPresenter;
-import id.co.pelsavio.brimo.mvp.view.registrasi.ARDataKeuanganView;
-import id.co.pelsavio.brimo.mvp.view.registrasi.ContactFormView;
-import id.co.pelsavio.brimo.mvp.view.registrasi.RegProgressView;
-import id.co.pelsavio.brimo.mvp.view.registrasi.RegSuccessInfoView;
-import id.co.pelsavio.brimo.mvp.view.registrasi.RegSuccessVerifikasiView;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ARDataKeuanganPresenter;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.MvpPresenter;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegProgressPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessVerifikasiPresenter;
+import id.co.pelsavio.brimo.contract.presenter.saham.SahamPresenter;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ARDataKeuanganView;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.ContactFormView;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.RegProgressView;
+import id.co.pelsavio.brimo.contract.view.ardata.RegSuccessVerifikasiView;
 import id.co.pelsavio.brimo.ui.callback.item.ChangeListener;
 import id.co.pelsavio.brimo.ui.callback.item.ItemListener;
 import id.co.pelsavio.brimo.ui.activities.CatatanKeuanganActivity;
@@ -691,17 +581,15 @@ import id.co.pelsavio.brimo.di.module.DocListFactory;
 import id.co.pelsavio.brimo.di.module.PromoFactory;
 import id.co.pelsavio.brimo.di.module.RegNpwpFactory;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanel;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ArDataPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DataPekerjaanPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DocListPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.ArDataPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.DataPekerjaanPresenter;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter;
 import id.co.pelsavio.brimo.contract.presenter.PresenterHolder;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.PromoPresenter;
 import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.ArFormView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DataPekerjaanView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DigitalSavingView;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.RegNpwpView;
-import id.co.pelsavio.brimo.mvp.view.registrasi.PromoView;
+import id.co.pelsavio.brimo.contract.view.ardata.ArFormView;
+import id.co.pelsavio.brimo.contract.view.ardata.DataPekerjaanView;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.DigitalSavingView;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.RegNpwpView;
 import id.co.pelsavio.brimo.ui.activities.CekBrizziDariLuarActivity;
 import id.co.pelsavio.brimo.ui.activities.CekBrizziDariLuarActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.CekBrizziDuaActivity;
@@ -740,8 +628,6 @@ import id.co.pelsavio.brimo.di.factory.ContextPinAdapterFactory;
 import id.co.pelsavio.brimo.di.factory.ContextSecondGridLayoutManager6Factory;
 import id.co.pelsavio.brimo.di.factory.ContextSpacingDecorationFactory;
 import id.co.pelsavio.brimo.di.factory.GridLayoutManagerFactory;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.EmailPresenter;
-import id.co.pelsavio.brimo.mvp.view.EmailView;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivityInjector;
 import id.co.pelsavio.brimo.ui.activities.LupaPinConfirmActivity;
@@ -761,6 +647,12 @@ import id.co.pelsavio.brimo.ui.activities.registrasi.RegisOtpInjector;
 import id.co.pelsavio.brimo.ui.activities.registrasi.RegisSolsatoActivity;
 import id.co.pelsavio.brimo.ui.activities.registrasi.RegisSolsatoInjector;
 import id.co.pelsavio.brimo.ui.fragments.PinFragment;
+import id.co.pelsavio.brimo.ui.activities.InfoSaldoBrizziNonUserActivity;
+import id.co.pelsavio.brimo.ui.activities.InfoSaldoBrizziNonUserActivityInjector;
+import id.co.pelsavio.brimo.ui.activities.LoginTambahBaruActivity;
+import id.co.pelsavio.brimo.ui.activities.LoginTambahBaruActivityInjector;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisUsernameActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisUsernameInjector;
 import id.co.pelsavio.brimo.ui.fragments.PinFragmentInjector;
 
 /*
@@ -832,19 +724,9 @@ public final class ActivityComponentImpl implements AppComponent {
     private Provider<SummaryRepository> summaryRepositoryProvider;
     private Provider<TransactionStatsRepository> statsRepositoryProvider;
     private Provider<CategoryRepository> categoryRepositoryProvider;
-    private Provider<IGeneralPresenter<IGeneralView>> generalPresenterProvider;
-    private Provider<ICetakTokenPresenter<ICetakTokenView>> cetakTokenPresenterProvider;
-    private Provider<ITokenPresenter<Object>> tokenPresenterProvider;
-    private Provider<IHistoryPresenter<IHistoryView>> historyPresenterProvider;
-    private Provider<IListPresenter<IListView>> listPresenterProvider;
-    private Provider<IPaymentPresenter<IPaymentView>> paymentPresenterProvider;
-    private Provider<IConfirmationPresenter<IConfirmationView>> confirmationPresenterProvider;
-    private Provider<IDetailPresenter<IDetailView>> detailPresenterProvider;
-    private Provider<IReceiptPresenter<IReceiptView>> receiptPresenterProvider;
+    private Provider<CetakTokenPresenter<NavigationListener>> cetakTokenPresenterProvider;
     private Provider<Context> contextProvider;
-    private Provider<IMainPresenter<IMainView>> mainPresenterProvider;
-    private Provider<IInquiryPresenter<IInquiryView>> inquiryPresenterProvider;
-    private Provider<ICommonPresenter<ICommonView>> commonPresenterProvider;
+    private Provider<InquiryContract<Object>> inquiryPresenterProvider;
     /**
      * Both fields are final and set once in the constructor. Every presenter built here reads its
      * repositories from this same parent component and module.
@@ -869,7 +751,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * the factory and the parent component return at that moment. The same nine-value recipe is
      * repeated for every presenter below.
      */
-    private ISavingPresenter<ISavingView> getSavingPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.digitalsaving.DataListContract<id.co.pelsavio.brimo.contract.view.digitalsaving.ProductListView> getJenisTabunganPresenter() {
         // Values are fetched in a fixed order, starting with requestApi. If one check fails, the
         // component methods after it are never called.
         BrimoRequestApi requestApi = component.requestApi();
@@ -898,10 +780,10 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     /**
-     * Same construction as getSavingPresenter, with the result built by CardRegisFactory. A new
+     * Same construction as getJenisTabunganPresenter, with the result built by CardRegisFactory. A new
      * presenter is produced on each call.
      */
-    private ICardRegisPresenter<ICardRegisView> getCardRegisPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.regis.CardRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.CardRegisView> createDigitalSavingProvider() {
         BrimoRequestApi requestApi = component.requestApi();
         Preconditions.checkNotNull(requestApi, "Cannot return null from a non-@Nullable component method");
         CompositeDisposable disposable = NetworkModule.provide(module);
@@ -925,7 +807,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Same nine inputs, built by ReportFactory. Any null from the parent component stops
      * construction before the factory is reached.
      */
-    private IReportPresenter<IReportView> getReportPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.AddressPresenter<id.co.pelsavio.brimo.contract.view.ardata.AddressView> createArDataAlamatPresenter() {
         BrimoRequestApi requestApi = component.requestApi();
         Preconditions.checkNotNull(requestApi, "Cannot return null from a non-@Nullable component method");
         CompositeDisposable disposable = NetworkModule.provide(module);
@@ -965,14 +847,14 @@ public final class ActivityComponentImpl implements AppComponent {
      * instances therefore get separate presenters unless getRekeningPresenter shares one.
      */
     private RekeningActivity injectRekeningActivity2(RekeningActivity activity) {
-        RekeningActivityInjector.injectPresenter(activity, getRekeningPresenter());
+        RekeningActivityInjector.setPresenter(activity, getRekeningPresenter());
         return activity;
     }
 
     /**
      * Same recipe as the other presenter builders, ending in ProfileFactory.
      */
-    private IProfilePresenter<IProfileView> getProfilePresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.PersonalPresenter<id.co.pelsavio.brimo.contract.view.ardata.PersonalDataView> createArDataDiriPresenter() {
         BrimoRequestApi requestApi = component.requestApi();
         Preconditions.checkNotNull(requestApi, "Cannot return null from a non-@Nullable component method");
         CompositeDisposable disposable = NetworkModule.provide(module);
@@ -994,7 +876,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Same recipe, ending in SelfieFactory. All nine inputs are gathered before the factory is
      * called.
      */
-    private ISelfiePresenter<ISelfieView> getSelfiePresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter<CheckPointListener> previewSelfiePresenter() {
         BrimoRequestApi requestApi = component.requestApi();
         Preconditions.checkNotNull(requestApi, "Cannot return null from a non-@Nullable component method");
         CompositeDisposable disposable = NetworkModule.provide(module);
@@ -1015,7 +897,7 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Same recipe, ending in DataKtpFactory.
      */
-    private IDataKtpPresenter<IDataKtpView> getDataKtpPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.RegFormPresenter<CheckPointListener> previewKtpPresenter() {
         BrimoRequestApi requestApi = component.requestApi();
         Preconditions.checkNotNull(requestApi, "Cannot return null from a non-@Nullable component method");
         CompositeDisposable disposable = NetworkModule.provide(module);
@@ -1048,7 +930,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * it.
      */
     private KonfirmasiGeneralActivity injectKonfirmasiGeneralActivity2(KonfirmasiGeneralActivity activity) {
-        KonfirmasiGeneralActivityInjector.injectPresenter(activity, getKonfirmasiGeneralPresenter());
+        KonfirmasiGeneralActivityInjector.setPresenter(activity, getKonfirmasiGeneralPresenter());
         return activity;
     }
 
@@ -1056,7 +938,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Returns the same activity after the presenter from getRekeningAkunPresenter is set on it.
      */
     private RekeningAkunActivity injectRekeningAkunActivity2(RekeningAkunActivity activity) {
-        RekeningAkunActivityInjector.injectPresenter(activity, getRekeningAkunPresenter());
+        RekeningAkunActivityInjector.setPresenter(activity, getRekeningAkunPresenter());
         return activity;
     }
 
@@ -1064,7 +946,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Same recipe, ending in AccountFactory. A change to the parent component's repository set
      * must be mirrored in every builder of this shape.
      */
-    private IAccountPresenter<IAccountView> getAccountPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.transfer.ITransferPresenter<id.co.pelsavio.brimo.contract.view.form.FormView> createFormTransferAliasPresenter() {
         BrimoRequestApi requestApi = component.requestApi();
         Preconditions.checkNotNull(requestApi, "Cannot return null from a non-@Nullable component method");
         CompositeDisposable disposable = NetworkModule.provide(module);
@@ -1086,7 +968,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Same recipe, ending in KtpRegisFactory. Like the others, it performs five null checks on
      * parent values and none on the two module-provided values.
      */
-    private IKtpRegisPresenter<IKtpRegisView> getKtpRegisPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.regis.KtpRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.KtpRegisView> createInquiryProvider() {
         BrimoRequestApi requestApi = component.requestApi();
         Preconditions.checkNotNull(requestApi, "Cannot return null from a non-@Nullable component method");
         CompositeDisposable disposable = NetworkModule.provide(module);
@@ -1128,7 +1010,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Eight-argument variant: unlike the seven-argument factories, it also passes the
    * TransactionRepository taken from getCacheComponent().
    */
-  private ConfirmPresenter<ConfirmView> createConfirmPresenterFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.ardata.ArConfirmationPresenter<id.co.pelsavio.brimo.contract.view.ardata.ArConfirmationView> createAccountProvider() {
     ServiceFactory module = appModule;
     // checkNotNull throws NullPointerException with this message when the getter returns null, so
     // construction stops before any module is called. The cast throws ClassCastException if the
@@ -1172,7 +1054,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * This Provider is the account presenter type, not javax.inject.Provider. That is why its
    * package is spelled out in full.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.account.Provider<AccountPresenter> createDashboardPresenterFactory() {
+  private id.co.pelsavio.brimo.mvp.presenter.qrdagang.Provider<id.co.pelsavio.brimo.mvp.view.qrdagang.AccountPresenter> createDashboardPresenterFactory() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
@@ -1190,7 +1072,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Same seven dependencies as the dashboard factory, but the result comes from
    * TransferModule2.provideLoanReloadable.
    */
-  private LoanReloadable<LoanView> createSavingPresenterFactory() {
+  private LoanReloadable<id.co.pelsavio.brimo.mvp.view.brizzi.BrizziInquiryView> createSavingPresenterFactory() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
@@ -1246,7 +1128,7 @@ public final class ActivityComponentImpl implements AppComponent {
   /**
    * Seven-argument variant delegating to RepositoryModule, with no TransactionRepository lookup.
    */
-  private PanelLoadable<RecurringView> createWithdrawPresenterFactory() {
+  private PanelLoadable<id.co.pelsavio.brimo.contract.view.budget.RecurringView> anggaranPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
@@ -1259,10 +1141,10 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Seven-argument variant delegating to WithdrawModule. The view type is Object, so it is not
-   * checked at compile time.
+   * Seven-argument variant delegating to WithdrawModule. The view type is InquiryView, the type
+   * the screen's field takes.
    */
-  private PaymentPanel<Object> createPromoPresenterFactory() {
+  private PaymentPanel<InquiryView> createPromoPresenterFactory() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
@@ -1275,10 +1157,10 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Eight-argument variant delegating to LoanModule. Its view type is Object, like the promo
-   * factory.
+   * Eight-argument variant delegating to LoanModule. Its view type is CheckPointListener, the
+   * type the screen's field takes.
    */
-  private SuccessPresenter<Object> createCardPresenterFactory() {
+  private SuccessPresenter<CheckPointListener> createCardPresenterFactory() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
@@ -1351,10 +1233,10 @@ public final class ActivityComponentImpl implements AppComponent {
     return PromoModule.provideTransferPresenter(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
     private Provider<CategoryRepository> repositoryProvider;
-    private Provider<LupaPinFastPresenter<LupaPinFastView>> lupaPinFastPresenterProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.InquiryPresenterContract<LupaPinFastView>> lupaPinFastPresenterProvider;
     private Provider<LupaPinPresenter<LupaPinView>> lupaPinPresenterProvider;
 
-    private AccountSummaryPresenter<AccountSummaryView> accountSummaryPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.ViewPresenter<id.co.pelsavio.brimo.contract.view.ardata.SavingInfoView> createInfoDokumenPresenter() {
         // Nine arguments: the cache component is appended after the util component. Most other
         // presenter builders here pass eight.
         return AccountSummaryFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule), ConfigModule.provide(appModule),
@@ -1380,11 +1262,11 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private SyaratKetentuanActivity injectSyaratKetentuanActivity2(SyaratKetentuanActivity activity) {
-        SyaratKetentuanActivityInjector.injectPresenter(activity, syaratKetentuanPresenter());
+        SyaratKetentuanActivityInjector.setPresenter(activity, syaratKetentuanPresenter());
         return activity;
     }
 
-    private InquiryPresenter<InquiryView> inquiryPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.account.AccountPanel<InquiryView> createInquiryGeneralPresenter() {
         // Arguments are evaluated left to right, so every component getter is checked before the
         // factory runs. Preconditions.checkNotNull throws NullPointerException with the given
         // message on the first null it meets, so the factory is never handed a null. The factory
@@ -1397,7 +1279,7 @@ public final class ActivityComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private RekeningPresenter<RekeningView> rekeningPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.inforekening.RekeningPresenter<id.co.pelsavio.brimo.contract.view.inforekening.RekeningView> createInfoRekeningPresenterFactory() {
         return RekeningFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule), ConfigModule.provide(appModule),
                 Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -1405,7 +1287,7 @@ public final class ActivityComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private AccountSecurePresenter<AccountSecureView> accountSecurePresenter() {
+    private id.co.pelsavio.brimo.mvp.presenter.dplk.DplkPresenter<id.co.pelsavio.brimo.mvp.view.dplk.DplkView> createInfoDplkPresenter() {
         // This factory takes ten arguments: the usual eight, then the cache component, then the
         // config component. Arguments are positional, so adding or reordering a getter here must
         // match the factory's parameter order exactly.
@@ -1437,11 +1319,11 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private TambahAnggaranActivity injectTambahAnggaranActivity2(TambahAnggaranActivity activity) {
-        TambahAnggaranActivityInjector.injectPresenter(activity, anggaranPresenter());
+        TambahAnggaranActivityInjector.setPresenter(activity, anggaranPresenter());
         return activity;
     }
 
-    private BlokirKartuPresenter<BlokirKartuView> blokirKartuPresenter() {
+    private id.co.pelsavio.brimo.mvp.presenter.blokirkartu.BlokirKartuPresenter<id.co.pelsavio.brimo.mvp.view.blokirkartu.BlokirKartuView> createBlokirKartuPresenter() {
         return BlokirKartuFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule), ConfigModule.provide(appModule),
                 Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -1449,7 +1331,7 @@ public final class ActivityComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ConfirmationPresenter<ConfirmationView> confirmationPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.qr.InquiryQrPresenter<id.co.pelsavio.brimo.contract.view.qr.ConfirmationView> createInquiryQrPresenter() {
         return ConfirmationFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule), ConfigModule.provide(appModule),
                 Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -1457,7 +1339,7 @@ public final class ActivityComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private DepositoFormPresenter<DepositoFormView> depositoFormPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardIBContract<id.co.pelsavio.brimo.contract.view.dashboard.DashboardData> createNotificationFactory() {
         return DepositoFormFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule), ConfigModule.provide(appModule),
                 Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -1470,7 +1352,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * NullPointerException rather than when the activity starts.
      */
     private DepositoActivity injectDepositoActivity2(DepositoActivity activity) {
-        DepositoActivityInjector.injectPresenter(activity, depositoPresenter());
+        DepositoActivityInjector.injectDependency(activity, depositoPresenter());
         return activity;
     }
 
@@ -1482,13 +1364,13 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private TambahDaftarAsuransiActivity injectTambahDaftarAsuransiActivity2(TambahDaftarAsuransiActivity activity) {
-        TambahDaftarAsuransiActivityInjector.injectPresenter(activity, asuransiPresenter());
+        TambahDaftarAsuransiActivityInjector.setAsuransiPresenter(activity, asuransiPresenter());
         return activity;
     }
 
-    private BukaRekeningPresenterRef<Object> bukaRekeningPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.BukaRekeningPresenterRef<CheckPointListener> createBukaRekeningPresenter() {
         // Built through DatabaseModule.provide with the same nine arguments as
-        // accountSummaryPresenter, including the cache component. The view parameter of the result
+        // createInfoDokumenPresenter, including the cache component. The view parameter of the result
         // is Object.
         return DatabaseModule.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule), ConfigModule.provide(appModule),
                 Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
@@ -1498,7 +1380,7 @@ public final class ActivityComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private TarikPresenter<TarikView> tarikPresenter() {
+    private id.co.pelsavio.brimo.mvp.presenter.tarik.TarikPresenter<id.co.pelsavio.brimo.mvp.view.tarik.TarikView> createTarikFactory() {
         return TarikFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule), ConfigModule.provide(appModule),
                 Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -1546,7 +1428,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * on every injection.
    */
   private DetailFragment injectDetailFragment2(DetailFragment fragment) {
-    DetailFragmentInjector.injectDependency(fragment, getDetailPresenter());
+    DetailFragmentInjector.setDetailPresenter(fragment, getDetailPresenter());
     return fragment;
   }
 
@@ -1556,12 +1438,12 @@ public final class ActivityComponentImpl implements AppComponent {
   private LupaPinInputDataActivity injectLupaPinInputDataActivity2(LupaPinInputDataActivity activity) {
     // If the provider field has not been assigned by the time an activity is injected, get()
     // throws NullPointerException.
-    LupaPinInputDataActivityInjector.injectDependency(activity, lupaPinPresenterProvider.get());
+    LupaPinInputDataActivityInjector.injectDependency(activity, lupaPinInputPresenterProvider.get());
     return activity;
   }
 
   private TambahDaftarBrivaActivity injectTambahDaftarBrivaActivity2(TambahDaftarBrivaActivity activity) {
-    TambahDaftarBrivaActivityInjector.injectDependency(activity, getBrivaPresenter());
+    TambahDaftarBrivaActivityInjector.setBrivaPresenter(activity, getBrivaPresenter());
     return activity;
   }
 
@@ -1569,7 +1451,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Same dependency set and argument order as getRekeningPresenter; only the factory differs. When
    * a shared dependency changes, every builder in this class needs the same change.
    */
-  private CatatanPresenter<CatatanView> getCatatanPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.panel.PanelDismissable<id.co.pelsavio.brimo.contract.view.budget.CatatanView> buildSessionFactory() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1597,7 +1479,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Like the other builders, this makes one fresh round of component lookups per call. A transfer
    * confirmation screen injected twice gets two presenters unless the factory shares them.
    */
-  private KonfirmasiTransferPresenter<KonfirmasiTransferView> getKonfirmasiTransferPresenter() {
+  private id.co.pelsavio.brimo.mvp.presenter.transfer.KonfirmasiTransferPresenter<id.co.pelsavio.brimo.mvp.view.transfer.TransferView2> buildMutasiFactory() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1625,7 +1507,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * The account list presenter receives the full repository set even if it uses only part of it.
    * Removing an argument here means changing the factory signature too.
    */
-  private AccountListPresenter<AccountListView> getAccountListPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.deposit.BalanceInquiryContract<id.co.pelsavio.brimo.contract.view.deposit.AccountListView> buildBillerFactory() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1654,7 +1536,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * presenter only if that getter returns a shared one.
    */
   private DetailMutasiFragment injectDetailMutasiFragment2(DetailMutasiFragment fragment) {
-    DetailMutasiFragmentInjector.injectDependency(fragment, getMutasiPresenter());
+    DetailMutasiFragmentInjector.setMutasiPresenter(fragment, getMutasiPresenter());
     return fragment;
   }
 
@@ -1671,7 +1553,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Returns the activity it was given so the call can be chained.
    */
   private TambahDaftarCicilanActivity injectTambahDaftarCicilanActivity2(TambahDaftarCicilanActivity activity) {
-    TambahDaftarCicilanActivityInjector.injectDependency(activity, getCicilanPresenter());
+    TambahDaftarCicilanActivityInjector.setCicilanPresenter(activity, getCicilanPresenter());
     return activity;
   }
 
@@ -1679,7 +1561,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Same checked-then-built sequence as the other presenter builders. A null from any of the five
    * component getters aborts before the factory runs.
    */
-  private CategoryPresenter<CategoryView> getCategoryPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.panel.PanelNavigable<id.co.pelsavio.brimo.contract.view.panel.CategoryView> buildHeaderFactory() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1707,7 +1589,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds the all-promo presenter with the same eight arguments in the same order as the other
    * builders.
    */
-  private AllPromoPresenter<AllPromoView> getAllPromoPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.login.LoginPanel<id.co.pelsavio.brimo.contract.view.promo.AllPromoView> buildCicilanFactory() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1735,7 +1617,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * The terms presenter takes the same eight arguments as the others. Its factory lives in the
    * same module, so appModule must be the instance the factory expects.
    */
-  private SyaratKetentuanPresenter<SyaratKetentuanView> getSyaratKetentuanPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.inquiry.SyaratKetentuanPresenter<InquiryView> syaratKetentuanPresenter() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1785,7 +1667,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Same checked-then-built sequence as the other builders. The disposable is requested from the
    * module on every call, not held in a field here.
    */
-  private PollingPresenter<PollingView> getPollingPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.panel.PanelPlain<id.co.pelsavio.brimo.contract.view.budget.PollingView> buildSettingsFactory() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1813,7 +1695,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds the promo category presenter with the standard argument order; keep it in step with the
    * other builders.
    */
-  private PromoCategoryPresenter<PromoCategoryView> getPromoCategoryPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.login.LoginActions<id.co.pelsavio.brimo.contract.view.promo.PromoDetailView> buildKreditFactory() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1841,7 +1723,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds the insurance presenter with the standard argument order. Any null from the parent
    * component surfaces here as NullPointerException.
    */
-  private AsuransiPresenter<AsuransiView> getAsuransiPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.insurance.TransferView<id.co.pelsavio.brimo.contract.view.insurance.AsuransiView> asuransiPresenter() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1869,7 +1751,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Dialogs are injected the same way as activities, and the dialog is returned for chaining.
    */
   private PromoNotifDialog injectPromoNotifDialog2(PromoNotifDialog dialog) {
-    PromoNotifInjector.injectDependency(dialog, getPromoNotifDialogPresenter());
+    PromoNotifInjector.setPresenter(dialog, getPromoNotifDialogPresenter());
     return dialog;
   }
 
@@ -1893,7 +1775,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds an AccountPresenter on each call. Nothing here caches the result, so two calls give two
    * separate provide() calls with their own fetched dependencies.
    */
-  private id.co.pelsavio.brimo.presenters.account.AccountPresenter<id.co.pelsavio.brimo.views.account.AccountView> createAccountFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.loan.LoanView<InquiryView> createAccountFactory() {
     ServiceFactory module = appModule;
     // A null here throws NullPointerException with this message before any later lookup runs, so
     // the presenter factory is never reached with a missing store.
@@ -1915,7 +1797,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a TransactionPresenter from the same eight dependencies, fetched in the same order as
    * the account presenter.
    */
-  private TransactionPresenter<TransactionView> createTransactionFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.PinContract<Object> createPinPresenter() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -1926,14 +1808,14 @@ public final class ActivityComponentImpl implements AppComponent {
     CategoryRepository categoryRepository = Preconditions.checkNotNull(component.categoryRepository(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository statsRepository = Preconditions.checkNotNull(component.statsRepository(), "Cannot return null from a non-@Nullable component method");
     SummaryRepository summaryRepository = Preconditions.checkNotNull(component.summaryRepository(), "Cannot return null from a non-@Nullable component method");
-    return TransactionPresenterFactory.provide(module, preferenceStore, scheduler, appContext, api, categoryRepository, statsRepository, summaryRepository);
+    return PinDialogPresenterFactory.provide(module, preferenceStore, scheduler, appContext, api, categoryRepository, statsRepository, summaryRepository);
   }
 
   /**
    * Builds a LoanPresenter. Any component method returning null aborts construction at the first
    * failing check.
    */
-  private LoanPresenter<id.co.pelsavio.brimo.contract.presenter.loan.LoanView> createLoanFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.fastmenu.IGreetingPresenter<id.co.pelsavio.brimo.ui.callback.login.ErrorListener> createPulsaFactory() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -1950,7 +1832,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * using it. The activity must not be null.
    */
   private EditAlliasActivity injectEditAlliasActivity2(EditAlliasActivity activity) {
-    EditAlliasActivityInjector.injectPresenter(activity, createEditAliasPresenter());
+    EditAlliasActivityInjector.injectDependency(activity, createEditAliasPresenter());
     return activity;
   }
 
@@ -1958,7 +1840,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Sets the presenter on the fragment. The fragment's presenter is unset until this runs.
    */
   private PendapatanFragment injectPendapatanFragment2(PendapatanFragment fragment) {
-    PendapatanFragmentInjector.injectPresenter(fragment, createPendapatanPresenter());
+    PendapatanFragmentInjector.setIncomePresenter(fragment, createPendapatanPresenter());
     return fragment;
   }
 
@@ -1966,7 +1848,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Sets the presenter on the PLN registration activity and returns the same object.
    */
   private TambahDaftarPlnActivity injectTambahDaftarPlnActivity2(TambahDaftarPlnActivity activity) {
-    TambahDaftarPlnActivityInjector.injectPresenter(activity, createTambahDaftarPlnPresenter());
+    TambahDaftarPlnActivityInjector.injectDependency(activity, createTambahDaftarPlnPresenter());
     return activity;
   }
 
@@ -1974,7 +1856,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a PaymentPresenter. The null checks run in a fixed order: preferences, API, category,
    * stats, summary.
    */
-  private PaymentPresenter<PaymentView> createPaymentFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.loan.LoanActions<id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView> createPaymentFactory() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -1990,7 +1872,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a HistoryPresenter with the same dependency set as the other presenters in this
    * component.
    */
-  private HistoryPresenter<HistoryView> createHistoryFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.transfer.HistoryPresenter<id.co.pelsavio.brimo.contract.view.transfer.HistoryView> createHistoryMerchantPresenter() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -2006,7 +1888,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a PlnPresenter. Each call fetches all component dependencies again instead of reusing
    * earlier ones.
    */
-  private PlnPresenter<PlnView> createPlnFactory() {
+  private id.co.pelsavio.brimo.mvp.presenter.televisi.TelevisionPresenter<id.co.pelsavio.brimo.mvp.view.televisi.TelevisionView> createTambahDaftarTelevisiPresenter() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -2031,7 +1913,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Sets the presenter on the pending pulsa activity and returns that same activity.
    */
   private PendingPulsaActivity injectPendingPulsaActivity2(PendingPulsaActivity activity) {
-    PendingPulsaActivityInjector.injectPresenter(activity, createPendingPulsaPresenter());
+    PendingPulsaActivityInjector.injectDependency(activity, createPendingPulsaPresenter());
     return activity;
   }
 
@@ -2040,7 +1922,7 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private TambahDaftarTelevisiActivity injectTambahDaftarTelevisiActivity2(
       TambahDaftarTelevisiActivity activity) {
-    TambahDaftarTelevisiActivityInjector.injectPresenter(activity, createTambahDaftarTelevisiPresenter());
+    TambahDaftarTelevisiActivityInjector.injectDependency(activity, createTambahDaftarTelevisiPresenter());
     return activity;
   }
 
@@ -2048,7 +1930,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a CardPresenter. A null from any component method surfaces here as a
    * NullPointerException, not later inside the presenter.
    */
-  private CardPresenter<CardView> createCardFactory() {
+  private PresenterHolder<id.co.pelsavio.brimo.contract.view.ceria.CeriaView> createCardFactory() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -2064,7 +1946,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a BillPresenter through BillPresenterFactory. The method name does not change which
    * factory is used.
    */
-  private BillPresenter<BillView> createTelkomFactory() {
+  private id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomPresenter<id.co.pelsavio.brimo.contract.view.form.FormView> getTelkomPresenter() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -2080,7 +1962,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a TransferPresenter. Adding a dependency to its factory means adding it here in the
    * matching position.
    */
-  private id.co.pelsavio.brimo.presenters.transfer.TransferPresenter<id.co.pelsavio.brimo.views.transfer.TransferView> createTransferFactory() {
+  private id.co.pelsavio.brimo.mvp.presenter.transfer.TambahTransferPresenter<id.co.pelsavio.brimo.mvp.view.transfer.TambahTransferView> createTransferFactory() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -2096,7 +1978,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Sets the presenter on the insurance form activity and returns it.
    */
   private FormAsuransiActivity injectFormAsuransiActivity2(FormAsuransiActivity activity) {
-    FormAsuransiActivityInjector.injectPresenter(activity, createFormAsuransiPresenter());
+    FormAsuransiActivityInjector.injectDependency(activity, createFormAsuransiPresenter());
     return activity;
   }
 
@@ -2105,7 +1987,7 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private PendingTransferBankLainActivity injectPendingTransferBankLainActivity2(
       PendingTransferBankLainActivity activity) {
-    PendingTransferBankLainActivityInjector.injectPresenter(activity, createPendingTransferBankLainPresenter());
+    PendingTransferBankLainActivityInjector.injectDependency(activity, createPendingTransferBankLainPresenter());
     return activity;
   }
 
@@ -2114,7 +1996,7 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private TambahDaftarTelkomActivity injectTambahDaftarTelkomActivity2(TambahDaftarTelkomActivity activity
       ) {
-    TambahDaftarTelkomActivityInjector.injectPresenter(activity, createTambahDaftarTelkomPresenter());
+    TambahDaftarTelkomActivityInjector.injectDependency(activity, createTambahDaftarTelkomPresenter());
     return activity;
   }
 
@@ -2122,7 +2004,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a TelevisiPresenter. As with the other factories, the module goes first and the summary
    * repository last.
    */
-  private TelevisiPresenter<TelevisiView> createTelevisiFactory() {
+  private id.co.pelsavio.brimo.mvp.presenter.televisi.TelevisiPresenterImpl<id.co.pelsavio.brimo.contract.view.form.FormView> getTelevisiPresenter() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -2141,7 +2023,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * inside the presenter. The method stores nothing, so every call goes back to
    * WalletModule.create.
    */
-  private NotificationPresenter<ToggleListener> createWalletComponent() {
+  private id.co.pelsavio.brimo.contract.presenter.confirmation.IConfirmationStatusPresenter<ToggleListener> getNotificationRouterPresenter() {
     return WalletModule.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -2181,7 +2063,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * The result comes from DigitalSavingModule.create and has the type
    * DashboardProvider<DashboardPresenter>.
    */
-  private DashboardProvider<DashboardPresenter> createTransferComponent() {
+  private id.co.pelsavio.brimo.mvp.presenter.qrdagang.DashboardProvider<id.co.pelsavio.brimo.mvp.view.qrdagang.DashboardPresenter> dashboardMerchantPresenter() {
     return DigitalSavingModule.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -2189,7 +2071,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * The result comes from PengeluaranModule.create and has the type
    * NotificationListPresenter<NotificationView>.
    */
-  private NotificationListPresenter<NotificationView> createPengeluaranComponent() {
+  private id.co.pelsavio.brimo.contract.presenter.notification.NotificationPresenterContract<id.co.pelsavio.brimo.contract.view.notification.NotificationView> getNotificationListPresenter() {
     return PengeluaranModule.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -2197,7 +2079,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * BrivaModule.create receives the same dependencies, checked for null in the same order, as the
    * other create methods.
    */
-  private BrivaComponent<BrivaPresenter> createBrivaComponent() {
+  private id.co.pelsavio.brimo.mvp.presenter.kredit.BrivaComponent<id.co.pelsavio.brimo.mvp.view.kredit.BrivaPresenter> getKreditPresenter() {
     return BrivaModule.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -2220,14 +2102,14 @@ public final class ActivityComponentImpl implements AppComponent {
    * The result comes from PresenterModule.create, so changes to that method's signature affect
    * this call.
    */
-  private CicilanComponent<CicilanPresenter> createCicilanComponent() {
+  private id.co.pelsavio.brimo.mvp.presenter.deposito.CicilanComponent<id.co.pelsavio.brimo.mvp.view.deposito.CicilanPresenter> depositoPresenter() {
     return PresenterModule.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * The result comes from WalletDetailModule.create and has the type PanelReloadable<IncomeItem>.
    */
-  private PanelReloadable<IncomeItem> createWalletDetailComponent() {
+  private PanelReloadable<id.co.pelsavio.brimo.contract.view.budget.IncomeItem> createPendapatanPresenter() {
     return WalletDetailModule.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -2235,7 +2117,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * The result comes from CicilanModule.create, so changes to that method change what this
    * BrizziComponent receives.
    */
-  private BrizziComponent<BrizziPresenter> createBrizziComponent() {
+  private id.co.pelsavio.brimo.mvp.presenter.pasca.BrizziComponent<id.co.pelsavio.brimo.mvp.view.pasca.BrizziPresenter> getPascaPresenter() {
     return CicilanModule.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -2266,14 +2148,14 @@ public final class ActivityComponentImpl implements AppComponent {
    * DetailModule is imported from the di.module package, unlike the other modules used here, but
    * it takes the same argument list.
    */
-  private DetailContract<DetailData> createPlanComponent() {
+  private DetailContract<DetailData> getDetailPresenter() {
     return DetailModule.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * The result comes from DaftarModule.create and has the type BillPanel<DaftarPresenter>.
    */
-  private BillPanel<DaftarPresenter> createDaftarComponent() {
+  private BillPanel<id.co.pelsavio.brimo.mvp.view.pulsa.DaftarPresenter> createPendingPulsaPresenter() {
     return DaftarModule.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -2283,7 +2165,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * five dependencies from component, derive two from appModule, then pass all eight to a
      * factory's provide method. Only the factory and the return type differ.
      */
-    private id.co.pelsavio.brimo.contract.presenter.payment.PaymentCallbacks<id.co.pelsavio.brimo.mvp.view.payment.PaymentView> createSavingFactory() {
+    private id.co.pelsavio.brimo.contract.presenter.payment.PaymentCallbacks<id.co.pelsavio.brimo.mvp.view.pln.PaymentView> createTambahDaftarPlnPresenter() {
         ServiceFactory module;
         module = appModule;
         // getApiComponent returns the PrefRepository, not an API object. That value goes in as the
@@ -2357,9 +2239,9 @@ public final class ActivityComponentImpl implements AppComponent {
 
     /**
      * Builds a PresenterHolder for a PromoListener through ProvidePresenterHolderFactory. It uses
-     * the same eight arguments, in the same order, as createSavingFactory.
+     * the same eight arguments, in the same order, as createTambahDaftarPlnPresenter.
      */
-    private id.co.pelsavio.brimo.contract.presenter.PresenterHolder<id.co.pelsavio.brimo.contract.view.PromoListener> createAccountFactory2() {
+    private PresenterHolder<id.co.pelsavio.brimo.contract.view.PromoListener> getPromoNotifDialogPresenter() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2419,7 +2301,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds the AliasPresenter through ProvideAliasPresenterFactory, with the same dependency set
      * and order as the other create methods.
      */
-    private id.co.pelsavio.brimo.mvp.presenter.AliasPresenter<id.co.pelsavio.brimo.mvp.view.AliasView> createLoginFactory() {
+    private id.co.pelsavio.brimo.contract.presenter.AliasPresenter<id.co.pelsavio.brimo.contract.view.AliasView> createEditAliasPresenter() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2477,7 +2359,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds TransferPresenter2 for TransferView3 through ProvideTransferPresenterFactory. Its
      * inputs are identical to those of the other create methods.
      */
-    private id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter2<id.co.pelsavio.brimo.mvp.view.transfer.TransferView3> createTransferFactory2() {
+    private id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter2<id.co.pelsavio.brimo.mvp.view.transfer.TransferView3> createPendingTransferBankLainPresenter() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2536,7 +2418,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds the ReceiptPresenter through ProvideReceiptPresenterFactory. A null from any of the
      * five component getters aborts the call before the factory runs.
      */
-    private id.co.pelsavio.brimo.mvp.presenter.receipt.ReceiptPresenter<id.co.pelsavio.brimo.mvp.view.receipt.ReceiptView> createReceiptFactory() {
+    private id.co.pelsavio.brimo.mvp.presenter.confirmation.ViewPresenter<id.co.pelsavio.brimo.contract.view.BaseView> createReceiptPresenter() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2595,7 +2477,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds a PanelRefreshable over ExpenseItem through ProvideExpensePresenterFactory, with the
      * same eight arguments as the other create methods.
      */
-    private id.co.pelsavio.brimo.contract.presenter.panel.PanelRefreshable<id.co.pelsavio.brimo.mvp.view.expense.ExpenseItem> createPaymentFactory2() {
+    private id.co.pelsavio.brimo.contract.presenter.panel.PanelRefreshable<id.co.pelsavio.brimo.contract.view.budget.ExpenseItem> createPaymentFactory2() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2654,7 +2536,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * the presenter-side type is LoginView and the view-side type is PromoListener, the
      * reverse of what the names suggest.
      */
-    private id.co.pelsavio.brimo.contract.presenter.login.LoginView<id.co.pelsavio.brimo.contract.view.PromoListener> createOptionFactory() {
+    private id.co.pelsavio.brimo.contract.presenter.login.LoginView<id.co.pelsavio.brimo.contract.view.PromoListener> getDetailPromoPresenter() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2713,7 +2595,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds the ProfilePresenter for a ResultListener through ProvideProfilePresenterFactory. In
      * the inject methods shown, this result goes to TambahTransferAliasActivity.
      */
-    private id.co.pelsavio.brimo.mvp.presenter.profile.ProfilePresenter<id.co.pelsavio.brimo.ui.callback.result.ResultListener> createProfileFactory() {
+    private id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInquiryPresenter<id.co.pelsavio.brimo.ui.callback.result.ResultListener> createProfileFactory() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2771,7 +2653,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds an ExtendedPanelOne over IncomeCategory through ProvideIncomePresenterFactory, with
      * the same eight arguments and the same order.
      */
-    private id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne<id.co.pelsavio.brimo.mvp.view.income.IncomeCategory> createCardFactory2() {
+    private id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne<id.co.pelsavio.brimo.contract.view.payment.IncomeCategory> createCardFactory2() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2859,7 +2741,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     /**
      * This activity receives the ProfilePresenter from createProfileFactory, not the
-     * AliasPresenter from createLoginFactory. Keep the two in mind when changing either factory's
+     * AliasPresenter from createEditAliasPresenter. Keep the two in mind when changing either factory's
      * return type.
      */
     private TambahTransferAliasActivity injectTambahTransferAliasActivity2(TambahTransferAliasActivity instance) {
@@ -2874,7 +2756,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * activity is returned unchanged otherwise.
      */
     private FormDonasiActivity injectFormDonasiActivity2(FormDonasiActivity instance) {
-        FormDonasiActivityInjector.injectPresenter(instance, createDonasiPresenterFactory());
+        FormDonasiActivityInjector.setPresenter(instance, createDonasiPresenterFactory());
         return instance;
     }
 
@@ -2884,7 +2766,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Uses injectPresenter, like the other Form activities, not injectDependency.
      */
     private FormEditSavedActivity injectFormEditSavedActivity2(FormEditSavedActivity instance) {
-        FormEditSavedActivityInjector.injectPresenter(instance, createEditSavedPresenterFactory());
+        FormEditSavedActivityInjector.setPresenter(instance, createEditSavedPresenterFactory());
         return instance;
     }
 
@@ -2894,7 +2776,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Uses the same injectPresenter pattern as the other Form activities: one presenter per call.
      */
     private FormKaiActivity injectFormKaiActivity2(FormKaiActivity instance) {
-        FormKaiActivityInjector.injectPresenter(instance, createKaiPresenterFactory());
+        FormKaiActivityInjector.setPresenter(instance, createKaiPresenterFactory());
         return instance;
     }
 
@@ -2903,7 +2785,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Uses the same injectPresenter pattern as the other Form activities: one presenter per call.
      */
     private FormDplkActivity injectFormDplkActivity2(FormDplkActivity instance) {
-        FormDplkActivityInjector.injectPresenter(instance, createDplkPresenterFactory());
+        FormDplkActivityInjector.setPresenter(instance, createDplkPresenterFactory());
         return instance;
     }
 
@@ -2953,7 +2835,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * prefs, the NetworkModule value, AppContext, API, categories, stats, summary. A null from an
      * earlier accessor throws before the later ones are called.
      */
-    private ValidationPresenter<ValidationListener> createValidationPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.fastmenu.IFastMenuPresenter<ValidationListener> createFastMenuPresenter() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         // Preconditions.checkNotNull throws a NullPointerException carrying this message when the
@@ -2983,10 +2865,10 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     /**
-     * Same dependency set as createValidationPresenter, handed to ExpensePanelFactory for the
+     * Same dependency set as createFastMenuPresenter, handed to ExpensePanelFactory for the
      * ExpenseCategory panel.
      */
-    private ExtendedPanelTwo<ExpenseCategory> createExtendedPanelTwo() {
+    private ExtendedPanelTwo<id.co.pelsavio.brimo.contract.view.payment.ExpenseCategory> createPickKategoryComponent() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3011,7 +2893,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Same dependency set, passed to StatementFactory. It returns the wallet contract bound to
      * DataListener.
      */
-    private TambahWalletContract<DataListener> createTambahWalletPresenter() {
+    private TambahWalletContract<DataListener> createTambahWalletComponent() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3038,7 +2920,7 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private FormKreditActivity injectFormKreditActivity2(FormKreditActivity activity) {
 
-        FormKreditActivityInjector.injectPresenter(activity, createFormKreditPresenter());
+        FormKreditActivityInjector.setFormCallback(activity, createFormKreditPresenter());
         return activity;
     }
 
@@ -3048,7 +2930,7 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private PilihanKodePosFragment injectPilihanKodePosFragment2(PilihanKodePosFragment fragment) {
 
-        PilihanKodePosFragmentInjector.injectPresenter(fragment, createPilihanKodePosPresenter());
+        PilihanKodePosFragmentInjector.setPostalCodePresenter(fragment, createPilihanKodePosPresenter());
         return fragment;
     }
 
@@ -3058,7 +2940,7 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private TransaksiPengeluaranFragment injectTransaksiPengeluaranFragment2(TransaksiPengeluaranFragment fragment) {
 
-        TransaksiPengeluaranFragmentInjector.injectPresenter(fragment, createTransaksiPengeluaranPresenter());
+        TransaksiPengeluaranFragmentInjector.setExpenseTransactionPresenter(fragment, createTransaksiPengeluaranPresenter());
         return fragment;
     }
 
@@ -3067,15 +2949,15 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private TransferAliasFragment injectTransferAliasFragment2(TransferAliasFragment fragment) {
 
-        TransferAliasFragmentInjector.injectPresenter(fragment, createTransferAliasPresenter());
+        TransferAliasFragmentInjector.setTransferAliasPresenter(fragment, createTransferAliasPresenter());
         return fragment;
     }
 
     /**
-     * Built by TransferDetailFactory. The presenter is typed over Object, so no particular view
-     * type is enforced at compile time.
+     * Built by TransferDetailFactory. The presenter is typed over FormView, the view type the
+     * screen's field takes.
      */
-    private TransferDetailView<Object> createTransferDetailPresenter() {
+    private TransferDetailView<id.co.pelsavio.brimo.contract.view.form.FormView> createFormAsuransiPresenter() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3099,7 +2981,7 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Built by LoanFactory; the result is typed as ExtendedPanelThree over PaymentMethod.
      */
-    private ExtendedPanelThree<PaymentMethod> createExtendedPanelThree() {
+    private ExtendedPanelThree<id.co.pelsavio.brimo.contract.view.payment.PaymentMethod> createPickPaymentPresenterFactory() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3123,7 +3005,7 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Built by CardFactory; the result is typed as LoanStatusView over TapBrizziView.
      */
-    private LoanStatusView<TapBrizziView> createLoanStatusPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.loan.LoanStatusView<id.co.pelsavio.brimo.contract.view.brizzi.TapBrizziView> createTapBrizziNonUserPresenterFactory() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3150,7 +3032,7 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private FormPascaBayarActivity injectFormPascaBayarActivity2(FormPascaBayarActivity activity) {
 
-        FormPascaBayarActivityInjector.injectPresenter(activity, createFormPascaBayarPresenter());
+        FormPascaBayarActivityInjector.setPascaBayarCallback(activity, createFormPascaBayarPresenter());
         return activity;
     }
 
@@ -3163,7 +3045,7 @@ public final class ActivityComponentImpl implements AppComponent {
     private PreviewKameraSelfieDSActivity injectPreviewKameraSelfieDSActivity2(PreviewKameraSelfieDSActivity activity) {
 
         // Runs before the screen-specific injector, matching injectPreviewKtpActivity2.
-        CheckPointBinder.injectPresenter(activity, createSecurityPresenterFactory());
+        CheckPointBinder.setCheckPointListener(activity, createSecurityPresenterFactory());
 
         PreviewKameraSelfieInjector.injectPresenter(activity, createPreviewKameraSelfiePresenter());
         return activity;
@@ -3172,7 +3054,7 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Built by CardView2Factory; the result is typed as CardView2 over AccountInquiryView.
      */
-    private CardView2<AccountInquiryView> createCardPresenter() {
+    private CardView2<id.co.pelsavio.brimo.contract.view.account.AccountInquiryView> createFormBrivaComponent() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3196,7 +3078,7 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Built by BillFactory; the result is typed as AtmPresenter over AtmView.
      */
-    private AtmPresenter<AtmView> createAtmPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.payment.AtmPresenter<id.co.pelsavio.brimo.contract.view.payment.AtmView> createAtmPresenterFactory() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3220,7 +3102,7 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Built by TopUpFactory; the result is typed as LoanPanelAlt over LoanPanelAltView.
      */
-    private LoanPanelAlt<LoanPanelAltView> createLoanPanelAltPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.loan.LoanPanelAlt<id.co.pelsavio.brimo.contract.view.brizzi.TapBrizziPrepaidView> createTapBrizziPresenterFactory() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3247,7 +3129,7 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private FormPlnTokenActivity injectFormPlnTokenActivity2(FormPlnTokenActivity activity) {
 
-        FormPlnTokenActivityInjector.injectPresenter(activity, createFormPlnTokenPresenter());
+        FormPlnTokenActivityInjector.setPlnTokenCallback(activity, createFormPlnTokenPresenter());
         return activity;
     }
 
@@ -3258,7 +3140,7 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private PreviewKtpActivity injectPreviewKtpActivity2(PreviewKtpActivity activity) {
 
-        CheckPointBinder.injectPresenter(activity, createSecurityPresenterFactory());
+        CheckPointBinder.setCheckPointListener(activity, createSecurityPresenterFactory());
 
         PreviewKtpInjector.injectPresenter(activity, createPreviewKtpPresenter());
         return activity;
@@ -3269,7 +3151,7 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private TransferFragment injectTransferFragment2(TransferFragment fragment) {
 
-        TransferFragmentInjector.injectPresenter(fragment, createTransferPresenter());
+        TransferFragmentInjector.setTransferPresenter(fragment, createTransferPresenter());
         return fragment;
     }
 
@@ -3277,7 +3159,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Built by LoanExtendedFactory with the same eight arguments, in the same order, as every
      * other create method here.
      */
-    private LoanExtendedView<LoanExtendedMvpView> createLoanExtendedPresenter() {
+    private LoanExtendedView<BrizziView> createFormBrizziComponent() {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3302,7 +3184,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds the nearby presenter for NearbyView. Nothing in this class keeps the result, so every
    * call goes back to the factory and repeats all the null checks.
    */
-  private PresenterContract<NearbyView> newNearbyPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.payment.PresenterContract<id.co.pelsavio.brimo.contract.view.payment.NearbyView> createNearbyOfficePresenterFactory() {
     // Arguments are positional and evaluated left to right, so their order must match the
     // factory's parameter list. If a component getter returns null, checkNotNull throws
     // NullPointerException with the given message. The later getters, NetworkModule.provide and
@@ -3321,9 +3203,9 @@ public final class ActivityComponentImpl implements AppComponent {
 
   /**
    * Budget panel presenter for BudgetItem, built from the same eight arguments in the same order
-   * as newNearbyPresenter.
+   * as createNearbyOfficePresenterFactory.
    */
-  private PanelMessageable<BudgetItem> newBudgetPanel() {
+  private PanelMessageable<id.co.pelsavio.brimo.contract.view.budget.BudgetItem> createAnggaranPresenterFactory() {
     // Each cast is checked at runtime. A non-null object of a different type passes checkNotNull
     // and then fails here with ClassCastException, before the factory runs.
     return BudgetPanelFactory.provide(
@@ -3367,11 +3249,11 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Payment presenter typed on Object, so the view type is not fixed here. It uses the shared
+   * Payment presenter typed on FormView, the view type the screen's field takes. It uses the shared
    * eight-argument list.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.payment.PaymentPresenter<Object> newPaymentPresenter() {
-    return PaymentPresenterFactory.provide(
+  private id.co.pelsavio.brimo.mvp.presenter.cicilan.PaymentPresenter<id.co.pelsavio.brimo.contract.view.form.FormView> createFormCicilanComponent() {
+    return FormCicilanPresenterFactory.provide(
         appModule,
         (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
@@ -3387,7 +3269,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Saving form presenter for SavingFormView. It is the only provider here that needs the cache
    * component as well.
    */
-  private SavingFormPresenter<SavingFormView> newSavingFormPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.regis.ContactRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.ContactRegisView> createLoginProvider() {
     // This takes the same eight arguments as the other factories plus a ninth: the
     // TransactionRepository from getCacheComponent. Only this factory receives it, and it is
     // null-checked the same way before the call.
@@ -3408,7 +3290,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Income panel presenter for IncomeTransaction, built from the same eight arguments as the other
    * panels.
    */
-  private PanelFlagged<IncomeTransaction> newIncomePanel() {
+  private PanelFlagged<id.co.pelsavio.brimo.contract.view.budget.IncomeTransaction> createIncomeTransactionPresenterFactory() {
     return IncomePanelFactory.provide(
         appModule,
         (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -3441,7 +3323,7 @@ public final class ActivityComponentImpl implements AppComponent {
   /**
    * Task presenter for DonasiView, built from the shared eight-argument list.
    */
-  private TaskPresenter<DonasiView> newTaskPresenter() {
+  private TaskPresenter<DonasiView> createDonasiPresenterFactory() {
     return TaskPresenterFactory.provide(
         appModule,
         (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -3457,7 +3339,7 @@ public final class ActivityComponentImpl implements AppComponent {
   /**
    * Kode pos presenter for KodePosView, built from the shared eight-argument list.
    */
-  private KodePosPresenter<KodePosView> newKodePosPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.digitalsaving.ValueSubmitContract<id.co.pelsavio.brimo.contract.view.digitalsaving.ValueSubmitView> createPilihanKodePosPresenter() {
     return KodePosPresenterFactory.provide(
         appModule,
         (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -3474,7 +3356,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Expense panel presenter for ExpenseTransaction, built from the same eight arguments as the
    * other panels.
    */
-  private PanelTagged<ExpenseTransaction> newExpensePanel() {
+  private PanelTagged<id.co.pelsavio.brimo.contract.view.budget.ExpenseTransaction> createTransaksiPengeluaranPresenter() {
     return ExpensePanelFactory.provide(
         appModule,
         (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -3506,10 +3388,10 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Form presenter typed on Object. It uses the shared eight-argument list, and every call gets a
+   * Form presenter typed on FormView. It uses the shared eight-argument list, and every call gets a
    * fresh factory call.
    */
-  private FormPresenter<Object> newFormPresenter() {
+  private FormPresenter<id.co.pelsavio.brimo.contract.view.form.FormView> createDplkPresenterFactory() {
     return FormPresenterFactory.provide(
         appModule,
         (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -3523,10 +3405,10 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Common presenter typed on Object. It uses the shared eight-argument list, and every call gets
+   * Common presenter typed on the screen's view. It uses the shared eight-argument list, and every call gets
    * a fresh factory call.
    */
-  private CommonPresenter<Object> newCommonPresenter() {
+  private id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomCallbacks<id.co.pelsavio.brimo.mvp.view.telkom.TelkomView> createTambahDaftarTelkomPresenter() {
     return CommonPresenterFactory.provide(
         appModule,
         (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -3558,23 +3440,23 @@ public final class ActivityComponentImpl implements AppComponent {
      * Each presenter provider from here down is assigned in initialize as a DoubleCheck wrapper,
      * so it yields one instance per component.
      */
-    private Provider<EventPresenter<EventView>> eventProvider;
+    private Provider<DashboardContract<DashboardIBView>> eventProvider;
 
     private Provider<CetakTokenPresenter<NavigationListener>> mapperProvider;
 
     private Provider<SplashPresenter<HomeView>> helperProvider;
 
-    private Provider<LupaPinInputPresenter<LupaPinInputView>> lupaPinInputPresenterProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.TransferPresenterContract<id.co.pelsavio.brimo.contract.view.lupapin.TransferView>> lupaPinInputPresenterProvider;
 
-    private Provider<OtpPresenter<LupaPinOtpView>> digitalSavingProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.OtpPresenter<LupaPinOtpView>> digitalSavingProvider;
 
-    private Provider<id.co.pelsavio.brimo.mvp.presenter.LupaPinFastPresenter<id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinFastView>> userRepositoryProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.InquiryPresenterContract<LupaPinFastView>> userRepositoryProvider;
 
     private Provider<EmailOtpPresenter<LupaPinVerifEmailView>> otpProvider;
 
-    private Provider<PinPresenter<PinView>> registrationProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.PinPresenterContract<PinView>> registrationProvider;
 
-    private Provider<LupaPinVerifyPresenter<LupaPinVerifyView>> loanProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.CardPresenterContract<CardView>> loanProvider;
 
     private Provider<LupaPinConfirmPresenter<LupaPinConfirmView>> bookingProvider;
 
@@ -3685,17 +3567,17 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     /**
-     * Unscoped like getSavingPresenter, so each call yields a fresh presenter with the same eight
+     * Unscoped like getJenisTabunganPresenter, so each call yields a fresh presenter with the same eight
      * positional arguments.
      */
-    private EditSavedPresenter<EditSavedView> getEditSavedPresenter() {
+    private EditSavedPresenter<EditSavedView> createEditSavedPresenterFactory() {
         return EditSavedPresenterFactory.provide(appModule,Preconditions.checkNotNull(component.getApiComponent(),"Cannot return null from a non-@Nullable component method"),NetworkModule.provide(appModule),ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(),"Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Same argument list as the other getters, plus getCacheComponent() as a ninth value.
      */
-    private OnboardingFormPresenter<OnboardingFormView> getOnboardingFormPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.regis.PinPresenter<id.co.pelsavio.brimo.contract.view.regis.PinView> createPaymentProvider() {
         return OnboardingFormPresenterFactory.provide(appModule,Preconditions.checkNotNull(component.getApiComponent(),"Cannot return null from a non-@Nullable component method"),NetworkModule.provide(appModule),ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(),"Cannot return null from a non-@Nullable component method"));
     }
 
@@ -3703,7 +3585,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Built through SelfieFactory with getConfigComponent() appended as the ninth value. Like the
      * other getters, it is not cached.
      */
-    private WaitingContract<ScreenListener> getWaitingPresenter() {
+    private WaitingContract<ScreenListener> waitingPresenter() {
         return SelfieFactory.provide(appModule,Preconditions.checkNotNull(component.getApiComponent(),"Cannot return null from a non-@Nullable component method"),NetworkModule.provide(appModule),ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getConfigComponent(),"Cannot return null from a non-@Nullable component method"));
     }
 
@@ -3724,14 +3606,14 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Unscoped, with the standard eight arguments, so each caller gets its own KaiPresenter.
      */
-    private KaiPresenter<ClickListener> getKaiPresenter() {
+    private KaiPresenter<ClickListener> createKaiPresenterFactory() {
         return KaiPresenterFactory.provide(appModule,Preconditions.checkNotNull(component.getApiComponent(),"Cannot return null from a non-@Nullable component method"),NetworkModule.provide(appModule),ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(),"Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Takes getCacheComponent() as the ninth value, matching getOnboardingFormPresenter.
+     * Takes getCacheComponent() as the ninth value, matching createPaymentProvider.
      */
-    private OnboardingDataPresenter<Object> getOnboardingDataPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.digitalsaving.ActionSubmitContract<id.co.pelsavio.brimo.contract.view.digitalsaving.ActionSubmitView> createPilihKantorPresenterFactory() {
         return OnboardingDataPresenterFactory.provide(appModule,Preconditions.checkNotNull(component.getApiComponent(),"Cannot return null from a non-@Nullable component method"),NetworkModule.provide(appModule),ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(),"Cannot return null from a non-@Nullable component method"));
     }
 
@@ -3753,9 +3635,9 @@ public final class ActivityComponentImpl implements AppComponent {
         // DoubleCheck memoizes the factory. The presenter is built on the first get(), and that
         // same instance is returned for the life of this component, with creation guarded against
         // concurrent callers. Every screen injected from this component shares it.
-        this.eventProvider = DoubleCheck.provider(EventPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
+        this.eventProvider = DoubleCheck.provider(DashboardPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
         this.mapperProvider = DoubleCheck.provider(CetakTokenPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.inquiryPresenterProvider = DoubleCheck.provider(InquiryPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
+        this.inquiryPresenterProvider = DoubleCheck.provider(InboxFilterPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
         this.helperProvider = DoubleCheck.provider(SplashPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
         this.lupaPinInputPresenterProvider = DoubleCheck.provider(LupaPinInputPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
         this.lupaPinPresenterProvider = DoubleCheck.provider(LupaPinPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
@@ -3770,6 +3652,7 @@ public final class ActivityComponentImpl implements AppComponent {
         this.bookingProvider = DoubleCheck.provider(LupaPinConfirmPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
         this.splashProvider = this.helperProvider;
         this.lupaPinFastPresenterProvider = this.userRepositoryProvider;
+        this.cetakTokenPresenterProvider = this.mapperProvider;
         this.splashOldProvider = DoubleCheck.provider(DashboardPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
         this.cacheProvider2 = DoubleCheck.provider(InboxFilterPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
     }
@@ -3787,21 +3670,21 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private PreviewVideoDSActivity injectPreviewVideoDSActivity2(PreviewVideoDSActivity instance) {
         CheckPointBinder.setCheckPointListener(instance,createSecurityPresenterFactory());
-        PreviewVideoDSInjector.injectPresenter(instance,getVideoUploadPresenter());
+        id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewVideoInjector.injectPresenter(instance, getVideoUploadPresenter());
         return instance;
     }
     /**
      * Read only by injectInboxFilterActivity2. It must be assigned before that method runs, or the
      * get() call there throws NullPointerException.
      */
-    private Provider<id.co.pelsavio.brimo.mvp.presenter.inquiry.InquiryContract<Object>> cacheProvider2;
+    private Provider<InquiryContract<Object>> cacheProvider2;
 
     /**
      * Builds a new presenter on every call; nothing here caches it. It uses the five
      * base-component values plus the scheduler and AppContext. Unlike the transaction-input group,
      * it does not take a TransactionRepository.
      */
-    private FormKreditPresenter<Object> createFormKreditPresenter() {
+    private id.co.pelsavio.brimo.mvp.presenter.kredit.FormKreditPresenter<id.co.pelsavio.brimo.contract.view.form.FormView> createFormKreditPresenter() {
         ServiceFactory module = this.appModule;
         PrefRepository prefRaw = this.component.getApiComponent();
         // Throws NullPointerException with this message if the base component returns null. The
@@ -3833,7 +3716,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Same inputs as createFormKreditPresenter, plus the TransactionRepository from
      * getCacheComponent. That makes eight factory arguments instead of seven.
      */
-    private TransactionInputPresenter<Object> createTransactionInputPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.digitalsaving.StepSubmitContract<id.co.pelsavio.brimo.contract.view.digitalsaving.StepSubmitView> createPreviewKameraSelfiePresenter() {
         ServiceFactory module = this.appModule;
         PrefRepository prefRaw = this.component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3895,7 +3778,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Shares the seven-argument shape of createFormKreditPresenter. No TransactionRepository is
      * passed.
      */
-    private FormPascaBayarPresenter<Object> createFormPascaBayarPresenter() {
+    private FormPascaBayarPresenter<id.co.pelsavio.brimo.contract.view.form.FormView> createFormPascaBayarPresenter() {
         ServiceFactory module = this.appModule;
         PrefRepository prefRaw = this.component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3918,10 +3801,10 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     /**
-     * Eight-argument variant, like createTransactionInputPresenter. The presenter is typed to
+     * Eight-argument variant, like createPreviewKameraSelfiePresenter. The presenter is typed to
      * NpwpPreviewView, so only that view type can attach.
      */
-    private NpwpUploadPresenter<NpwpPreviewView> createNpwpUploadPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.NpwpUploadPresenter<id.co.pelsavio.brimo.contract.view.ardata.NpwpPreviewView> previewNpwpPresenter() {
         ServiceFactory module = this.appModule;
         PrefRepository prefRaw = this.component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -3978,7 +3861,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Seven-argument build with no TransactionRepository. It runs the same null checks as the
      * other presenter builders.
      */
-    private id.co.pelsavio.brimo.contract.presenter.payment.PaymentView<Object> createPaymentView() {
+    private id.co.pelsavio.brimo.contract.presenter.payment.PaymentView<id.co.pelsavio.brimo.contract.view.form.FormView> createFormPlnTokenPresenter() {
         ServiceFactory module = this.appModule;
         PrefRepository prefRaw = this.component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -4004,7 +3887,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Eight-argument build. It needs the TransactionRepository in addition to the shared seven
      * inputs.
      */
-    private TransactionResultPresenter<Object> createTransactionResultPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.regis.SuccessPresenter<CheckPointListener> createPreviewKtpPresenter() {
         ServiceFactory module = this.appModule;
         PrefRepository prefRaw = this.component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -4054,9 +3937,9 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     /**
-     * Seven-argument build, the same shape as createPaymentView.
+     * Seven-argument build, the same shape as createFormPlnTokenPresenter.
      */
-    private id.co.pelsavio.brimo.contract.presenter.bill.BillView<Object> createBillView() {
+    private id.co.pelsavio.brimo.contract.presenter.bill.BillView<TransferView> formPulsaPaketPresenter() {
         ServiceFactory module = this.appModule;
         PrefRepository prefRaw = this.component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -4081,7 +3964,7 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Eight-argument build typed to TandaTanganPreviewView. TransactionRepository is passed last.
      */
-    private TandaTanganPresenter<TandaTanganPreviewView> createTandaTanganPresenter() {
+    private TandaTanganPresenter<TandaTanganPreviewView> getTandaTanganPresenter() {
         ServiceFactory module = this.appModule;
         PrefRepository prefRaw = this.component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
@@ -4136,7 +4019,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * dependencies as the tarik tunai, summary, history and profile builders, with no
    * TransactionRepository.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.qr.QrFormPresenter<id.co.pelsavio.brimo.mvp.view.qr.QrFormView> createFactory1() {
+  private id.co.pelsavio.brimo.mvp.presenter.formqr.IFormQrPresenter<id.co.pelsavio.brimo.mvp.view.formqr.IFormQrView> formQrPresenter() {
     ServiceFactory module = appModule;
     id.co.pelsavio.brimo.preference.PrefRepository prefObj = component.prefRepository();
     // Preconditions.checkNotNull throws a NullPointerException with this message when
@@ -4166,11 +4049,11 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Same steps as createFactory1, plus a null-checked TransactionRepository passed as the ninth
+   * Same steps as formQrPresenter, plus a null-checked TransactionRepository passed as the ninth
    * argument. If a dependency is added or dropped here, it must also change in
    * VideoUploadPresenterFactory.provide.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.digitalsaving.VideoUploadPresenter<id.co.pelsavio.brimo.mvp.view.digitalsaving.VideoPreviewView> createFactory2() {
+  private id.co.pelsavio.brimo.contract.presenter.ardata.VideoUploadPresenter<id.co.pelsavio.brimo.contract.view.ardata.VideoPreviewView> getVideoUploadPresenter() {
     ServiceFactory module = appModule;
     id.co.pelsavio.brimo.preference.PrefRepository prefObj = component.prefRepository();
     Preconditions.checkNotNull(prefObj, "Cannot return null from a non-@Nullable component method");
@@ -4200,17 +4083,17 @@ public final class ActivityComponentImpl implements AppComponent {
    * first, then their own.
    */
   private ARDataPekerjaanActivity injectARDataPekerjaanActivity2(ARDataPekerjaanActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     // A second, separate presenter for this screen, set through ArDataPekerjaanCallbackSetter
     // rather than CheckPointBinder.
-    ArDataPekerjaanCallbackSetter.injectPresenter(instance, createSeFactory());
+    ArDataPekerjaanCallbackSetter.injectCallback(instance, createSeFactory());
     return instance;
   }
 
   private InboxFragment injectInboxFragment2(InboxFragment instance) {
     // Each injection calls get() again, so whether fragments share a CetakTokenPresenter depends
     // on that provider.
-    InboxFragmentInjector.injectPresenter(instance, mapperProvider.get());
+    InboxFragmentInjector.setInboxPresenter(instance, mapperProvider.get());
     return instance;
   }
 
@@ -4218,15 +4101,15 @@ public final class ActivityComponentImpl implements AppComponent {
    * Only the receipt presenter is set here; this screen does not go through CheckPointBinder.
    */
   private ReceiptActivity injectReceiptActivity2(ReceiptActivity instance) {
-    ReceiptActivityInjector.injectPresenter(instance, createReceiptPresenter());
+    ReceiptActivityInjector.setPresenter(instance, createReceiptPresenter());
     return instance;
   }
 
   /**
-   * Same seven dependencies, in the same order, as createFactory1, handed to
+   * Same seven dependencies, in the same order, as formQrPresenter, handed to
    * TarikTunaiPresenterFactory.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.tariktunai.TarikTunaiPresenter<id.co.pelsavio.brimo.mvp.view.tariktunai.TarikTunaiView> createFactory3(
+  private id.co.pelsavio.brimo.mvp.presenter.tariktunai.TarikTunaiPresenter<id.co.pelsavio.brimo.mvp.view.tariktunai.TarikTunaiView> formTarikTunaiPresenter(
       ) {
     ServiceFactory module = appModule;
     id.co.pelsavio.brimo.preference.PrefRepository prefObj = component.prefRepository();
@@ -4250,9 +4133,9 @@ public final class ActivityComponentImpl implements AppComponent {
 
   /**
    * Needs all eight component and module dependencies, including TransactionRepository, like
-   * createFactory2 and createFactory6.
+   * getVideoUploadPresenter and createProdukTabunganPresenter.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.transaction.TransactionPresenter<id.co.pelsavio.brimo.mvp.view.transaction.TransactionView> createFactory4(
+  private id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegOtpEmailContract<id.co.pelsavio.brimo.contract.view.digitalsaving.RegOtpEmailView> createRegOtpEmailPresenter(
       ) {
     ServiceFactory module = appModule;
     id.co.pelsavio.brimo.preference.PrefRepository prefObj = component.prefRepository();
@@ -4282,13 +4165,13 @@ public final class ActivityComponentImpl implements AppComponent {
    * every CheckPointBinder screen in this class.
    */
   private ARDataTambahanActivity injectARDataTambahanActivity2(ARDataTambahanActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     ARDataTambahanInjector.injectPresenter(instance, createYaFactory());
     return instance;
   }
 
   private InfoDokumenActivity injectInfoDokumenActivity2(InfoDokumenActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     InfoDokumenInjector.injectPresenter(instance, createInfoDokumenPresenter());
     return instance;
   }
@@ -4297,15 +4180,15 @@ public final class ActivityComponentImpl implements AppComponent {
    * Like ReceiptActivity, this screen gets only its own presenter and no security presenter.
    */
   private ReceiptTarikActivity injectReceiptTarikActivity2(ReceiptTarikActivity instance) {
-    ReceiptTarikActivityInjector.injectPresenter(instance, createReceiptTarikPresenter());
+    ReceiptTarikActivityInjector.setPresenter(instance, createReceiptTarikPresenter());
     return instance;
   }
 
   /**
-   * The view type parameter is Object, so no view type is enforced at compile time when this
-   * presenter is used. The same holds for createFactory6 and createFactory7.
+   * The view type parameter is the one the screen's field takes, so it is enforced at compile
+   * time. The same holds for createProdukTabunganPresenter and getBrivaPresenter.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.summary.SummaryPresenter<Object> createFactory5() {
+  private id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardIBContract<id.co.pelsavio.brimo.contract.view.dashboard.DashboardData> dashboardNonIBPresenter() {
     ServiceFactory module = appModule;
     id.co.pelsavio.brimo.preference.PrefRepository prefObj = component.prefRepository();
     Preconditions.checkNotNull(prefObj, "Cannot return null from a non-@Nullable component method");
@@ -4330,7 +4213,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Takes the full set of dependencies including TransactionRepository. The argument order must
    * match ProdukTabunganPresenterFactory.provide.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ProdukTabunganPresenter<Object> createFactory6(
+  private id.co.pelsavio.brimo.contract.presenter.ardata.ProdukTabunganPresenter<CheckPointListener> createProdukTabunganPresenter(
       ) {
     ServiceFactory module = appModule;
     id.co.pelsavio.brimo.preference.PrefRepository prefObj = component.prefRepository();
@@ -4359,7 +4242,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * The confirmation screen's own presenter comes from createAccountProvider.
    */
   private ARKonfirmasiActivity injectARKonfirmasiActivity2(ARKonfirmasiActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     ARKonfirmasiInjector.injectPresenter(instance, createAccountProvider());
     return instance;
   }
@@ -4368,22 +4251,22 @@ public final class ActivityComponentImpl implements AppComponent {
    * Sets one presenter only, with no CheckPointBinder step.
    */
   private InfoDplkActivity injectInfoDplkActivity2(InfoDplkActivity instance) {
-    InfoDplkActivityInjector.injectPresenter(instance, createInfoDplkPresenter());
+    InfoDplkActivityInjector.injectDependency(instance, createInfoDplkPresenter());
     return instance;
   }
 
   private RegBrimoPasswordActivity injectRegBrimoPasswordActivity2(
       RegBrimoPasswordActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     RegBrimoPasswordInjector.injectPresenter(instance, createRegBrimoPasswordPresenter());
     return instance;
   }
 
   /**
-   * Same seven dependencies as createFactory1, without TransactionRepository, handed to
+   * Same seven dependencies as formQrPresenter, without TransactionRepository, handed to
    * HistoryPresenterFactory.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.history.HistoryPresenter<Object> createFactory7(
+  private id.co.pelsavio.brimo.contract.presenter.card.CardActions<id.co.pelsavio.brimo.contract.view.account.AccountTransferView> getBrivaPresenter(
       ) {
     ServiceFactory module = appModule;
     id.co.pelsavio.brimo.preference.PrefRepository prefObj = component.prefRepository();
@@ -4402,14 +4285,14 @@ public final class ActivityComponentImpl implements AppComponent {
     id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository statsRepository = (id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository) statsObj;
     id.co.pelsavio.brimo.summary.repository.SummaryRepository summaryObj = component.summaryRepository();
     Preconditions.checkNotNull(summaryObj, "Cannot return null from a non-@Nullable component method");
-    return HistoryPresenterFactory.provide(module, prefRepository, scheduler, appContext, brimoApi, categoryRepository, statsRepository, (id.co.pelsavio.brimo.summary.repository.SummaryRepository) summaryObj);
+    return BrivaPresenterFactory.provide(module, prefRepository, scheduler, appContext, brimoApi, categoryRepository, statsRepository, (id.co.pelsavio.brimo.summary.repository.SummaryRepository) summaryObj);
   }
 
   /**
    * Returns the ProfileContract type rather than a concrete presenter class. Callers only see the
    * contract's methods.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.profile.ProfileContract<id.co.pelsavio.brimo.mvp.view.profile.ProfileView> createFactory8(
+  private id.co.pelsavio.brimo.mvp.presenter.profile.ProfileContract<id.co.pelsavio.brimo.mvp.view.profile.ProfileView> createProfilePresenter(
       ) {
     ServiceFactory module = appModule;
     id.co.pelsavio.brimo.preference.PrefRepository prefObj = component.prefRepository();
@@ -4436,7 +4319,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * createSetoranAwalPresenter.
    */
   private ARSetoranAwalActivity injectARSetoranAwalActivity2(ARSetoranAwalActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     ARSetoranAwalInjector.injectPresenter(instance, createSetoranAwalPresenter());
     return instance;
   }
@@ -4445,7 +4328,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Sets one presenter only, with no CheckPointBinder step.
    */
   private InfoKursActivity injectInfoKursActivity2(InfoKursActivity instance) {
-    InfoKursActivityInjector.injectPresenter(instance, createInfoKursPresenter());
+    InfoKursActivityInjector.injectDependency(instance, createInfoKursPresenter());
     return instance;
   }
 
@@ -4453,7 +4336,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * The document screen's own presenter comes from createObjectFactory2.
    */
   private RegDocARActivity injectRegDocARActivity2(RegDocARActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     RegDocARInjector.injectPresenter(instance, createObjectFactory2());
     return instance;
   }
@@ -4462,7 +4345,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a ListPresenter from eight dependencies. Nothing here caches the result, so each call
    * re-reads every dependency and asks ListPresenterProvider for a presenter again.
    */
-  private ListPresenter<Object> createListPresenterFactory() {
+  private PresenterHolder<id.co.pelsavio.brimo.contract.view.ceria.CeriaView> getCeriaPresenter() {
     ServiceFactory module = appModule;
     // Dagger's Preconditions throws NullPointerException with the given message when the value is
     // null. A null from the component therefore fails here, before any presenter is built, rather
@@ -4487,11 +4370,11 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Same dependencies and checks as createListPresenterFactory; only the provider differs. When a
+   * Same dependencies and checks as getCeriaPresenter; only the provider differs. When a
    * dependency is added to one of these factories, the others with the same list need the same
    * change.
    */
-  private HelpPresenterContract<HelpView> createHelpPresenterFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.help.HelpPresenterContract<id.co.pelsavio.brimo.contract.view.help.HelpView> createPusatBantuanPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepo = component.getApiComponent();
     Preconditions.checkNotNull(prefRepo, "Cannot return null from a non-@Nullable component method");
@@ -4517,7 +4400,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Each screen gets its own createSecurityPresenterFactory call. Nothing here reuses one result
     // across screens.
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-    ModelsInjectorClass.injectPresenter(instance, createTransferProvider());
+    ARSyaratKetentuanInjector.injectPresenter(instance, createTransferProvider());
     return instance;
   }
 
@@ -4540,10 +4423,10 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Same eight dependencies and null checks as createListPresenterFactory, handed to
+   * Same eight dependencies and null checks as getCeriaPresenter, handed to
    * TransferDataPresenterProvider.
    */
-  private BasePresenter<TransferData> createTransferDataPresenterFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInfoPresenter<id.co.pelsavio.brimo.contract.view.transfer.TransferData> createTransferPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepo = component.getApiComponent();
     Preconditions.checkNotNull(prefRepo, "Cannot return null from a non-@Nullable component method");
@@ -4561,10 +4444,10 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Same eight dependencies and null checks as createListPresenterFactory, handed to
+   * Same eight dependencies and null checks as getCeriaPresenter, handed to
    * QrScanPresenterProvider.
    */
-  private QrScanPresenter<QrScanView> createQrScanPresenterFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.transfer.QrScanPresenter<id.co.pelsavio.brimo.contract.view.transfer.QrScanView> createQrScannerPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepo = component.getApiComponent();
     Preconditions.checkNotNull(prefRepo, "Cannot return null from a non-@Nullable component method");
@@ -4608,10 +4491,10 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Same eight dependencies and null checks as createListPresenterFactory, handed to
+   * Same eight dependencies and null checks as getCeriaPresenter, handed to
    * FormWalletPresenterProvider.
    */
-  private FormWalletContract<Object> createFormWalletPresenterFactory() {
+  private FormWalletContract<id.co.pelsavio.brimo.contract.view.form.FormView> createFormWalletPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepo = component.getApiComponent();
     Preconditions.checkNotNull(prefRepo, "Cannot return null from a non-@Nullable component method");
@@ -4629,10 +4512,10 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Same eight dependencies and null checks as createListPresenterFactory, handed to
+   * Same eight dependencies and null checks as getCeriaPresenter, handed to
    * TarikPresenterProvider.
    */
-  private Presenter<TarikView2> createTarikPresenterFactory() {
+  private Presenter<id.co.pelsavio.brimo.mvp.view.tariktunai.TarikView2> createReceiptTarikPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepo = component.getApiComponent();
     Preconditions.checkNotNull(prefRepo, "Cannot return null from a non-@Nullable component method");
@@ -4670,15 +4553,15 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private RegSuccessBrimoActivity injectRegSuccessBrimoActivity2(RegSuccessBrimoActivity instance) {
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-    RegSuccessBrimoInjector.injectPresenter(instance, createObjectFactory());
+    RegSuccessBrimoCallbackSetter.injectCallback(instance, createObjectFactory());
     return instance;
   }
 
   /**
-   * Same eight dependencies and null checks as createListPresenterFactory, handed to
+   * Same eight dependencies and null checks as getCeriaPresenter, handed to
    * PaymentPresenterProvider.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.payment.PaymentPresenter<ActionListener> createPaymentPresenterFactory() {
+  private id.co.pelsavio.brimo.mvp.presenter.confirmation.PaymentPresenter<ActionListener> getKonfirmasiGeneralPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepo = component.getApiComponent();
     Preconditions.checkNotNull(prefRepo, "Cannot return null from a non-@Nullable component method");
@@ -4700,7 +4583,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * TransactionRepository from getCacheComponent. It is null-checked the same way before provide
    * is called.
    */
-  private RegPresenter<RegPasswordView> createRegPasswordPresenterFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.ardata.RegPresenter<id.co.pelsavio.brimo.contract.view.ardata.RegPasswordView> createRegBrimoPasswordPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepo = component.getApiComponent();
     Preconditions.checkNotNull(prefRepo, "Cannot return null from a non-@Nullable component method");
@@ -4762,7 +4645,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * GeneralPresenterFactory.provide exactly. The General, Onboarding and Transaction presenters
    * take no cache component.
    */
-  private GeneralPresenter<Object> createGeneralPresenter() {
+  private id.co.pelsavio.brimo.mvp.presenter.cicilan.CicilanInputPresenter<id.co.pelsavio.brimo.mvp.view.cicilan.CicilanInputView> getCicilanPresenter() {
     // Every BaseComponent getter is declared non-null. A null is caught here as a
     // NullPointerException with this message, rather than surfacing later inside the presenter.
     return GeneralPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
@@ -4773,39 +4656,39 @@ public final class ActivityComponentImpl implements AppComponent {
    * Unlike the general presenter, the digital saving presenters take the cache component as their
    * last argument.
    */
-  private DsInquiryPresenter<DsInquiryView> createDsInquiryPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegOtpPhoneContract<id.co.pelsavio.brimo.contract.view.digitalsaving.RegOtpPhoneView> createRegOtpSolsatoPresenter() {
     return DsInquiryPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
         ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DsConfirmationPresenter<DsConfirmationView> createDsConfirmationPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.ardata.Presenter<id.co.pelsavio.brimo.contract.view.ardata.WaitingView> createRegHpWaitingPresenterFactory() {
     // This is the only presenter built here that also receives the config component, after the
     // cache component. Keep that position if the factory signature changes.
     return DsConfirmationPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
         ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getConfigComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DsFormPresenter<DsFormView> createDsFormPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter<CheckPointListener> createRegTtrMediaPresenter() {
     return DsFormPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
         ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private OnboardingPresenter<OnboardingView> createOnboardingPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.mutasi.BillPresenterContract<id.co.pelsavio.brimo.contract.view.mutasi.BillView> getMutasiPresenter() {
     return OnboardingPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
         ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DsResultPresenter<DsResultView> createDsResultPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.regis.OtpSolsatoPresenter<id.co.pelsavio.brimo.contract.view.regis.OtpSolsatoView> createRegisSolsatoPresenter() {
     return DsResultPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
         ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DsAccountPresenter<DsAccountView> createDsAccountPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.regis.VerifPresenter<id.co.pelsavio.brimo.contract.view.regis.VerifView> createRegisVerifikasiDataPresenter() {
     return DsAccountPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
         ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private id.co.pelsavio.brimo.mvp.presenter.transaction.TransactionPresenter<id.co.pelsavio.brimo.mvp.view.transaction.TransactionView> createTransactionPresenter() {
+  private id.co.pelsavio.brimo.mvp.contract.transaction.TransactionContract<id.co.pelsavio.brimo.contract.view.form.FormView> createTransferAliasPresenter() {
     return TransactionPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
         ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
@@ -4815,7 +4698,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * methods below repeat this call before setting their screen presenter.
    */
   private BaseCheckPointActivity injectBaseCheckPointActivity2(BaseCheckPointActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     return instance;
   }
 
@@ -4824,14 +4707,14 @@ public final class ActivityComponentImpl implements AppComponent {
    * rule of injecting supertype members before subtype members.
    */
   private InputDataKtpActivity injectInputDataKtpActivity2(InputDataKtpActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     InputDataKtpInjector.injectPresenter(instance, createInquiryProvider());
     return instance;
   }
 
   private RegTtrNpwpDSActivity injectRegTtrNpwpDSActivity2(RegTtrNpwpDSActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
-    RegTtrNpwpDSInjector.injectPresenter(instance, createRegTtrNpwpPresenter());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
+    RegTtrNpwpCallbackSetter.injectCallback(instance, createRegTtrNpwpPresenter());
     return instance;
   }
 
@@ -4840,13 +4723,13 @@ public final class ActivityComponentImpl implements AppComponent {
    * presenter.
    */
   private BlokirKartuActivity injectBlokirKartuActivity2(BlokirKartuActivity instance) {
-    BlokirKartuInjector.injectPresenter(instance, createBlokirKartuPresenter());
+    BlokirKartuActivityInjector.setBlokirPresenter(instance, createBlokirKartuPresenter());
     return instance;
   }
 
   private InputDataKtpDSActivity injectInputDataKtpDSActivity2(InputDataKtpDSActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
-    InputDataKtpDSInjector.injectPresenter(instance, createInputDataKtpDsPresenter());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
+    id.co.pelsavio.brimo.ui.activities.digitalSaving.InputDataKtpInjector.injectPresenter(instance, createInputDataKtpDsPresenter());
     return instance;
   }
 
@@ -4855,19 +4738,19 @@ public final class ActivityComponentImpl implements AppComponent {
    * newly created one.
    */
   private RegTtrSelfieDSActivity injectRegTtrSelfieDSActivity2(RegTtrSelfieDSActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
-    RegTtrSelfieDSInjector.injectPresenter(instance, createRegTtrMediaPresenter());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
+    RegTtrSelfieCallbackSetter.injectCallback(instance, createRegTtrMediaPresenter());
     return instance;
   }
 
   private BukaRekeningActivity injectBukaRekeningActivity(BukaRekeningActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     BukaRekeningInjector.injectPresenter(instance, createBukaRekeningPresenter());
     return instance;
   }
 
   private InputKontakActivity injectInputKontakActivity2(InputKontakActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     // The contact input screen receives the login provider as its presenter, not a
     // registration-specific one.
     InputKontakInjector.injectPresenter(instance, createLoginProvider());
@@ -4875,12 +4758,12 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   private RegTtrVideoDSActivity injectRegTtrVideoDSActivity2(RegTtrVideoDSActivity instance) {
-    CheckPointBinder.injectPresenter(instance, createSecurityPresenterFactory());
-    RegTtrVideoDSInjector.injectPresenter(instance, createRegTtrMediaPresenter());
+    CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
+    RegTtrVideoCallbackSetter.injectCallback(instance, createRegTtrMediaPresenter());
     return instance;
   }
 
-    private ARDataKeuanganPresenter<ARDataKeuanganView> createARDataKeuanganPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.digitalsaving.ARDataKeuanganPresenter<id.co.pelsavio.brimo.contract.view.digitalsaving.ARDataKeuanganView> createArDataKeuanganPresenter() {
         // Arguments are evaluated left to right. The first getter that returns null throws
         // NullPointerException with the given message, before the factory runs and before any
         // later getter is called. Each getter result is cast to the type its slot expects, so the
@@ -4900,7 +4783,7 @@ public final class ActivityComponentImpl implements AppComponent {
     private InquiryGeneralOpenActivity injectInquiryGeneralOpenActivity2(InquiryGeneralOpenActivity instance) {
         // The open and close activities each get their own call to createInquiryGeneralPresenter,
         // not one shared result.
-        InquiryGeneralOpenActivityInjector.injectDependency(instance, createInquiryGeneralPresenter());
+        InquiryGeneralOpenActivityInjector.setPresenter(instance, createInquiryGeneralPresenter());
         return instance;
     }
 
@@ -4909,35 +4792,35 @@ public final class ActivityComponentImpl implements AppComponent {
         return instance;
     }
 
-    private id.co.pelsavio.brimo.mvp.presenter.rekening.RekeningPresenter<id.co.pelsavio.brimo.mvp.view.rekening.RekeningView> createRekeningPresenter() {
+    private id.co.pelsavio.brimo.mvp.presenter.rekening.RekeningAkunPresenter<id.co.pelsavio.brimo.mvp.view.rekening.RekeningAkunView> getRekeningAkunPresenter() {
         // This factory takes seven dependencies and never reads getCacheComponent, so a null from
         // that getter does not stop this presenter being built.
-        return id.co.pelsavio.brimo.di.module.RekeningFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
+        return RekeningFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ItemPresenter<ItemListener> createItemPresenter() {
-        // Same seven dependencies as createRekeningPresenter; getCacheComponent is not read here.
+    private id.co.pelsavio.brimo.contract.presenter.infokurs.InfoKursPresenter<ItemListener> createInfoKursPresenter() {
+        // Same seven dependencies as getRekeningAkunPresenter; getCacheComponent is not read here.
         return ItemFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private RegProgressPresenter<RegProgressView> createRegProgressPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegProgressPresenter<id.co.pelsavio.brimo.contract.view.digitalsaving.RegProgressView> createRegProgressPresenterFactory() {
         // Takes all eight dependencies, so it also requires a non-null getCacheComponent result.
         return RegProgressFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private SahamPresenter<ChangeListener> createSahamPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.saham.SahamPresenter<ChangeListener> createInfoSahamPresenterFactory() {
         // Built by ChangeFactory and typed with ChangeListener as its view. Like
-        // createItemPresenter, it does not read getCacheComponent.
+        // createInfoKursPresenter, it does not read getCacheComponent.
         return ChangeFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private RegSuccessPresenter<Object> createRegSuccessPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter<CheckPointListener> createObjectFactory() {
         // The view type is Object, so this presenter accepts any view without a compile-time
         // check.
         return RegSuccessFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private RegSuccessInfoPresenter<RegSuccessInfoView> createRegSuccessInfoPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.SetoranPresenterRef<id.co.pelsavio.brimo.contract.view.ardata.ARSetoranView> createSetoranAwalPresenter() {
         return RegSuccessInfoFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -4959,7 +4842,7 @@ public final class ActivityComponentImpl implements AppComponent {
         return instance;
     }
 
-    private RegSuccessVerifikasiPresenter<RegSuccessVerifikasiView> createRegSuccessVerifikasiPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessVerifikasiPresenter<id.co.pelsavio.brimo.contract.view.ardata.RegSuccessVerifikasiView> createRegSuccessVerifikasiPresenterFactory() {
         return RegSuccessVerifikasiFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -4988,7 +4871,7 @@ public final class ActivityComponentImpl implements AppComponent {
         return instance;
     }
 
-    private MvpPresenter<ContactFormView> createContactFormPresenter() {
+    private id.co.pelsavio.brimo.contract.presenter.digitalsaving.MvpPresenter<id.co.pelsavio.brimo.contract.view.digitalsaving.ContactFormView> createArDataLainKontakPresenter() {
         // Returned as the general MvpPresenter type bound to ContactFormView. It needs all eight
         // dependencies, including a non-null getCacheComponent result.
         return ContactFormFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
@@ -5115,7 +4998,7 @@ public final class ActivityComponentImpl implements AppComponent {
     injectDashboardIBActivity2(activity);
   }
 
-  private PresenterHolder<RegNpwpView> createRegNpwpPresenter() {
+  private PresenterHolder<id.co.pelsavio.brimo.contract.view.digitalsaving.RegNpwpView> createRegTtrNpwpPresenter() {
     // Every BaseComponent accessor is wrapped in Preconditions.checkNotNull. A null from any of
     // them throws NullPointerException with this message before the factory runs, so no presenter
     // is built with a missing dependency. The thread scheduler and app context come straight from
@@ -5138,7 +5021,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private InquiryPlnTokenActivity injectInquiryPlnTokenActivity2(
       InquiryPlnTokenActivity instance) {
-    InquiryPlnTokenActivityInjector.injectPresenter(instance, createPromoPresenterFactory());
+    InquiryPlnTokenActivityInjector.setInquiryPresenter(instance, createPromoPresenterFactory());
     return instance;
   }
 
@@ -5151,24 +5034,24 @@ public final class ActivityComponentImpl implements AppComponent {
     return instance;
   }
 
-  private DataPekerjaanPresenter<DataPekerjaanView> createDataPekerjaanPresenter() {
-    // This uses the same argument list and null checks as createRegNpwpPresenter. If an accessor
+  private id.co.pelsavio.brimo.contract.presenter.ardata.DataPekerjaanPresenter<id.co.pelsavio.brimo.contract.view.ardata.DataPekerjaanView> createSeFactory() {
+    // This uses the same argument list and null checks as createRegTtrNpwpPresenter. If an accessor
     // is added to or dropped from these calls, every factory call in this class has to change the
     // same way.
     return DataPekerjaanFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private LoanPanel<BrizziView> createLoanPanel() {
+  private LoanPanel<BrizziView> createInfoSaldoBrizziPresenterFactory() {
     // Unlike the other factories in this class, LoanFactory takes eight arguments. No cache
     // component is passed, so the cache accessor is never called on this path.
-    return id.co.pelsavio.brimo.di.module.LoanFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
+    return LoanFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
-   * The view type is Object, so this presenter is not bound to a specific view interface at
+   * The view type is CheckPointListener, the interface the screen's field binds it to at
    * compile time.
    */
-  private DocListPresenter<java.lang.Object> createDocListPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter<CheckPointListener> createObjectFactory2() {
     return DocListFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -5178,7 +5061,7 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   private InquiryQrActivity injectInquiryQrActivity2(InquiryQrActivity instance) {
-    InquiryQrActivityInjector.injectPresenter(instance, createInquiryQrPresenter());
+    InquiryQrActivityInjector.setPresenter(instance, createInquiryQrPresenter());
     return instance;
   }
 
@@ -5189,15 +5072,15 @@ public final class ActivityComponentImpl implements AppComponent {
     return instance;
   }
 
-  private ArDataPresenter<ArFormView> createArDataPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.ardata.ArDataPresenter<id.co.pelsavio.brimo.contract.view.ardata.ArFormView> createYaFactory() {
     return ArDataFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private id.co.pelsavio.brimo.mvp.presenter.digitalsaving.BasePresenter<DigitalSavingView> createDigitalSavingPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.digitalsaving.InputDataKtpDsContract<id.co.pelsavio.brimo.contract.view.digitalsaving.DigitalSavingView> createInputDataKtpDsPresenter() {
     return DigitalSavingFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private PromoPresenter<PromoView> createPromoPresenter() {
+  private id.co.pelsavio.brimo.contract.presenter.regis.OtpPresenter<id.co.pelsavio.brimo.contract.view.regis.OtpView> createTokenProvider() {
     return PromoFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -5209,7 +5092,7 @@ public final class ActivityComponentImpl implements AppComponent {
   private InquiryTransferActivity injectInquiryTransferActivity2(InquiryTransferActivity instance) {
     // This screen's presenter comes from createPreferencePresenterFactory, not from a
     // transfer-specific factory.
-    InquiryTransferActivityInjector.injectPresenter(instance, createPreferencePresenterFactory());
+    InquiryTransferActivityInjector.setPresenter(instance, createPreferencePresenterFactory());
     return instance;
   }
 
@@ -5218,8 +5101,8 @@ public final class ActivityComponentImpl implements AppComponent {
     RegisWaitingInjector.injectPresenter(instance, createRegisWaitingPresenter());
     return instance;
   }
-    private Provider<id.co.pelsavio.brimo.mvp.presenter.lupapin.PinPresenter<PinView>> pinPresenterProvider;
-    private Provider<id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinPresenter<id.co.pelsavio.brimo.mvp.view.LupaPinView>> accountProvider2;
+    private Provider<PinPresenter<PinView>> pinPresenterProvider;
+    private Provider<LupaPinPresenter<LupaPinView>> accountProvider2;
     @Override
     public void injectDetailFragment(DetailFragment fragment) {
         // All injection overrides follow this shape: no null check and no work of their own, only
@@ -5229,6 +5112,19 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public void injectInfoSaldoBrizzi(InfoSaldoBrizzi infoSaldoBrizzi) {
         injectInfoSaldoBrizzi2(infoSaldoBrizzi);
+    }
+    @Override
+    public void injectInfoSaldoBrizziNonUserActivity(InfoSaldoBrizziNonUserActivity instance) {
+        InfoSaldoBrizziNonUserActivityInjector.injectDependency(instance, createInfoSaldoBrizziPresenterFactory());
+    }
+    @Override
+    public void injectLoginTambahBaruActivity(LoginTambahBaruActivity instance) {
+        LoginTambahBaruActivityInjector.injectPresenter(instance, loginPresenter());
+    }
+    @Override
+    public void injectRegisUsernameActivity(RegisUsernameActivity instance) {
+        CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
+        RegisUsernameInjector.injectPresenter(instance, createPreviewKtpPresenter());
     }
     @Override
     public void injectPendingPulsaActivity(PendingPulsaActivity pendingPulsaActivity) {
@@ -5263,7 +5159,7 @@ public final class ActivityComponentImpl implements AppComponent {
         // This override and a few others (Cicilan, Briva, Pasca, TambahDaftarTransfer,
         // TambahDaftarWallet, FormBrizzi) forward to helpers that drop the usual "2" suffix.
         // Renaming an override does not rename its helper.
-        injectKreditActivity(tambahDaftarKreditActivity);
+        injectTambahDaftarKreditActivity2(tambahDaftarKreditActivity);
     }
     @Override
     public void injectDashboardMerchantFragment(DashboardMerchantFragment fragment) {
@@ -5373,9 +5269,9 @@ public final class ActivityComponentImpl implements AppComponent {
     }
     @Override
     public void injectPromoNotifDialog(PromoNotifDialog dialog) {
-        // The dialog goes to injectCustomViewItem rather than a helper named after
-        // PromoNotifDialog.
-        injectCustomViewItem(dialog);
+        // The dialog goes to injectPromoNotifDialog2, the helper that sets its presenter
+        // through PromoNotifInjector.
+        injectPromoNotifDialog2(dialog);
     }
     @Override
     public void injectFormEditSavedActivity(FormEditSavedActivity formEditSavedActivity) {
@@ -5395,7 +5291,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
     @Override
     public void injectTambahDaftarCicilanActivity(TambahDaftarCicilanActivity instance) {
-        injectCicilanActivity(instance);
+        injectTambahDaftarCicilanActivity2(instance);
     }
     @Override
     public void injectARDataLainKontakActivity(ARDataLainKontakActivity aRDataLainKontakActivity) {
@@ -5419,7 +5315,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
     @Override
     public void injectTambahDaftarBrivaActivity(TambahDaftarBrivaActivity instance) {
-        injectBrivaActivity(instance);
+        injectTambahDaftarBrivaActivity2(instance);
     }
     @Override
     public void injectRegisSuccessActivity(RegisSuccessActivity activity) {
@@ -5451,7 +5347,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
     @Override
     public void injectTambahDaftarPascaActivity(TambahDaftarPascaActivity instance) {
-        injectPascaActivity(instance);
+        injectTambahDaftarPascaActivity2(instance);
     }
     @Override
     public void injectFormTransferActivity(FormTransferActivity formTransferActivity) {
@@ -5490,14 +5386,6 @@ public final class ActivityComponentImpl implements AppComponent {
     @Override
     public void injectInboxFilterActivity(InboxFilterActivity inboxFilterActivity) {
         injectInboxFilterActivity2(inboxFilterActivity);
-    }
-    @Override
-    public void injectPusatBantuanActivity(PusatBantuanActivity pusatBantuanActivity) {
-        injectPusatBantuanActivity2(pusatBantuanActivity);
-    }
-    @Override
-    public void injectInboxFragment(InboxFragment inboxFragment) {
-        injectInboxFragment2(inboxFragment);
     }
     @Override
     public void injectRegSuccessBrimoActivity(RegSuccessBrimoActivity instance) {
@@ -5694,7 +5582,6 @@ public final class ActivityComponentImpl implements AppComponent {
         injectFormAsuransiActivity2(formAsuransiActivity);
     }
 
-  private Provider<EmailPresenter<EmailView>> emailPresenterProvider;
 
   /**
    * The base component and module are fixed for the life of the component. The provider fields
@@ -5836,7 +5723,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   @Override
   public void injectSplashScreenActivity(SplashScreenActivity activity) {
-    injectSplashScreenActivityFields(activity);
+    injectSplashScreenActivity2(activity);
   }
 
   @Override
@@ -6119,4 +6006,29 @@ public final class ActivityComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(dependencies.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
+
+    // Presenters for the screens whose builder no piece held: each is the one class implementing the screen's field type.
+    private id.co.pelsavio.brimo.mvp.presenter.regis.RegisWaitingActions<id.co.pelsavio.brimo.mvp.view.regis.RegisWaitingView> createRegisWaitingPresenter() {
+        return new id.co.pelsavio.brimo.g.regis.RegisWaitingPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository(), component.transactionRepository(), component.getConfigComponent());
+    }
+
+    private id.co.pelsavio.brimo.contract.presenter.regis.StatusPresenter<id.co.pelsavio.brimo.contract.view.regis.StatusView> createTransferPresenterFactory() {
+        return new id.co.pelsavio.brimo.g.regis.RegisStatusPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository(), component.transactionRepository());
+    }
+
+    private id.co.pelsavio.brimo.contract.presenter.ardata.SyaratPresenterRef<id.co.pelsavio.brimo.contract.view.ardata.ARSyaratView> createTransferProvider() {
+        return new id.co.pelsavio.brimo.ardata.SyaratKetentuanPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository(), component.transactionRepository());
+    }
+
+    private id.co.pelsavio.brimo.presenter.login.LoginPresenter<id.co.pelsavio.brimo.contract.view.login.LoginView> loginPresenter() {
+        return new id.co.pelsavio.brimo.presenter.login.LoginPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository());
+    }
+
+    private id.co.pelsavio.brimo.contract.presenter.regis.VideoPreviewPresenter<id.co.pelsavio.brimo.contract.view.regis.VideoPreviewView> getPreviewVideoPresenter() {
+        return new id.co.pelsavio.brimo.presenter.regis.VideoPreviewPresenterImpl<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository(), component.transactionRepository());
+    }
+
+    private id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInfoPresenter<TransferData> getTransferPresenter() {
+        return new id.co.pelsavio.brimo.g.status.TransferInfoPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository());
+    }
 }

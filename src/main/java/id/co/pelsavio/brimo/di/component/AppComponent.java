@@ -53,6 +53,9 @@ import id.co.pelsavio.brimo.ui.activities.InfoKursActivity;
 import id.co.pelsavio.brimo.ui.activities.InfoRekeningActivity;
 import id.co.pelsavio.brimo.ui.activities.InfoSahamActivity;
 import id.co.pelsavio.brimo.ui.activities.InfoSaldoBrizzi;
+import id.co.pelsavio.brimo.ui.activities.InfoSaldoBrizziNonUserActivity;
+import id.co.pelsavio.brimo.ui.activities.LoginTambahBaruActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisUsernameActivity;
 import id.co.pelsavio.brimo.ui.activities.InquiryBrizziActivity;
 import id.co.pelsavio.brimo.ui.activities.InquiryGeneralCloseActivity;
 import id.co.pelsavio.brimo.ui.activities.InquiryGeneralOpenActivity;
@@ -256,8 +259,6 @@ public interface AppComponent {
     void injectCatatanKeuanganActivity(CatatanKeuanganActivity catatanKeuanganActivity);
     void injectCatatanKeuanganEditActivity(CatatanKeuanganEditActivity catatanKeuanganEditActivity);
     void injectInboxFilterActivity(InboxFilterActivity inboxFilterActivity);
-    void injectPusatBantuanActivity(PusatBantuanActivity pusatBantuanActivity);
-    void injectInboxFragment(InboxFragment inboxFragment);
 
     void injectPendingTransferBankLainActivity(PendingTransferBankLainActivity pendingTransferBankLainActivity);
     void injectPendingPulsaActivity(PendingPulsaActivity pendingPulsaActivity);
@@ -266,6 +267,9 @@ public interface AppComponent {
     void injectCekBrizziDuaActivity(CekBrizziDuaActivity cekBrizziDuaActivity);
     void injectCekBrizziDariLuarActivity(CekBrizziDariLuarActivity cekBrizziDariLuarActivity);
     void injectInfoSaldoBrizzi(InfoSaldoBrizzi infoSaldoBrizzi);
+    void injectInfoSaldoBrizziNonUserActivity(InfoSaldoBrizziNonUserActivity infoSaldoBrizziNonUserActivity);
+    void injectLoginTambahBaruActivity(LoginTambahBaruActivity loginTambahBaruActivity);
+    void injectRegisUsernameActivity(RegisUsernameActivity regisUsernameActivity);
     void injectTapBrizziAktivasiActivity(TapBrizziAktivasiActivity tapBrizziAktivasiActivity);
     void injectTapBrizziAktivasiNonUserActivity(TapBrizziAktivasiNonUserActivity tapBrizziAktivasiNonUserActivity);
 
@@ -889,6 +893,109 @@ public interface AppComponent {
      * The screen has no presenter or other injected member.
      */
     default void inject(TambahCatatanActivity tambahCatatanActivity) {
+    }
+    default void inject(ARSetoranAwalActivity aRSetoranAwalActivity) {
+        injectARSetoranAwalActivity(aRSetoranAwalActivity);
+    }
+
+    default void inject(ARSyaratKetentuanActivity aRSyaratKetentuanActivity) {
+        injectARSyaratKetentuanActivity(aRSyaratKetentuanActivity);
+    }
+
+    default void inject(AkunMerchantFragment akunMerchantFragment) {
+        injectAkunMerchantFragment(akunMerchantFragment);
+    }
+
+    default void inject(BaseFormNosavedActivity baseFormNosavedActivity) {
+        injectBaseFormNosavedActivity(baseFormNosavedActivity);
+    }
+
+    default void inject(BukaRekeningActivity bukaRekeningActivity) {
+        injectBukaRekening(bukaRekeningActivity);
+    }
+
+    default void inject(CekBrizziDariLuarActivity cekBrizziDariLuarActivity) {
+        injectCekBrizziDariLuarActivity(cekBrizziDariLuarActivity);
+    }
+
+    default void inject(CekBrizziDuaActivity cekBrizziDuaActivity) {
+        injectCekBrizziDuaActivity(cekBrizziDuaActivity);
+    }
+
+    default void inject(CekBrizziSatuActivity cekBrizziSatuActivity) {
+        injectCekBrizziSatuActivity(cekBrizziSatuActivity);
+    }
+
+    default void inject(DashboardIBFragment dashboardIBFragment) {
+        injectDashboardIBFragment(dashboardIBFragment);
+    }
+
+    default void inject(DashboardMerchantFragment dashboardMerchantFragment) {
+        injectDashboardMerchantFragment(dashboardMerchantFragment);
+    }
+
+    default void inject(DashboardNonIBFragment dashboardNonIBFragment) {
+        injectDashboardNonIBFragment(dashboardNonIBFragment);
+    }
+
+    default void inject(DetailFragment detailFragment) {
+        injectDetailFragment(detailFragment);
+    }
+
+    default void inject(DetailMutasiFragment detailMutasiFragment) {
+        injectDetailMutasiFragment(detailMutasiFragment);
+    }
+
+    default void inject(FormBrivaActivity formBrivaActivity) {
+        injectFormBrivaActivity(formBrivaActivity);
+    }
+
+    default void inject(InfoSaldoBrizziNonUserActivity infoSaldoBrizziNonUserActivity) {
+        injectInfoSaldoBrizziNonUserActivity(infoSaldoBrizziNonUserActivity);
+    }
+
+    default void inject(InquiryGeneralCloseActivity inquiryGeneralCloseActivity) {
+        injectInquiryGeneralCloseActivity(inquiryGeneralCloseActivity);
+    }
+
+    default void inject(InquiryPlnTokenActivity inquiryPlnTokenActivity) {
+        injectInquiryPlnTokenActivity(inquiryPlnTokenActivity);
+    }
+
+    default void inject(LoginTambahBaruActivity loginTambahBaruActivity) {
+        injectLoginTambahBaruActivity(loginTambahBaruActivity);
+    }
+
+    default void inject(PilihanKodePosFragment pilihanKodePosFragment) {
+        injectPilihanKodePosFragment(pilihanKodePosFragment);
+    }
+
+    default void inject(ProfileFragment profileFragment) {
+        injectProfileFragment(profileFragment);
+    }
+
+    default void inject(PromoNotifDialog promoNotifDialog) {
+        injectPromoNotifDialog(promoNotifDialog);
+    }
+
+    default void inject(QrScannerActivity qrScannerActivity) {
+        injectQrScannerActivity(qrScannerActivity);
+    }
+
+    default void inject(RegisUsernameActivity regisUsernameActivity) {
+        injectRegisUsernameActivity(regisUsernameActivity);
+    }
+
+    default void inject(SliderFirstFragment sliderFirstFragment) {
+        injectSliderFirstFragment(sliderFirstFragment);
+    }
+
+    default void inject(TransferAliasFragment transferAliasFragment) {
+        injectTransferAliasFragment(transferAliasFragment);
+    }
+
+    default void inject(TransferFragment transferFragment) {
+        injectTransferFragment(transferFragment);
     }
     //</editor-fold>
 }

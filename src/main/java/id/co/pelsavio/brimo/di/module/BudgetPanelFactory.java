@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.budget.presenter.BudgetTransactionPresenter;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelMessageable;
-import id.co.pelsavio.brimo.mvp.view.panel.BudgetItem;
+import id.co.pelsavio.brimo.contract.view.budget.BudgetItem;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;

@@ -4,7 +4,7 @@ import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.card.CardView2;
-import id.co.pelsavio.brimo.mvp.view.inquiry.AccountInquiryView;
+import id.co.pelsavio.brimo.contract.view.account.AccountInquiryView;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.presenter.inquiry2.AccountTransferPresenter;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;

@@ -3,7 +3,7 @@ package id.co.pelsavio.brimo.di.module;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.mvp.presenter.saham.SahamPresenter;
+import id.co.pelsavio.brimo.contract.presenter.saham.SahamPresenter;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.presenter.token.TokenSubmitPresenter;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;

@@ -3,7 +3,7 @@ package id.co.pelsavio.brimo.di.module;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.mvp.view.digitalsaving.DigitalSavingView;
+import id.co.pelsavio.brimo.contract.view.digitalsaving.DigitalSavingView;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -18,7 +18,7 @@ public final class DigitalSavingFactory {
     private DigitalSavingFactory() {
     }
 
-    public static id.co.pelsavio.brimo.mvp.presenter.digitalsaving.BasePresenter<DigitalSavingView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        return new id.co.pelsavio.brimo.presenter.BasePresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+    public static id.co.pelsavio.brimo.contract.presenter.digitalsaving.InputDataKtpDsContract<id.co.pelsavio.brimo.contract.view.digitalsaving.DigitalSavingView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        return new id.co.pelsavio.brimo.ardata.InputDataKtpDsPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

@@ -4,7 +4,7 @@ import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.ardata.DefaultPresenter;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.mvp.presenter.digitalsaving.DocListPresenter;
+import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -19,7 +19,7 @@ public final class DocListFactory {
     private DocListFactory() {
     }
 
-    public static DocListPresenter<java.lang.Object> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter<id.co.pelsavio.brimo.contract.view.listener.CheckPointListener> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         return new DefaultPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

@@ -3,8 +3,8 @@ package id.co.pelsavio.brimo.di.module;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.EmailOtpPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinVerifEmailView;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.EmailOtpPresenter;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinVerifEmailView;
 import id.co.pelsavio.brimo.payment.confirm.PaymentConfirmPresenter;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -20,7 +20,7 @@ public final class EmailOtpPresenterFactory {
     private EmailOtpPresenterFactory() {
     }
 
-    public static Provider<EmailOtpPresenter<LupaPinVerifEmailView>> create(ServiceFactory module, Provider<PrefRepository> prefRepository, Provider<CompositeDisposable> disposable, Provider<AppContext> appContext, Provider<BrimoRequestApi> requestApi, Provider<CategoryRepository> categoryRepository, Provider<TransactionStatsRepository> statsRepository, Provider<SummaryRepository> summaryRepository) {
+    public static Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.EmailOtpPresenter<id.co.pelsavio.brimo.contract.view.lupapin.LupaPinVerifEmailView>> create(ServiceFactory module, Provider<PrefRepository> prefRepository, Provider<CompositeDisposable> disposable, Provider<AppContext> appContext, Provider<BrimoRequestApi> requestApi, Provider<CategoryRepository> categoryRepository, Provider<TransactionStatsRepository> statsRepository, Provider<SummaryRepository> summaryRepository) {
         return () -> new PaymentConfirmPresenter<>(appContext.get(), disposable.get(), prefRepository.get(), requestApi.get(), categoryRepository.get(), statsRepository.get(), summaryRepository.get());
     }
 }

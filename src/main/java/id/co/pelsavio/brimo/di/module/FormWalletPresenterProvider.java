@@ -18,7 +18,7 @@ public final class FormWalletPresenterProvider {
     private FormWalletPresenterProvider() {
     }
 
-    public static FormWalletContract<Object> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.mvp.presenter.formwallet.FormWalletContract<id.co.pelsavio.brimo.contract.view.form.FormView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new FormWalletPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

@@ -4,11 +4,9 @@ import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.preference.PrefRepository;
-import id.co.pelsavio.brimo.presenters.menu.HistoryPresenter;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 import id.co.pelsavio.brimo.transfer.PasswordPresenter;
-import id.co.pelsavio.brimo.views.menu.HistoryView;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -19,7 +17,7 @@ public final class HistoryPresenterFactory {
     private HistoryPresenterFactory() {
     }
 
-    public static HistoryPresenter<HistoryView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.transfer.HistoryPresenter<id.co.pelsavio.brimo.contract.view.transfer.HistoryView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new PasswordPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

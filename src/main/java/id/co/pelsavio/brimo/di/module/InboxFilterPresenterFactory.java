@@ -18,7 +18,8 @@ public final class InboxFilterPresenterFactory {
     private InboxFilterPresenterFactory() {
     }
 
-    public static Provider<id.co.pelsavio.brimo.mvp.presenter.inquiry.InquiryContract<Object>> create(ServiceFactory module, Provider<PrefRepository> prefRepository, Provider<CompositeDisposable> disposable, Provider<AppContext> appContext, Provider<BrimoRequestApi> requestApi, Provider<CategoryRepository> categoryRepository, Provider<TransactionStatsRepository> statsRepository, Provider<SummaryRepository> summaryRepository) {
-        return () -> new BaseInquiryPresenter<>(appContext.get(), disposable.get(), prefRepository.get(), requestApi.get(), categoryRepository.get(), statsRepository.get(), summaryRepository.get());
+    public static Provider<id.co.pelsavio.brimo.contract.presenter.activity.InquiryContract<Object>> create(ServiceFactory module, Provider<PrefRepository> prefRepository, Provider<CompositeDisposable> disposable, Provider<AppContext> appContext, Provider<BrimoRequestApi> requestApi, Provider<CategoryRepository> categoryRepository, Provider<TransactionStatsRepository> statsRepository, Provider<SummaryRepository> summaryRepository) {
+        // Raw: BaseInquiryPresenter bounds its view by BaseView, while InboxFilterActivity holds InquiryContract<Object>.
+        return () -> new BaseInquiryPresenter(appContext.get(), disposable.get(), prefRepository.get(), requestApi.get(), categoryRepository.get(), statsRepository.get(), summaryRepository.get());
     }
 }

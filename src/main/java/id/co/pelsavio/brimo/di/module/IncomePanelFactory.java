@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.budget.presenter.IncomeListPresenter;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelFlagged;
-import id.co.pelsavio.brimo.mvp.view.panel.IncomeTransaction;
+import id.co.pelsavio.brimo.contract.view.budget.IncomeTransaction;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;

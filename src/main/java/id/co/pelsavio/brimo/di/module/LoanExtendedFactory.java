@@ -5,7 +5,6 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.brizzi.activation.PinPresenter;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView;
-import id.co.pelsavio.brimo.mvp.view.loan.LoanExtendedMvpView;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -19,7 +18,7 @@ public final class LoanExtendedFactory {
     private LoanExtendedFactory() {
     }
 
-    public static LoanExtendedView<LoanExtendedMvpView> providePresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView<id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView> providePresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new PinPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

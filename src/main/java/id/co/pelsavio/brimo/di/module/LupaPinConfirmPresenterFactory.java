@@ -3,8 +3,8 @@ package id.co.pelsavio.brimo.di.module;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.mvp.presenter.lupapin.LupaPinConfirmPresenter;
-import id.co.pelsavio.brimo.mvp.view.lupapin.LupaPinConfirmView;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinConfirmPresenter;
+import id.co.pelsavio.brimo.contract.view.lupapin.LupaPinConfirmView;
 import id.co.pelsavio.brimo.payment.confirm.BillPayPresenter;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -20,7 +20,7 @@ public final class LupaPinConfirmPresenterFactory {
     private LupaPinConfirmPresenterFactory() {
     }
 
-    public static Provider<LupaPinConfirmPresenter<LupaPinConfirmView>> create(ServiceFactory module, Provider<PrefRepository> prefRepository, Provider<CompositeDisposable> disposable, Provider<AppContext> appContext, Provider<BrimoRequestApi> requestApi, Provider<CategoryRepository> categoryRepository, Provider<TransactionStatsRepository> statsRepository, Provider<SummaryRepository> summaryRepository) {
+    public static Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinConfirmPresenter<id.co.pelsavio.brimo.contract.view.lupapin.LupaPinConfirmView>> create(ServiceFactory module, Provider<PrefRepository> prefRepository, Provider<CompositeDisposable> disposable, Provider<AppContext> appContext, Provider<BrimoRequestApi> requestApi, Provider<CategoryRepository> categoryRepository, Provider<TransactionStatsRepository> statsRepository, Provider<SummaryRepository> summaryRepository) {
         return () -> new BillPayPresenter<>(appContext.get(), disposable.get(), prefRepository.get(), requestApi.get(), categoryRepository.get(), statsRepository.get(), summaryRepository.get());
     }
 }

@@ -20,7 +20,7 @@ public final class LupaPinPresenterFactory {
     private LupaPinPresenterFactory() {
     }
 
-    public static Provider<LupaPinPresenter<LupaPinView>> create(ServiceFactory module, Provider<PrefRepository> prefRepository, Provider<CompositeDisposable> disposable, Provider<AppContext> appContext, Provider<BrimoRequestApi> requestApi, Provider<CategoryRepository> categoryRepository, Provider<TransactionStatsRepository> statsRepository, Provider<SummaryRepository> summaryRepository) {
+    public static Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinPresenter<id.co.pelsavio.brimo.contract.view.LupaPinView>> create(ServiceFactory module, Provider<PrefRepository> prefRepository, Provider<CompositeDisposable> disposable, Provider<AppContext> appContext, Provider<BrimoRequestApi> requestApi, Provider<CategoryRepository> categoryRepository, Provider<TransactionStatsRepository> statsRepository, Provider<SummaryRepository> summaryRepository) {
         return () -> new BalancePresenter<>(appContext.get(), disposable.get(), prefRepository.get(), requestApi.get(), categoryRepository.get(), statsRepository.get(), summaryRepository.get());
     }
 }

@@ -18,7 +18,7 @@ public final class PaymentPresenterProvider {
     private PaymentPresenterProvider() {
     }
 
-    public static id.co.pelsavio.brimo.mvp.presenter.payment.PaymentPresenter<ActionListener> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.mvp.presenter.confirmation.PaymentPresenter<id.co.pelsavio.brimo.ui.callback.action.ActionListener> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new GeneralConfirmationPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

@@ -18,7 +18,7 @@ public final class ProdukTabunganPresenterFactory {
     private ProdukTabunganPresenterFactory() {
     }
 
-    public static id.co.pelsavio.brimo.mvp.presenter.digitalsaving.ProdukTabunganPresenter<Object> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.ardata.ProdukTabunganPresenter<id.co.pelsavio.brimo.contract.view.listener.CheckPointListener> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         return new ActionPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

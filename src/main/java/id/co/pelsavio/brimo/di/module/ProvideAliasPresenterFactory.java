@@ -17,7 +17,7 @@ public final class ProvideAliasPresenterFactory {
     private ProvideAliasPresenterFactory() {
     }
 
-    public static id.co.pelsavio.brimo.mvp.presenter.AliasPresenter<id.co.pelsavio.brimo.mvp.view.AliasView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.AliasPresenter<id.co.pelsavio.brimo.contract.view.AliasView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new EditAliasPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

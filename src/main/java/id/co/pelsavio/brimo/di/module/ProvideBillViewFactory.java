@@ -17,7 +17,7 @@ public final class ProvideBillViewFactory {
     private ProvideBillViewFactory() {
     }
 
-    public static id.co.pelsavio.brimo.contract.presenter.bill.BillView<Object> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.bill.BillView<id.co.pelsavio.brimo.contract.view.form.TransferView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new PulsaPaketPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

@@ -17,7 +17,7 @@ public final class ProvideExpensePresenterFactory {
     private ProvideExpensePresenterFactory() {
     }
 
-    public static id.co.pelsavio.brimo.contract.presenter.panel.PanelRefreshable<id.co.pelsavio.brimo.mvp.view.expense.ExpenseItem> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.panel.PanelRefreshable<id.co.pelsavio.brimo.contract.view.budget.ExpenseItem> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new CreateExpensePresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

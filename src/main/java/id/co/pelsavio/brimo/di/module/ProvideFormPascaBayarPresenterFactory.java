@@ -18,7 +18,7 @@ public final class ProvideFormPascaBayarPresenterFactory {
     private ProvideFormPascaBayarPresenterFactory() {
     }
 
-    public static FormPascaBayarPresenter<Object> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.mvp.presenter.formpascabayar.FormPascaBayarPresenter<id.co.pelsavio.brimo.contract.view.form.FormView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new PostpaidInquiryPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

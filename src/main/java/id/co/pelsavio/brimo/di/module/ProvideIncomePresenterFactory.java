@@ -17,7 +17,7 @@ public final class ProvideIncomePresenterFactory {
     private ProvideIncomePresenterFactory() {
     }
 
-    public static id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne<id.co.pelsavio.brimo.mvp.view.income.IncomeCategory> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne<id.co.pelsavio.brimo.contract.view.payment.IncomeCategory> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new CardListPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

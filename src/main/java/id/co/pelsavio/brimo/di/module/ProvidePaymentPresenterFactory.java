@@ -17,7 +17,7 @@ public final class ProvidePaymentPresenterFactory {
     private ProvidePaymentPresenterFactory() {
     }
 
-    public static id.co.pelsavio.brimo.contract.presenter.payment.PaymentCallbacks<id.co.pelsavio.brimo.mvp.view.payment.PaymentView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.payment.PaymentCallbacks<id.co.pelsavio.brimo.mvp.view.pln.PaymentView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new TambahPlnPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

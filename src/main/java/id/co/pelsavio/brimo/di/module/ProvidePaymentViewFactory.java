@@ -17,7 +17,7 @@ public final class ProvidePaymentViewFactory {
     private ProvidePaymentViewFactory() {
     }
 
-    public static id.co.pelsavio.brimo.contract.presenter.payment.PaymentView<Object> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.payment.PaymentView<id.co.pelsavio.brimo.contract.view.form.FormView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new FormPlnPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

@@ -4,7 +4,7 @@ import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.ardata.AddressDataPresenterBase;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.mvp.presenter.registrasi.RegSuccessPresenter;
+import id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -19,7 +19,7 @@ public final class RegSuccessFactory {
     private RegSuccessFactory() {
     }
 
-    public static RegSuccessPresenter<Object> create(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter<id.co.pelsavio.brimo.contract.view.listener.CheckPointListener> create(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         return new AddressDataPresenterBase<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

@@ -3,8 +3,7 @@ package id.co.pelsavio.brimo.di.module;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
-import id.co.pelsavio.brimo.mvp.presenter.konfirmasi.KonfirmasiTransferPresenter;
-import id.co.pelsavio.brimo.mvp.view.konfirmasi.KonfirmasiTransferView;
+import id.co.pelsavio.brimo.mvp.presenter.transfer.KonfirmasiTransferPresenter;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -18,7 +17,7 @@ public final class ServiceFactory_ProvideKonfirmasiTransferPresenterFactory {
     private ServiceFactory_ProvideKonfirmasiTransferPresenterFactory() {
     }
 
-    public static KonfirmasiTransferPresenter<KonfirmasiTransferView> provideKonfirmasiTransferPresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.mvp.presenter.transfer.KonfirmasiTransferPresenter<id.co.pelsavio.brimo.mvp.view.transfer.TransferView2> provideKonfirmasiTransferPresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new id.co.pelsavio.brimo.g.status.KonfirmasiTransferPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

@@ -4,8 +4,7 @@ import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.inquiry.InquiryPresenter;
-import id.co.pelsavio.brimo.mvp.presenter.syaratketentuan.SyaratKetentuanPresenter;
-import id.co.pelsavio.brimo.mvp.view.SyaratKetentuanView;
+import id.co.pelsavio.brimo.contract.presenter.inquiry.SyaratKetentuanPresenter;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
@@ -19,7 +18,7 @@ public final class ServiceFactory_ProvideSyaratKetentuanPresenterFactory {
     private ServiceFactory_ProvideSyaratKetentuanPresenterFactory() {
     }
 
-    public static SyaratKetentuanPresenter<SyaratKetentuanView> provideSyaratKetentuanPresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.inquiry.SyaratKetentuanPresenter<id.co.pelsavio.brimo.contract.view.inquiry.InquiryView> provideSyaratKetentuanPresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         return new InquiryPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

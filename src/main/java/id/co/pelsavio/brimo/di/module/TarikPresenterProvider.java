@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.g.withdraw.StatusPresenter;
 import id.co.pelsavio.brimo.mvp.presenter.tarik.Presenter;
-import id.co.pelsavio.brimo.mvp.view.tarik.TarikView2;
+import id.co.pelsavio.brimo.mvp.view.tariktunai.TarikView2;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;

@@ -16,7 +16,7 @@ public final class TransferPresenterFactory {
     private TransferPresenterFactory() {
     }
 
-    public static id.co.pelsavio.brimo.presenters.transfer.TransferPresenter<id.co.pelsavio.brimo.views.transfer.TransferView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
-        return new id.co.pelsavio.brimo.g.status.TransferPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+    public static id.co.pelsavio.brimo.mvp.presenter.transfer.TambahTransferPresenter<id.co.pelsavio.brimo.mvp.view.transfer.TambahTransferView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        return new id.co.pelsavio.brimo.g.status.TransferInfoPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

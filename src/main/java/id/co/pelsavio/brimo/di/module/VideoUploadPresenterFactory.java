@@ -18,7 +18,7 @@ public final class VideoUploadPresenterFactory {
     private VideoUploadPresenterFactory() {
     }
 
-    public static id.co.pelsavio.brimo.mvp.presenter.digitalsaving.VideoUploadPresenter<id.co.pelsavio.brimo.mvp.view.digitalsaving.VideoPreviewView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+    public static id.co.pelsavio.brimo.contract.presenter.ardata.VideoUploadPresenter<id.co.pelsavio.brimo.contract.view.ardata.VideoPreviewView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
         return new VideoPreviewPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

@@ -18,7 +18,11 @@ public final class RekeningFactory {
     private RekeningFactory() {
     }
 
-    public static id.co.pelsavio.brimo.mvp.presenter.rekening.RekeningPresenter<id.co.pelsavio.brimo.mvp.view.rekening.RekeningView> create(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
-        return new PagedListPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+    public static id.co.pelsavio.brimo.mvp.presenter.rekening.RekeningAkunPresenter<id.co.pelsavio.brimo.mvp.view.rekening.RekeningAkunView> create(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        return new id.co.pelsavio.brimo.g.deposit.ProductLimitPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+    }
+
+    public static id.co.pelsavio.brimo.contract.presenter.inforekening.RekeningPresenter<id.co.pelsavio.brimo.contract.view.inforekening.RekeningView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        return new id.co.pelsavio.brimo.g.transfer3.ConfirmPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

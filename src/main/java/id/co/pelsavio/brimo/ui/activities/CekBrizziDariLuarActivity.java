@@ -22,10 +22,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.brizzi.CekBrizziPresenter;
-import id.co.pelsavio.brimo.contract.view.brizzi.CekBrizziView;
-import id.co.pelsavio.brimo.models.api.request.InquiryBrizziRequest;
-import id.co.pelsavio.brimo.models.api.response.InquiryBrizziResponse;
+import id.co.pelsavio.brimo.contract.presenter.loan.LoanView;
+import id.co.pelsavio.brimo.contract.view.inquiry.InquiryView;
+import id.co.pelsavio.brimo.data.model.CardRandomPairRequest;
+import id.co.pelsavio.brimo.model.CardInfo2;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
@@ -33,7 +33,7 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
  * Reads a BRIZZI card over NFC and sends an inquiry through the presenter. If the device has no
  * NFC adapter, or NFC is off, only an error message is shown.
  */
-public class CekBrizziDariLuarActivity extends BaseActivity implements CekBrizziView {
+public class CekBrizziDariLuarActivity extends BaseActivity implements InquiryView {
 
     @Bind(R.id.img_cek)
     ImageView imageView;
@@ -43,14 +43,14 @@ public class CekBrizziDariLuarActivity extends BaseActivity implements CekBrizzi
     TextView mainLabel;
     private NfcAdapter nfcAdapter;
 
-    id.bri.brizzi.brizzisdk.a.a brizziCard;
-    CekBrizziPresenter<CekBrizziView> presenter;
+    id.bri.brizzi.brizzisdk.card.BrizziCardReader brizziCard;
+    LoanView<InquiryView> presenter;
 
-    public static void launchIntent(Activity activity, boolean fromFastMenu) {
+    public static void start(Activity activity, boolean fromFastMenu) {
         Intent intent = new Intent(activity, CekBrizziDariLuarActivity.class);
         // This is a static field of BaseActivity, so it must be set before the activity starts,
         // and other screens share it.
-        BaseActivity.isFromFastMenu = fromFastMenu;
+        BaseActivity.rootDetected = fromFastMenu;
         activity.startActivityForResult(intent, 100);
     }
 
@@ -82,7 +82,7 @@ public class CekBrizziDariLuarActivity extends BaseActivity implements CekBrizzi
         if (presenter != null){
             presenter.setView(this);
             presenter.start();
-            presenter.setUrlInquiry(GeneralHelper.getString(R.string.url_non_user_check_top_up_brizzi));
+            presenter.showError(GeneralHelper.getStringSafe(R.string.url_non_user_check_top_up_brizzi));
         }
     }
 
@@ -100,14 +100,14 @@ public class CekBrizziDariLuarActivity extends BaseActivity implements CekBrizzi
                 IsoDep isoDep = IsoDep.get(tag);
                 // Kept in a field because processInquiryResponse uses the same card instance when
                 // the inquiry answer arrives.
-                brizziCard = new id.bri.brizzi.brizzisdk.a.a(isoDep);
+                brizziCard = new id.bri.brizzi.brizzisdk.card.BrizziCardReader(isoDep);
 
 
 
                 // The inquiry is sent only when i() returns "02"; any other value gives no
                 // message.
-                if (brizziCard.i().equalsIgnoreCase("02")) {
-                    presenter.sendInquiry(new InquiryBrizziRequest(brizziCard.e(), brizziCard.g()), isFromFastMenu);
+                if (brizziCard.inquiry().equalsIgnoreCase("02")) {
+                    presenter.showRequest(new CardRandomPairRequest(brizziCard.getCardNumber(), brizziCard.getResponseData()), rootDetected);
                 }
             }
         } catch (Exception e) {
@@ -153,16 +153,16 @@ public class CekBrizziDariLuarActivity extends BaseActivity implements CekBrizzi
     }
 
     @Override
-    public void onSuccessInquiry(InquiryBrizziResponse response) {
+    public void onCheckBalanceResult(CardInfo2 response) {
         processInquiryResponse(response);
     }
 
-    private void processInquiryResponse(InquiryBrizziResponse response) {
+    private void processInquiryResponse(CardInfo2 response) {
         // Result codes other than "00", "03" and "44" are only logged.
-        String rc = brizziCard.l(response.getCardKey() + response.getCardData());
+        String rc = brizziCard.inquiryCallback(response.getKey() + response.getRcHost());
         switch (rc) {
             case "00":
-                InfoSaldoBrizziNonUserActivity.launchIntent(this, brizziCard, response, cachedData, isFromFastMenu);
+                InfoSaldoBrizziNonUserActivity.launch(this, brizziCard, response, false, rootDetected);
                 break;
             case "03":
                 showSnackbarErrorMessage("Kartu Tidak Terbaca , Ulangi", Snackbar.LENGTH_INDEFINITE, this, false);
@@ -178,7 +178,7 @@ public class CekBrizziDariLuarActivity extends BaseActivity implements CekBrizzi
 
     @Override
     public void onTransactionFailed(String message) {
-        GeneralHelper.showMessagePage(this, "transaksigagal", message);
+        GeneralHelper.showBottomDialogByKey(this, "transaksigagal", message);
         setResult(RESULT_OK);
     }
 
@@ -205,7 +205,7 @@ public class CekBrizziDariLuarActivity extends BaseActivity implements CekBrizzi
                 if (data != null){
                     String message = data.getStringExtra("error_message");
                     if (message != null){
-                        GeneralHelper.showErrorMessage(this, message);
+                        showErrorMessage(message);
                     }
                 }
             }

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import id.bri.brizzi.brizzisdk.card.BrizziCardReader;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanActions;
-import id.co.pelsavio.brimo.contract.view.brizzi.BrizziView;
+import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView;
 import id.co.pelsavio.brimo.data.DestinationForm;
 import id.co.pelsavio.brimo.data.TransactionResponse;
 import id.co.pelsavio.brimo.data.model.CardBalanceRequest2;
@@ -151,7 +151,7 @@ public class CekBrizziDuaActivity extends BaseActivity implements BrizziView {
             // This runs after either branch above, including after onFailure has already called
             // finish().
             presenter.showReceipt(new CardBalanceRequest2(cardReader.getCardNumber(), cardReader.getLastResponse(),
-                    cardReader.getCardBalance(), response.getReff(), response.getTransactionData()), rootDetected);
+                    cardReader.getCardBalance(), response.getReff(), response.getReferenceNumber()), rootDetected);
 
         } catch (Exception e) {
             onFailure("Gagal Update Saldo Kartu");

@@ -25,10 +25,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Bind;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.adapters.OnHistoryItemClickListener;
+import id.co.pelsavio.brimo.adapters.HistoryAdapter.OnHistoryItemClickListener;
 import id.co.pelsavio.brimo.adapters.option.OptionNominalAdapter;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView;
-import id.co.pelsavio.brimo.contract.view.brizzi.BrizziFormView;
+import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView;
 import id.co.pelsavio.brimo.data.SelectOption;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.AmountResponse;
@@ -50,8 +50,8 @@ import java.util.List;
  * Brizzi purchase form. The card number is typed in 4-digit blocks, a nominal is picked from a
  * 2-column grid, and then submitted.
  */
-public class FormBrizziActivity extends BaseFormNosavedActivity implements BrizziFormView, View.OnClickListener, SkeletonViewGroup.c_2, OptionNominalAdapter.DenomClickListener, OnHistoryItemClickListener, SwipeRefreshLayout.j_2 {
-    LoanExtendedView<BrizziFormView> presenter;
+public class FormBrizziActivity extends BaseFormNosavedActivity implements BrizziView, View.OnClickListener, SkeletonViewGroup.SkeletonListener, OptionNominalAdapter.DenomClickListener, OnHistoryItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+    LoanExtendedView<BrizziView> presenter;
     private ArrayList<ViewState> nominalOptions = new ArrayList<>();
     /**
      * Stays 0 until onDenomSelected sets it. submitPayment indexes nominalOptions with it, so that
@@ -125,7 +125,7 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
 
     @Override
     protected void attachPresenter() {
-        getActivityComponent().injectFormBrizzi(this);
+        getActivityComponent().injectFormBrizziActivity(this);
         if (this.presenter != null) {
             initPresenter();
             if (BaseActivity.rootDetected) {
@@ -234,7 +234,7 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize(true);
         nominalAdapter = new OptionNominalAdapter(nominalOptions, getApplicationContext(), this);
-        nominalAdapter.q(0, nominalOptions.size());
+        nominalAdapter.notifyItemRangeChanged(0, nominalOptions.size());
         recyclerView.setAdapter(nominalAdapter);
     }
 
@@ -406,7 +406,7 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
     public void onDataLoaded(RestResponse response) {
         AmountResponse w = response.getDataAs(AmountResponse.class);
         // Stored only. The grid is built from it later, when the number reaches 19 characters.
-        nominalItems = w.getData();
+        nominalItems = w.getAmount();
     }
 
     @Override

@@ -21,7 +21,7 @@ import id.bri.brizzi.brizzisdk.card.HistoryRecord;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.BrizziHistoryAdapter;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanel;
-import id.co.pelsavio.brimo.contract.view.brizzi.BrizziView;
+import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView;
 import id.co.pelsavio.brimo.data.TransferForm;
 import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.CardInfo2;

@@ -22,7 +22,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.BrizziHistoryAdapter;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.data.TransferForm;
-import id.co.pelsavio.brimo.models.apimodel.response.BrizziInquiryResponse;
+import id.co.pelsavio.brimo.model.BillingInquiry;
 import id.co.pelsavio.brimo.model.CardInfo2;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanel;
 import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView;
@@ -134,7 +134,7 @@ public class InfoSaldoBrizziNonUserActivity extends BaseActivity implements View
     }
 
     @Override
-    public void openInquiry(BrizziInquiryResponse billingInquiry, String tag, String customerReference) {
+    public void openInquiry(BillingInquiry billingInquiry, String tag, String customerReference) {
         InquiryBrizziActivity.launch(
                 this,
                 billingInquiry,

@@ -117,8 +117,8 @@ public class InquiryBrizziActivity extends BaseInquiryActivity
    */
   public static void launch(Activity activity,
                           BillingInquiry billingInquiry,
-                          String konfirmUrl,
                           String titleUrl,
+                          String konfirmUrl,
                           String urlPayment,
                           TransferForm transferForm,
                           BrizziCardReader brizziReader,
@@ -152,18 +152,18 @@ public class InquiryBrizziActivity extends BaseInquiryActivity
       try {
         String serializedUtmForm = new Gson().toJson(transferForm);
         // Set the String of transferForm as an extra for this Intent.
-        launchIntent.putExtra(KEY_TRANSFER_FORM, serializedUtmForm);
+        launchIntent.putExtra(KEY_PARAMS_DATA, serializedUtmForm);
       } catch (Exception e) {
         if (!GeneralHelper.isDebugMode()) {
-          Log.e(KEY_TRANSFER_FORM, "launchIntent: ", e);
+          Log.e(KEY_PARAMS_DATA, "launchIntent: ", e);
         }
       }
     }
 
     try {
-      launchIntent.putExtra(KEY_TITLE_URL, titleUrl);
+      launchIntent.putExtra(KEY_URL_TITLE, titleUrl);
       launchIntent.putExtra(KEY_URL_PAYMENT, urlPayment);
-      launchIntent.putExtra(KEY_KONFIRM_URL, konfirmUrl);
+      launchIntent.putExtra(KEY_URL_KONFIRM, konfirmUrl);
     } catch (Exception e) {
       if (!GeneralHelper.isDebugMode()) {
         Log.e("BaseInquiryActivity", "launchIntent: ", e);
@@ -478,6 +478,6 @@ public class InquiryBrizziActivity extends BaseInquiryActivity
 
   @Override public void openConfirmation(PaymentRequest paymentRequest) {
     // Forwards the pending flag held in the static field set by launch.
-    KonfirmasiBrizziOnlineActivity.launch(this,paymentRequest,urlPayment,getTitleText(),feeInfo,brizziSdk, BaseInquiryActivity.inquiryFlagPending);
+    KonfirmasiBrizziOnlineActivity.launch(this,paymentRequest,paymentUrl,getTitleText(),feeInfo,brizziSdk, BaseInquiryActivity.inquiryFlagPending);
   }
 }

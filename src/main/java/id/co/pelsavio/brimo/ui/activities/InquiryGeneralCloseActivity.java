@@ -230,7 +230,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
             presenter.showSummary(
                     inquiryData.getReferenceNumber(),
                     selectedAccount.getAccount(),
-                    amountInput.getAmount(),
+                    amountInput.getText(),
                     etSaved.getText().toString(),
                     BaseActivity.rootDetected);
 
@@ -277,8 +277,8 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
             setNominalInput(true);
         } else {
             // fixed amount taken from the inquiry
-            amountInput.setAmount(inquiryData.getPayAmount().toString());
-            edNominal.setText(amountInput.getAmount());
+            amountInput.setText(inquiryData.getPayAmount().toString());
+            edNominal.setText(amountInput.getText());
             validateAmount(edNominal);
         }
         //setAdapter amount
@@ -307,15 +307,15 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
         }
 
         // A label "10.000" and code "IDR" give "Minimal 10.000 IDR".
-        tvError.setText(String.format("Minimal %s %s", inquiryParams.getMinimumLabel(), currencyCode));
+        tvError.setText(String.format("Minimal %s %s", inquiryParams.getNote(), currencyCode));
     }
 
     @Override
     public DestinationForm buildToolbarConfig() {
         final DestinationForm config = new DestinationForm();
-        config.setTitle(inquiryParams.getTitle());
-        config.setButtonLabel(inquiryParams.getButtonLabel());
-        config.setDescription(inquiryParams.getDescription());
+        config.setIndex(inquiryParams.getStep());
+        config.setSubmitButtonText(inquiryParams.getSubmitButtonText());
+        config.setDestinationLabel(inquiryParams.getDestinationLabel());
         return config;
     }
 
@@ -338,7 +338,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
             public void onClick(View v) {
                 // Full and minimum fill the amount and lock the field; manual clears it and
                 // unlocks it.
-                amountInput.setAmount(inquiryData.getAmount().toString());
+                amountInput.setText(inquiryData.getAmount().toString());
                 setNominalInput(false);
             }
         });
@@ -347,7 +347,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
 
             @Override
             public void onClick(View v) {
-                amountInput.setAmount(inquiryData.getMinimumAmount().toString());
+                amountInput.setText(inquiryData.getMinimumAmount().toString());
                 setNominalInput(false);
             }
         });
@@ -413,7 +413,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
         showInputField();
 
         // Text is written before validation so validateAmount checks the new amount.
-        edNominal.setText(amountInput.getAmount());
+        edNominal.setText(amountInput.getText());
         edNominal.setEnabled(editable);
 
         validateAmount(edNominal);
@@ -429,7 +429,7 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
 
     @Override
     public void onNominalSelected(String value) {
-        amountInput.setAmount(value);
+        amountInput.setText(value);
         validateAmount(edNominal);
     }
 

@@ -126,7 +126,7 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
         presenter.showSummary(
                 inquiryData.getReferenceNumber(),
                 selectedAccount.getAccount(),
-                amountInput.getAmount(),
+                amountInput.getText(),
                 etSaved.getText().toString(),
                 BaseActivity.rootDetected);
     }
@@ -188,7 +188,7 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
             btnSubmit.setText(inquiryParams.getSubmitButtonText());
             // The hint uses the minimum from inquiryParams, not minTransaction. For example,
             // "10000" with "IDR" reads "Minimal 10000 IDR".
-            tvError.setText(String.format("Minimal %s %s", inquiryParams.getMinimumAmount(), currencyCode));
+            tvError.setText(String.format("Minimal %s %s", inquiryParams.getNote(), currencyCode));
             tvError.setTextColor(getResources().getColor(R.color.colorErrorMinTrx));
             layoutError.setVisibility(View.VISIBLE);
         }
@@ -233,7 +233,7 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
      */
     @Override
     public void onResultReceived(String requestCode) {
-        amountInput.setAmount(requestCode);
+        amountInput.setText(requestCode);
         validateAmount(edNominal);
     }
 

@@ -184,7 +184,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
         inquiryPresenter.showSummary(
                 inquiryData.getReferenceNumber(),
                 selectedAccount.getAccount(),
-                amountInput.getAmount(),
+                amountInput.getText(),
                 etSaved.getText().toString(),
                 rootDetected
         );
@@ -196,21 +196,21 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
             if (!edNominal.getText().toString().isEmpty() && !etSaved.getText().toString().equalsIgnoreCase("")) {
                 // Strips display formatting so the text parses as a long, e.g. "Rp10.000" becomes
                 // "10000".
-                amountInput.setAmount(edNominal.getText().toString().replace(".", "").replace("Rp", "").replace("-", ""));
+                amountInput.setText(edNominal.getText().toString().replace(".", "").replace("Rp", "").replace("-", ""));
                 // If the inquiry has no minimum, minTransaction keeps its previous value.
                 if (inquiryData.getMinimumTransaction() != null)
                     minTransaction = inquiryData.getMinimumTransaction();
                 // Submit is enabled only when the amount is non-zero, at least the minimum, and
                 // within the balance condition. It returns early so the disable call below is
                 // skipped.
-                if (InputValidator.isNonZeroAmount(amountInput.getAmount()) && (BigInteger.valueOf(minTransaction).compareTo(BigInteger.valueOf(Long.valueOf(amountInput.getAmount()))) <= 0) && ((BigInteger.valueOf(Long.valueOf(amountInput.getAmount())).compareTo(BigInteger.valueOf(balance))) <= 0 || rootDetected)) {                    setSubmitEnabled(false);
+                if (InputValidator.isNonZeroAmount(amountInput.getText()) && (BigInteger.valueOf(minTransaction).compareTo(BigInteger.valueOf(Long.valueOf(amountInput.getText()))) <= 0) && ((BigInteger.valueOf(Long.valueOf(amountInput.getText())).compareTo(BigInteger.valueOf(balance.longValue()))) <= 0 || rootDetected)) {                    setSubmitEnabled(false);
                     return;
                 }
             } else if (!edNominal.getText().toString().isEmpty() && !saveChecked) {
-                amountInput.setAmount(edNominal.getText().toString().replace(".", "").replace("Rp", "").replace("-", ""));
+                amountInput.setText(edNominal.getText().toString().replace(".", "").replace("Rp", "").replace("-", ""));
                 if (inquiryData.getMinimumTransaction() != null)
                     minTransaction = inquiryData.getMinimumTransaction();
-                if (InputValidator.isNonZeroAmount(amountInput.getAmount()) && (BigInteger.valueOf(minTransaction).compareTo(BigInteger.valueOf(Long.valueOf(amountInput.getAmount()))) <= 0) && ((BigInteger.valueOf(Long.valueOf(amountInput.getAmount())).compareTo(BigInteger.valueOf(balance))) <= 0 || rootDetected)) {
+                if (InputValidator.isNonZeroAmount(amountInput.getText()) && (BigInteger.valueOf(minTransaction).compareTo(BigInteger.valueOf(Long.valueOf(amountInput.getText()))) <= 0) && ((BigInteger.valueOf(Long.valueOf(amountInput.getText())).compareTo(BigInteger.valueOf(balance.longValue()))) <= 0 || rootDetected)) {
                 setSubmitEnabled(false);
                 return;
                 }
@@ -289,7 +289,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
         tvOpenBriva.setText(GeneralHelper.getInitials(title));
         lblPenerima.setText(inquiryParams.getDestinationLabel());
         button.setText(inquiryParams.getSubmitButtonText());
-        tvPembeli.setText(inquiryParams.getBuyerLabel());
+        tvPembeli.setText(inquiryParams.getNote());
 
         // The grid has two columns. Items stay enabled until one is picked, so submit relies on
         // onDenomSelected.
@@ -344,7 +344,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
                 inquiryPresenter.showSummary(
                         inquiryData.getReferenceNumber(),
                         selectedAccount.getAccount(),
-                        amountInput.getAmount(),
+                        amountInput.getText(),
                         etSaved.getText().toString(),
                         rootDetected
                 );
@@ -372,7 +372,7 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
     @Override
     public void onDenomSelected(int nominal, int idx) {
         amountInput.setAmountValue(nominal);
-        amountInput.setAmount(String.valueOf(nominal));
+        amountInput.setText(String.valueOf(nominal));
         // Iterable.forEach needs API 24 (N); older devices use the loop.
         if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             nominalItems.forEach(item-> item.setEnabled(true));

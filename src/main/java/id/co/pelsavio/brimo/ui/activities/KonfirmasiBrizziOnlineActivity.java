@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.e.b.f_2;
+import com.google.gson.Gson;
 
 import id.bri.brizzi.brizzisdk.card.BrizziCardReader;
 import id.co.pelsavio.brimo.R;
@@ -131,8 +131,8 @@ public class KonfirmasiBrizziOnlineActivity extends BaseActivity implements Acti
 
         try {
             if (inquiryResponseData != null) {
-                f_2 converter = new f_2();
-                String jsonReq = converter.r(inquiryResponseData);
+                Gson converter = new Gson();
+                String jsonReq = converter.toJson(inquiryResponseData);
                 intent.putExtra(EXTRA_KONFIRMASI_DATA, jsonReq);
             }
 
@@ -143,8 +143,8 @@ public class KonfirmasiBrizziOnlineActivity extends BaseActivity implements Acti
 
         try {
             if (params != null) {
-                f_2 converter = new f_2();
-                String jsonReq = converter.r(params);
+                Gson converter = new Gson();
+                String jsonReq = converter.toJson(params);
                 intent.putExtra(EXTRA_PARAMS_KONFIRM_DATA, jsonReq);
             }
 
@@ -198,13 +198,13 @@ public class KonfirmasiBrizziOnlineActivity extends BaseActivity implements Acti
             try {
                 String json = bundle.getString(EXTRA_KONFIRMASI_DATA);
                 if (json != null) {
-                    f_2 converter = new f_2();
-                    konfirmasiData = converter.i(json, PaymentRequest.class);
+                    Gson converter = new Gson();
+                    konfirmasiData = converter.fromJson(json, PaymentRequest.class);
                 }
                 String jsonParams = bundle.getString(EXTRA_PARAMS_KONFIRM_DATA);
                 if (jsonParams != null) {
-                    f_2 converter = new f_2();
-                    konfirmParams = converter.i(jsonParams, DestinationForm.class);
+                    Gson converter = new Gson();
+                    konfirmParams = converter.fromJson(jsonParams, DestinationForm.class);
                 }
 
 
@@ -374,9 +374,9 @@ public class KonfirmasiBrizziOnlineActivity extends BaseActivity implements Acti
         // Back does not close the screen directly; it only closes through onBackConfirmed after
         // the dialog is confirmed.
         ExitConfirmDialog dialog = new ExitConfirmDialog(this::onBackConfirmed, "Pembatalan Transaksi", "Apakah Anda akan membatalkan transaksi?");
-        y ft = L6().m();
-        ft.e(dialog, null);
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(dialog, null);
+        ft.commitAllowingStateLoss();
 
     }
 

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanelAlt;
-import id.co.pelsavio.brimo.contract.view.brizzi.BrizziView2;
+import id.co.pelsavio.brimo.contract.view.brizzi.TapBrizziPrepaidView;
 import id.co.pelsavio.brimo.data.model.CardBalanceInfo;
 import id.co.pelsavio.brimo.data.model.CardBalanceRequest2;
 import id.co.pelsavio.brimo.data.model.CardRandomPairRequest;
@@ -38,7 +38,7 @@ import id.bri.brizzi.brizzisdk.card.BrizziCardReader;
  * Reads a card over NFC with BrizziCardReader and sends each step to the presenter. Results return
  * through the BrizziView2 callbacks.
  */
-public class TapBrizziAktivasiActivity extends BaseActivity implements BrizziView2 {
+public class TapBrizziAktivasiActivity extends BaseActivity implements TapBrizziPrepaidView {
 
     /**
      * Static, so it carries the value from the most recent start call until openReceipt reads it.
@@ -58,7 +58,7 @@ public class TapBrizziAktivasiActivity extends BaseActivity implements BrizziVie
     BrizziCardReader brizziCard;
 
     @Inject
-    LoanPanelAlt<BrizziView2> presenter;
+    LoanPanelAlt<TapBrizziPrepaidView> presenter;
 
     /**
      * Writes the host reply to the card, then always reports the receipt. Only card codes "00" and

@@ -1,13 +1,13 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanelAlt;
-import id.co.pelsavio.brimo.mvp.view.brizzi.TapBrizziAktivasiView;
+import id.co.pelsavio.brimo.contract.view.brizzi.TapBrizziPrepaidView;
 
 /**
  * Assigns the presenter directly, so a null argument leaves the field null.
  */
 public final class TapBrizziAktivasiActivityInjector {
-    public static void injectDependency(TapBrizziAktivasiActivity activity, LoanPanelAlt<TapBrizziAktivasiView> dependency) {
+    public static void injectDependency(TapBrizziAktivasiActivity activity, LoanPanelAlt<TapBrizziPrepaidView> dependency) {
         activity.presenter = dependency;
     }
 }

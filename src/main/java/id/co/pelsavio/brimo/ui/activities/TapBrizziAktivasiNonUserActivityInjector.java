@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanStatusView;
-import id.co.pelsavio.brimo.mvp.view.brizzi.TapBrizziView;
+import id.co.pelsavio.brimo.contract.view.brizzi.TapBrizziView;
 
 /**
  * Assigns the presenter to the field. Nothing is validated or copied here.

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.pelsavio.brimo.adapters.PinAdapter;
 import id.co.pelsavio.brimo.adapters.otp.OtpAdapter;
-import id.co.pelsavio.brimo.contract.presenter.ActionContract;
-import id.co.pelsavio.brimo.contract.view.ActionView;
+import id.co.pelsavio.brimo.mvp.contract.ActionContract;
+import id.co.pelsavio.brimo.mvp.view.ActionView;
 import id.co.pelsavio.brimo.presenter.ActionPresenter;
-import id.co.pelsavio.brimo.source.api.ApiSource;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -75,7 +75,7 @@ public class PinModule {
     public ActionContract<ActionView> createPinPresenter(PrefRepository prefRepository,
                                                   io.reactivex.disposables.CompositeDisposable threadScheduler,
                                                   AppContext appContext,
-                                                  ApiSource apiSource,
+                                                  BrimoRequestApi apiSource,
                                                   CategoryRepository categoryRepository,
                                                   TransactionStatsRepository transactionStatsRepository,
                                                   SummaryRepository summaryRepository) {

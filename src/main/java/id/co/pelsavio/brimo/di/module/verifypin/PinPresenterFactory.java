@@ -1,8 +1,8 @@
 package id.co.pelsavio.brimo.di.module.verifypin;
 
-import id.co.pelsavio.brimo.contract.presenter.ActionContract;
-import id.co.pelsavio.brimo.contract.view.ActionView;
-import id.co.pelsavio.brimo.source.api.ApiSource;
+import id.co.pelsavio.brimo.mvp.contract.ActionContract;
+import id.co.pelsavio.brimo.mvp.view.ActionView;
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.preference.PrefRepository;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
@@ -18,7 +18,7 @@ public final class PinPresenterFactory implements javax.inject.Provider<ActionCo
 
   /**
    * Go by the type argument, not the field name. This field holds the PrefRepository, apiProvider
-   * the AppContext, and storageProvider the ApiSource.
+   * the AppContext, and storageProvider the BrimoRequestApi.
    */
   private final javax.inject.Provider<PrefRepository> presenterProvider;
 
@@ -26,7 +26,7 @@ public final class PinPresenterFactory implements javax.inject.Provider<ActionCo
 
   private final javax.inject.Provider<AppContext> apiProvider;
 
-  private final javax.inject.Provider<ApiSource> storageProvider;
+  private final javax.inject.Provider<BrimoRequestApi> storageProvider;
 
   private final javax.inject.Provider<CategoryRepository> validatorProvider;
 
@@ -36,7 +36,7 @@ public final class PinPresenterFactory implements javax.inject.Provider<ActionCo
 
   public PinPresenterFactory(PinModule module, javax.inject.Provider<PrefRepository> presenterProvider,
       javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider, javax.inject.Provider<AppContext> apiProvider,
-      javax.inject.Provider<ApiSource> storageProvider,
+      javax.inject.Provider<BrimoRequestApi> storageProvider,
       javax.inject.Provider<CategoryRepository> validatorProvider,
       javax.inject.Provider<TransactionStatsRepository> analyticsProvider,
       javax.inject.Provider<SummaryRepository> sessionProvider) {
@@ -52,7 +52,7 @@ public final class PinPresenterFactory implements javax.inject.Provider<ActionCo
 
   public static PinPresenterFactory create(PinModule module,
       javax.inject.Provider<PrefRepository> presenterProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider,
-      javax.inject.Provider<AppContext> apiProvider, javax.inject.Provider<ApiSource> storageProvider,
+      javax.inject.Provider<AppContext> apiProvider, javax.inject.Provider<BrimoRequestApi> storageProvider,
       javax.inject.Provider<CategoryRepository> validatorProvider,
       javax.inject.Provider<TransactionStatsRepository> analyticsProvider,
       javax.inject.Provider<SummaryRepository> sessionProvider) {
@@ -64,7 +64,7 @@ public final class PinPresenterFactory implements javax.inject.Provider<ActionCo
    * fails to compile instead of passing the wrong object.
    */
   public static ActionContract<ActionView> providePinPresenter(PinModule module, PrefRepository presenter,
-      io.reactivex.disposables.CompositeDisposable scheduler, AppContext api, ApiSource storage,
+      io.reactivex.disposables.CompositeDisposable scheduler, AppContext api, BrimoRequestApi storage,
       CategoryRepository validator,
       TransactionStatsRepository analytics,
       SummaryRepository session) {

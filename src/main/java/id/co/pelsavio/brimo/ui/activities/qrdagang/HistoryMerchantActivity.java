@@ -17,16 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import d.d.a.e_2;
-import d.d.a.g_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListHistoryMerchantAdapter;
 import id.co.pelsavio.brimo.data.DateRange;
 import id.co.pelsavio.brimo.model.TransactionDetail2;
 import id.co.pelsavio.brimo.model.TransactionSummary;
-import id.co.pelsavio.brimo.mvp.presenter.qrdagang.HistoryPresenter;
-import id.co.pelsavio.brimo.mvp.view.qrdagang.HistoryView;
+import id.co.pelsavio.brimo.contract.presenter.transfer.HistoryPresenter;
+import id.co.pelsavio.brimo.contract.view.transfer.HistoryView;
 import id.co.pelsavio.brimo.ui.activities.SetCalendarActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
@@ -64,7 +64,7 @@ public class HistoryMerchantActivity extends BaseActivity implements View.OnClic
     @Inject
     HistoryPresenter<HistoryView> presenter;
 
-    private g_2 skeletonLoader;
+    private SkeletonScreen skeletonLoader;
 
 
     protected String startDate="",durationText="";
@@ -81,15 +81,15 @@ public class HistoryMerchantActivity extends BaseActivity implements View.OnClic
         rvHistory.smoothScrollToPosition(0);
         adapter = new ListHistoryMerchantAdapter(merchantHistory, null);
         // skeleton placeholder shown over the list until the history is loaded
-        d.d.a.c_2.b_2 skeletonBuilder = e_2.a(rvHistory);
-        skeletonBuilder.j(adapter);
-        skeletonBuilder.p(true);
-        skeletonBuilder.k(20);
-        skeletonBuilder.n(false);
-        skeletonBuilder.m(1200);
-        skeletonBuilder.l(1);
-        skeletonBuilder.o(R.layout.item_skeleton_mutasi);
-        skeletonLoader = skeletonBuilder.q();
+        com.ethanhua.skeleton.RecyclerViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(rvHistory);
+        skeletonBuilder.adapter(adapter);
+        skeletonBuilder.shimmer(true);
+        skeletonBuilder.angle(20);
+        skeletonBuilder.frozen(false);
+        skeletonBuilder.duration(1200);
+        skeletonBuilder.count(1);
+        skeletonBuilder.load(R.layout.item_skeleton_mutasi);
+        skeletonLoader = skeletonBuilder.show();
     }
     /**
      * Requires currentDate to be set already, because the first load uses today's start date;
@@ -136,7 +136,7 @@ public class HistoryMerchantActivity extends BaseActivity implements View.OnClic
     }
     @Override
     public void showEmptyState() {
-        skeletonLoader.b();
+        skeletonLoader.hide();
 
         //tampilkan background bilaheader tidak muncul
         llDate.setVisibility(View.GONE);
@@ -228,10 +228,10 @@ public class HistoryMerchantActivity extends BaseActivity implements View.OnClic
         List<TransactionDetail2> history = response.getTransactions();
         merchantHistory.clear();
         merchantHistory.addAll(history);
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
         tvNominal.setText(response.getTotalNominal());
         tvDate.setText(response.getDateString());
-        skeletonLoader.b();
+        skeletonLoader.hide();
         llDate.setVisibility(View.VISIBLE);
         rvHistory.setVisibility(View.VISIBLE);
         tvNodata.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.qrdagang;
 
-import id.co.pelsavio.brimo.contract.presenter.qrdagang.HistoryPresenter;
-import id.co.pelsavio.brimo.contract.view.qrdagang.HistoryView;
+import id.co.pelsavio.brimo.contract.presenter.transfer.HistoryPresenter;
+import id.co.pelsavio.brimo.contract.view.transfer.HistoryView;
 
 public final class HistoryPresenterInjector {
 

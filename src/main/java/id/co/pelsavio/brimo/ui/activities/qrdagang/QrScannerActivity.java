@@ -33,8 +33,8 @@ import com.budiyev.android.codescanner.DecodeCallback;
 import com.google.zxing.Result;
 
 import id.co.pelsavio.brimo.R;
-import id.co.pelsavio.brimo.contract.presenter.qrdagang.QrScanPresenter;
-import id.co.pelsavio.brimo.contract.view.qrdagang.QrScanView;
+import id.co.pelsavio.brimo.contract.presenter.transfer.QrScanPresenter;
+import id.co.pelsavio.brimo.contract.view.transfer.QrScanView;
 import id.co.pelsavio.brimo.model.TransactionReport;
 import id.co.pelsavio.brimo.ui.activities.ReceiptActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
@@ -144,7 +144,7 @@ public class QrScannerActivity extends BaseActivity implements View.OnClickListe
         codeScannerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                codeScanner.c0();
+                codeScanner.startPreview();
             }
         });
     }
@@ -203,11 +203,11 @@ public class QrScannerActivity extends BaseActivity implements View.OnClickListe
             case R.id.rlflash:
                 if (!flashOn) {
                     // The icon is tinted white while flash is on and black while off.
-                    codeScanner.a0(true);
+                    codeScanner.setFlashEnabled(true);
                     flashOn = true;
                     ivFlash.setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), R.color.white));
                 } else {
-                    codeScanner.a0(false);
+                    codeScanner.setFlashEnabled(false);
                     flashOn = false;
                     ivFlash.setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), R.color.black));
                 }
@@ -236,13 +236,13 @@ public class QrScannerActivity extends BaseActivity implements View.OnClickListe
     protected void onPause() {
         // This scanner call runs before super.onPause. Its counterpart in onResume runs after
         // super.onResume.
-        codeScanner.T();
+        codeScanner.releaseResources();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        codeScanner.c0();
+        codeScanner.startPreview();
     }
 }

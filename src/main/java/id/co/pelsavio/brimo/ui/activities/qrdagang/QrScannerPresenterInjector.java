@@ -1,7 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities.qrdagang;
 
-import id.co.pelsavio.brimo.contract.presenter.qrdagang.QrScanPresenter;
-import id.co.pelsavio.brimo.contract.view.qrdagang.QrScanView;
+import id.co.pelsavio.brimo.contract.presenter.transfer.QrScanPresenter;
+import id.co.pelsavio.brimo.contract.view.transfer.QrScanView;
 
 public final class QrScannerPresenterInjector {
 

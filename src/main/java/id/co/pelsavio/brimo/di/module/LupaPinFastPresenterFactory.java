@@ -1,0 +1,26 @@
+package id.co.pelsavio.brimo.di.module;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.contract.presenter.lupapin.InquiryPresenterContract;
+import id.co.pelsavio.brimo.mvp.view.LupaPinFastView;
+import id.co.pelsavio.brimo.payment.confirm.InquiryPresenter;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
+
+/**
+ * Builds the presenter that the activity component asks LupaPinFastPresenterFactory for.
+ */
+public final class LupaPinFastPresenterFactory {
+
+    private LupaPinFastPresenterFactory() {
+    }
+
+    public static Provider<InquiryPresenterContract<LupaPinFastView>> create(ServiceFactory module, Provider<PrefRepository> prefRepository, Provider<CompositeDisposable> disposable, Provider<AppContext> appContext, Provider<BrimoRequestApi> requestApi, Provider<CategoryRepository> categoryRepository, Provider<TransactionStatsRepository> statsRepository, Provider<SummaryRepository> summaryRepository) {
+        return () -> new InquiryPresenter<>(appContext.get(), disposable.get(), prefRepository.get(), requestApi.get(), categoryRepository.get(), statsRepository.get(), summaryRepository.get());
+    }
+}

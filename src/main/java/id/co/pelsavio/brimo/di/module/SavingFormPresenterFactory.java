@@ -1,0 +1,24 @@
+package id.co.pelsavio.brimo.di.module;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.presenter.regis.ContactRegisPresenterImpl;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Builds the presenter that the activity component asks SavingFormPresenterFactory for.
+ */
+public final class SavingFormPresenterFactory {
+
+    private SavingFormPresenterFactory() {
+    }
+
+    public static id.co.pelsavio.brimo.contract.presenter.regis.ContactRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.ContactRegisView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        return new ContactRegisPresenterImpl<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    }
+}

@@ -1,0 +1,23 @@
+package id.co.pelsavio.brimo.di.module;
+
+import id.co.pelsavio.brimo.api.BrimoRequestApi;
+import id.co.pelsavio.brimo.base.app.context.AppContext;
+import id.co.pelsavio.brimo.category.repository.CategoryRepository;
+import id.co.pelsavio.brimo.preference.PrefRepository;
+import id.co.pelsavio.brimo.presenter.insurance.TambahCreditPresenter;
+import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
+import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Builds the presenter that the activity component asks ServiceFactory_ProvideAsuransiPresenterFactory for.
+ */
+public final class ServiceFactory_ProvideAsuransiPresenterFactory {
+
+    private ServiceFactory_ProvideAsuransiPresenterFactory() {
+    }
+
+    public static id.co.pelsavio.brimo.contract.presenter.insurance.TransferView<id.co.pelsavio.brimo.contract.view.insurance.AsuransiView> provideAsuransiPresenter(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        return new TambahCreditPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+    }
+}

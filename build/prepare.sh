@@ -39,6 +39,11 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" "${ASSETS[@]}" \
     -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$EXTRA" -F $T/resources.ap_
+# When the resource ids change, the classes that inlined the old ids are compiled again.
+if ! cmp -s $T/generated-sources/r/id/co/pelsavio/brimo/R.java $T/R.java.last; then
+    rm -rf $T/app-classes $T/kotlin-classes
+    cp $T/generated-sources/r/id/co/pelsavio/brimo/R.java $T/R.java.last
+fi
 # R is compiled here already, so that the Kotlin compiler (before javac) reads it as a class.
 find $T/generated-sources/r -name R.java > $T/r-sources.txt
 javac -nowarn -source 11 -target 11 -d $T/classes @$T/r-sources.txt 2>&1 | grep -v '^warning\|^Note\|^1 warning' || true

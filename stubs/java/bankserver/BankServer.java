@@ -43,10 +43,17 @@ public class BankServer {
 
     private final HttpServer http;
     private final Bank bank;
+    private final Desk[] desks;
+
+    /** A part of the bank's services: answers the endpoints it knows, null for the others. */
+    interface Desk {
+        JsonObject serve(String base, String endpoint, Envelope env);
+    }
 
     private BankServer(HttpServer http, Bank bank) {
         this.http = http;
         this.bank = bank;
+        this.desks = new Desk[] {new PaymentDesk(this), new InfoDesk(this)};
     }
 
     public static BankServer start(int port) throws IOException {
@@ -140,6 +147,11 @@ public class BankServer {
                 return promoDetail(env);
             default:
                 break;
+        }
+        // The other services of the bank, each served by its desk (null: not this desk's endpoint).
+        for (Desk desk : desks) {
+            JsonObject reply = desk.serve(base, endpoint, env);
+            if (reply != null) return reply;
         }
         // Fast-menu calls (path ending _fm / _fastmenu) come before login: the activated device
         // identifies its owner. Every other call needs a logged-in session on the device.
@@ -340,7 +352,7 @@ public class BankServer {
         return p;
     }
 
-    private Bank.Customer deviceOwner(String deviceId) {
+    Bank.Customer deviceOwner(String deviceId) {
         for (Bank.Customer k : bank.customers.values()) if (bank.knowsDevice(k, deviceId)) return k;
         return null;
     }
@@ -557,19 +569,19 @@ public class BankServer {
 
     // ---- account data ----
 
-    private Bank.Account ownAccount(Bank.Customer c, String number) {
+    Bank.Account ownAccount(Bank.Customer c, String number) {
         Bank.Account a = bank.account(number);
         if (a == null || a.owner != c) throw new IllegalArgumentException("Rekening tidak ditemukan");
         return a;
     }
 
-    private static String accountField(Envelope env, Bank.Customer c) {
+    static String accountField(Envelope env, Bank.Customer c) {
         String a = env.get("account_number");
         if (a.isEmpty()) a = env.get("account");
         return a.isEmpty() ? c.defaultAccount : a;
     }
 
-    private JsonObject accountDetail(Bank.Account a) {
+    JsonObject accountDetail(Bank.Account a) {
         JsonObject o = new JsonObject();
         o.addProperty("account", a.number);
         o.addProperty("account_string", spaced(a.number));
@@ -645,7 +657,7 @@ public class BankServer {
         return data;
     }
 
-    private static JsonObject userData(Bank.Customer c) {
+    static JsonObject userData(Bank.Customer c) {
         JsonObject o = new JsonObject();
         o.addProperty("username", c.username);
         o.addProperty("name", c.name);

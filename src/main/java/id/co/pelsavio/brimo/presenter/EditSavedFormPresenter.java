@@ -2,9 +2,9 @@ package id.co.pelsavio.brimo.presenter;
 
 import android.util.Log;
 
-import id.co.pelsavio.brimo.contract.presenter.EditSavedPresenter;
+import id.co.pelsavio.brimo.mvp.presenter.EditSavedPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
-import id.co.pelsavio.brimo.contract.view.EditSavedView;
+import id.co.pelsavio.brimo.mvp.view.EditSavedView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;

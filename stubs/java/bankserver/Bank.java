@@ -178,6 +178,7 @@ public class Bank {
         Promo p = bank.addPromo("1", "Belanja", "Cashback 10%", "Belanja online", "<p>Cashback 10% hingga Rp50.000.</p>", "HEMAT10", true);
         bank.addPromo("2", "Kuliner", "Diskon makan", "Restoran pilihan", "<p>Diskon 20% setiap Jumat.</p>", "MAKAN20", false);
         bank.addBlast(p.id);
+        bank.seedPayments();
         bank.notify(c, "Selamat datang", "Akun Anda siap digunakan.");
         return bank;
     }
@@ -307,5 +308,207 @@ public class Bank {
 
     static String formatDate(Date d) {
         return new SimpleDateFormat(DATE_FORMAT, Locale.US).format(d);
+    }
+
+    // ---- payments and purchases (served by PaymentDesk) ----
+
+    /**
+     * What a biller holds for one customer number: the bill due (closed bills; 0 once paid), or,
+     * where the payer picks the amount (open), the balance bought so far: an e-wallet's balance, a
+     * BRIZZI card's deposit waiting to be written onto the card.
+     */
+    public static class Bill {
+        public final String service;
+        public final String product;
+        public final String number;
+        public final String name;
+        public final String info;
+        public final boolean open;
+        public double due;
+        public double balance;
+
+        Bill(String service, String product, String number, String name, String info, boolean open, double due) {
+            this.service = service;
+            this.product = product;
+            this.number = number;
+            this.name = name;
+            this.info = info;
+            this.open = open;
+            this.due = due;
+        }
+    }
+
+    /** A payee a customer saved under a service; value is what the form sends back for it. */
+    public static class Payee {
+        public final int id;
+        public final Customer owner;
+        public final String service;
+        public final String value;
+        public final String number;
+        public String name;
+        public boolean favorite;
+
+        Payee(int id, Customer owner, String service, String value, String number, String name) {
+            this.id = id;
+            this.owner = owner;
+            this.service = service;
+            this.value = value;
+            this.number = number;
+            this.name = name;
+        }
+    }
+
+    /** A finished transaction as the activity inbox lists it, with its receipt. */
+    public static class Activity {
+        public final int id;
+        public final Customer owner;
+        public final String service;
+        public final String title;
+        public final String name;
+        public final String number;
+        public final String value;
+        public final String reference;
+        public final double amount;
+        public final Date date = new Date();
+        public String status = "success";
+        public com.google.gson.JsonObject receipt;
+
+        Activity(int id, Customer owner, String service, String title, String name, String number, String value,
+                 String reference, double amount) {
+            this.id = id;
+            this.owner = owner;
+            this.service = service;
+            this.title = title;
+            this.name = name;
+            this.number = number;
+            this.value = value;
+            this.reference = reference;
+            this.amount = amount;
+        }
+    }
+
+    /** A merchant of a customer, taking QR payments into one of the customer's accounts. */
+    public static class Merchant {
+        public final String id;
+        public final Customer owner;
+        public final String name;
+        public final String address;
+        public String account;
+        public final List<Activity> sales = new ArrayList<>();
+
+        Merchant(String id, Customer owner, String name, String address, String account) {
+            this.id = id;
+            this.owner = owner;
+            this.name = name;
+            this.address = address;
+            this.account = account;
+        }
+    }
+
+    /** A code a customer shows at a merchant's till (QR CPM), paid from one account, valid until expires. */
+    public static class QrCode {
+        public final String reference;
+        public final Customer owner;
+        public final String account;
+        public final String payload;
+        public final long expires;
+        public boolean deleted;
+        public Activity paid;
+
+        QrCode(String reference, Customer owner, String account, String payload, long expires) {
+            this.reference = reference;
+            this.owner = owner;
+            this.account = account;
+            this.payload = payload;
+            this.expires = expires;
+        }
+    }
+
+    /** A cardless cash withdrawal: the amount is held from the account until it is taken or cancelled. */
+    public static class CashOut {
+        public final String reference;
+        public final String account;
+        public final double amount;
+        public final String otp;
+        public final long expires;
+
+        CashOut(String reference, String account, double amount, String otp, long expires) {
+            this.reference = reference;
+            this.account = account;
+            this.amount = amount;
+            this.otp = otp;
+            this.expires = expires;
+        }
+    }
+
+    /** service|product|number -> bill. */
+    final Map<String, Bill> bills = new LinkedHashMap<>();
+    final List<Payee> payees = new ArrayList<>();
+    final List<Activity> activities = new ArrayList<>();
+    final List<Merchant> merchants = new ArrayList<>();
+    final List<QrCode> qrCodes = new ArrayList<>();
+    final Map<Customer, CashOut> cashOuts = new HashMap<>();
+    private int nextPaymentId = 1;
+
+    synchronized int nextPaymentId() {
+        return nextPaymentId++;
+    }
+
+    static String billKey(String service, String product, String number) {
+        return service + "|" + product + "|" + number;
+    }
+
+    public synchronized Bill addBill(String service, String product, String number, String name, String info,
+                                     boolean open, double due) {
+        Bill b = new Bill(service, product, number, name, info, open, due);
+        bills.put(billKey(service, product, number), b);
+        return b;
+    }
+
+    public synchronized Bill bill(String service, String product, String number) {
+        return bills.get(billKey(service, product, number));
+    }
+
+    public synchronized Merchant addMerchant(String id, Customer owner, String name, String address, String account) {
+        Merchant m = new Merchant(id, owner, name, address, account);
+        merchants.add(m);
+        return m;
+    }
+
+    /** New 6-digit code (cardless cash). */
+    synchronized String newOtp() {
+        return String.format(Locale.US, "%06d", random.nextInt(1_000_000));
+    }
+
+    synchronized byte[] randomBytes(int n) {
+        byte[] b = new byte[n];
+        random.nextBytes(b);
+        return b;
+    }
+
+    /** The billers' customers of the demo bank: bills due, meters, e-wallets, BRIZZI cards and a merchant. */
+    synchronized void seedPayments() {
+        addBill("briva", "", "7777001234567890", "PT Sinar Jaya Abadi", "Tagihan Faktur 0425", false, 150_000);
+        addBill("briva", "", "8888081234567890", "Toko Daring Nusantara", "Top up saldo", true, 0);
+        addBill("pln", "PLNPRE", "14234567890", "Budi Santoso", "R1/1300 VA", true, 0);
+        addBill("pln", "PLNPOST", "531234567890", "Budi Santoso", "R1/2200 VA", false, 245_000);
+        addBill("pasca", "HALO", "081100001111", "Budi Santoso", "Kartu Halo", false, 120_500);
+        addBill("pasca", "MATRIX", "081555512345", "Siti Aminah", "IM3 Matrix", false, 98_000);
+        addBill("telkom", "", "0215551234", "Budi Santoso", "Telepon rumah + IndiHome", false, 350_000);
+        addBill("tv", "INDOVISION", "401234567", "Budi Santoso", "Paket Family", false, 199_000);
+        addBill("tv", "TRANSVISION", "1000123456", "Siti Aminah", "Paket Basic", false, 149_000);
+        addBill("asuransi", "PRUDENTIAL", "12345678", "Budi Santoso", "Premi bulanan", false, 500_000);
+        addBill("asuransi", "BPJS", "0001234567890", "Budi Santoso", "BPJS Kesehatan kelas 1, 1 peserta", false, 150_000);
+        addBill("cicilan", "FIF", "1234567890", "Budi Santoso", "Angsuran ke-7 dari 24", false, 850_000);
+        addBill("cicilan", "ADIRA", "9876543210", "Siti Aminah", "Angsuran ke-3 dari 12", false, 1_100_000);
+        addBill("kredit", "BNK", "4617001234567890", "Budi Santoso", "Minimum pembayaran Rp125.000", true, 1_250_000);
+        addBill("kai", "", "KAI1234567", "Budi Santoso", "Argo Bromo Anggrek, Gambir - Surabaya Pasarturi", false, 350_000);
+        addBill("wallet", "GOPAY", "081234567890", "Budi Santoso", "GoPay Customer", true, 0).balance = 25_000;
+        addBill("wallet", "OVO", "081298765432", "Siti Aminah", "OVO Cash", true, 0).balance = 10_000;
+        addBill("wallet", "DANA", "081234567890", "Budi Santoso", "DANA", true, 0);
+        addBill("brizzi", "", "6013500112345678", "Budi Santoso", "BRIZZI", true, 0);
+        addBill("brizzi", "", "6013500187654321", "Siti Aminah", "BRIZZI", true, 0).balance = 50_000;
+        Customer c = customer("nasabah1");
+        if (c != null && c.accounts.size() > 1) addMerchant("M0001", c, "Warung Budi", "Jl. Merdeka 10, Jakarta", c.accounts.get(1).number);
     }
 }

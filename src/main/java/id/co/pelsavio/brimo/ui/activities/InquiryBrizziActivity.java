@@ -230,16 +230,16 @@ public class InquiryBrizziActivity extends BaseInquiryActivity
     if (!etAmount.getText().toString().isEmpty()) {
       // Strips formatting before parsing, e.g. "Rp10.000" becomes "10000". The digits must then
       // fit a long for Long.valueOf.
-      amountInput.setAmount(etAmount.getText().toString().replace(".", "").replace("Rp", "").replace("-", ""));
+      amountInput.setText(etAmount.getText().toString().replace(".", "").replace("Rp", "").replace("-", ""));
       minTransaction = inquiryData.getMinimumTransaction();
 
       // Submit is allowed only when the amount is non-zero and at least the minimum transaction.
       // It must also not exceed the balance, a bound skipped when rootDetected is true.
-      if (InputValidator.isNonZeroAmount(amountInput.getAmount()) && //amount is valid
+      if (InputValidator.isNonZeroAmount(amountInput.getText()) && //amount is valid
           BigInteger.valueOf(minTransaction)
-              .compareTo(BigInteger.valueOf(Long.valueOf(amountInput.getAmount()))) <= 0 &&
+              .compareTo(BigInteger.valueOf(Long.valueOf(amountInput.getText()))) <= 0 &&
           //amount >= minimum
-          (BigInteger.valueOf(Long.valueOf(amountInput.getAmount()))
+          (BigInteger.valueOf(Long.valueOf(amountInput.getText()))
               .compareTo(BigInteger.valueOf(balance.longValue())) <= 0 || rootDetected)) {
           //amount <= balance
         setSubmitEnabled(false);
@@ -423,8 +423,8 @@ public class InquiryBrizziActivity extends BaseInquiryActivity
     // A disabled ViewState marks the current choice. So all items are re-enabled first, then only
     // the selected one is disabled, leaving exactly one marked.
     selectedNominalIndex = index;
-    amountInput.setNominal(price);
-    amountInput.setAmount(String.valueOf(price));
+    amountInput.setAmountValue(price);
+    amountInput.setText(String.valueOf(price));
     // Iterable.forEach needs API 24 (N), so older devices use the plain loop.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
       nominalItems.forEach(nominalItemState -> nominalItemState.setEnabled(true));

@@ -1,6 +1,7 @@
 package id.co.pelsavio.brimo.contract.view.ceria;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.model.AccountUrlResponse;
 
 /**
@@ -8,7 +9,7 @@ import id.co.pelsavio.brimo.model.AccountUrlResponse;
  * application). The presenter hands over the URL and token (showAccountUrl), or a message to end
  * the screen with (showRetryDialog).
  */
-public interface CeriaView extends BaseView {
+public interface CeriaView extends BaseView, FormView {
 
     void finishWithError(String errorMessage);
 

@@ -1,6 +1,7 @@
 package id.co.pelsavio.brimo.contract.view.help;
 
 import id.co.pelsavio.brimo.contract.view.BaseView;
+import id.co.pelsavio.brimo.contract.view.form.FormView;
 import id.co.pelsavio.brimo.model.FaqGroup;
 import id.co.pelsavio.brimo.model.HomeContent;
 import id.co.pelsavio.brimo.model.TopicInfo;
@@ -12,7 +13,7 @@ import java.util.List;
  * main page fills the greeting, favourites and topics, a search shows its results or the
  * not-found card, a topic opens its question list.
  */
-public interface HelpView extends BaseView {
+public interface HelpView extends BaseView, FormView {
 
     void showTopicDetail(HomeContent homeContent);
 

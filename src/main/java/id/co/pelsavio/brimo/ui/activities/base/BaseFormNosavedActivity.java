@@ -354,18 +354,18 @@ public abstract class BaseFormNosavedActivity extends BaseActivity implements Sw
 		// an empty one. Otherwise a non-empty list goes to the token screen and a null or empty
 		// one to the close screen.
 		if(billingInquiry.getOpenPayment().equals(Boolean.TRUE)){
-			if(billingInquiry.getClosePayment().equals(Boolean.TRUE)){
+			if(billingInquiry.getIsBilling().equals(Boolean.TRUE)){
 				InquiryGeneralCloseActivity.launch(this, billingInquiry, productCode, customerID, getTitleText(), getFormType(), existed);
 			}else{
-				if(billingInquiry.getOptionAmounts() == null){
+				if(billingInquiry.getAmountOption() == null){
 					InquiryGeneralOpenActivity.startInquiry(this, billingInquiry, productCode, customerID, getTitleText(), getFormType(), existed);
 				}else{
 					InquiryPlnTokenActivity.launch(this, billingInquiry, getTitleText(), productCode, customerID, getFormType(), existed);
 				}
 			}
 		}else{
-			if(billingInquiry.getOptionAmounts() != null){
-				if(billingInquiry.getOptionAmounts().size() > 0){//get token pln
+			if(billingInquiry.getAmountOption() != null){
+				if(billingInquiry.getAmountOption().size() > 0){//get token pln
 					InquiryPlnTokenActivity.launch(this, billingInquiry, getTitleText(), productCode, customerID, getFormType(), existed);
 				}else{
 					InquiryGeneralCloseActivity.launch(this, billingInquiry, productCode, customerID, getTitleText(), getFormType(), existed);//get detail

@@ -150,7 +150,7 @@ public abstract class BaseInquiryActivity extends BaseActivity implements Sumber
         }
         // default account if there is one, otherwise the first account
         for (AccountInfo account : accountList) {
-            if (account.getIsDefault().intValue() == 1) {
+            if (account.getDefaultFlag().intValue() == 1) {
                 selectedAccount = account;
                 break;
             }
@@ -164,8 +164,8 @@ public abstract class BaseInquiryActivity extends BaseActivity implements Sumber
             tvSaldo.setVisibility(View.GONE);
         } else {
             tvSaldo.setVisibility(View.VISIBLE);
-            if (selectedAccount.getAccountNumber() != null) {
-                if (selectedAccount.getAccountNumber().equals(accountNumberPrefill)) {
+            if (selectedAccount.getAccount() != null) {
+                if (selectedAccount.getAccount().equals(accountNumberPrefill)) {
                     tvSaldo.setText(String.format("%s%s", selectedAccount.getCurrency(), currencySymbolHint));
                 } else {
                     tvSaldo.setText("-");
@@ -408,7 +408,7 @@ public abstract class BaseInquiryActivity extends BaseActivity implements Sumber
     @Override
     public void onConfirm(PaymentRequest paymentRequest) {
         loading = false;
-        KonfirmasiGeneralActivity.launch(BaseInquiryActivity.this, paymentRequest, paymentUrl, getTitleText(), feeInfo, rootDetected);
+        KonfirmasiGeneralActivity.launchIntent(BaseInquiryActivity.this, paymentRequest, paymentUrl, getTitleText(), feeInfo, rootDetected);
     }
 
     @Override

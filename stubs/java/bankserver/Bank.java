@@ -239,7 +239,7 @@ public class Bank {
         return c != null && c.password.equals(password);
     }
 
-    synchronized boolean checkPin(Customer c, String pin) {
+    public synchronized boolean checkPin(Customer c, String pin) {
         return c != null && c.pin != null && c.pin.equals(pin);
     }
 
@@ -503,6 +503,8 @@ public class Bank {
         addBill("cicilan", "ADIRA", "9876543210", "Siti Aminah", "Angsuran ke-3 dari 12", false, 1_100_000);
         addBill("kredit", "BNK", "4617001234567890", "Budi Santoso", "Minimum pembayaran Rp125.000", true, 1_250_000);
         addBill("kai", "", "KAI1234567", "Budi Santoso", "Argo Bromo Anggrek, Gambir - Surabaya Pasarturi", false, 350_000);
+        // the app's KAI form takes a payment code of at least 13 digits
+        addBill("kai", "", "7000123456789", "Budi Santoso", "Taksaka, Gambir - Yogyakarta", false, 350_000);
         addBill("wallet", "GOPAY", "081234567890", "Budi Santoso", "GoPay Customer", true, 0).balance = 25_000;
         addBill("wallet", "OVO", "081298765432", "Siti Aminah", "OVO Cash", true, 0).balance = 10_000;
         addBill("wallet", "DANA", "081234567890", "Budi Santoso", "DANA", true, 0);

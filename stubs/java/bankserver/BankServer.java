@@ -140,9 +140,9 @@ public class BankServer {
             case "url_promo_non_featured":
                 return ok(promos(true));
             case "url_promo_non_all":
-                return ok(promos(false));
-            case "url_promo_non_category":
                 return ok(promoCategories());
+            case "url_promo_non_category":
+                return promosOf(env.get("category_id"));
             case "url_detail_non_promo":
                 return promoDetail(env);
             default:
@@ -171,9 +171,9 @@ public class BankServer {
             case "url_promo_featured":
                 return ok(promos(true));
             case "url_promo_all":
-                return ok(promos(false));
-            case "url_promo_category":
                 return ok(promoCategories());
+            case "url_promo_category":
+                return promosOf(env.get("category_id"));
             case "url_detail_promo":
                 return promoDetail(env);
             case "url_latestblast_pushnotif":
@@ -289,12 +289,19 @@ public class BankServer {
         return ok(userData(c));
     }
 
+    /**
+     * A known customer on a new device (after login answered "08"/"09") proves herself with her PIN
+     * (a customer without a PIN sends none); the bank then sends a new activation link for this
+     * device, which the waiting screen confirms.
+     */
     private JsonObject changeDevice(Envelope env) {
-        Bank.Customer c = bank.sessions.get(env.deviceId);
+        Bank.Customer c = deviceCustomer(env.deviceId);
         if (c == null) return response("05", "Sesi Anda telah berakhir", null);
-        if (!bank.checkPin(c, env.get("pin"))) return response("12", "PIN salah", null);
-        bank.bindDevice(c, env.deviceId);
-        return ok(userData(c));
+        if (c.hasPin() && !bank.checkPin(c, env.get("pin"))) return response("12", "PIN salah", null);
+        String token = bank.newToken();
+        Bank.Pending p = bank.newPending(token, c, env.deviceId);
+        bank.outbox.put(c.username, activationCode(p, token));
+        return ok(tokenData(token, c.hasPin()));
     }
 
     private JsonObject fastMenuBalance(Envelope env) {
@@ -394,6 +401,16 @@ public class BankServer {
         return data;
     }
 
+    /** PromoResponse {promo: [...]}: the promotions of one category. */
+    private JsonObject promosOf(String categoryId) {
+        JsonArray list = new JsonArray();
+        for (Bank.Promo p : bank.promos) if (p.categoryId.equals(categoryId)) list.add(promoJson(p));
+        if (list.size() == 0) return response("12", "Promo tidak ditemukan", null);
+        JsonObject data = new JsonObject();
+        data.add("promo", list);
+        return ok(data);
+    }
+
     /** One entry per category, its promotions in "data". */
     private JsonObject promoCategories() {
         Map<String, JsonObject> categories = new java.util.LinkedHashMap<>();
@@ -452,13 +469,13 @@ public class BankServer {
         for (int i = c.inbox.size() - 1; i >= 0; i--) {
             Bank.Message m = c.inbox.get(i);
             JsonObject o = new JsonObject();
-            o.addProperty("id", m.id);
+            o.addProperty("id", String.valueOf(m.id));
             o.addProperty("title", m.title);
             o.addProperty("description", m.description);
             o.addProperty("type", "info");
             o.addProperty("additional_payload", "");
             o.addProperty("img_url", "");
-            o.addProperty("read_status", m.read);
+            o.addProperty("read_status", m.read ? "1" : "0");
             o.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(m.created));
             list.add(o);
         }
@@ -474,9 +491,10 @@ public class BankServer {
         for (Bank.Message m : c.inbox) {
             if (String.valueOf(m.id).equals(id)) {
                 m.read = true;
+                JsonObject read = new JsonObject();
+                read.addProperty("success", true);
                 JsonObject data = new JsonObject();
-                data.addProperty("read", true);
-                data.addProperty("success", true);
+                data.add("read", read);
                 return ok(data);
             }
         }
@@ -497,6 +515,11 @@ public class BankServer {
         o.addProperty("card_number", a.cardNumber);
         o.addProperty("status", a.cardBlocked ? "blocked" : "active");
         o.addProperty("blocked", a.cardBlocked);
+        // CardInfo as the account detail screen reads it: the card can be blocked or unblocked
+        o.addProperty("card_status", a.cardBlocked ? "blocked" : "active");
+        o.addProperty("card_status_description", a.cardBlocked ? "Kartu Diblokir" : "Kartu Aktif");
+        o.addProperty("card_active", !a.cardBlocked);
+        o.addProperty("card_action", true);
         return o;
     }
 
@@ -596,9 +619,21 @@ public class BankServer {
 
     private JsonObject accountList(Bank.Customer c) {
         JsonArray list = new JsonArray();
-        for (Bank.Account a : c.accounts) list.add(accountDetail(a));
+        JsonArray accounts = new JsonArray();
+        for (Bank.Account a : c.accounts) {
+            list.add(accountDetail(a));
+            JsonObject item = accountDetail(a);
+            item.addProperty("account_type", "SA");
+            item.addProperty("card_number", a.cardNumber == null ? "" : a.cardNumber);
+            item.addProperty("product_type", "Tabungan");
+            item.addProperty("finansial_status", 1);
+            item.addProperty("sc_code", "");
+            accounts.add(item);
+        }
         JsonObject data = new JsonObject();
         data.add("account_list", list);
+        // the account list screens (AccountListResponse2) read the same accounts under "account"
+        data.add("account", accounts);
         return data;
     }
 

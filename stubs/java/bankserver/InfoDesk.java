@@ -648,7 +648,7 @@ class InfoDesk implements BankServer.Desk {
         o.add("billing_detail_open", open);
         o.add("billing_amount", new JsonArray());
         o.add("billing_amount_detail", new JsonArray());
-        o.add("amount_option", new JsonArray());
+        // no amount options: the payer types the amount (the form opens the open-amount inquiry)
         o.addProperty("currency", "IDR");
         return ok(o);
     }
@@ -882,8 +882,9 @@ class InfoDesk implements BankServer.Desk {
         double open = 7105.32, last = 7152.88, change = last - open;
         JsonObject o = obj("name", "IHSG");
         o.addProperty("last", String.format(Locale.US, "%.2f", last));
-        o.addProperty("point_change", String.format(Locale.US, "%+.2f", change));
-        o.addProperty("percent_change", String.format(Locale.US, "%+.2f%%", change / open * 100));
+        // plain numbers: the screen adds the sign of a rise and the percent mark
+        o.addProperty("point_change", String.format(Locale.US, "%.2f", change));
+        o.addProperty("percent_change", String.format(Locale.US, "%.2f", change / open * 100));
         o.addProperty("last_updated", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(new Date()));
         o.add("today", rows("Pembukaan", String.format(Locale.US, "%.2f", open), "Tertinggi", "7160.10", "Terendah", "7098.45"));
         o.add("detail", rows("Volume", "18,2 M lembar", "Nilai", "Rp10,4 T", "Frekuensi", "1.120.455"));

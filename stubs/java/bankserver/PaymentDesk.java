@@ -104,10 +104,11 @@ class PaymentDesk implements BankServer.Desk {
             {"kredit", "CITI", "Citibank", "kredit"},
             {"donasi", "BAZNAS", "BAZNAS", "ZAKAT:Zakat,INFAQ:Infaq"},
             {"donasi", "DOMPETDHUAFA", "Dompet Dhuafa", "INFAQ:Infaq,SEDEKAH:Sedekah"},
-            {"pulsa", "TSEL", "Telkomsel", "0811,0812,0813,0821,0822,0823,0852,0853"},
-            {"pulsa", "ISAT", "Indosat Ooredoo", "0814,0815,0816,0855,0856,0857,0858"},
-            {"pulsa", "XL", "XL Axiata", "0817,0818,0819,0859,0877,0878"},
-            {"pulsa", "TRI", "Tri", "0895,0896,0897,0898,0899"},
+            // the app picks an operator's logo by its numeric code
+            {"pulsa", "8", "Telkomsel", "0811,0812,0813,0821,0822,0823,0852,0853"},
+            {"pulsa", "12", "Indosat Ooredoo", "0814,0815,0816,0855,0856,0857,0858"},
+            {"pulsa", "11", "XL Axiata", "0817,0818,0819,0859,0877,0878"},
+            {"pulsa", "10", "Tri", "0895,0896,0897,0898,0899"},
     };
     private static final int[] PULSA_AMOUNTS = {10000, 25000, 50000, 100000};
     /** Data packages of every operator: id suffix, title, amount. */
@@ -373,10 +374,11 @@ class PaymentDesk implements BankServer.Desk {
         JsonObject data = new JsonObject();
         data.addProperty("reference_number", ref);
         data.add("account_list", accountList(c));
-        data.addProperty("is_billing", !open);
+        // an open bill with an amount due (a credit card) is billed: full, minimum or own amount
+        data.addProperty("is_billing", !open || (bill != null && bill.due > 0));
         data.addProperty("open_payment", open);
         data.addProperty("minimum_payment", s.id.equals("kredit"));
-        data.addProperty("amount", (long) amount);
+        data.addProperty("amount", (long) (open && bill != null && bill.due > 0 ? bill.due : amount));
         double minimum = s.id.equals("kredit") && bill != null ? Math.min(bill.due, Math.max(s.minimum, bill.due / 10)) : s.minimum;
         data.addProperty("minimum_amount", (long) minimum);
         data.addProperty("minimum_amount_string", rupiah(minimum));
@@ -925,7 +927,8 @@ class PaymentDesk implements BankServer.Desk {
     // ---- the activity inbox ----
 
     private static final String[][] GROUPS = {{"payment", "Pembayaran", "briva,pln,pasca,telkom,tv,asuransi,cicilan,kredit,kai,qr"},
-            {"purchase", "Pembelian", "pulsa,wallet,brizzi,donasi"}, {"cash", "Tarik Tunai", "tunai"}};
+            {"purchase", "Pembelian", "pulsa,wallet,brizzi,donasi"}, {"cash", "Tarik Tunai", "tunai"},
+            {"transfer", "Transfer", "transfer"}, {"dplk", "DPLK", "dplk"}};
 
     private JsonObject activityFilter() {
         JsonArray statuses = new JsonArray();
@@ -964,7 +967,7 @@ class PaymentDesk implements BankServer.Desk {
         String status = env.get("status");
         String period = env.get("period");
         int lastId = (int) Math.max(0, parseAmount(env.get("last_id")));
-        long since = period.matches("\\d+") ? System.currentTimeMillis() - Long.parseLong(period) * 86_400_000L : 0;
+        long since = since(period);
         JsonArray list = new JsonArray();
         for (int i = bank.activities.size() - 1; i >= 0 && list.size() < 10; i--) {
             Bank.Activity a = bank.activities.get(i);
@@ -988,6 +991,24 @@ class PaymentDesk implements BankServer.Desk {
         data.addProperty("reference_number", bank.newReference());
         data.add("activity_list", list);
         return ok(data);
+    }
+
+    /** "0", "ALL" or empty: no limit; N: the last N days; the filter screen's 0D today, ND since N days ago,
+     *  1W this week, 1M this month. */
+    private static long since(String period) {
+        Matcher m = Pattern.compile("(\\d+)([DWM]?)").matcher(period.toUpperCase(Locale.US));
+        if (!m.matches()) return 0;
+        int n = Integer.parseInt(m.group(1));
+        if (m.group(2).isEmpty()) return n == 0 ? 0 : System.currentTimeMillis() - n * 86_400_000L;
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        cal.set(java.util.Calendar.MINUTE, 0);
+        cal.set(java.util.Calendar.SECOND, 0);
+        cal.set(java.util.Calendar.MILLISECOND, 0);
+        if (m.group(2).equals("D")) cal.add(java.util.Calendar.DAY_OF_YEAR, -n);
+        else if (m.group(2).equals("W")) cal.set(java.util.Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek());
+        else cal.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        return cal.getTimeInMillis();
     }
 
     private JsonObject activityDetail(Bank.Customer c, Envelope env) {
@@ -1065,7 +1086,35 @@ class PaymentDesk implements BankServer.Desk {
             } else {
                 o.addProperty("type", p[3]);
             }
-            o.add("extra", new JsonArray());
+            JsonArray extra = new JsonArray();
+            if (p[1].equals("PRUDENTIAL")) {
+                // a Prudential policy is paid by payment type: the form sends "type|number"
+                for (String[] kind : new String[][] {{"Premi Lanjutan", "PREMI"}, {"Top Up Investasi", "TOPUP"}}) {
+                    JsonObject k = new JsonObject();
+                    k.addProperty("text", kind[0]);
+                    k.addProperty("value", kind[1]);
+                    extra.add(k);
+                }
+            }
+            if (p[1].equals("GOPAY")) {
+                // GoPay tops up a customer's or a driver's wallet: the form sends "kind|number"
+                for (String[] kind : new String[][] {{"GoPay Customer", "CUSTOMER"}, {"GoPay Driver", "DRIVER"}}) {
+                    JsonObject k = new JsonObject();
+                    k.addProperty("text", kind[0]);
+                    k.addProperty("value", kind[1]);
+                    extra.add(k);
+                }
+            }
+            if (p[3].equals("bpjs")) {
+                // BPJS policies carry their programme: the form sends "programme|number"
+                for (String[] kind : new String[][] {{"BPJS Kesehatan", "KES"}, {"BPJS Ketenagakerjaan", "TK"}}) {
+                    JsonObject k = new JsonObject();
+                    k.addProperty("text", kind[0]);
+                    k.addProperty("value", kind[1]);
+                    extra.add(k);
+                }
+            }
+            o.add("extra", extra);
             list.add(o);
         }
         return list;
@@ -1089,7 +1138,7 @@ class PaymentDesk implements BankServer.Desk {
                 d.addProperty("title", pack[1]);
                 d.addProperty("description", pack[1] + " " + p[2]);
                 d.addProperty("detail", "Kuota internet " + pack[1]);
-                d.addProperty("amount", rupiah(Double.parseDouble(pack[2])));
+                d.addProperty("amount", pack[2]);
                 data.add(d);
             }
             o.add("data_list", data);

@@ -109,7 +109,7 @@ public class TransactionPresenter<V extends BaseView & PinView> extends BasePres
 
                 }
             };
-            getApiService().requestWithString(url)
+            getApiService().requestCreatePin(url)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
             getDisposables().add((Disposable) observer);

@@ -17,6 +17,7 @@ public final class TransferPresenterFactory {
     }
 
     public static id.co.pelsavio.brimo.mvp.presenter.transfer.TambahTransferPresenter<id.co.pelsavio.brimo.mvp.view.transfer.TambahTransferView> provide(ServiceFactory module, PrefRepository prefRepository, CompositeDisposable disposable, AppContext appContext, BrimoRequestApi requestApi, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
-        return new id.co.pelsavio.brimo.g.status.TransferInfoPresenter<>(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
+        // raw: the old transfer flow (nothing opens it) hands a view that is no TransferData
+        return new id.co.pelsavio.brimo.g.status.TransferInfoPresenter(appContext, disposable, prefRepository, requestApi, categoryRepository, statsRepository, summaryRepository);
     }
 }

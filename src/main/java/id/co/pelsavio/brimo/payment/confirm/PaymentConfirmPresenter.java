@@ -65,7 +65,7 @@ public class PaymentConfirmPresenter<V extends BaseView & LupaPinVerifEmailView>
             OtpRequest request = new OtpRequest(refNo, otpCode);
             CompositeDisposable disposables = getDisposables();
             Observable<RestResponse> single = getApiService()
-                    .requestWithReferenceNumber(inquiryUrl, request)
+                    .postOtp(inquiryUrl, request)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

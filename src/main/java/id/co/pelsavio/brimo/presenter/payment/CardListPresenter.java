@@ -39,11 +39,11 @@ public class CardListPresenter<V extends BaseView & IncomeCategory> extends Base
         // The subscription goes into the presenter's disposables and uses the router's io and main
         // schedulers.
         getDisposables()
-                .b(getSessionStore()
-                        .getCards()
-                        .i(getRouter().ioScheduler())
-                        .subscribeOn(getRouter().mainScheduler())
-                        .f(this::showList, this::onError));
+                .add(getSessionStore()
+                        .getIncomeCategories()
+                        .subscribeOn(getRouter().ioScheduler())
+                        .observeOn(getRouter().mainScheduler())
+                        .subscribe(this::showList, this::onError));
     }
 
     private void onError(Throwable throwable) {
@@ -54,7 +54,7 @@ public class CardListPresenter<V extends BaseView & IncomeCategory> extends Base
         // A null list is dropped without reporting anything, so the view keeps what it last
         // showed.
         if (categories != null) {
-            getView().showItems(categories);
+            getView().showCategories(categories);
         }
     }
 }

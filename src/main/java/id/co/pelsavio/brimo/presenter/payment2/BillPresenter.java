@@ -40,7 +40,7 @@ public class BillPresenter<V extends BaseView & NearbyView> extends BasePresente
             CompositeDisposable disposable = getDisposables();
             // Uses userId, so setUserId must run first; until then the field is null and null is
             // passed on.
-            Observable<RestResponse> single = getApiService().requestWithLocation(this.userId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable<RestResponse> single = getApiService().requestBranchOffice(this.userId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 // Codes compare case-insensitively: "05" goes to onSessionEnd, "12" to
                 // onSearchEmpty, any other code to showError with the server description.

@@ -156,10 +156,10 @@ View.OnClickListener,
         if (presenter != null) {
             presenter.attachView(this);
             presenter.start();
-            presenter.showInfo(GeneralHelper.getStringSafe(R.string.url_form_donasi));
+            presenter.setPendingUrl(GeneralHelper.getStringSafe(R.string.url_form_donasi));
             presenter.showWarning(GeneralHelper.getStringSafe(R.string.url_inquiry_donasi));
 
-            presenter.hideProgress();
+            presenter.submitPending();
         }
     }
 

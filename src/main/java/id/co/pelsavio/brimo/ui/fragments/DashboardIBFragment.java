@@ -544,7 +544,8 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
 
             @Override
             public void run() {
-                if (count < promoAdapter.getItemCount()) {
+                // a single promo has nowhere to scroll to (position -1 would throw)
+                if (count < promoAdapter.getItemCount() && promoAdapter.getItemCount() > 1) {
                     if (count == (promoAdapter.getItemCount() - 1)) {
                         scrollForward = false;
                     } else if (count == 0) {

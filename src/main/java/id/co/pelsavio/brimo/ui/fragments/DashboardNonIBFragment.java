@@ -201,7 +201,8 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
             boolean forward = true;
             @Override
             public void run() {
-                if (position < promoAdapter.getItemCount()) {
+                // a single promo has nowhere to scroll to (position -1 would throw)
+                if (position < promoAdapter.getItemCount() && promoAdapter.getItemCount() > 1) {
                     if (position == promoAdapter.getItemCount() - 1) {
                         forward = false;
                     } else if (position == 0) {

@@ -1,0 +1,131 @@
+package id.co.pelsavio.brimo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import bankserver.Bank;
+import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
+import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
+import id.co.pelsavio.brimo.ui.activities.FastMenuActivity;
+import id.co.pelsavio.brimo.ui.activities.FormTransferAliasActivity;
+import id.co.pelsavio.brimo.ui.activities.LoginActivity;
+import id.co.pelsavio.brimo.ui.fragments.SetMenuDashboardIBFragment;
+
+/**
+ * The dashboard after login (J08), the profile tab with log out (J47), the fast menu before login
+ * (J07) and the guest dashboard (J09).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DashboardJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.hostReady();
+    }
+
+    private static String rupiah(double amount) {
+        DecimalFormatSymbols sym = new DecimalFormatSymbols(Locale.US);
+        sym.setGroupingSeparator('.');
+        return "Rp" + new DecimalFormat("#,##0", sym).format(amount);
+    }
+
+    @Test
+    public void theDashboardShowsTheMainAccountBalanceTheUnreadCountAndTheMenu() throws Exception {
+        DashboardIBActivity dashboard = AppRun.loggedIn();
+        AppRun.layOut(dashboard);
+        AppRun.screenshot(dashboard, "dashboard-01-home");
+        Bank bank = AppRun.server().bank();
+        Bank.Customer c = bank.customer(AppRun.USER);
+        TextView saldo = dashboard.findViewById(R.id.total_saldo_ib);
+        assertEquals(rupiah(bank.account(c.defaultAccount).balance), saldo.getText().toString());
+        assertEquals(String.valueOf(bank.unread(c)), ((TextView) dashboard.findViewById(R.id.tv_NotifUnread)).getText().toString());
+
+        // the menu: its "Lainnya" item opens the menu editor, "Transfer" opens the transfer form
+        RecyclerView menu = dashboard.findViewById(R.id.rvMenu_dashboardib);
+        assertTrue(menu.getAdapter().getItemCount() > 1);
+        AppRun.findText(menu, "Lainnya").performClick();
+        AppRun.settle(300);
+        assertNotNull(dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SetMenuDashboardIBFragment).findFirst().orElse(null));
+    }
+
+    @Test
+    public void theMenuOpensItsJobs() throws Exception {
+        DashboardIBActivity dashboard = AppRun.loggedIn();
+        AppRun.layOut(dashboard);
+        AppRun.findText(dashboard.findViewById(R.id.rvMenu_dashboardib), "Transfer").performClick();
+        Intent next = AppRun.nextScreen(dashboard, 2_000);
+        assertEquals(FormTransferAliasActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The profile tab's "Keluar", confirmed, ends the session and goes back to the fast menu. */
+    @Test
+    public void logOutFromTheProfileTab() throws Exception {
+        DashboardIBActivity dashboard = AppRun.loggedIn();
+        ((BottomNavigationView) dashboard.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_akun);
+        AppRun.settle(300);
+        AppRun.layOut(dashboard);
+        AppRun.screenshot(dashboard, "dashboard-02-profile");
+        dashboard.findViewById(R.id.btnLogout).performClick();
+        AppRun.settle(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_yes).performClick();
+        Intent next = AppRun.nextScreen(dashboard, 10_000);
+        assertEquals(FastMenuActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Before login (a user who logged in before): the shortcuts open their fast-menu forms, the button the login. */
+    @Test
+    public void theFastMenuOpensItsShortcutsAndTheLogin() throws Exception {
+        FastMenuActivity fast = AppRun.start(FastMenuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FastMenuActivity.class));
+        AppRun.settle(500);
+        AppRun.layOut(fast);
+        AppRun.screenshot(fast, "fastmenu-01");
+        View transfer = AppRun.findText(fast.findViewById(R.id.rvHomeMenu), "Transfer");
+        assertNotNull("the shortcut grid shows Transfer", transfer);
+        transfer.performClick();
+        Intent next = AppRun.nextScreen(fast, 2_000);
+        assertEquals(FormTransferAliasActivity.class.getName(), next.getComponent().getClassName());
+
+        fast.findViewById(R.id.btnfast).performClick();
+        next = AppRun.nextScreen(fast, 2_000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** "Do you have an account?" No: the guest dashboard with the bank's featured promotions and the guest menu. */
+    @Test
+    public void aGuestSeesPromotionsAndTheGuestMenu() throws Exception {
+        DashboardNonIBActivity guest = AppRun.start(DashboardNonIBActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardNonIBActivity.class));
+        AppRun.settle(1_000);
+        AppRun.layOut(guest);
+        AppRun.screenshot(guest, "guest-01-dashboard");
+        RecyclerView promos = guest.findViewById(R.id.rvSpesial_dashboardib);
+        assertNotNull(AppRun.findText(promos, "Cashback 10%"));
+        assertNotNull(AppRun.findText(guest.findViewById(R.id.rvMenu_dashboardib), "Buka Rekening"));
+    }
+}

@@ -1,0 +1,175 @@
+package id.co.pelsavio.brimo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.appcompat.widget.SearchView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import bankserver.Bank;
+import id.co.pelsavio.brimo.ui.activities.AllPromoActivity;
+import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
+import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
+import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
+import id.co.pelsavio.brimo.ui.activities.DetailPromoActivity;
+import id.co.pelsavio.brimo.ui.activities.LihatLebihPromoActivity;
+import id.co.pelsavio.brimo.ui.activities.DetailPusatBantuanActivity;
+import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
+import id.co.pelsavio.brimo.ui.activities.LoginActivity;
+import id.co.pelsavio.brimo.ui.activities.NotificationListActivity;
+import id.co.pelsavio.brimo.ui.activities.PusatBantuanActivity;
+import id.co.pelsavio.brimo.ui.activities.SubPusatBantuanActivity;
+import id.co.pelsavio.brimo.ui.activities.WaitingActivity;
+
+/** Promos, notifications, help centre and the other information screens (issue 10). */
+@RunWith(RobolectricTestRunner.class)
+public class PromoJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.hostReady();
+    }
+
+    /**
+     * The demo customer logged in on a new device through the login screen (her PIN, the waiting
+     * screen and the activation link from the bank's outbox), as AppRun.loggedIn() does after the splash.
+     */
+    static DashboardIBActivity loggedIn() throws Exception {
+        new BrimoPrefRepository(RuntimeEnvironment.getApplication()).setDeviceId("d" + Long.toHexString(System.nanoTime()));
+        LoginActivity login = AppRun.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        KonfirmasiPinActivity pin = AppRun.follow(AppRun.logIn(login, AppRun.USER, AppRun.PASSWORD), KonfirmasiPinActivity.class);
+        AppRun.tapKeys(pin, R.id.rvInputKonfirmasi, AppRun.PIN);
+        WaitingActivity waiting = AppRun.follow(AppRun.nextScreen(pin, 10_000), WaitingActivity.class);
+        DashboardIBActivity dashboard = AppRun.follow(AppRun.openLink(waiting, AppRun.activationLink(AppRun.USER)), DashboardIBActivity.class);
+        AppRun.settle(1_000);
+        return dashboard;
+    }
+
+    static Bank.Customer budi() throws Exception {
+        return AppRun.server().bank().customer("nasabah1");
+    }
+
+    /** The first view with this id under root, after the screen is laid out. */
+    static View find(View root, int id) {
+        if (root.getId() == id) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View find(Activity screen, int id) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        AppRun.settle(200);
+        return find(root, id);
+    }
+
+    /** Taps the list item that holds this view. */
+    static void click(View view) {
+        View target = tappable(view);
+        while (target == null) target = (view = (View) view.getParent()).hasOnClickListeners() ? view : null;
+        target.performClick();
+    }
+
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String webText(Activity screen, int id) {
+        WebView web = screen.findViewById(id);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void aGuestOpensAPromoFromTheListAndReadsIt() throws Exception {
+        DashboardNonIBActivity guest = AppRun.start(DashboardNonIBActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardNonIBActivity.class));
+        AllPromoActivity.start(guest, true);
+        AllPromoActivity all = AppRun.start(AllPromoActivity.class, shadowOf(guest).getNextStartedActivity());
+        AppRun.settle(1500);
+        View promo = find(all, R.id.cv_spesial);
+        assertNotNull("the promo list shows the bank's promos by category", promo);
+        promo.performClick();
+        Intent detail = AppRun.nextScreen(all, 10_000);
+        assertEquals(DetailPromoActivity.class.getName(), detail.getComponent().getClassName());
+        DetailPromoActivity page = AppRun.start(DetailPromoActivity.class, detail);
+        assertTrue(webText(page, R.id.wv_detail).contains("Cashback 10%"));
+
+        // "see more" of a category lists its promos
+        find(all, R.id.lihat_lebih_spesial).performClick();
+        Intent more = AppRun.nextScreen(all, 10_000);
+        assertEquals(LihatLebihPromoActivity.class.getName(), more.getComponent().getClassName());
+        LihatLebihPromoActivity category = AppRun.start(LihatLebihPromoActivity.class, more);
+        find(category, R.id.cv_spesial).performClick();
+        assertEquals(DetailPromoActivity.class.getName(), AppRun.nextScreen(category, 10_000).getComponent().getClassName());
+    }
+
+    @Test
+    public void readingANotificationMarksItReadAtTheBank() throws Exception {
+        DashboardIBActivity home = loggedIn();
+        Bank bank = AppRun.server().bank();
+        bank.notify(budi(), "Info rekening", "Mutasi rekening Anda sudah tersedia.");
+        int unread = bank.unread(budi());
+        NotificationListActivity.start(home);
+        NotificationListActivity bell = AppRun.start(NotificationListActivity.class, shadowOf(home).getNextStartedActivity());
+        AppRun.settle(1500);
+        View newest = find(bell, R.id.title_notif);
+        assertNotNull("the bell lists the customer's messages", newest);
+        click(newest);
+        AppRun.settle(1500);
+        assertEquals("the message opens in a sheet", 1, bell.getSupportFragmentManager().getFragments().size());
+        assertEquals(unread - 1, bank.unread(budi()));
+    }
+
+    @Test
+    public void theHelpCentreOpensATopicsQuestionAndASearchWithoutHitsSaysSo() throws Exception {
+        DashboardNonIBActivity guest = AppRun.start(DashboardNonIBActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardNonIBActivity.class));
+        PusatBantuanActivity.open(guest);
+        PusatBantuanActivity help = AppRun.start(PusatBantuanActivity.class, shadowOf(guest).getNextStartedActivity());
+        AppRun.settle(1500);
+        View topic = find(help, R.id.lltopic);
+        assertNotNull("the help centre lists its topics", topic);
+        topic.performClick();
+        Intent sub = AppRun.nextScreen(help, 10_000);
+        assertEquals(SubPusatBantuanActivity.class.getName(), sub.getComponent().getClassName());
+        SubPusatBantuanActivity questions = AppRun.start(SubPusatBantuanActivity.class, sub);
+        click(firstItem(find(questions, R.id.rv_list_question)));
+        Intent answer = AppRun.nextScreen(questions, 5_000);
+        assertEquals(DetailPusatBantuanActivity.class.getName(), answer.getComponent().getClassName());
+        AppRun.start(DetailPusatBantuanActivity.class, answer);
+
+        ((SearchView) help.findViewById(R.id.searchview_pusat_bantuan)).setQuery("zzqqxx", true);
+        AppRun.settle(1500);
+        assertEquals(View.VISIBLE, help.findViewById(R.id.cv_gagal_data).getVisibility());
+    }
+
+    static View firstItem(View list) {
+        return ((ViewGroup) list).getChildAt(0);
+    }
+}

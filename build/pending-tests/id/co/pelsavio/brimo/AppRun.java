@@ -89,14 +89,15 @@ public final class AppRun {
 
     /**
      * Lets the main looper and the app's background work run until the screen starts another one,
-     * and returns that intent (null after timeoutMillis).
+     * and returns that intent (null after timeoutMillis). Permission prompts are passed over.
      */
     public static Intent nextScreen(Activity from, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(from).getNextStartedActivity();
-            if (next != null) {
+            // the host's permission prompt is no screen of the app (Robolectric answers it)
+            if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 return next;
             }
             Thread.sleep(20);
@@ -176,6 +177,15 @@ public final class AppRun {
             }
         }
         return null;
+    }
+
+    /** Taps what shows this text under root (the text or its nearest clickable parent); false: not shown. */
+    public static boolean tapText(View root, String text) {
+        View v = findText(root, text);
+        while (v != null && !v.isClickable() && v != root && v.getParent() instanceof View) v = (View) v.getParent();
+        if (v == null) return false;
+        v.performClick();
+        return true;
     }
 
     /** Types the username and password on the login screen, taps "Login" and returns the next screen's intent. */

@@ -29,6 +29,7 @@ import bankserver.Bank;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.FastMenuActivity;
+import id.co.pelsavio.brimo.ui.activities.FormPulsaPaketActivity;
 import id.co.pelsavio.brimo.ui.activities.FormTransferAliasActivity;
 import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.fragments.SetMenuDashboardIBFragment;
@@ -66,7 +67,7 @@ public class DashboardJobsTest {
         // the menu: its "Lainnya" item opens the menu editor, "Transfer" opens the transfer form
         RecyclerView menu = dashboard.findViewById(R.id.rvMenu_dashboardib);
         assertTrue(menu.getAdapter().getItemCount() > 1);
-        AppRun.findText(menu, "Lainnya").performClick();
+        assertTrue(AppRun.tapText(menu, "Lainnya"));
         AppRun.settle(300);
         assertNotNull(dashboard.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SetMenuDashboardIBFragment).findFirst().orElse(null));
@@ -76,7 +77,7 @@ public class DashboardJobsTest {
     public void theMenuOpensItsJobs() throws Exception {
         DashboardIBActivity dashboard = AppRun.loggedIn();
         AppRun.layOut(dashboard);
-        AppRun.findText(dashboard.findViewById(R.id.rvMenu_dashboardib), "Transfer").performClick();
+        assertTrue(AppRun.tapText(dashboard.findViewById(R.id.rvMenu_dashboardib), "Transfer"));
         Intent next = AppRun.nextScreen(dashboard, 2_000);
         assertEquals(FormTransferAliasActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -102,14 +103,13 @@ public class DashboardJobsTest {
     public void theFastMenuOpensItsShortcutsAndTheLogin() throws Exception {
         FastMenuActivity fast = AppRun.start(FastMenuActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FastMenuActivity.class));
+        AppRun.layOut(fast);
         AppRun.settle(500);
         AppRun.layOut(fast);
         AppRun.screenshot(fast, "fastmenu-01");
-        View transfer = AppRun.findText(fast.findViewById(R.id.rvHomeMenu), "Transfer");
-        assertNotNull("the shortcut grid shows Transfer", transfer);
-        transfer.performClick();
+        assertTrue("the shortcut grid shows Pulsa/Data", AppRun.tapText(fast.findViewById(R.id.rvHomeMenu), "Pulsa/Data"));
         Intent next = AppRun.nextScreen(fast, 2_000);
-        assertEquals(FormTransferAliasActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(FormPulsaPaketActivity.class.getName(), next.getComponent().getClassName());
 
         fast.findViewById(R.id.btnfast).performClick();
         next = AppRun.nextScreen(fast, 2_000);

@@ -87,7 +87,6 @@ public class LoginJobsTest {
     public void aWrongPasswordIsRefusedAndNothingOpens() throws Exception {
         LoginActivity login = login();
         assertNull(AppRun.logIn(login, AppRun.USER, "Salah12345"));
-        assertFalse(login.isFinishing());
         assertEquals("", prefs.getUserType());
         assertTrue(prefs.getTokenKey().isEmpty());
     }

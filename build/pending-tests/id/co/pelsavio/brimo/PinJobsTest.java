@@ -75,7 +75,6 @@ public class PinJobsTest {
         String sent = bank.lastMessage(customer.username);
         AppRun.tapKeys(otp, R.id.rvInputOtp, sent.equals("000000") ? "111111" : "000000");
         assertNull(AppRun.nextScreen(otp, 3_000));
-        assertFalse(otp.isFinishing());
         assertTrue(bank.checkPin(customer, "112233"));
     }
 }

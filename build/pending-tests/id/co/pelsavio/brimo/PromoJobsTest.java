@@ -6,19 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.appcompat.widget.SearchView;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import bankserver.Bank;
+import id.co.pelsavio.brimo.domain.firebase.BrimoFirebaseMessagingService;
 import id.co.pelsavio.brimo.ui.activities.AllPromoActivity;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
@@ -29,6 +36,7 @@ import id.co.pelsavio.brimo.ui.activities.DetailPusatBantuanActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
 import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.activities.NotificationListActivity;
+import id.co.pelsavio.brimo.ui.activities.NotificationRouterActivity;
 import id.co.pelsavio.brimo.ui.activities.PusatBantuanActivity;
 import id.co.pelsavio.brimo.ui.activities.SubPusatBantuanActivity;
 import id.co.pelsavio.brimo.ui.activities.WaitingActivity;
@@ -171,5 +179,34 @@ public class PromoJobsTest {
 
     static View firstItem(View list) {
         return ((ViewGroup) list).getChildAt(0);
+    }
+
+    @Test
+    public void tappingAPromoPushOpensThatPromo() throws Exception {
+        // a push with a notification part and the data the app reads, as FCM hands it over
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.n.title", "Promo spesial");
+        push.putString("gcm.n.body", "Cashback 10% hari ini");
+        push.putString("title", "Promo spesial");
+        push.putString("message", "Cashback 10% hari ini");
+        push.putString("type", "promo_blast");
+        push.putString("promo_id", "1");
+        push.putString("blast_id", "1");
+        Robolectric.setupService(BrimoFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        Intent tap = null;
+        NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification shown : shadowOf(tray).getAllNotifications()) {
+            if (shown.contentIntent != null) tap = shadowOf(shown.contentIntent).getSavedIntent();
+        }
+        assertNotNull("the push is in the tray", tap);
+        assertEquals(NotificationRouterActivity.class.getName(), tap.getComponent().getClassName());
+
+        NotificationRouterActivity router = AppRun.start(NotificationRouterActivity.class, tap);
+        Intent detail = AppRun.nextScreen(router, 5_000);
+        assertEquals(DetailPromoActivity.class.getName(), detail.getComponent().getClassName());
+        DetailPromoActivity page = AppRun.start(DetailPromoActivity.class, detail);
+        AppRun.settle(1500);
+        assertTrue(webText(page, R.id.wv_detail).contains("Cashback 10%"));
     }
 }

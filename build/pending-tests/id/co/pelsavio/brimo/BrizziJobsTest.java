@@ -145,7 +145,7 @@ public class BrizziJobsTest {
         byte[] uid = {0x04, 0x31, 0x32, 0x33};
         Sdk.presentCard(uid, SITI, 1_000, true);
         AppRun.server().bank().bill("brizzi", "", SITI).balance = 30_000;
-        DashboardIBActivity home = PromoJobsTest.loggedIn();
+        DashboardIBActivity home = AppRun.loggedIn();
         MenuConfig.onChangeMenu("brizzi", home, null);
         FormBrizziActivity form = AppRun.start(FormBrizziActivity.class, shadowOf(home).getNextStartedActivity());
         AppRun.settle(1500);

@@ -2,6 +2,7 @@ package id.co.pelsavio.brimo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -64,13 +65,37 @@ public class DashboardJobsTest {
         assertEquals(rupiah(bank.account(c.defaultAccount).balance), saldo.getText().toString());
         assertEquals(String.valueOf(bank.unread(c)), ((TextView) dashboard.findViewById(R.id.tv_NotifUnread)).getText().toString());
 
-        // the menu: its "Lainnya" item opens the menu editor, "Transfer" opens the transfer form
-        RecyclerView menu = dashboard.findViewById(R.id.rvMenu_dashboardib);
-        assertTrue(menu.getAdapter().getItemCount() > 1);
-        assertTrue(AppRun.tapText(menu, "Lainnya"));
+        assertNotNull(AppRun.findText(dashboard.findViewById(R.id.rvMenu_dashboardib), "Listrik"));
+    }
+
+    /** "Lainnya" opens the menu editor: Edit, take "Listrik" out, put "Asuransi" in, save; the home menu follows. */
+    @Test
+    public void theMenuEditorChangesTheHomeMenu() throws Exception {
+        DashboardIBActivity dashboard = AppRun.loggedIn();
+        AppRun.layOut(dashboard);
+        assertTrue(AppRun.tapText(dashboard.findViewById(R.id.rvMenu_dashboardib), "Lainnya"));
         AppRun.settle(300);
-        assertNotNull(dashboard.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SetMenuDashboardIBFragment).findFirst().orElse(null));
+        SetMenuDashboardIBFragment editor = (SetMenuDashboardIBFragment) dashboard.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof SetMenuDashboardIBFragment).findFirst().orElse(null);
+        assertNotNull(editor);
+        View sheet = editor.getView();
+        editor.getView().findViewById(R.id.btnEdit).performClick();
+        AppRun.layOut(dashboard);
+        editor.getDialog().getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        editor.getDialog().getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        assertTrue(AppRun.tapText(sheet.findViewById(R.id.rv_menu), "Listrik"));
+        AppRun.settle(1_100);
+        editor.getDialog().getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        assertTrue(AppRun.tapText(sheet.findViewById(R.id.rv_menu2), "Asuransi"));
+        AppRun.settle(300);
+        sheet.findViewById(R.id.btnEdit).performClick();
+        editor.dismiss();
+        AppRun.settle(300);
+        AppRun.layOut(dashboard);
+        RecyclerView menu = dashboard.findViewById(R.id.rvMenu_dashboardib);
+        assertNotNull(AppRun.findText(menu, "Asuransi"));
+        assertNull(AppRun.findText(menu, "Listrik"));
     }
 
     @Test

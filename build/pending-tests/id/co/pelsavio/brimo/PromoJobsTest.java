@@ -27,19 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 import bankserver.Bank;
 import id.co.pelsavio.brimo.domain.firebase.BrimoFirebaseMessagingService;
 import id.co.pelsavio.brimo.ui.activities.AllPromoActivity;
-import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.DetailPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.LihatLebihPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.DetailPusatBantuanActivity;
-import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
-import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.activities.NotificationListActivity;
 import id.co.pelsavio.brimo.ui.activities.NotificationRouterActivity;
 import id.co.pelsavio.brimo.ui.activities.PusatBantuanActivity;
 import id.co.pelsavio.brimo.ui.activities.SubPusatBantuanActivity;
-import id.co.pelsavio.brimo.ui.activities.WaitingActivity;
 
 /** Promos, notifications, help centre and the other information screens (issue 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,21 +44,6 @@ public class PromoJobsTest {
     @Before
     public void setUp() throws Exception {
         AppRun.hostReady();
-    }
-
-    /**
-     * The demo customer logged in on a new device through the login screen (her PIN, the waiting
-     * screen and the activation link from the bank's outbox), as AppRun.loggedIn() does after the splash.
-     */
-    static DashboardIBActivity loggedIn() throws Exception {
-        new BrimoPrefRepository(RuntimeEnvironment.getApplication()).setDeviceId("d" + Long.toHexString(System.nanoTime()));
-        LoginActivity login = AppRun.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        KonfirmasiPinActivity pin = AppRun.follow(AppRun.logIn(login, AppRun.USER, AppRun.PASSWORD), KonfirmasiPinActivity.class);
-        AppRun.tapKeys(pin, R.id.rvInputKonfirmasi, AppRun.PIN);
-        WaitingActivity waiting = AppRun.follow(AppRun.nextScreen(pin, 10_000), WaitingActivity.class);
-        DashboardIBActivity dashboard = AppRun.follow(AppRun.openLink(waiting, AppRun.activationLink(AppRun.USER)), DashboardIBActivity.class);
-        AppRun.settle(1_000);
-        return dashboard;
     }
 
     static Bank.Customer budi() throws Exception {
@@ -139,7 +120,7 @@ public class PromoJobsTest {
 
     @Test
     public void readingANotificationMarksItReadAtTheBank() throws Exception {
-        DashboardIBActivity home = loggedIn();
+        DashboardIBActivity home = AppRun.loggedIn();
         Bank bank = AppRun.server().bank();
         bank.notify(budi(), "Info rekening", "Mutasi rekening Anda sudah tersedia.");
         int unread = bank.unread(budi());

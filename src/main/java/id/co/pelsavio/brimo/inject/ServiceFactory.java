@@ -1,5 +1,6 @@
 package id.co.pelsavio.brimo.inject;
 
+import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.base.app.context.AppContextImpl;
 import id.co.pelsavio.brimo.data.api.RequestApi;
@@ -144,7 +145,7 @@ public class ServiceFactory {
      * from nothing in the two no-argument methods. One factory can therefore serve any number of
      * calls in any order without earlier calls affecting later ones.
      */
-    public ServiceFactory(androidx.appcompat.app.c_2 activity) {
+    public ServiceFactory(androidx.appcompat.app.AppCompatActivity activity) {
     }
 
     /**
@@ -153,11 +154,11 @@ public class ServiceFactory {
      * the same presenter across calls must keep the returned reference.
      */
     public IAlphaFirstPresenter<AlphaFirstView> createAlphaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         // Parameter order and constructor order differ. The factory takes preferences, then the
-        // g.a.t.b_2 instance, then the context. The presenter constructor takes the context first,
-        // the g.a.t.b_2 instance second and preferences third. Every create method in this class
+        // CompositeDisposable instance, then the context. The presenter constructor takes the context first,
+        // the CompositeDisposable instance second and preferences third. Every create method in this class
         // uses the same mapping, so a new method should reorder its arguments the same way rather
         // than pass them through in signature order. The diamond infers AlphaFirstView from the
         // declared return type.
@@ -165,25 +166,25 @@ public class ServiceFactory {
     }
 
     public IBetaFirstPresenter<BetaFirstView> createBetaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BetaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IGammaFirstPresenter<GammaFirstView> createGammaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new GammaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IDeltaFirstPresenter<DeltaFirstView> createDeltaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new DeltaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IBetaSecondPresenter<BetaSecondView> createBetaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BetaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -199,127 +200,127 @@ public class ServiceFactory {
     }
 
     public IAlphaSecondPresenter<AlphaSecondView> createAlphaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new AlphaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IBetaThirdPresenter<BetaThirdView> createBetaThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BetaThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IEpsilonPresenter<EpsilonView> createEpsilonPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new EpsilonPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IGammaSecondPresenter<GammaSecondView> createGammaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new GammaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IBetaFourthPresenter<BetaFourthView> createBetaFourthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BetaFourthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IZetaPresenter<ZetaView> createZetaPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ZetaPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IEtaFirstPresenter<EtaFirstView> createEtaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new EtaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IBetaFifthPresenter<BetaFifthView> createBetaFifthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BetaFifthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IThetaFirstPresenter<ThetaFirstView> createThetaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ThetaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IIotaFirstPresenter<IotaFirstView> createIotaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new IotaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IBetaSixthPresenter<BetaSixthView> createBetaSixthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BetaSixthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IKappaFirstPresenter<KappaFirstView> createKappaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new KappaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public ITangoPresenter<TangoView> createTangoPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new TangoPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IBetaSeventhPresenter<BetaSeventhView> createBetaSeventhPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BetaSeventhPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public ILambdaFirstPresenter<LambdaFirstView> createLambdaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new LambdaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IUniformPresenter<UniformView> createUniformPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new UniformPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IMuFirstPresenter<MuFirstView> createMuFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new MuFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public INuFirstPresenter<NuFirstView> createNuFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new NuFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IMuSecondPresenter<MuSecondView> createMuSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new MuSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IXiPresenter<XiView> createXiPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new XiPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IOmicronFirstPresenter<OmicronFirstView> createOmicronFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new OmicronFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -330,43 +331,43 @@ public class ServiceFactory {
      * compiler tie the presenter to that view.
      */
     public IPiFirstPresenter<Object> createPiFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PiFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IRhoFirstPresenter<RhoFirstView> createRhoFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new RhoFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public ISigmaFirstPresenter<SigmaFirstView> createSigmaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new SigmaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public ILambdaSecondPresenter<LambdaSecondView> createLambdaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new LambdaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public ITauPresenter<TauView> createTauPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new TauPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IUpsilonFirstPresenter<UpsilonFirstView> createUpsilonFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new UpsilonFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IPhiFirstPresenter<PhiFirstView> createPhiFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PhiFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -377,31 +378,31 @@ public class ServiceFactory {
      * name takes it: ChiSixteenth and ChiThirtieth use the plain seven-argument form.
      */
     public IChiFirstPresenter<ChiFirstView> createChiFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IPsiFirstPresenter<PsiFirstView> createPsiFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PsiFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IOmegaPresenter<OmegaView> createOmegaPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new OmegaPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IThetaSecondPresenter<ThetaSecondView> createThetaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ThetaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IBravoFirstPresenter<BravoFirstView> createBravoFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BravoFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -411,55 +412,55 @@ public class ServiceFactory {
      * view type. The seven shared arguments follow the usual reordering.
      */
     public ISigmaSecondPresenter<Object> createSigmaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new SigmaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public ICharlieFirstPresenter<CharlieFirstView> createCharlieFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new CharlieFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IEchoFirstPresenter<EchoFirstView> createEchoFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new EchoFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IVictorPresenter<VictorView> createVictorPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new VictorPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IOmicronSecondPresenter<OmicronSecondView> createOmicronSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new OmicronSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IFoxtrotFirstPresenter<FoxtrotFirstView> createFoxtrotFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new FoxtrotFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IGolfPresenter<GolfView> createGolfPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new GolfPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IThetaThirdPresenter<ThetaThirdView> createThetaThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ThetaThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IHotelFirstPresenter<HotelFirstView> createHotelFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new HotelFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -468,19 +469,19 @@ public class ServiceFactory {
      * Typed on Object, so no compile-time view type is enforced.
      */
     public IUpsilonSecondPresenter<Object> createUpsilonSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new UpsilonSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IIndiaFirstPresenter<IndiaFirstView> createIndiaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new IndiaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IJulietFirstPresenter<JulietFirstView> createJulietFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new JulietFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -489,19 +490,19 @@ public class ServiceFactory {
      * Typed on Object, so no compile-time view type is enforced.
      */
     public IPsiSecondPresenter<Object> createPsiSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PsiSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IIndiaSecondPresenter<IndiaSecondView> createIndiaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new IndiaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IPhiSecondPresenter<PhiSecondView> createPhiSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PhiSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -510,19 +511,19 @@ public class ServiceFactory {
      * Typed on Object, so no compile-time view type is enforced.
      */
     public IBravoSecondPresenter<Object> createBravoSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BravoSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IIndiaThirdPresenter<IndiaThirdView> createIndiaThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new IndiaThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IPhiThirdPresenter<PhiThirdView> createPhiThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PhiThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -531,13 +532,13 @@ public class ServiceFactory {
      * Typed on Object, so no compile-time view type is enforced.
      */
     public ICharlieSecondPresenter<Object> createCharlieSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new CharlieSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IKiloFirstPresenter<KiloFirstView> createKiloFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new KiloFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -546,43 +547,43 @@ public class ServiceFactory {
      * Typed on Object, so no compile-time view type is enforced.
      */
     public IEchoSecondPresenter<Object> createEchoSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new EchoSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public ILimaFirstPresenter<LimaFirstView> createLimaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new LimaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IKiloSecondPresenter<KiloSecondView> createKiloSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new KiloSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IThetaFourthPresenter<ThetaFourthView> createThetaFourthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ThetaFourthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IMikeFirstPresenter<MikeFirstView> createMikeFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new MikeFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiSecondPresenter<ChiSecondView> createChiSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IThetaFifthPresenter<ThetaFifthView> createThetaFifthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ThetaFifthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -591,7 +592,7 @@ public class ServiceFactory {
      * Typed on Object, so no compile-time view type is enforced.
      */
     public IFoxtrotSecondPresenter<Object> createFoxtrotSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new FoxtrotSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -601,7 +602,7 @@ public class ServiceFactory {
      * arguments only.
      */
     public IWhiskeyPresenter<Object> createWhiskeyPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new WhiskeyPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -610,7 +611,7 @@ public class ServiceFactory {
      * Typed on Object, so no compile-time view type is enforced.
      */
     public IHotelSecondPresenter<Object> createHotelSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new HotelSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -619,13 +620,13 @@ public class ServiceFactory {
      * Typed on Object, so no compile-time view type is enforced.
      */
     public IHotelThirdPresenter<Object> createHotelThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new HotelThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiThirdPresenter<ChiThirdView> createChiThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
@@ -636,13 +637,13 @@ public class ServiceFactory {
      * here would not match this constructor's shape.
      */
     public IWaitingActPresenter<WaitingActView> createWaitingActPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, Hasher hasher) {
         return new WaitingActPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, hasher);
     }
 
     public IOmicronThirdPresenter<OmicronThirdView> createOmicronThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new OmicronThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -652,7 +653,7 @@ public class ServiceFactory {
      * constrains which view the presenter is used with.
      */
     public INovemberFirstPresenter<Object> createNovemberFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
@@ -662,7 +663,7 @@ public class ServiceFactory {
      * typed on JulietFirstView.
      */
     public IJulietSecondPresenter<Object> createJulietSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new JulietSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -671,37 +672,37 @@ public class ServiceFactory {
      * Typed on Object with a TransactionRepository appended after SummaryRepository.
      */
     public IChiFourthPresenter<Object> createChiFourthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiFourthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IChiFifthPresenter<ChiFifthView> createChiFifthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiFifthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IDeltaSecondPresenter<DeltaSecondView> createDeltaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new DeltaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiSixthPresenter<ChiSixthView> createChiSixthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiSixthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IChiSeventhPresenter<ChiSeventhView> createChiSeventhPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiSeventhPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IRhoSecondPresenter<RhoSecondView> createRhoSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new RhoSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -711,13 +712,13 @@ public class ServiceFactory {
      * eighth argument.
      */
     public INovemberSecondPresenter<Object> createNovemberSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IChiEighthPresenter<ChiEighthView> createChiEighthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiEighthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
@@ -727,25 +728,25 @@ public class ServiceFactory {
      * typed on their own view.
      */
     public IRhoThirdPresenter<Object> createRhoThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new RhoThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiNinthPresenter<ChiNinthView> createChiNinthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiNinthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IChiTenthPresenter<ChiTenthView> createChiTenthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IGammaThirdPresenter<GammaThirdView> createGammaThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new GammaThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -755,13 +756,13 @@ public class ServiceFactory {
      * it is typed on a view or on Object.
      */
     public INovemberThirdPresenter<NovemberThirdView> createNovemberThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IChiEleventhPresenter<ChiEleventhView> createChiEleventhPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiEleventhPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
@@ -773,26 +774,26 @@ public class ServiceFactory {
      * constructor in the same way.
      */
     public IChiTwelfthPresenter<ChiTwelfthView> createChiTwelfthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo,
             Hasher hasher) {
         return new ChiTwelfthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo, hasher);
     }
 
     public IChiThirteenthPresenter<ChiThirteenthView> createChiThirteenthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiThirteenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IChiFourteenthPresenter<ChiFourteenthView> createChiFourteenthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiFourteenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IPiSecondPresenter<PiSecondView> createPiSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PiSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -801,7 +802,7 @@ public class ServiceFactory {
      * Typed on Object with a TransactionRepository as the eighth argument.
      */
     public IChiFifteenthPresenter<Object> createChiFifteenthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiFifteenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
@@ -811,109 +812,109 @@ public class ServiceFactory {
      * with no TransactionRepository. A caller holding one has nowhere to pass it here.
      */
     public IChiSixteenthPresenter<ChiSixteenthView> createChiSixteenthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ChiSixteenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiSeventeenthPresenter<ChiSeventeenthView> createChiSeventeenthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiSeventeenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IAlphaThirdPresenter<AlphaThirdView> createAlphaThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new AlphaThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiEighteenthPresenter<ChiEighteenthView> createChiEighteenthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiEighteenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public ISigmaThirdPresenter<SigmaThirdView> createSigmaThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new SigmaThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IOscarPresenter<OscarView> createOscarPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new OscarPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiNineteenthPresenter<ChiNineteenthView> createChiNineteenthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiNineteenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IPapaFirstPresenter<PapaFirstView> createPapaFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PapaFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IMikeSecondPresenter<MikeSecondView> createMikeSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new MikeSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiTwentiethPresenter<ChiTwentiethView> createChiTwentiethPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentiethPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IEtaSecondPresenter<EtaSecondView> createEtaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new EtaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiTwentyFirstPresenter<ChiTwentyFirstView> createChiTwentyFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentyFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IGammaFourthPresenter<GammaFourthView> createGammaFourthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new GammaFourthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IPapaSecondPresenter<PapaSecondView> createPapaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PapaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiTwentySecondPresenter<ChiTwentySecondView> createChiTwentySecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentySecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IThetaSixthPresenter<ThetaSixthView> createThetaSixthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ThetaSixthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IChiTwentyThirdPresenter<ChiTwentyThirdView> createChiTwentyThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentyThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IChiTwentyFourthPresenter<ChiTwentyFourthView> createChiTwentyFourthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentyFourthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
@@ -923,13 +924,13 @@ public class ServiceFactory {
      * KappaFirstView.
      */
     public IKappaSecondPresenter<Object> createKappaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new KappaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public INovemberFourthPresenter<NovemberFourthView> createNovemberFourthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberFourthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
@@ -938,25 +939,25 @@ public class ServiceFactory {
      * Typed on Object with a TransactionRepository as the eighth argument.
      */
     public IChiTwentyFifthPresenter<Object> createChiTwentyFifthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentyFifthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IEtaThirdPresenter<EtaThirdView> createEtaThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new EtaThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public INovemberFifthPresenter<NovemberFifthView> createNovemberFifthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberFifthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IChiTwentySixthPresenter<ChiTwentySixthView> createChiTwentySixthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentySixthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
@@ -965,31 +966,31 @@ public class ServiceFactory {
      * Typed on Object with a TransactionRepository as the eighth argument.
      */
     public IChiTwentySeventhPresenter<Object> createChiTwentySeventhPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentySeventhPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public INovemberSixthPresenter<NovemberSixthView> createNovemberSixthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberSixthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IChiTwentyEighthPresenter<ChiTwentyEighthView> createChiTwentyEighthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentyEighthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IThetaSeventhPresenter<ThetaSeventhView> createThetaSeventhPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ThetaSeventhPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IPhiFourthPresenter<PhiFourthView> createPhiFourthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PhiFourthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -998,31 +999,31 @@ public class ServiceFactory {
      * Typed on Object with a TransactionRepository as the eighth argument.
      */
     public IChiTwentyNinthPresenter<Object> createChiTwentyNinthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new ChiTwentyNinthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IThetaEighthPresenter<ThetaEighthView> createThetaEighthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ThetaEighthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public ILimaSecondPresenter<LimaSecondView> createLimaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new LimaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public INovemberSeventhPresenter<NovemberSeventhView> createNovemberSeventhPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberSeventhPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IThetaNinthPresenter<ThetaNinthView> createThetaNinthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ThetaNinthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -1032,37 +1033,37 @@ public class ServiceFactory {
      * on Object are BravoSecond; BravoFirst is typed on BravoFirstView.
      */
     public IBravoThirdPresenter<Object> createBravoThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new BravoThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public INovemberEighthPresenter<NovemberEighthView> createNovemberEighthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberEighthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IPhiFifthPresenter<PhiFifthView> createPhiFifthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PhiFifthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IOmicronFourthPresenter<OmicronFourthView> createOmicronFourthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new OmicronFourthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public INovemberNinthPresenter<NovemberNinthView> createNovemberNinthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberNinthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IPhiSixthPresenter<PhiSixthView> createPhiSixthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PhiSixthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -1072,25 +1073,25 @@ public class ServiceFactory {
      * factories take an eighth argument.
      */
     public IChiThirtiethPresenter<ChiThirtiethView> createChiThirtiethPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new ChiThirtiethPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public INovemberTenthPresenter<NovemberTenthView> createNovemberTenthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberTenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IPhiSeventhPresenter<PhiSeventhView> createPhiSeventhPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new PhiSeventhPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IXrayPresenter<XrayView> createXrayPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new XrayPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -1099,25 +1100,25 @@ public class ServiceFactory {
      * Typed on Object with a TransactionRepository as the eighth argument.
      */
     public INovemberEleventhPresenter<Object> createNovemberEleventhPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberEleventhPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IQuebecPresenter<QuebecView> createQuebecPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new QuebecPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IMikeThirdPresenter<MikeThirdView> createMikeThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new MikeThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public INovemberTwelfthPresenter<NovemberTwelfthView> createNovemberTwelfthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new NovemberTwelfthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
@@ -1127,13 +1128,13 @@ public class ServiceFactory {
      * presenters sharing the Romeo name do not share one signature.
      */
     public IRomeoFirstPresenter<RomeoFirstView> createRomeoFirstPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo, TransactionRepository transRepo) {
         return new RomeoFirstPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
     }
 
     public IOmicronFifthPresenter<OmicronFifthView> createOmicronFifthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new OmicronFifthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -1143,7 +1144,7 @@ public class ServiceFactory {
      * neighbouring methods; the mapping to the constructor is the usual one.
      */
     public INovemberThirteenthPresenter<NovemberThirteenthView> createNovemberThirteenthPresenter(
-            PrefRepository prefRepository, g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi,
+            PrefRepository prefRepository, CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi,
             CategoryRepository catRepo, TransactionStatsRepository statsRepo, SummaryRepository summaryRepo,
             TransactionRepository transRepo) {
         return new NovemberThirteenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo);
@@ -1153,13 +1154,13 @@ public class ServiceFactory {
      * Typed on Object, so no compile-time view type is enforced. NuFirst is typed on NuFirstView.
      */
     public INuSecondPresenter<Object> createNuSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new NuSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IIotaSecondPresenter<IotaSecondView> createIotaSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new IotaSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
@@ -1167,10 +1168,10 @@ public class ServiceFactory {
     /**
      * Takes both extras, TransactionRepository eighth and Hasher ninth. This matches the
      * ChiTwelfth factory's order. The signature wraps differently, but the argument mapping is the
-     * same as everywhere else: context first, g.a.t.b_2 second, preferences third.
+     * same as everywhere else: context first, CompositeDisposable second, preferences third.
      */
     public INovemberFourteenthPresenter<NovemberFourteenthView> createNovemberFourteenthPresenter(
-            PrefRepository prefRepository, g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi,
+            PrefRepository prefRepository, CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi,
             CategoryRepository catRepo, TransactionStatsRepository statsRepo, SummaryRepository summaryRepo,
             TransactionRepository transRepo, Hasher hasher) {
         return new NovemberFourteenthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo, transRepo, hasher);
@@ -1180,19 +1181,19 @@ public class ServiceFactory {
      * Seven-argument form with no TransactionRepository, unlike RomeoFirst.
      */
     public IRomeoSecondPresenter<RomeoSecondView> createRomeoSecondPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new RomeoSecondPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IIotaThirdPresenter<IotaThirdView> createIotaThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new IotaThirdPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IDeltaThirdPresenter<DeltaThirdView> createDeltaThirdPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         // Seven-argument form. None of the Delta factories take a TransactionRepository or a
         // Hasher.
@@ -1200,23 +1201,23 @@ public class ServiceFactory {
     }
 
     /**
-     * Returns a new g.a.t.b_2 on every call, and the factory keeps no copy. To give several
+     * Returns a new CompositeDisposable on every call, and the factory keeps no copy. To give several
      * presenters the same instance, call this once and pass the result to each create method.
      * Separate calls never return the same object.
      */
-    public g.a.t.b_2 createThreadScheduler() {
-        return new g.a.t.b_2();
+    public CompositeDisposable createThreadScheduler() {
+        return new CompositeDisposable();
     }
 
     public ISierraPresenter<SierraView> createSierraPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         // Seven-argument form. As with every method here, each call returns a distinct presenter.
         return new SierraPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }
 
     public IDeltaFourthPresenter<DeltaFourthView> createDeltaFourthPresenter(PrefRepository prefRepository,
-            g.a.t.b_2 threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
+            CompositeDisposable threadScheduler, AppContext app, RequestApi requestApi, CategoryRepository catRepo,
             TransactionStatsRepository statsRepo, SummaryRepository summaryRepo) {
         return new DeltaFourthPresenter<>(app, threadScheduler, prefRepository, requestApi, catRepo, statsRepo, summaryRepo);
     }

@@ -281,7 +281,8 @@ class PaymentDesk implements BankServer.Desk {
                 "insurance_code", "credit_card_code", "donation_code");
         String sent = first(env, "briva_number", "payment_number", "purchase_number", "phone_number", "card_number")
                 .replace(" ", "");
-        if (sent.isEmpty()) return response("12", "Nomor tujuan harus diisi", null);
+        // a donation names the institution and the kind, not a number
+        if (sent.isEmpty() && !s.id.equals("donasi")) return response("12", "Nomor tujuan harus diisi", null);
         String number = sent.substring(sent.lastIndexOf('|') + 1);
         String name;
         String info;

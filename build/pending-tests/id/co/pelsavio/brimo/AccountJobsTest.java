@@ -3,10 +3,12 @@ package id.co.pelsavio.brimo;
 import static id.co.pelsavio.brimo.TransferJobsTest.click;
 import static id.co.pelsavio.brimo.TransferJobsTest.clickText;
 import static id.co.pelsavio.brimo.TransferJobsTest.enterPin;
+import static id.co.pelsavio.brimo.TransferJobsTest.eventually;
 import static id.co.pelsavio.brimo.TransferJobsTest.follow;
 import static id.co.pelsavio.brimo.TransferJobsTest.text;
 import static id.co.pelsavio.brimo.TransferJobsTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -107,16 +109,16 @@ public class AccountJobsTest {
         EditAlliasActivity alias = follow(detail, EditAlliasActivity.class);
         type(alias, R.id.et_no_kai, "@tabunganku");
         click(alias, R.id.btnSimpan);
-        AppRun.settle(1_500);
-        assertEquals("tabunganku", account.alias);
-        assertTrue(alias.isFinishing());
+        assertTrue(eventually(() -> "tabunganku".equals(account.alias)));
+        assertEquals("@tabunganku", shadowOf(alias).getResultIntent().getStringExtra("alias"));
 
         click(detail, R.id.ll_status_kartu);
         BlokirKartuActivity block = follow(detail, BlokirKartuActivity.class);
         click(block, R.id.btnSubmit);
         enterPin(block, "123456");
-        assertTrue(account.cardBlocked);
-        assertTrue(block.isFinishing());
+        assertTrue(eventually(() -> account.cardBlocked));
+        assertTrue(eventually(() -> shadowOf(block).getResultIntent() != null));
+        assertEquals("fromblokir", shadowOf(block).getResultIntent().getStringExtra("type"));
     }
 
     @Test
@@ -128,8 +130,9 @@ public class AccountJobsTest {
         BlokirKartuActivity block = follow(detail, BlokirKartuActivity.class);
         click(block, R.id.btnSubmit);
         enterPin(block, "000000");
+        assertTrue(text(block), eventually(() -> text(block).contains("PIN salah")));
         assertFalse(account.cardBlocked);
-        assertTrue(text(block).contains("PIN salah"));
+        assertEquals(null, shadowOf(block).getResultIntent());
     }
 
     @Test

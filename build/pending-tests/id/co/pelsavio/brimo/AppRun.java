@@ -285,4 +285,13 @@ public final class AppRun {
         }
         return null;
     }
+
+    /** A picture of the given size as JPEG bytes (what a camera stand-in is shown). */
+    public static byte[] jpeg(int width, int height) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
 }

@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -28,10 +29,16 @@ import java.lang.reflect.Method;
 
 import id.co.pelsavio.brimo.constant.MenuConfig;
 import id.co.pelsavio.brimo.ui.activities.CekBrizziDariLuarActivity;
+import id.co.pelsavio.brimo.ui.activities.CekBrizziDuaActivity;
+import id.co.pelsavio.brimo.ui.activities.InquiryBrizziActivity;
+import id.co.pelsavio.brimo.ui.activities.KonfirmasiBrizziOnlineActivity;
 import id.co.pelsavio.brimo.ui.activities.CekBrizziSatuActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.FormBrizziActivity;
 import id.co.pelsavio.brimo.ui.activities.InfoSaldoBrizzi;
+import id.co.pelsavio.brimo.ui.activities.InquiryPlnTokenActivity;
+import id.co.pelsavio.brimo.ui.activities.KonfirmasiGeneralActivity;
+import id.co.pelsavio.brimo.ui.activities.ReceiptActivity;
 import id.co.pelsavio.brimo.ui.activities.TapBrizziAktivasiActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.InfoSaldoBrizziNonUserActivity;
@@ -145,7 +152,7 @@ public class BrizziJobsTest {
         byte[] uid = {0x04, 0x31, 0x32, 0x33};
         Sdk.presentCard(uid, SITI, 1_000, true);
         AppRun.server().bank().bill("brizzi", "", SITI).balance = 30_000;
-        DashboardIBActivity home = AppRun.loggedIn();
+        DashboardIBActivity home = PromoJobsTest.loggedIn();
         MenuConfig.onChangeMenu("brizzi", home, null);
         FormBrizziActivity form = AppRun.start(FormBrizziActivity.class, shadowOf(home).getNextStartedActivity());
         AppRun.settle(1500);
@@ -171,5 +178,78 @@ public class BrizziJobsTest {
         Sdk.init(uid);
         assertEquals("31000", Sdk.getCardBalance());
         assertEquals(0, (long) AppRun.server().bank().bill("brizzi", "", SITI).balance);
+    }
+
+    @Test
+    public void aCustomerTopsUpACardByItsNumberAndTheAmountWaitsAsItsDeposit() throws Exception {
+        bankserver.Bank bank = AppRun.server().bank();
+        double deposit = bank.bill("brizzi", "", BUDI).balance;
+        double account = bank.account("020601000123301").balance;
+        DashboardIBActivity home = PromoJobsTest.loggedIn();
+        MenuConfig.onChangeMenu("brizzi", home, null);
+        FormBrizziActivity form = AppRun.start(FormBrizziActivity.class, shadowOf(home).getNextStartedActivity());
+        AppRun.settle(1500);
+        ((EditText) form.findViewById(R.id.etBrizzi)).setText(BUDI);
+        AppRun.settle(300);
+        PromoJobsTest.click(PromoJobsTest.firstItem(PromoJobsTest.find(form, R.id.rv_nominal_brizzi)));
+        AppRun.settle(1100);
+        form.findViewById(R.id.btnSubmitBrizzi).performClick();
+        Intent next = AppRun.nextScreen(form, 10_000);
+        InquiryPlnTokenActivity inquiry = AppRun.follow(next, InquiryPlnTokenActivity.class);
+        AppRun.settle(1500);
+        inquiry.findViewById(R.id.btnSubmit1).performClick();
+        KonfirmasiGeneralActivity confirm = AppRun.follow(AppRun.nextScreen(inquiry, 10_000), KonfirmasiGeneralActivity.class);
+        AppRun.settle(1100);
+        confirm.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tapKeys(confirm, R.id.rvMasukkanPinAll, AppRun.PIN);
+        AppRun.follow(AppRun.nextScreen(confirm, 10_000), ReceiptActivity.class);
+
+        double paid = account - bank.account("020601000123301").balance;
+        assertTrue(paid > 0);
+        assertEquals(deposit + paid, bank.bill("brizzi", "", BUDI).balance, 0.001);
+    }
+
+    @Test
+    public void aCustomerReadsTheCardAndTopsItUpOnline() throws Exception {
+        byte[] uid = {0x04, 0x41, 0x42, 0x43};
+        Sdk.presentCard(uid, BUDI, 10_000, true);
+        bankserver.Bank bank = AppRun.server().bank();
+        double account = bank.account("020601000123301").balance;
+        DashboardIBActivity home = PromoJobsTest.loggedIn();
+        MenuConfig.onChangeMenu("brizzi", home, null);
+        FormBrizziActivity form = AppRun.start(FormBrizziActivity.class, shadowOf(home).getNextStartedActivity());
+        AppRun.settle(1500);
+        form.findViewById(R.id.btnCekSaldo).performClick();
+        ActivityController<CekBrizziSatuActivity> reader = open(CekBrizziSatuActivity.class, shadowOf(form).getNextStartedActivity());
+        tap(reader, uid);
+        InfoSaldoBrizzi balance = AppRun.follow(AppRun.nextScreen(reader.get(), 10_000), InfoSaldoBrizzi.class);
+        balance.findViewById(R.id.btnSubmitTopUpSekarang).performClick();
+        InquiryBrizziActivity inquiry = AppRun.follow(AppRun.nextScreen(balance, 10_000), InquiryBrizziActivity.class);
+        AppRun.settle(1500);
+        PromoJobsTest.click(PromoJobsTest.firstItem(PromoJobsTest.find(inquiry, R.id.rv_nominal_token)));
+        AppRun.settle(1100);
+        AppRun.layOut(inquiry);
+        AppRun.findText(inquiry.getWindow().getDecorView(), "Beli").performClick();
+        Intent dbgNext = AppRun.nextScreen(inquiry, 10_000);
+        if (dbgNext == null) throw new AssertionError("DBG " + dbg(inquiry.getWindow().getDecorView()));
+        KonfirmasiBrizziOnlineActivity confirm = AppRun.follow(dbgNext, KonfirmasiBrizziOnlineActivity.class);
+        AppRun.settle(1100);
+        confirm.findViewById(R.id.btnSubmit).performClick();
+        AppRun.tapKeys(confirm, R.id.rvMasukkanPinAll, AppRun.PIN);
+        ActivityController<CekBrizziDuaActivity> writer = open(CekBrizziDuaActivity.class, AppRun.nextScreen(confirm, 10_000));
+        tap(writer, uid);
+        AppRun.follow(AppRun.nextScreen(writer.get(), 10_000), ReceiptActivity.class);
+
+        double paid = account - bank.account("020601000123301").balance;
+        assertTrue(paid > 0);
+        Sdk.init(uid);
+        assertEquals(10_000 + (long) paid, Long.parseLong(Sdk.getCardBalance()));
+    }
+
+    static String dbg(android.view.View v) {
+        if (v instanceof TextView) return "[" + ((TextView) v).getText() + "]";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(dbg(((android.view.ViewGroup) v).getChildAt(i)));
+        return sb.toString();
     }
 }

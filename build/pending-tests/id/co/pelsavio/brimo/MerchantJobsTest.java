@@ -79,7 +79,7 @@ public class MerchantJobsTest {
 
     @Test
     public void theMerchantTakesThePaymentFromTheQrCodeTheCustomerShows() throws Exception {
-        DashboardIBActivity home = AppRun.loggedIn();
+        DashboardIBActivity home = PromoJobsTest.loggedIn();
         Bank bank = AppRun.server().bank();
         double payer = bank.account(PAYER).balance;
         double shop = bank.account(SHOP).balance;
@@ -101,7 +101,7 @@ public class MerchantJobsTest {
 
     @Test
     public void aQrCodeIsTakenOnceAndAPictureThatIsNoCustomerCodeIsRefused() throws Exception {
-        DashboardIBActivity home = AppRun.loggedIn();
+        DashboardIBActivity home = PromoJobsTest.loggedIn();
         Bank bank = AppRun.server().bank();
         InquiryQrActivity shown = customerShowsQr(home);
         Bitmap picture = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.img_qr)).getDrawable()).getBitmap();
@@ -117,7 +117,7 @@ public class MerchantJobsTest {
 
     @Test
     public void thePaymentIsInTheCustomersInboxWithItsReceipt() throws Exception {
-        DashboardIBActivity home = AppRun.loggedIn();
+        DashboardIBActivity home = PromoJobsTest.loggedIn();
         InquiryQrActivity shown = customerShowsQr(home);
         Bitmap picture = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.img_qr)).getDrawable()).getBitmap();
         assertNotNull(AppRun.nextScreen(merchantScans(home, picture, R.id.btn7, R.id.btn000), 10_000));

@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import bankserver.Bank;
 import id.co.pelsavio.brimo.constant.MenuConfig;
+import id.co.pelsavio.brimo.ui.activities.CetakTokenActivity;
 import id.co.pelsavio.brimo.ui.activities.FormBrivaActivity;
 import id.co.pelsavio.brimo.ui.activities.FormDonasiActivity;
 import id.co.pelsavio.brimo.ui.activities.FormKaiActivity;
@@ -48,6 +49,7 @@ import id.co.pelsavio.brimo.ui.activities.InquiryQrActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiGeneralActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiTarikActivity;
 import id.co.pelsavio.brimo.ui.activities.ReceiptActivity;
+import id.co.pelsavio.brimo.ui.activities.ReceiptInboxActivity;
 import id.co.pelsavio.brimo.ui.activities.ReceiptTarikActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahDaftarAsuransiActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahDaftarBrivaActivity;
@@ -129,6 +131,12 @@ public class PaymentJobsTest {
         ReceiptActivity receipt = confirmAndPay(inquiry, R.id.btnSubmit1, PIN);
         assertEquals(before - 52_500, balance(), 0.001);
         assertTrue(shows(receipt, "Token"));
+        // the token can be shown again from the form's token list
+        click(form, R.id.rl_informasi);
+        CetakTokenActivity tokens = follow(form, CetakTokenActivity.class);
+        AppRun.settle(1500);
+        assertTrue(texts(tokens), clickText(tokens.getWindow().getDecorView(), "Pembayaran Listrik PLN"));
+        assertTrue(shows(follow(tokens, ReceiptInboxActivity.class), "Token"));
     }
 
     @Test
@@ -141,6 +149,8 @@ public class PaymentJobsTest {
         TambahDaftarWalletActivity input = follow(form, TambahDaftarWalletActivity.class);
         click(input, R.id.etDompet);
         pick(input, "GoPay");
+        click(input, R.id.etDompetGopay);
+        pick(input, "GoPay Customer");
         type(input, R.id.etAccountNumbDompet, "081234567890");
         click(input, R.id.btnSubmit);
         InquiryGeneralOpenActivity inquiry = follow(input, InquiryGeneralOpenActivity.class);
@@ -306,8 +316,8 @@ public class PaymentJobsTest {
         KonfirmasiGeneralActivity confirm = confirmation(brivaInquiry("7777001234567890"));
         click(confirm, R.id.btnSubmit);
         typePin(confirm, "111111");
-        assertNull("no receipt after a wrong PIN", AppRun.nextScreen(confirm, 5_000));
-        assertTrue(texts(confirm), shows(confirm, "PIN yang Anda masukkan salah"));
+        waitFor(confirm, "PIN yang Anda masukkan salah");
+        assertNull("no receipt after a wrong PIN", AppRun.nextScreen(confirm, 2_000));
         assertEquals(before, balance(), 0.001);
         assertEquals(150_000, bill.due, 0.001);
     }
@@ -321,8 +331,8 @@ public class PaymentJobsTest {
             TambahDaftarBrivaActivity input = follow(form, TambahDaftarBrivaActivity.class);
             type(input, R.id.et_no_briva, number);
             click(input, R.id.btTambahbaru);
-            assertNull(number + " opens no inquiry", AppRun.nextScreen(input, 3_000));
-            assertTrue(texts(input), shows(input, "tidak ditemukan"));
+            waitFor(input, "tidak ditemukan");
+            assertNull(number + " opens no inquiry", AppRun.nextScreen(input, 1_000));
         }
     }
 
@@ -341,9 +351,11 @@ public class PaymentJobsTest {
             if (submit.isEnabled()) {
                 AppRun.settle(1100);
                 submit.performClick();
+                waitFor(inquiry, "Saldo tidak mencukupi");
+            } else {
+                waitFor(inquiry, "Saldo Anda tidak cukup");
             }
-            assertNull("no confirmation without the money", AppRun.nextScreen(inquiry, 3_000));
-            assertTrue(texts(inquiry), shows(inquiry, "tidak cukup") || shows(inquiry, "tidak mencukupi"));
+            assertNull("no confirmation without the money", AppRun.nextScreen(inquiry, 1_000));
             assertEquals(120_000, account.balance, 0.001);
             assertEquals(150_000, bill.due, 0.001);
         } finally {
@@ -482,6 +494,12 @@ public class PaymentJobsTest {
             }
         }
         return null;
+    }
+
+    /** Lets the screen work until it shows the text (an error shows for a few seconds only). */
+    private static void waitFor(Activity a, String text) throws Exception {
+        for (int i = 0; i < 100 && !shows(a, text); i++) AppRun.settle(50);
+        assertTrue(a.getClass().getSimpleName() + " shows \"" + text + "\"; shows " + texts(a), shows(a, text));
     }
 
     private static boolean shows(Activity a, String text) {

@@ -27,15 +27,20 @@ import org.robolectric.RuntimeEnvironment;
 import bankserver.Bank;
 import id.co.pelsavio.brimo.domain.firebase.BrimoFirebaseMessagingService;
 import id.co.pelsavio.brimo.ui.activities.AllPromoActivity;
+import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.DetailPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.LihatLebihPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.DetailPusatBantuanActivity;
+import id.co.pelsavio.brimo.ui.activities.KontakKamiActivity;
+import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
+import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.activities.NotificationListActivity;
 import id.co.pelsavio.brimo.ui.activities.NotificationRouterActivity;
 import id.co.pelsavio.brimo.ui.activities.PusatBantuanActivity;
 import id.co.pelsavio.brimo.ui.activities.SubPusatBantuanActivity;
+import id.co.pelsavio.brimo.ui.activities.WaitingActivity;
 
 /** Promos, notifications, help centre and the other information screens (issue 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,21 @@ public class PromoJobsTest {
     @Before
     public void setUp() throws Exception {
         AppRun.hostReady();
+    }
+
+    /**
+     * The demo customer logged in on a new device through the login screen (her PIN, the waiting
+     * screen and the activation link from the bank's outbox), as AppRun.loggedIn() does after the splash.
+     */
+    static DashboardIBActivity loggedIn() throws Exception {
+        new BrimoPrefRepository(RuntimeEnvironment.getApplication()).setDeviceId("d" + Long.toHexString(System.nanoTime()));
+        LoginActivity login = AppRun.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        KonfirmasiPinActivity pin = AppRun.follow(AppRun.logIn(login, AppRun.USER, AppRun.PASSWORD), KonfirmasiPinActivity.class);
+        AppRun.tapKeys(pin, R.id.rvInputKonfirmasi, AppRun.PIN);
+        WaitingActivity waiting = AppRun.follow(AppRun.nextScreen(pin, 10_000), WaitingActivity.class);
+        DashboardIBActivity dashboard = AppRun.follow(AppRun.openLink(waiting, AppRun.activationLink(AppRun.USER)), DashboardIBActivity.class);
+        AppRun.settle(1_000);
+        return dashboard;
     }
 
     static Bank.Customer budi() throws Exception {
@@ -120,7 +140,7 @@ public class PromoJobsTest {
 
     @Test
     public void readingANotificationMarksItReadAtTheBank() throws Exception {
-        DashboardIBActivity home = AppRun.loggedIn();
+        DashboardIBActivity home = loggedIn();
         Bank bank = AppRun.server().bank();
         bank.notify(budi(), "Info rekening", "Mutasi rekening Anda sudah tersedia.");
         int unread = bank.unread(budi());
@@ -189,5 +209,23 @@ public class PromoJobsTest {
         DetailPromoActivity page = AppRun.start(DetailPromoActivity.class, detail);
         AppRun.settle(1500);
         assertTrue(webText(page, R.id.wv_detail).contains("Cashback 10%"));
+    }
+
+    @Test
+    public void contactUsCallsTheCallCentre() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        DashboardNonIBActivity guest = AppRun.start(DashboardNonIBActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardNonIBActivity.class));
+        PusatBantuanActivity.open(guest);
+        PusatBantuanActivity help = AppRun.start(PusatBantuanActivity.class, shadowOf(guest).getNextStartedActivity());
+        help.findViewById(R.id.tv_hubungi).performClick();
+        KontakKamiActivity contact = AppRun.follow(shadowOf(help).getNextStartedActivity(), KontakKamiActivity.class);
+        AppRun.layOut(contact);
+        AppRun.settle(1100); // the list ignores a tap within a second
+        click(AppRun.findText(contact.getWindow().getDecorView(), "Call Center"));
+        Intent call = shadowOf(contact).getNextStartedActivity();
+        assertNotNull(call);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertTrue(call.getData().toString().startsWith("tel:"));
     }
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
@@ -20,10 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.ByteArrayOutputStream;
 
 import com.camerakit.CameraKitView;
 
@@ -44,7 +40,6 @@ import id.co.pelsavio.brimo.ui.activities.registrasi.RegisWaitingActivity;
  * The demo card holder is Andi Wijaya.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegistrationJobsTest {
 
     private static final String PHONE = "081298765432", EMAIL = "andi.w@example.com";
@@ -54,11 +49,7 @@ public class RegistrationJobsTest {
         AppRun.hostReady();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Bitmap ktp = Bitmap.createBitmap(1000, 1200, Bitmap.Config.ARGB_8888);
-        ktp.eraseColor(0xFF3366CC);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        ktp.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
-        CameraKitView.setScene(jpeg.toByteArray());
+        CameraKitView.setScene(AppRun.jpeg(1000, 1200));
     }
 
     private static void click(Activity screen, int id) {

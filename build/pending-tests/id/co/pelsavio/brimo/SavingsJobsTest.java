@@ -2,6 +2,7 @@ package id.co.pelsavio.brimo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -24,9 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
-
-import java.io.ByteArrayOutputStream;
 
 import com.camerakit.CameraKitView;
 
@@ -49,7 +46,6 @@ import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrVideoDSActivity;
  * product and branch, the KTP photo and data, the phone link and the e-mail OTP.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavingsJobsTest {
 
     private static final String PHONE = "081234567890", EMAIL = "andi.wijaya@example.com";
@@ -69,11 +65,7 @@ public class SavingsJobsTest {
             here.setTime(System.currentTimeMillis());
             shadowOf(lm).simulateLocation(here);
         }
-        Bitmap ktp = Bitmap.createBitmap(1000, 1200, Bitmap.Config.ARGB_8888);
-        ktp.eraseColor(0xFF3366CC);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        ktp.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
-        CameraKitView.setScene(jpeg.toByteArray());
+        CameraKitView.setScene(AppRun.jpeg(1000, 1200));
     }
 
     private static void click(Activity screen, int id) {
@@ -87,13 +79,23 @@ public class SavingsJobsTest {
         return AppRun.follow(AppRun.nextScreen(from, 10_000), screen);
     }
 
+    /** Taps a row of the list once the list shows its data (not the loading placeholder). */
     private static void clickRow(Activity screen, int listId, int position) throws Exception {
-        RecyclerView list = screen.findViewById(listId);
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() <= position); i++) {
+        clickRow(screen.getWindow().getDecorView(), screen.findViewById(listId), position);
+    }
+
+    private static void clickRow(View root, RecyclerView list, int position) throws Exception {
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
             AppRun.settle(50);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            row = holder == null ? null : AppRun.clickable(holder.itemView);
         }
-        AppRun.layOut(screen);
-        AppRun.clickable(list.findViewHolderForAdapterPosition(position).itemView).performClick();
+        assertNotNull("row " + position + " is shown", row);
+        row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -138,12 +140,8 @@ public class SavingsJobsTest {
         androidx.fragment.app.Fragment sheet = data.getSupportFragmentManager().getFragments().get(
                 data.getSupportFragmentManager().getFragments().size() - 1);
         ((androidx.appcompat.widget.SearchView) sheet.getView().findViewById(R.id.searchview_kodepos)).setQuery("10110", true);
-        RecyclerView zips = sheet.getView().findViewById(R.id.rv_kodepos);
-        for (int i = 0; i < 100 && (zips.getAdapter() == null || zips.getAdapter().getItemCount() == 0); i++) {
-            AppRun.settle(50);
-        }
-        AppRun.layOut(data);
-        AppRun.clickable(zips.findViewHolderForAdapterPosition(0).itemView).performClick();
+        clickRow(((androidx.fragment.app.DialogFragment) sheet).getDialog().getWindow().getDecorView(),
+                sheet.getView().findViewById(R.id.rv_kodepos), 0);
         AppRun.settle(100);
         assertTrue("the form is complete", data.findViewById(R.id.btnSubmit).isEnabled());
         click(data, R.id.btnSubmit);
@@ -158,5 +156,18 @@ public class SavingsJobsTest {
         RegOtpEmailDSActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegOtpEmailDSActivity.class);
         AppRun.tapKeys(otp, R.id.rvInputOtp, AppRun.server().bank().lastMessage(EMAIL));
         next(otp, RegTtrVideoDSActivity.class);
+    }
+
+    @Test
+    public void aTamperedPhoneLinkAndAWrongEmailOtpAreRefused() throws Exception {
+        RegHpWaitingDSActivity waiting = applyUpToThePhoneLink();
+        String link = AppRun.server().bank().lastMessage(PHONE);
+        assertNull("a link with another code opens nothing",
+                AppRun.openLink(waiting, Uri.parse("pelsavio://savings?code=0123456789abcdef0123456789abcdef")));
+        RegOtpEmailDSActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegOtpEmailDSActivity.class);
+        String right = AppRun.server().bank().lastMessage(EMAIL);
+        AppRun.tapKeys(otp, R.id.rvInputOtp, right.equals("000000") ? "111111" : "000000");
+        assertNull(AppRun.nextScreen(otp, 2_000));
+        assertNotNull(AppRun.findText(otp.getWindow().getDecorView(), "Kode OTP salah"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -135,11 +136,12 @@ public class TransferJobsTest {
         double fromBefore = from.balance, toBefore = to.balance;
 
         KonfirmasiGeneralActivity confirm = payWithPin(inquiry(null, OTHER_CUSTOMER), 20_000, "111111");
-        AppRun.settle(1_500);
 
-        assertTrue(confirm.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(confirm).getResultCode());
-        assertNull(org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity());
+        // the confirmation closes, handing the bank's refusal back to the inquiry
+        assertTrue(eventually(() -> shadowOf(confirm).getResultIntent() != null));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(confirm).getResultCode());
+        assertEquals("PIN salah", shadowOf(confirm).getResultIntent().getStringExtra("error_message"));
+        assertNull(shadowOf(confirm).getNextStartedActivity());
         assertEquals(fromBefore, from.balance, 0.001);
         assertEquals(toBefore, to.balance, 0.001);
     }
@@ -169,8 +171,9 @@ public class TransferJobsTest {
         type(add, R.id.etAccountNumb, "999999999999");
         click(add, R.id.btnSubmit);
 
-        assertNull(AppRun.nextScreen(add, 3_000));
-        assertTrue(text(add).contains("Rekening tujuan tidak ditemukan"));
+        // the bank's answer shows in a snackbar for a few seconds
+        assertTrue(text(add), eventually(() -> text(add).contains("Rekening tujuan tidak ditemukan")));
+        assertNull(shadowOf(add).getNextStartedActivity());
     }
 
     // ---- helpers shared with AccountJobsTest ----
@@ -259,6 +262,12 @@ public class TransferJobsTest {
         AppRun.settle(300);
     }
 
+    /** Lets the loopers run in short steps until the condition holds (false after about four seconds). */
+    static boolean eventually(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) AppRun.settle(50);
+        return condition.getAsBoolean();
+    }
+
     /** Types the PIN on the keypad that slides up over the screen. */
     static void enterPin(Activity screen, String pin) throws Exception {
         RecyclerView keypad = null;
@@ -273,6 +282,5 @@ public class TransferJobsTest {
             assertNotNull("key " + digit, key);
             key.performClick();
         }
-        AppRun.settle(1_500);
     }
 }

@@ -301,6 +301,8 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
             nominalAdapter = new OptionNominalAdapter(nominalItems, getApplicationContext(), this);
             nominalAdapter.notifyItemRangeChanged(0, nominalItems.size());
             rvNominalToken.setAdapter(nominalAdapter);
+            // the picked nominal is paid with the same button
+            setupSubmitButton();
         }else{
             // With no options, the payable amount is fixed, so it is shown, validated and wired
             // straight to submit.

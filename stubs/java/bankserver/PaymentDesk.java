@@ -978,7 +978,8 @@ class PaymentDesk implements BankServer.Desk {
             if (!any(group) && !inGroup(group, a.service)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", String.valueOf(a.id));
-            o.addProperty("icon_name", a.service);
+            // the app's token list shows the entries whose icon is "listrik"
+            o.addProperty("icon_name", a.service.equals("pln") ? "listrik" : a.service);
             o.addProperty("icon_path", "");
             o.addProperty("title", a.title);
             o.addProperty("subtitle", a.name + " - " + rupiah(a.amount));

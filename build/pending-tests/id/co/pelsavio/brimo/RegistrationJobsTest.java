@@ -103,7 +103,7 @@ public class RegistrationJobsTest {
         String link = AppRun.server().bank().lastMessage(PHONE);
         assertTrue(link, link.startsWith("pelsavio://register?code="));
         RegisOtpActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegisOtpActivity.class);
-        AppRun.tapKeys(otp, R.id.rvInputOtp, AppRun.server().bank().lastMessage(EMAIL));
+        AppRun.tapKeypad(otp, R.id.rvInputOtp, AppRun.server().bank().lastMessage(EMAIL));
         next(otp, RegisTutorialVideoActivity.class);
     }
 

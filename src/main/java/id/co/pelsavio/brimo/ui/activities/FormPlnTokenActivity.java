@@ -98,6 +98,9 @@ public class FormPlnTokenActivity extends BaseFormActivity implements FormView, 
   public void setHeaderLabels() {
     tvLastTrx.setText("Transaksi Terakhir");
     tvDaftarTersimpan.setText("Daftar Listrik");
+    // the info strip opens the list of bought tokens (reprint)
+    rlInformasi.setVisibility(View.VISIBLE);
+    rlInformasi.setOnClickListener(this);
     btnSubmitTambah.setText("Tambah Daftar Baru");
   }
 

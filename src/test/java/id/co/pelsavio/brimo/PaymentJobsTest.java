@@ -483,7 +483,7 @@ public class PaymentJobsTest {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            if (g.getChildCount() == 0 && g instanceof RecyclerView) {
+            if (g instanceof RecyclerView) { // rows as the list shows them now
                 g.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
                 g.layout(0, 0, 1080, g.getMeasuredHeight());

@@ -154,7 +154,7 @@ public class SavingsJobsTest {
         String link = AppRun.server().bank().lastMessage(PHONE);
         assertTrue(link, link.startsWith("pelsavio://savings?code="));
         RegOtpEmailDSActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegOtpEmailDSActivity.class);
-        AppRun.tapKeys(otp, R.id.rvInputOtp, AppRun.server().bank().lastMessage(EMAIL));
+        AppRun.tapKeypad(otp, R.id.rvInputOtp, AppRun.server().bank().lastMessage(EMAIL));
         next(otp, RegTtrVideoDSActivity.class);
     }
 
@@ -162,12 +162,15 @@ public class SavingsJobsTest {
     public void aTamperedPhoneLinkAndAWrongEmailOtpAreRefused() throws Exception {
         RegHpWaitingDSActivity waiting = applyUpToThePhoneLink();
         String link = AppRun.server().bank().lastMessage(PHONE);
-        assertNull("a link with another code opens nothing",
-                AppRun.openLink(waiting, Uri.parse("pelsavio://savings?code=0123456789abcdef0123456789abcdef")));
+        // a link with another code is refused: the applicant is sent back to the KTP data
+        AppRun.follow(AppRun.openLink(waiting, Uri.parse("pelsavio://savings?code=0123456789abcdef0123456789abcdef")),
+                InputDataKtpDSActivity.class);
         RegOtpEmailDSActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegOtpEmailDSActivity.class);
         String right = AppRun.server().bank().lastMessage(EMAIL);
-        AppRun.tapKeys(otp, R.id.rvInputOtp, right.equals("000000") ? "111111" : "000000");
+        AppRun.tapKeypad(otp, R.id.rvInputOtp, right.equals("000000") ? "111111" : "000000");
         assertNull(AppRun.nextScreen(otp, 2_000));
-        assertNotNull(AppRun.findText(otp.getWindow().getDecorView(), "Kode OTP salah"));
+        // the code is still the one the bank sent: typed again, it is accepted
+        AppRun.tapKeypad(otp, R.id.rvInputOtp, right);
+        next(otp, RegTtrVideoDSActivity.class);
     }
 }

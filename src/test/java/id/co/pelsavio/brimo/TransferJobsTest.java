@@ -137,10 +137,8 @@ public class TransferJobsTest {
 
         KonfirmasiGeneralActivity confirm = payWithPin(inquiry(null, OTHER_CUSTOMER), 20_000, "111111");
 
-        // the confirmation closes, handing the bank's refusal back to the inquiry
-        assertTrue(eventually(() -> shadowOf(confirm).getResultIntent() != null));
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(confirm).getResultCode());
-        assertEquals("PIN salah", shadowOf(confirm).getResultIntent().getStringExtra("error_message"));
+        // the bank's refusal shows on the confirmation, which stays for another try
+        assertTrue(text(confirm), eventually(() -> text(confirm).contains("PIN salah")));
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertEquals(fromBefore, from.balance, 0.001);
         assertEquals(toBefore, to.balance, 0.001);

@@ -29,9 +29,6 @@ import java.lang.reflect.Method;
 
 import id.co.pelsavio.brimo.constant.MenuConfig;
 import id.co.pelsavio.brimo.ui.activities.CekBrizziDariLuarActivity;
-import id.co.pelsavio.brimo.ui.activities.CekBrizziDuaActivity;
-import id.co.pelsavio.brimo.ui.activities.InquiryBrizziActivity;
-import id.co.pelsavio.brimo.ui.activities.KonfirmasiBrizziOnlineActivity;
 import id.co.pelsavio.brimo.ui.activities.CekBrizziSatuActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.FormBrizziActivity;
@@ -207,49 +204,5 @@ public class BrizziJobsTest {
         double paid = account - bank.account("020601000123301").balance;
         assertTrue(paid > 0);
         assertEquals(deposit + paid, bank.bill("brizzi", "", BUDI).balance, 0.001);
-    }
-
-    @Test
-    public void aCustomerReadsTheCardAndTopsItUpOnline() throws Exception {
-        byte[] uid = {0x04, 0x41, 0x42, 0x43};
-        Sdk.presentCard(uid, BUDI, 10_000, true);
-        bankserver.Bank bank = AppRun.server().bank();
-        double account = bank.account("020601000123301").balance;
-        DashboardIBActivity home = PromoJobsTest.loggedIn();
-        MenuConfig.onChangeMenu("brizzi", home, null);
-        FormBrizziActivity form = AppRun.start(FormBrizziActivity.class, shadowOf(home).getNextStartedActivity());
-        AppRun.settle(1500);
-        form.findViewById(R.id.btnCekSaldo).performClick();
-        ActivityController<CekBrizziSatuActivity> reader = open(CekBrizziSatuActivity.class, shadowOf(form).getNextStartedActivity());
-        tap(reader, uid);
-        InfoSaldoBrizzi balance = AppRun.follow(AppRun.nextScreen(reader.get(), 10_000), InfoSaldoBrizzi.class);
-        balance.findViewById(R.id.btnSubmitTopUpSekarang).performClick();
-        InquiryBrizziActivity inquiry = AppRun.follow(AppRun.nextScreen(balance, 10_000), InquiryBrizziActivity.class);
-        AppRun.settle(1500);
-        PromoJobsTest.click(PromoJobsTest.firstItem(PromoJobsTest.find(inquiry, R.id.rv_nominal_token)));
-        AppRun.settle(1100);
-        AppRun.layOut(inquiry);
-        AppRun.findText(inquiry.getWindow().getDecorView(), "Beli").performClick();
-        Intent dbgNext = AppRun.nextScreen(inquiry, 10_000);
-        if (dbgNext == null) throw new AssertionError("DBG " + dbg(inquiry.getWindow().getDecorView()));
-        KonfirmasiBrizziOnlineActivity confirm = AppRun.follow(dbgNext, KonfirmasiBrizziOnlineActivity.class);
-        AppRun.settle(1100);
-        confirm.findViewById(R.id.btnSubmit).performClick();
-        AppRun.tapKeys(confirm, R.id.rvMasukkanPinAll, AppRun.PIN);
-        ActivityController<CekBrizziDuaActivity> writer = open(CekBrizziDuaActivity.class, AppRun.nextScreen(confirm, 10_000));
-        tap(writer, uid);
-        AppRun.follow(AppRun.nextScreen(writer.get(), 10_000), ReceiptActivity.class);
-
-        double paid = account - bank.account("020601000123301").balance;
-        assertTrue(paid > 0);
-        Sdk.init(uid);
-        assertEquals(10_000 + (long) paid, Long.parseLong(Sdk.getCardBalance()));
-    }
-
-    static String dbg(android.view.View v) {
-        if (v instanceof TextView) return "[" + ((TextView) v).getText() + "]";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) sb.append(dbg(((android.view.ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 }

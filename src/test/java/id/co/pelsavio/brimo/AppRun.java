@@ -46,13 +46,19 @@ import bankserver.BankServer;
 public final class AppRun {
 
     private static BankServer server;
+    private static Object serverApp;
 
     private AppRun() {
     }
 
-    /** The bank server stand-in (one per test JVM), with the app's base-URL setting pointing at it. */
+    /** The bank server stand-in of this test, with the app's base-URL setting pointing at it. */
     public static synchronized BankServer server() throws Exception {
-        if (server == null) {
+        // each test (each new application) meets a bank of its own: a new stand-in with the demo data
+        if (server == null || serverApp != RuntimeEnvironment.getApplication()) {
+            if (server != null) {
+                server.stop();
+            }
+            serverApp = RuntimeEnvironment.getApplication();
             server = BankServer.start(0);
             System.setProperty(BankServer.BASE_URL_PROPERTY, server.baseUrl());
         }
@@ -293,5 +299,20 @@ public final class AppRun {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "jpg", out);
         return out.toByteArray();
+    }
+
+    /** Like tapKeys, with the whole keypad laid out (its lower keys too), however tall the screen above it. */
+    public static void tapKeypad(Activity screen, int keypadId, String keys) {
+        layOut(screen);
+        View keypad = screen.findViewById(keypadId);
+        for (char key : keys.toCharArray()) {
+            keypad.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            keypad.layout(0, 0, 1080, keypad.getMeasuredHeight());
+            View button = findText(keypad, String.valueOf(key));
+            if (button == null) throw new AssertionError("no key " + key + " on " + screen);
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -90,13 +90,7 @@ public class PaymentJobsTest {
         Bank.Bill bill = bank.bill("briva", "", "7777001234567890");
         bill.due = 150_000;
         double before = balance();
-        FormBrivaActivity form = menu("briva", FormBrivaActivity.class);
-        click(form, R.id.btnSubmit);
-        TambahDaftarBrivaActivity input = follow(form, TambahDaftarBrivaActivity.class);
-        type(input, R.id.et_no_briva, "7777001234567890");
-        click(input, R.id.btTambahbaru);
-        InquiryGeneralCloseActivity inquiry = follow(input, InquiryGeneralCloseActivity.class);
-        ReceiptActivity receipt = pay(inquiry, null);
+        ReceiptActivity receipt = pay(brivaInquiry("7777001234567890"), null);
         assertEquals(before - 150_000, balance(), 0.001);
         assertEquals(0, bill.due, 0.001);
         assertTrue(shows(receipt, "PT Sinar Jaya Abadi"));
@@ -161,75 +155,48 @@ public class PaymentJobsTest {
 
     @Test
     public void postpaidPhoneBillIsPaid() throws Exception {
-        Bank.Bill bill = bank.bill("pasca", "HALO", "081100001111");
-        bill.due = 120_500;
-        FormPascaBayarActivity form = menu("pasca_bayar", FormPascaBayarActivity.class);
-        click(form, R.id.btnSubmit);
-        TambahDaftarPascaActivity input = follow(form, TambahDaftarPascaActivity.class);
-        type(input, R.id.et_no_pasca, "081100001111");
-        click(input, R.id.btn_submit_pasca);
-        pay(follow(input, InquiryGeneralCloseActivity.class), null);
-        assertEquals(0, bill.due, 0.001);
+        payBill(bank.bill("pasca", "HALO", "081100001111"), 120_500, "pasca_bayar", FormPascaBayarActivity.class,
+                TambahDaftarPascaActivity.class, R.id.btn_submit_pasca,
+                input -> type(input, R.id.et_no_pasca, "081100001111"));
     }
 
     @Test
     public void telkomBillIsPaid() throws Exception {
-        Bank.Bill bill = bank.bill("telkom", "", "0215551234");
-        bill.due = 350_000;
-        FormTelkomActivity form = menu("telkom", FormTelkomActivity.class);
-        click(form, R.id.btnSubmit);
-        TambahDaftarTelkomActivity input = follow(form, TambahDaftarTelkomActivity.class);
-        type(input, R.id.et_no_telkom, "0215551234");
-        click(input, R.id.btTambahbaru);
-        pay(follow(input, InquiryGeneralCloseActivity.class), null);
-        assertEquals(0, bill.due, 0.001);
+        payBill(bank.bill("telkom", "", "0215551234"), 350_000, "telkom", FormTelkomActivity.class,
+                TambahDaftarTelkomActivity.class, R.id.btTambahbaru,
+                input -> type(input, R.id.et_no_telkom, "0215551234"));
     }
 
     @Test
     public void tvSubscriptionIsPaidForThePickedProvider() throws Exception {
-        Bank.Bill bill = bank.bill("tv", "INDOVISION", "401234567");
-        bill.due = 199_000;
-        FormTelevisiActivity form = menu("televisi", FormTelevisiActivity.class);
-        click(form, R.id.btnSubmit);
-        TambahDaftarTelevisiActivity input = follow(form, TambahDaftarTelevisiActivity.class);
-        click(input, R.id.etJenisCicilan);
-        pick(input, "Indovision");
-        type(input, R.id.etNoPelanggan, "401234567");
-        click(input, R.id.btnSubmit);
-        pay(follow(input, InquiryGeneralCloseActivity.class), null);
-        assertEquals(0, bill.due, 0.001);
+        payBill(bank.bill("tv", "INDOVISION", "401234567"), 199_000, "televisi", FormTelevisiActivity.class,
+                TambahDaftarTelevisiActivity.class, R.id.btnSubmit, input -> {
+                    click(input, R.id.etJenisCicilan);
+                    pick(input, "Indovision");
+                    type(input, R.id.etNoPelanggan, "401234567");
+                });
     }
 
     @Test
     public void insurancePremiumIsPaidForThePickedInsurer() throws Exception {
-        Bank.Bill bill = bank.bill("asuransi", "PRUDENTIAL", "12345678");
-        bill.due = 500_000;
-        FormAsuransiActivity form = menu("asuransi", FormAsuransiActivity.class);
-        click(form, R.id.btnSubmit);
-        TambahDaftarAsuransiActivity input = follow(form, TambahDaftarAsuransiActivity.class);
-        click(input, R.id.etJenis);
-        pick(input, "Prudential");
-        click(input, R.id.etTipePembayaran);
-        pick(input, "Premi Lanjutan");
-        type(input, R.id.etNoPolis, "12345678");
-        click(input, R.id.btnSubmit);
-        pay(follow(input, InquiryGeneralCloseActivity.class), null);
-        assertEquals(0, bill.due, 0.001);
+        payBill(bank.bill("asuransi", "PRUDENTIAL", "12345678"), 500_000, "asuransi", FormAsuransiActivity.class,
+                TambahDaftarAsuransiActivity.class, R.id.btnSubmit, input -> {
+                    click(input, R.id.etJenis);
+                    pick(input, "Prudential");
+                    click(input, R.id.etTipePembayaran);
+                    pick(input, "Premi Lanjutan");
+                    type(input, R.id.etNoPolis, "12345678");
+                });
     }
 
     @Test
     public void installmentIsPaidForThePickedFinanceCompany() throws Exception {
-        Bank.Bill bill = bank.bill("cicilan", "FIF", "1234567890");
-        bill.due = 850_000;
-        FormCicilanActivity form = menu("cicilan", FormCicilanActivity.class);
-        click(form, R.id.btnSubmit);
-        TambahDaftarCicilanActivity input = follow(form, TambahDaftarCicilanActivity.class);
-        click(input, R.id.etJenisCicilan);
-        pick(input, "FIF Group");
-        type(input, R.id.etNoPelanggan, "1234567890");
-        click(input, R.id.btnSubmit);
-        pay(follow(input, InquiryGeneralCloseActivity.class), null);
-        assertEquals(0, bill.due, 0.001);
+        payBill(bank.bill("cicilan", "FIF", "1234567890"), 850_000, "cicilan", FormCicilanActivity.class,
+                TambahDaftarCicilanActivity.class, R.id.btnSubmit, input -> {
+                    click(input, R.id.etJenisCicilan);
+                    pick(input, "FIF Group");
+                    type(input, R.id.etNoPelanggan, "1234567890");
+                });
     }
 
     /** A card bill is open: the payer picks the minimum, which lowers what is due by that much. */
@@ -326,11 +293,7 @@ public class PaymentJobsTest {
     public void inquiryRefusesUnknownNumbersAndBillsAlreadyPaid() throws Exception {
         bank.bill("briva", "", "7777001234567890").due = 0;
         for (String number : new String[] {"7777009999999999", "7777001234567890"}) {
-            FormBrivaActivity form = menu("briva", FormBrivaActivity.class);
-            click(form, R.id.btnSubmit);
-            TambahDaftarBrivaActivity input = follow(form, TambahDaftarBrivaActivity.class);
-            type(input, R.id.et_no_briva, number);
-            click(input, R.id.btTambahbaru);
+            TambahDaftarBrivaActivity input = brivaNumber(number);
             waitFor(input, "tidak ditemukan");
             assertNull(number + " opens no inquiry", AppRun.nextScreen(input, 1_000));
         }
@@ -365,13 +328,35 @@ public class PaymentJobsTest {
 
     // ---- the shared path ----
 
+    interface Fill<T> {
+        void in(T screen) throws Exception;
+    }
+
+    /** A bill of this much is due; the job's form opens its number screen, the job fills it, and the shared path pays it. */
+    private <T extends Activity> void payBill(Bank.Bill bill, double due, String menuCode, Class<? extends Activity> formScreen,
+                                              Class<T> inputScreen, int submit, Fill<T> fill) throws Exception {
+        bill.due = due;
+        Activity form = menu(menuCode, formScreen);
+        click(form, R.id.btnSubmit);
+        T input = follow(form, inputScreen);
+        fill.in(input);
+        click(input, submit);
+        pay(follow(input, InquiryGeneralCloseActivity.class), null);
+        assertEquals(0, bill.due, 0.001);
+    }
+
     private BaseInquiryActivity brivaInquiry(String number) throws Exception {
+        return follow(brivaNumber(number), InquiryGeneralCloseActivity.class);
+    }
+
+    /** The BRIVA form's number screen with the number typed and sent. */
+    private TambahDaftarBrivaActivity brivaNumber(String number) throws Exception {
         FormBrivaActivity form = menu("briva", FormBrivaActivity.class);
         click(form, R.id.btnSubmit);
         TambahDaftarBrivaActivity input = follow(form, TambahDaftarBrivaActivity.class);
         type(input, R.id.et_no_briva, number);
         click(input, R.id.btTambahbaru);
-        return follow(input, InquiryGeneralCloseActivity.class);
+        return input;
     }
 
     /** The inquiry screen a form without its own number screen opens (which one the inquiry's answer decides). */

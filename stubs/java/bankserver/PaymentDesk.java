@@ -703,7 +703,8 @@ class PaymentDesk implements BankServer.Desk {
             o.addProperty("default", m == def ? "1" : "0");
             list.add(o);
         }
-        if (list.size() == 0) return response("12", "Anda belum terdaftar sebagai merchant", null);
+        // "01": the customer has no merchant (the app closes QR Pedagang with this message)
+        if (list.size() == 0) return response("01", "Anda belum terdaftar sebagai merchant", null);
         JsonObject data = new JsonObject();
         data.addProperty("reference_number", bank.newReference());
         data.add("merchant_list", list);
@@ -715,6 +716,7 @@ class PaymentDesk implements BankServer.Desk {
         if (m == null) return response("12", "Merchant tidak ditemukan", null);
         JsonArray list = new JsonArray();
         for (int i = m.sales.size() - 1; i >= 0 && list.size() < 5; i--) list.add(sale(m.sales.get(i)));
+        if (list.size() == 0) return response("01", "Belum ada transaksi", null);
         JsonObject data = new JsonObject();
         data.addProperty("reference_number", bank.newReference());
         data.add("transactions", list);
@@ -770,6 +772,7 @@ class PaymentDesk implements BankServer.Desk {
             list.add(sale(a));
             total += a.amount;
         }
+        if (list.size() == 0) return response("01", "Belum ada transaksi", null);
         JsonObject data = new JsonObject();
         data.addProperty("reference_number", bank.newReference());
         data.addProperty("date_string", new SimpleDateFormat("dd MMMM yyyy", new Locale("id")).format(day));
@@ -927,9 +930,12 @@ class PaymentDesk implements BankServer.Desk {
 
     // ---- the activity inbox ----
 
-    private static final String[][] GROUPS = {{"payment", "Pembayaran", "briva,pln,pasca,telkom,tv,asuransi,cicilan,kredit,kai,qr"},
-            {"purchase", "Pembelian", "pulsa,wallet,brizzi,donasi"}, {"cash", "Tarik Tunai", "tunai"},
-            {"transfer", "Transfer", "transfer"}, {"dplk", "DPLK", "dplk"}};
+    // The filter screen finds a group's types by its name and skips each type list's first entry ("ALL"), so the
+    // codes are the names, and "ALL" (Semua) is the group of everything.
+    private static final String[][] GROUPS = {{"ALL", "Semua", "ALL"},
+            {"Pembayaran", "Pembayaran", "ALL,briva,pln,pasca,telkom,tv,asuransi,cicilan,kredit,kai,qr"},
+            {"Pembelian", "Pembelian", "ALL,pulsa,wallet,brizzi,donasi"}, {"Tarik Tunai", "Tarik Tunai", "ALL,tunai"},
+            {"Transfer", "Transfer", "ALL,transfer"}, {"DPLK", "DPLK", "ALL,dplk"}};
 
     private JsonObject activityFilter() {
         JsonArray statuses = new JsonArray();

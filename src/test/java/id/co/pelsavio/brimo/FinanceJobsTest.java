@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import id.co.pelsavio.brimo.inject.ContextModule;
 import id.co.pelsavio.brimo.ui.activities.CatatanKeuanganActivity;
+import id.co.pelsavio.brimo.ui.activities.SetCalendarActivity;
+import id.co.pelsavio.brimo.ui.activities.TambahAnggaranActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahCatatanActivity;
 import id.co.pelsavio.brimo.ui.fragments.PendapatanFragment;
 import id.co.pelsavio.brimo.ui.fragments.PengeluaranFragment;
@@ -159,5 +162,46 @@ public class FinanceJobsTest {
         AppRun.settle(300);
         assertNull(shadowOf(add).getResultIntent());
         assertNull(savedNote("trx_out"));
+    }
+
+    /** Picks the whole current month as the period on the calendar the field opens. */
+    private void pickThisMonth(Activity host, View field) throws Exception {
+        field.performClick();
+        Intent request = AppRun.nextScreen(host, 3000);
+        Activity calendar = AppRun.start(SetCalendarActivity.class, request);
+        for (String day : new String[]{"1", String.valueOf(java.time.LocalDate.now().lengthOfMonth())}) {
+            View cell = AppRun.findText(calendar.findViewById(R.id.calendarView), day);
+            while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+            cell.performClick();
+        }
+        calendar.findViewById(R.id.btnConfirm).performClick();
+        assertNotNull("the calendar answers", shadowOf(calendar).getResultIntent());
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK, shadowOf(calendar).getResultIntent());
+        AppRun.settle(100);
+    }
+
+    @Test
+    public void aBudgetForACategoryShowsHowMuchOfItIsSpent() throws Exception {
+        addExpense("Rp50000", 0, 1);
+        notes.selectTab(2);
+        AppRun.settle(300);
+        notes.findViewById(R.id.bt_AddAnggaran).performClick();
+        TambahAnggaranActivity form = AppRun.follow(AppRun.nextScreen(notes, 3000), TambahAnggaranActivity.class);
+        ((EditText) form.findViewById(R.id.etAmount)).setText("Rp100000");
+        pick(form, form.findViewById(R.id.etKategori), 0);
+        pickThisMonth(form, form.findViewById(R.id.etDurasi));
+        form.findViewById(R.id.btBuatAnggaran).performClick();
+        for (int i = 0; i < 50 && !form.isFinishing(); i++) {
+            AppRun.settle(50);
+        }
+        assertTrue("the budget is saved and the form closes", form.isFinishing());
+        AppRun.settle(500);
+        AppRun.layOut(notes);
+        RecyclerView budgets = notes.findViewById(R.id.rv_anggaran);
+        assertEquals(1, budgets.getAdapter().getItemCount());
+        View row = budgets.findViewHolderForAdapterPosition(0).itemView;
+        // Makanan & Minuman: Rp50.000 of Rp100.000 spent this period
+        assertEquals("Rp50.000", ((TextView) row.findViewById(R.id.tv_anggaranSpent)).getText().toString());
+        assertEquals("Rp100.000", ((TextView) row.findViewById(R.id.tv_anggaranLimit)).getText().toString());
     }
 }

@@ -5,8 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -16,18 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import bankserver.Bank;
 import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.ui.activities.BuatPinActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
+import id.co.pelsavio.brimo.ui.activities.FastMenuActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
 import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.activities.LupaPasswordActivity;
+import id.co.pelsavio.brimo.ui.activities.SplashScreenActivity;
 import id.co.pelsavio.brimo.ui.activities.WaitingActivity;
 
 /**
- * Logging in (J02), activating a new device by the link the bank sends (J03), the waiting screen,
+ * Logging in (J02, by password or fingerprint), activating a new device by the link the bank sends (J03), the waiting screen,
  * and forgot password (J04).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +129,31 @@ public class LoginJobsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/forget-password.html"));
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(AppRun.findText(page.getWindow().getDecorView(), "Lupa Password") instanceof TextView);
+    }
+
+    /**
+     * A customer who logged in before, on a phone with a fingerprint sensor and a screen lock: the
+     * fast menu's login offers her fingerprint; the sensor (Robolectric's biometric prompt) accepts
+     * it and the bank lets the saved customer in on her activated device.
+     */
+    @Test
+    public void aSavedCustomerLogsInWithHerFingerprint() throws Exception {
+        AppRun.loggedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+        SplashScreenActivity splash = AppRun.start(SplashScreenActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        FastMenuActivity fast = AppRun.follow(AppRun.nextScreen(splash, 10_000), FastMenuActivity.class);
+        fast.findViewById(R.id.btnfast).performClick();
+        LoginActivity login = AppRun.follow(AppRun.nextScreen(fast, 2_000), LoginActivity.class);
+        View finger = login.findViewById(R.id.btnFingerprint);
+        assertEquals(View.VISIBLE, finger.getVisibility());
+        finger.performClick();
+        AppRun.settle(1_000);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Intent next = AppRun.nextScreen(login, 10_000);
+        assertEquals(DashboardIBActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -17,7 +17,38 @@ import androidx.appcompat.widget.SearchView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzah;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiFunction;
+
 import org.junit.Before;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +62,9 @@ import id.co.pelsavio.brimo.preference.BrimoPrefRepository;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardNonIBActivity;
 import id.co.pelsavio.brimo.ui.activities.DetailPromoActivity;
+import id.co.pelsavio.brimo.ui.activities.InboxFilterActivity;
+import id.co.pelsavio.brimo.ui.activities.PilihAtmActivity;
+import id.co.pelsavio.brimo.ui.activities.PilihanKantorTerdekatActivity;
 import id.co.pelsavio.brimo.ui.activities.LihatLebihPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.DetailPusatBantuanActivity;
 import id.co.pelsavio.brimo.ui.activities.KontakKamiActivity;
@@ -227,5 +261,139 @@ public class PromoJobsTest {
         assertNotNull(call);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertTrue(call.getData().toString().startsWith("tel:"));
+    }
+
+    /**
+     * The host's part of the map (Google Play services draws it; Robolectric has none): hands the
+     * app's OnMapReadyCallback a map that keeps the markers the app adds and where its camera is.
+     */
+    @Implements(value = SupportMapFragment.class, isInAndroidSdk = false)
+    public static class HostMap {
+        static final List<MarkerOptions> markers = new ArrayList<>();
+        static CameraPosition camera;
+
+        @Implementation
+        public void getMapAsync(OnMapReadyCallback callback) {
+            CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (m, a) -> ObjectWrapper.wrap(
+                    m.getName().equals("newLatLngZoom") ? new CameraPosition((LatLng) a[0], (Float) a[1], 0, 0) : a[0])));
+            GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, (m, a) -> {
+                if (m.getName().equals("addMarker")) {
+                    markers.add((MarkerOptions) a[0]);
+                    return proxy(zzah.class, (m2, a2) -> null);
+                }
+                if (m.getName().endsWith("Camera")) camera = (CameraPosition) ObjectWrapper.unwrap((IObjectWrapper) a[0]);
+                return null;
+            }));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                markers.clear();
+                callback.onMapReady(map);
+            });
+        }
+
+        static <T> T proxy(Class<T> type, BiFunction<Method, Object[], Object> answer) {
+            return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+                Object r = answer.apply(m, a);
+                return r != null || !m.getReturnType().isPrimitive() || m.getReturnType() == void.class ? r
+                        : java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(m.getReturnType(), 1), 0);
+            }));
+        }
+    }
+
+    /** The phone's location (network provider on, location permission given). */
+    static void hereAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+    }
+
+    /** Taps an entry of the profile tab and returns the screen it opens, loaded. */
+    static <T extends Activity> T fromProfile(DashboardIBActivity home, int entry, Class<T> screen) throws Exception {
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_akun);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the tab ignores taps within a second
+        AppRun.layOut(home);
+        home.findViewById(entry).performClick();
+        T opened = AppRun.follow(AppRun.nextScreen(home, 5_000), screen);
+        AppRun.settle(1500);
+        AppRun.layOut(opened);
+        return opened;
+    }
+
+    static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    @Config(shadows = HostMap.class)
+    public void theNearestAtmsShowInTheListAndOnTheMapAndATapCentresOne() throws Exception {
+        DashboardIBActivity home = loggedIn();
+        hereAt(-6.1750, 106.8290);
+        PilihAtmActivity atms = fromProfile(home, R.id.ll_lokasi_atm, PilihAtmActivity.class);
+        RecyclerView list = atms.findViewById(R.id.recycler_view);
+        // the four within 50 km, nearest first (Bandung's is too far)
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("Jl. Veteran No. 8, Jakarta", text(list, 0, R.id.txt_alamat_lokasi));
+        assertEquals(new LatLng(-6.1750, 106.8290), HostMap.camera.target);
+        assertEquals(4, HostMap.markers.size());
+        assertEquals(new LatLng(-6.1745, 106.8296), HostMap.markers.get(0).getPosition());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list ignores taps within a second
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(new LatLng(-6.1767, 106.8306), HostMap.camera.target);
+    }
+
+    @Test
+    @Config(shadows = HostMap.class)
+    public void theNearestBranchesShowOnTheMapAndASearchFindsOneFarAway() throws Exception {
+        DashboardIBActivity home = loggedIn();
+        hereAt(-6.2300, 106.8470);
+        PilihanKantorTerdekatActivity offices = fromProfile(home, R.id.ll_lokasi_cabang, PilihanKantorTerdekatActivity.class);
+        RecyclerView list = offices.findViewById(R.id.recycler_view);
+        // Tebet, Veteran and Tangerang are within 50 km
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Jl. Prof. Dr. Soepomo No. 45, Tebet", text(list, 0, R.id.txt_alamat_lokasi));
+        assertEquals(new LatLng(-6.2300, 106.8470), HostMap.camera.target);
+        assertEquals("Kantor Cabang Jakarta Tebet", HostMap.markers.get(0).getTitle());
+
+        ((SearchView) offices.findViewById(R.id.searchview_pilihatm)).setQuery("Bandung", true);
+        AppRun.settle(1500);
+        AppRun.layOut(offices);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Jl. Asia Afrika No. 57, Bandung", text(list, 0, R.id.txt_alamat_lokasi));
+        assertEquals("Kantor Cabang Bandung Asia Afrika", HostMap.markers.get(0).getTitle());
+    }
+
+    @Test
+    public void theInboxFilteredToSuccessfulTransfersListsOnlyThem() throws Exception {
+        Bank bank = AppRun.server().bank();
+        bank.addActivity(budi(), "pln", "Token Listrik", "Budi Santoso", "14234567890", 100_000);
+        bank.addActivity(budi(), "transfer", "Transfer", "Siti Aminah", "020601000555501", 250_000);
+        DashboardIBActivity home = loggedIn();
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_inbox);
+        AppRun.settle(1500);
+        AppRun.layOut(home);
+        RecyclerView list = home.findViewById(R.id.rv_item_inbox);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        home.findViewById(R.id.iv_inbox).performClick();
+        Intent request = AppRun.nextScreen(home, 5_000);
+        InboxFilterActivity filter = AppRun.follow(request, InboxFilterActivity.class);
+        AppRun.layOut(filter);
+        assertTrue(AppRun.tapText(filter.findViewById(R.id.rv_time_filter), "Semua"));
+        assertTrue(AppRun.tapText(filter.findViewById(R.id.rv_main_filter), "Berhasil"));
+        assertTrue(AppRun.tapText(filter.findViewById(R.id.rv_title_filter), "Transfer"));
+        assertTrue(filter.findViewById(R.id.btnSubmit).isEnabled());
+        filter.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(home).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppRun.settle(1500);
+        AppRun.layOut(home);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Transfer", text(list, 0, R.id.tv_transaksi));
     }
 }

@@ -48,6 +48,7 @@ public class CatatanAnggaranAdapter extends RecyclerView.Adapter<CatatanAnggaran
 
     @Override
     public CatatanAnggaranAdapter.CatatanAnggaranViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
         LinearLayout layout = (LinearLayout) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_catatan_anggaran, parent,false);
         return new CatatanAnggaranViewHolder(layout);

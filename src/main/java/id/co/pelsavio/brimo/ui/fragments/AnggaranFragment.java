@@ -2,6 +2,7 @@ package id.co.pelsavio.brimo.ui.fragments;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,7 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.contract.presenter.panel.PanelMessageable;
 import id.co.pelsavio.brimo.contract.view.budget.BudgetItem;
+import id.co.pelsavio.brimo.ui.activities.TambahAnggaranActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,6 +237,7 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
             // Cleared before restarting the presenter so expenses it delivers again through
             // addExpense are not appended twice.
             expenses.clear();
+            budgetItems.clear();
             presenter.setView(this);
             presenter.start();
         }
@@ -257,6 +260,10 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
 
     private void setupRecyclerViews() {
         llPilihBulan.setOnClickListener(this);
+        btAddAnggaran.setOnClickListener(this);
+        budgetAdapter = new CatatanAnggaranAdapter();
+        budgetAdapter.setItems(budgetItems);
+        ((RecyclerView) getView().findViewById(R.id.rv_anggaran)).setAdapter(budgetAdapter);
         expenseAdapter = new CatatanPengeluaranAdapter(expenses, getActivity());
         rvCatatanAnggaran.setAdapter(expenseAdapter);
         rvCatatanAnggaran.setHasFixedSize(true);
@@ -379,6 +386,7 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
             PilihanGeneralFragment dialogPeriod = new PilihanGeneralFragment(buildPeriodOptions(), this);
             dialogPeriod.show(getParentFragmentManager(), "");
         }
+        if (v.getId() == R.id.bt_AddAnggaran) startActivity(new Intent(getActivity(), TambahAnggaranActivity.class));
     }
 
     @Override

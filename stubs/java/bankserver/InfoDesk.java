@@ -34,6 +34,8 @@ class InfoDesk implements BankServer.Desk {
 
     /** This bank's code in the transfer form's bank list. */
     static final String OWN_BANK = "002";
+    /** The bank whose accounts are found by their alias (the app takes an alias for this name only). */
+    static final String ALIAS_BANK = "888";
     /** Fee of a transfer to another bank. */
     static final double OTHER_BANK_FEE = 6500;
     /** How long another bank takes to confirm a transfer (milliseconds). */
@@ -357,6 +359,7 @@ class InfoDesk implements BankServer.Desk {
         banks.put("008", "Bank Mandiri");
         banks.put("009", "BNI");
         banks.put("014", "BCA");
+        banks.put(ALIAS_BANK, "EXAMPLE LENDER");
         otherBanks.computeIfAbsent("014", k -> new HashMap<>()).put("1234567890", "Dewi Lestari");
         otherBanks.computeIfAbsent("008", k -> new HashMap<>()).put("1300012345678", "Rudi Hartono");
         rates.put("USD", new String[] {"15.650,00", "15.850,00"});
@@ -591,7 +594,16 @@ class InfoDesk implements BankServer.Desk {
         String number = env.get("account").replaceAll("[\\s-]", "");
         String name;
         if (!banks.containsKey(bankCode)) return response("12", "Bank tujuan tidak ditemukan", null);
-        if (bankCode.equals(OWN_BANK)) {
+        if (bankCode.equals(ALIAS_BANK)) {
+            // an account held here, named by its alias ("@name") or its number
+            Bank.Account to = bank.account(number);
+            for (Bank.Account a : bank.accounts.values()) {
+                if (!a.alias.isEmpty() && a.alias.replaceFirst("^@", "").equalsIgnoreCase(number.replaceFirst("^@", ""))) to = a;
+            }
+            if (to == null) return response("12", "Alias atau rekening tujuan tidak ditemukan", null);
+            number = to.number;
+            name = to.owner.name;
+        } else if (bankCode.equals(OWN_BANK)) {
             Bank.Account to = bank.account(number);
             if (to == null) return response("12", "Rekening tujuan tidak ditemukan", null);
             name = to.owner.name;
@@ -599,7 +611,7 @@ class InfoDesk implements BankServer.Desk {
             name = otherBanks.getOrDefault(bankCode, new HashMap<>()).get(number);
             if (name == null) return response("12", "Rekening tujuan tidak ditemukan di " + banks.get(bankCode), null);
         }
-        double fee = bankCode.equals(OWN_BANK) ? 0 : OTHER_BANK_FEE;
+        double fee = bankCode.equals(OWN_BANK) || bankCode.equals(ALIAS_BANK) ? 0 : OTHER_BANK_FEE;
         return inquiry(c, env, "transfer", bankCode, number, name, fee, 10_000,
                 rows("Bank Tujuan", banks.get(bankCode), "Nomor Rekening", number, "Nama Penerima", name));
     }
@@ -702,7 +714,7 @@ class InfoDesk implements BankServer.Desk {
         String to = p.values.get("to"), name = p.values.get("name"), bankCode = p.values.get("bank");
         String note = env.get("note");
         boolean immediate = true;
-        if (kind.equals("transfer") && bankCode.equals(OWN_BANK)) {
+        if (kind.equals("transfer") && (bankCode.equals(OWN_BANK) || bankCode.equals(ALIAS_BANK))) {
             bank.transfer(from, bank.account(to), amount, note);
         } else {
             synchronized (bank) {
@@ -909,7 +921,8 @@ class InfoDesk implements BankServer.Desk {
         Bank.Customer holder = account.owner;
         if (!holders.containsKey(holder)) return response("12", "Kartu sudah terdaftar di mobile banking, silakan login", null);
         if (!holders.get(holder).equals(env.get("identity")) || !isoDate(env.get("born_date")).equals(holder.bornDate)
-                || cvv.containsKey(card) && !cvv.get(card).equals(env.get("cvv")))
+                // the card screen asks for the CVV only of some cards: a CVV that is sent must match
+                || cvv.containsKey(card) && !env.get("cvv").isEmpty() && !cvv.get(card).equals(env.get("cvv")))
             return response("12", "Data kartu tidak sesuai", null);
         if (account.cardBlocked) return response("12", "Kartu Anda diblokir, silakan hubungi kantor cabang", null);
         Application a = newApplication(false, env.deviceId);
@@ -1022,7 +1035,8 @@ class InfoDesk implements BankServer.Desk {
             case "url_regis_verif_email":
             case "url_otp_verify_email_ds":
                 if (!a.phoneVerified || a.emailOtp == null) return notYet;
-                if (!a.emailOtp.equals(env.get("otp"))) return response("12", "Kode OTP salah", null);
+                // the registration screen reads a wrong code as "01" (enter it again); "12" sends it back to the contact step
+                if (!a.emailOtp.equals(env.get("otp"))) return response(a.savings ? "12" : "01", "Kode OTP salah", null);
                 a.emailVerified = true;
                 a.emailOtp = null;
                 return ok(identity(a));
@@ -1045,8 +1059,10 @@ class InfoDesk implements BankServer.Desk {
                 if (!signature) return response("12", "Tanda tangan belum diunggah", null);
                 if (!base.equals("url_upload_signature_ds")) a.selfie = true;
                 if (!base.equals("url_upload_selfie_ds")) a.signature = true;
+                // registration: the documents are complete, the bank verifies them meanwhile (the app waits)
+                if (base.equals("url_send_ttd_selfie")) return response("R1", "Data Anda sedang diverifikasi", identity(a));
                 JsonObject data = identity(a);
-                data.addProperty("detail", "Dokumen diterima");
+                data.add("detail", rows("Dokumen", "Diterima"));
                 return ok(data);
             }
             case "url_upload_npwp_ds": {
@@ -1081,6 +1097,16 @@ class InfoDesk implements BankServer.Desk {
                     String missing = !a.video ? "video" : !a.selfie ? "foto selfie" : !a.signature ? "tanda tangan"
                             : !a.npwpDone ? "NPWP" : "formulir data diri";
                     return response("R2", "Dokumen belum lengkap: " + missing, identity(a));
+                }
+                // the card was blocked while the bank verified: the registration fails
+                if (base.equals("url_check_status_regis") && a.holder.accounts.stream().anyMatch(x -> x.cardBlocked))
+                    return response("R4", "Kartu Anda diblokir, silakan hubungi kantor cabang", identity(a));
+                if (base.equals("url_check_status_regis")) {
+                    // verified: the data the bank holds, for the applicant to confirm
+                    JsonObject data = identity(a);
+                    data.add("detail", rows("Nama", a.name, "NIK", a.nik, "Tanggal Lahir", a.bornDate,
+                            "Nomor Ponsel", a.phone, "E-mail", a.email));
+                    return ok(data);
                 }
                 // verified: the certificate OTP goes to the phone
                 a.certOtp = newOtp(a.phone);
@@ -1222,13 +1248,15 @@ class InfoDesk implements BankServer.Desk {
         o.addProperty("account_number", a.account);
         o.addProperty("briva_number", a.briva);
         o.addProperty("deposit_amount", BankServer.rupiah(a.deposit));
-        o.addProperty("expire_time", new SimpleDateFormat("HH:mm", Locale.US).format(expire.getTime()));
-        o.addProperty("expire_date", Bank.formatDate(expire.getTime()));
+        // seconds left to pay, and the moment the BRIVA number expires
+        o.addProperty("expire_time", 24 * 60 * 60);
+        o.addProperty("expire_date", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(expire.getTime()));
         o.addProperty("html_payment_method", "<p>Transfer setoran awal ke rekening " + a.account
                 + " atau bayar melalui BRIVA " + a.briva + ".</p>");
         o.addProperty("description", paid ? "Setoran awal telah diterima" : "Menunggu setoran awal " + BankServer.rupiah(a.deposit));
         if (paid) return ok(o);
-        return response(account.history.isEmpty() ? "B1" : "A0", o.get("description").getAsString(), o);
+        // "A0": waiting to be paid within expire_time ("B1" would be a BRIVA number whose time is over)
+        return response("A0", o.get("description").getAsString(), o);
     }
 
     /** Mobile banking for the applicant: a customer with the chosen username owns the holder's accounts. */

@@ -98,7 +98,8 @@ public class CamMainActivity extends AppCompatActivity {
         Uri video = data != null ? data.getData() : null;
         if (resultCode == RESULT_OK && video != null) {
             captured = true;
-            setResult(RESULT_OK, new Intent().putExtra("filelocation", video.toString()));
+            setResult(RESULT_OK, new Intent().putExtra("filelocation",
+                    "file".equals(video.getScheme()) ? video.getPath() : video.toString()));
         } else {
             setResult(RESULT_CANCELED);
         }

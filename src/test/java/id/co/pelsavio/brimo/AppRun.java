@@ -315,4 +315,40 @@ public final class AppRun {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /** Lets the screen run until it shows this text (a snackbar's too), at most timeoutMillis; false: never shown. */
+    public static boolean showsText(Activity screen, String text, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (findText(screen.getWindow().getDecorView(), text) == null) {
+            if (System.currentTimeMillis() > end) return false;
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return true;
+    }
+
+    /**
+     * Taps the view with each id in turn, each on the screen that the tap before opened (e.g. a
+     * how-to, a camera's capture, its preview), and returns the screen the last tap opened.
+     */
+    public static <T extends Activity> T tapThrough(Class<T> last, Activity screen, int... ids) throws Exception {
+        for (int i = 0; i < ids.length; i++) {
+            screen.findViewById(ids[i]).performClick();
+            Intent next = nextScreen(screen, 10_000);
+            if (next == null) throw new AssertionError("nothing opened from " + screen.getClass().getSimpleName());
+            screen = i == ids.length - 1 ? follow(next, last)
+                    : start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        }
+        return last.cast(screen);
+    }
+
+    /** Taps the date field and sets the date in the picker it opens (month from 0), then its OK. */
+    public static void pickDate(Activity screen, int fieldId, int year, int month, int day) {
+        screen.findViewById(fieldId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -1,0 +1,213 @@
+package id.co.pelsavio.brimo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.camerakit.CameraKitView;
+
+import id.co.solsato.CamMainActivity;
+import id.co.pelsavio.brimo.ui.activities.BuatPinActivity;
+import id.co.pelsavio.brimo.ui.activities.LoginActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.InputDataKartuActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.InputDataKtpActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.InputKontakActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.PreviewVideoActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisDokumenActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisFailedActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisOtpActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisPasswordActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisProgressVerifikasi;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisSignActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisSolsatoActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisSuccessActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisTutorialVideoActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisUsernameActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisVerifikasiDataActivity;
+import id.co.pelsavio.brimo.ui.activities.registrasi.RegisWaitingActivity;
+
+/**
+ * Registering for mobile banking as an existing card holder (menu "daftar"), through the bank
+ * server stand-in: KTP photo and data, the card, the contact, the phone link and the e-mail OTP,
+ * the video, selfie and signature, the bank's verification, the certificate OTP, username and
+ * password. The demo card holder is Andi Wijaya.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationJobsTest {
+
+    private static final String PHONE = "081298765432", EMAIL = "andi.w@example.com";
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.hostReady();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the device's camera app, which the solsato camera hands the video recording to
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "com.android.camera";
+        cameraApp.activityInfo.name = "com.android.camera.VideoCamera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), cameraApp);
+        CameraKitView.setScene(AppRun.jpeg(1000, 1200));
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
+        return AppRun.follow(AppRun.nextScreen(from, 10_000), screen);
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the register menu to the card screen: KTP photo, NIK and birth date. */
+    private InputDataKartuActivity upToTheCard() throws Exception {
+        InputDataKtpActivity ktp = AppRun.tapThrough(InputDataKtpActivity.class, AppRun.start(RegisDokumenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegisDokumenActivity.class)),
+                R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
+        AppRun.settle(200);
+        type(ktp, R.id.et_nik, "3174011705920001");
+        AppRun.pickDate(ktp, R.id.et_tgllahir, 1992, 4, 17);
+        click(ktp, R.id.btnSubmit);
+        return next(ktp, InputDataKartuActivity.class);
+    }
+
+    /** On to the phone link: the card and the contact; returns the screen that waits for the link. */
+    private RegisWaitingActivity upToTheLink() throws Exception {
+        InputDataKartuActivity card = upToTheCard();
+        type(card, R.id.et_nomor_kartu, "6013-0100-9876-5432");
+        click(card, R.id.btnSubmit);
+        InputKontakActivity contact = next(card, InputKontakActivity.class);
+        type(contact, R.id.et_nohp, PHONE);
+        type(contact, R.id.et_email, EMAIL);
+        click(contact, R.id.btnSubmit);
+        return next(contact, RegisWaitingActivity.class);
+    }
+
+    /** On through the phone link and the e-mail OTP, the video, the selfie and the signature (drawn, not yet sent). */
+    private RegisSignActivity upToTheSignature() throws Exception {
+        RegisWaitingActivity waiting = upToTheLink();
+        String link = AppRun.server().bank().lastMessage(PHONE);
+        assertTrue(link, link.startsWith("pelsavio://register?code="));
+        RegisOtpActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegisOtpActivity.class);
+        AppRun.tapKeypad(otp, R.id.rvInputOtp, AppRun.server().bank().lastMessage(EMAIL));
+        RegisTutorialVideoActivity howToVideo = next(otp, RegisTutorialVideoActivity.class);
+        click(howToVideo, R.id.checkboxVideo);
+        click(howToVideo, R.id.btnSubmit);
+        PreviewVideoActivity video = next(howToVideo, PreviewVideoActivity.class);
+        record(video);
+        // the video is sent; then the selfie (how-to, camera, preview) and the signature
+        RegisSignActivity sign = AppRun.tapThrough(RegisSignActivity.class, video,
+                R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
+        AppRun.layOut(sign);
+        View pad = ((ViewGroup) sign.findViewById(R.id.ll_sign)).getChildAt(0);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100 + 100 * action, 80, 0));
+        return sign;
+    }
+
+    @Test
+    public void aCardHolderRegistersThroughEveryStepAndLogsInWithHisNewUsername() throws Exception {
+        RegisSignActivity sign = upToTheSignature();
+        click(sign, R.id.btnSubmit);
+
+        // the bank verifies the documents while the progress runs, then shows its data to confirm
+        RegisProgressVerifikasi progress = next(sign, RegisProgressVerifikasi.class);
+        RegisVerifikasiDataActivity data = AppRun.follow(AppRun.nextScreen(progress, 20_000), RegisVerifikasiDataActivity.class);
+        assertNotNull(AppRun.findText(data.findViewById(R.id.rv_detail), "Andi Wijaya"));
+        click(data, R.id.btnSubmit);
+        RegisSolsatoActivity certificate = next(data, RegisSolsatoActivity.class);
+        AppRun.tapKeypad(certificate, R.id.rvInputOtp, AppRun.server().bank().lastMessage(PHONE));
+        RegisUsernameActivity username = next(certificate, RegisUsernameActivity.class);
+        type(username, R.id.et_username, "andiwijaya92");
+        click(username, R.id.btnSubmit);
+        RegisPasswordActivity password = next(username, RegisPasswordActivity.class);
+        type(password, R.id.etPassword, "Andi12345");
+        type(password, R.id.et_password_konfirm, "Andi12345");
+        click(password, R.id.btnSubmit);
+        RegisSuccessActivity success = next(password, RegisSuccessActivity.class);
+        click(success, R.id.btnSubmit);
+
+        // the new user owns the card holder's account and logs in on this device (first his PIN)
+        assertEquals("020601000777701", AppRun.server().bank().customer("andiwijaya92").accounts.get(0).number);
+        LoginActivity login = next(success, LoginActivity.class);
+        AppRun.follow(AppRun.logIn(login, "andiwijaya92", "Andi12345"), BuatPinActivity.class);
+    }
+
+    /** The solsato camera records the video through the device's camera app and hands it to the preview. */
+    private static void record(PreviewVideoActivity preview) throws Exception {
+        Intent toCamera = AppRun.nextScreen(preview, 5_000);
+        CamMainActivity camera = AppRun.follow(toCamera, CamMainActivity.class);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "regis.mp4");
+        Files.write(file.toPath(), AppRun.jpeg(64, 64));
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        shadowOf(preview).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
+
+    @Test
+    public void aCardTheBankDoesNotKnowIsRefused() throws Exception {
+        InputDataKartuActivity card = upToTheCard();
+        type(card, R.id.et_nomor_kartu, "6013-0100-0000-0000");
+        click(card, R.id.btnSubmit);
+        assertTrue("the bank's refusal is shown", AppRun.showsText(card, "Nomor kartu tidak terdaftar", 5_000));
+        assertNull(shadowOf(card).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTamperedPhoneLinkAndAWrongEmailOtpAreRefused() throws Exception {
+        RegisWaitingActivity waiting = upToTheLink();
+        Uri link = Uri.parse(AppRun.server().bank().lastMessage(PHONE));
+        // a link with another code is refused: the applicant is sent back to the contact step
+        InputKontakActivity contact = AppRun.follow(AppRun.openLink(waiting,
+                Uri.parse("pelsavio://register?code=0123456789abcdef")), InputKontakActivity.class);
+        assertTrue(AppRun.showsText(contact, "Link aktivasi tidak valid", 3_000));
+        assertNull("no e-mail OTP for a tampered link", AppRun.server().bank().lastMessage(EMAIL));
+        RegisOtpActivity otp = AppRun.follow(AppRun.openLink(waiting, link), RegisOtpActivity.class);
+        String right = AppRun.server().bank().lastMessage(EMAIL);
+        AppRun.tapKeypad(otp, R.id.rvInputOtp, right.equals("000000") ? "111111" : "000000");
+        assertTrue(AppRun.showsText(otp, "Kode OTP salah", 5_000));
+        assertNull(shadowOf(otp).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCardBlockedBeforeTheBankVerifiedTheDataEndsTheRegistration() throws Exception {
+        RegisSignActivity sign = upToTheSignature();
+        AppRun.server().bank().account("020601000777701").cardBlocked = true;
+        click(sign, R.id.btnSubmit);
+        RegisProgressVerifikasi progress = next(sign, RegisProgressVerifikasi.class);
+        RegisFailedActivity failed = AppRun.follow(AppRun.nextScreen(progress, 20_000), RegisFailedActivity.class);
+        assertNotNull(AppRun.findText(failed.getWindow().getDecorView(), "Registrasi Gagal"));
+        assertNotNull(AppRun.findText(failed.getWindow().getDecorView(), "Kartu Anda diblokir, silakan hubungi kantor cabang"));
+    }
+}

@@ -217,6 +217,13 @@ public class Bank {
         return m;
     }
 
+    /** A transaction the customer finished earlier, as the activity inbox lists it. */
+    public synchronized Activity addActivity(Customer c, String service, String title, String name, String number, double amount) {
+        Activity a = new Activity(nextPaymentId(), c, service, title, name, number, number, newReference(), amount);
+        activities.add(a);
+        return a;
+    }
+
     public synchronized int unread(Customer c) {
         int n = 0;
         for (Message m : c.inbox) if (!m.read) n++;
@@ -512,5 +519,9 @@ public class Bank {
         addBill("brizzi", "", "6013500187654321", "Siti Aminah", "BRIZZI", true, 0).balance = 50_000;
         Customer c = customer("nasabah1");
         if (c != null && c.accounts.size() > 1) addMerchant("M0001", c, "Warung Budi", "Jl. Merdeka 10, Jakarta", c.accounts.get(1).number);
+        Customer d = customer("nasabah2");
+        // a sale the merchant took from Siti earlier today
+        if (d != null && !merchants.isEmpty()) merchants.get(0).sales.add(new Activity(nextPaymentId(), c, "qr_merchant",
+                "Penerimaan QR", d.name, d.defaultAccount, d.defaultAccount, newReference(), 40_000));
     }
 }

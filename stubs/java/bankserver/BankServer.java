@@ -350,6 +350,12 @@ public class BankServer {
         if (!pin.matches("\\d{6}")) return response("12", "PIN harus 6 digit angka", null);
         bank.setPin(p.customer, pin);
         bank.done(env.get("reference_number"));
+        // forgotten during activation (a device not yet hers): a new activation link comes with the new PIN
+        if (!bank.knowsDevice(p.customer, p.deviceId)) {
+            String token = bank.newToken();
+            bank.outbox.put(p.customer.username, activationCode(bank.newPending(token, p.customer, p.deviceId), token));
+            return ok(tokenData(token, true));
+        }
         return ok(userData(p.customer));
     }
 

@@ -124,7 +124,7 @@ public class MenuConfig {
     }
 
     /**
-     * Mendapatkan daftar fitur tambahan (11 item)
+     * Mendapatkan daftar fitur tambahan (12 item)
      */
     public static List<MenuItem3> getAllMenuItems() {
         // The item count in the comment above must stay equal to the number of entries added here.
@@ -137,6 +137,7 @@ public class MenuConfig {
         menuItems.add(new MenuItem3("Kartu\nKredit", "ic_menu_qna_creditcard", "kartu_kredit", "lainnya"));
         menuItems.add(new MenuItem3("Mutasi", "ic_menu_qna_mutation", "mutasi", "lainnya"));
         menuItems.add(new MenuItem3("Pascabayar", "ic_menu_qna_postpaid", "pasca_bayar", "lainnya"));
+        menuItems.add(new MenuItem3("QR Pedagang", "ic_menu_qna_qr", "qr_merchant", "lainnya"));
         menuItems.add(new MenuItem3("Tarik Tunai", "ic_menu_qna_tariktunai", "tariktunai", "lainnya"));
         menuItems.add(new MenuItem3("Telkom", "ic_menu_qna_telkom", "telkom", "lainnya"));
         menuItems.add(new MenuItem3("TV", "ic_menu_qna_television", "televisi", "lainnya"));

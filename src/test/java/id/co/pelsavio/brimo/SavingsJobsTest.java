@@ -8,16 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,23 +41,52 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.camerakit.CameraKitView;
 
+import bankserver.Bank;
+import id.co.pelsavio.brimo.ui.activities.BuatPinActivity;
+import id.co.pelsavio.brimo.ui.activities.LoginActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataAlamatActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataDiriActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataKeuanganActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataLainKontakActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataPekerjaanActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARKonfirmasiActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARSetoranAwalActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARSyaratKetentuanActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.BukaRekeningActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.InfoDokumenActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.InputDataKtpDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.JenisTabunganActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.PilihKantorActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewKameraSelfieDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewKtpDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewNpwpDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewTandaTanganDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewVideoDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ProdukTabunganActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegBrimoPasswordActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegBrimoUsernameActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegDocARActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegDocDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegHpWaitingDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegKameraKtpDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegKameraNpwpDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegKameraSelfieDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegOtpEmailDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegOtpSolsatoDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegProgressVerifikasiDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessBrimoActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessVerifikasiDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrFotoDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrNpwpDSActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrSelfieDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrVideoDSActivity;
+import id.co.solsato.CamMainActivity;
 
 /**
  * Opening a digital savings account (menu "bukarekening"), through the bank server stand-in: the
- * product and branch, the KTP photo and data, the phone link and the e-mail OTP.
+ * product and branch, the KTP photo and data, the phone link and the e-mail OTP, the video, selfie,
+ * signature and NPWP, the forms and terms, the certificate OTP, the initial deposit, and the new
+ * customer's username and password, with which she logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavingsJobsTest {
@@ -55,7 +98,7 @@ public class SavingsJobsTest {
         AppRun.hostReady();
         // the host: location on (Jakarta), camera allowed, a KTP in front of the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             shadowOf(lm).setProviderEnabled(provider, true);
@@ -66,6 +109,12 @@ public class SavingsJobsTest {
             shadowOf(lm).simulateLocation(here);
         }
         CameraKitView.setScene(AppRun.jpeg(1000, 1200));
+        // the device's own camera app, which records the video
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.VideoCamera");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter records = new IntentFilter(MediaStore.ACTION_VIDEO_CAPTURE);
+        records.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, records);
     }
 
     private static void click(Activity screen, int id) {
@@ -99,6 +148,31 @@ public class SavingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the field's picker sheet and taps its row at position (searching first for the postcode 10110, if given). */
+    private static void pick(FragmentActivity screen, int field, int position, String search) throws Exception {
+        click(screen, field);
+        List<Fragment> shown = screen.getSupportFragmentManager().getFragments();
+        DialogFragment sheet = (DialogFragment) shown.get(shown.size() - 1);
+        if (search != null) {
+            ((androidx.appcompat.widget.SearchView) sheet.getView().findViewById(R.id.searchview_kodepos)).setQuery(search, true);
+        }
+        clickRow(sheet.getDialog().getWindow().getDecorView(), AppRun.firstOf(sheet.getView(), RecyclerView.class), position);
+        AppRun.settle(100);
+    }
+
+    private static void pick(FragmentActivity screen, int field, int position) throws Exception {
+        pick(screen, field, position, null);
+    }
+
+    private static void pickPostcode(FragmentActivity screen, int field) throws Exception {
+        pick(screen, field, 0, "10110");
+    }
+
+    private static void submit(Activity screen) {
+        assertTrue(screen.getClass().getSimpleName() + " is complete", screen.findViewById(R.id.btnSubmit).isEnabled());
+        click(screen, R.id.btnSubmit);
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
@@ -127,8 +201,8 @@ public class SavingsJobsTest {
         click(preview, R.id.btnSubmit);
         InputDataKtpDSActivity data = next(preview, InputDataKtpDSActivity.class);
         AppRun.settle(200);
-        type(data, R.id.et_nik, "3174011705920001");
-        type(data, R.id.et_nama, "Andi Wijaya");
+        type(data, R.id.et_nik, "3174016208950003");
+        type(data, R.id.et_nama, "Rina Kartika");
         type(data, R.id.et_no_hp, PHONE);
         type(data, R.id.et_email, EMAIL);
         type(data, R.id.et_nama_ibu, "Siti Aminah");
@@ -136,26 +210,153 @@ public class SavingsJobsTest {
         android.app.DatePickerDialog birth = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         birth.updateDate(1992, 4, 17);
         birth.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        click(data, R.id.et_kodepos);
-        androidx.fragment.app.Fragment sheet = data.getSupportFragmentManager().getFragments().get(
-                data.getSupportFragmentManager().getFragments().size() - 1);
-        ((androidx.appcompat.widget.SearchView) sheet.getView().findViewById(R.id.searchview_kodepos)).setQuery("10110", true);
-        clickRow(((androidx.fragment.app.DialogFragment) sheet).getDialog().getWindow().getDecorView(),
-                sheet.getView().findViewById(R.id.rv_kodepos), 0);
-        AppRun.settle(100);
+        pickPostcode(data, R.id.et_kodepos);
         assertTrue("the form is complete", data.findViewById(R.id.btnSubmit).isEnabled());
         click(data, R.id.btnSubmit);
         return next(data, RegHpWaitingDSActivity.class);
     }
 
-    @Test
-    public void anApplicantVerifiesPhoneAndEmailAndGoesOnToTheVideo() throws Exception {
+    /** The camera screen records through the device's camera app; its result goes back to the screen that asked. */
+    private static void record(Activity screen) throws Exception {
+        Intent ask = AppRun.nextScreen(screen, 5_000);
+        CamMainActivity cam = AppRun.follow(ask, CamMainActivity.class);
+        File video = new File(cam.getCacheDir(), "rekaman.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        shadowOf(cam).receiveResult(shadowOf(cam).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(video)));
+        shadowOf(screen).receiveResult(ask, shadowOf(cam).getResultCode(), shadowOf(cam).getResultIntent());
+    }
+
+    /** A stroke of the finger across the view. */
+    private static void sign(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200, 120, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 60, 0));
+    }
+
+    /**
+     * From the open-account menu through the phone link and the e-mail OTP, the video, selfie,
+     * signature and NPWP photo, the forms (personal, emergency contact, address, job, finance) and
+     * the terms, to the verification in progress.
+     */
+    private RegProgressVerifikasiDSActivity applyUpToTheVerification() throws Exception {
         RegHpWaitingDSActivity waiting = applyUpToThePhoneLink();
         String link = AppRun.server().bank().lastMessage(PHONE);
         assertTrue(link, link.startsWith("pelsavio://savings?code="));
         RegOtpEmailDSActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegOtpEmailDSActivity.class);
         AppRun.tapKeypad(otp, R.id.rvInputOtp, AppRun.server().bank().lastMessage(EMAIL));
-        next(otp, RegTtrVideoDSActivity.class);
+        RegTtrVideoDSActivity howToVideo = next(otp, RegTtrVideoDSActivity.class);
+        click(howToVideo, R.id.checkbox);
+        click(howToVideo, R.id.btnSubmit);
+        PreviewVideoDSActivity video = next(howToVideo, PreviewVideoDSActivity.class);
+        record(video);
+        click(video, R.id.btnSubmit);
+        RegTtrSelfieDSActivity howToSelfie = next(video, RegTtrSelfieDSActivity.class);
+        click(howToSelfie, R.id.btnSubmit);
+        RegKameraSelfieDSActivity selfieCamera = next(howToSelfie, RegKameraSelfieDSActivity.class);
+        click(selfieCamera, R.id.capture);
+        PreviewKameraSelfieDSActivity selfie = next(selfieCamera, PreviewKameraSelfieDSActivity.class);
+        click(selfie, R.id.btnSubmit);
+        PreviewTandaTanganDSActivity signature = next(selfie, PreviewTandaTanganDSActivity.class);
+        AppRun.layOut(signature);
+        sign(((ViewGroup) signature.findViewById(R.id.ll_sign)).getChildAt(0));
+        click(signature, R.id.btnSubmit);
+        RegTtrNpwpDSActivity howToNpwp = next(signature, RegTtrNpwpDSActivity.class);
+        click(howToNpwp, R.id.btnSubmit);
+        RegKameraNpwpDSActivity npwpCamera = next(howToNpwp, RegKameraNpwpDSActivity.class);
+        click(npwpCamera, R.id.capture);
+        PreviewNpwpDSActivity npwp = next(npwpCamera, PreviewNpwpDSActivity.class);
+        click(npwp, R.id.btnSubmit);
+        RegDocARActivity forms = next(npwp, RegDocARActivity.class);
+        click(forms, R.id.btnSubmit);
+        ARDataDiriActivity personal = next(forms, ARDataDiriActivity.class);
+        AppRun.settle(200);
+        click(personal, R.id.rb_wanita);
+        type(personal, R.id.et_nama, "Rina Kartika");
+        type(personal, R.id.et_tmpt_lahir, "Jakarta");
+        type(personal, R.id.et_nama_ibu, "Siti Aminah");
+        pick(personal, R.id.et_agama, 0);
+        pick(personal, R.id.et_status_nikah, 0);
+        pick(personal, R.id.et_penddkan_trkh, 2);
+        submit(personal);
+        ARDataLainKontakActivity contact = next(personal, ARDataLainKontakActivity.class);
+        type(contact, R.id.et_hp_darurat, "081298765432");
+        type(contact, R.id.et_hubungan, "Saudara");
+        type(contact, R.id.et_nama, "Dewi Lestari");
+        submit(contact);
+        ARDataAlamatActivity address = next(contact, ARDataAlamatActivity.class);
+        type(address, R.id.et_alamat_ktp, "Jl. Merdeka Barat 1");
+        type(address, R.id.et_alamat_domisili, "Jl. Merdeka Barat 1");
+        type(address, R.id.et_rtrw_domisili, "001/002");
+        pickPostcode(address, R.id.et_kode_pos_domisili);
+        click(address, R.id.rb_alamat);
+        submit(address);
+        ARDataPekerjaanActivity job = next(address, ARDataPekerjaanActivity.class);
+        pick(job, R.id.et_jns_pekerjaan, 0);
+        pick(job, R.id.et_bidang_pekerjaan, 1);
+        pick(job, R.id.et_jabatan, 0);
+        type(job, R.id.et_alamat_kantor, "Jl. Sudirman 10");
+        pickPostcode(job, R.id.et_kodepos);
+        type(job, R.id.et_nama, "PT Maju Jaya");
+        submit(job);
+        ARDataKeuanganActivity finance = next(job, ARDataKeuanganActivity.class);
+        pick(finance, R.id.et_sumber_pndptn, 0);
+        pick(finance, R.id.et_pndptn_perbulan, 1);
+        pick(finance, R.id.et_trx_normal, 0);
+        pick(finance, R.id.et_tujuan_buka, 0);
+        type(finance, R.id.et_pemilik_dana, "Rina Kartika");
+        type(finance, R.id.et_hubungan, "Diri Sendiri");
+        submit(finance);
+        ARSyaratKetentuanActivity terms = next(finance, ARSyaratKetentuanActivity.class);
+        for (int box : new int[]{R.id.cb_syarat1, R.id.cb_syarat2, R.id.cb_syarat3, R.id.cb_syarat4, R.id.cb_syarat5}) click(terms, box);
+        submit(terms);
+        return next(terms, RegProgressVerifikasiDSActivity.class);
+    }
+
+    /** The verified applicant's certificate OTP (sent to the phone), the confirmation, and the initial deposit screen. */
+    private ARSetoranAwalActivity confirmWithTheCertificateOtp(RegOtpSolsatoDSActivity certificate) throws Exception {
+        AppRun.tapKeypad(certificate, R.id.rvInputOtp, AppRun.server().bank().lastMessage(PHONE));
+        ARKonfirmasiActivity confirm = next(certificate, ARKonfirmasiActivity.class);
+        AppRun.settle(200);
+        assertEquals("Rina Kartika", ((TextView) confirm.findViewById(R.id.tv_nama)).getText().toString());
+        click(confirm, R.id.btnSubmit);
+        ARSetoranAwalActivity deposit = next(confirm, ARSetoranAwalActivity.class);
+        AppRun.settle(500);
+        return deposit;
+    }
+
+    @Test
+    public void anApplicantOpensAnAccountAndLogsInWithIt() throws Exception {
+        RegProgressVerifikasiDSActivity progress = applyUpToTheVerification();
+        ARSetoranAwalActivity deposit = confirmWithTheCertificateOtp(
+                AppRun.follow(AppRun.nextScreen(progress, 20_000), RegOtpSolsatoDSActivity.class));
+        String briva = ((TextView) deposit.findViewById(R.id.tv_nomor_setoran)).getText().toString().replaceAll("\\D", "");
+        // the applicant pays the initial deposit into the BRIVA number at a teller (outside the app)
+        Bank.Bill bill = AppRun.server().bank().bill("briva", "", briva);
+        assertNotNull("the BRIVA bill " + briva, bill);
+        double amount = bill.due;
+        bill.due = 0;
+        click(deposit, R.id.btnSubmit);
+        RegSuccessVerifikasiDSActivity opened = next(deposit, RegSuccessVerifikasiDSActivity.class);
+        AppRun.settle(300);
+        assertEquals("Setoran awal telah diterima", ((TextView) opened.findViewById(R.id.tv_success)).getText().toString());
+        click(opened, R.id.btnSubmit);
+        RegBrimoUsernameActivity username = next(opened, RegBrimoUsernameActivity.class);
+        type(username, R.id.et_username, "rinakartika92");
+        submit(username);
+        RegBrimoPasswordActivity password = next(username, RegBrimoPasswordActivity.class);
+        type(password, R.id.etPassword, "Tabungan2026");
+        type(password, R.id.et_password_konfirm, "Tabungan2026");
+        submit(password);
+        RegSuccessBrimoActivity done = next(password, RegSuccessBrimoActivity.class);
+        Bank.Customer rina = AppRun.server().bank().customer("rinakartika92");
+        assertEquals("Rina Kartika", rina.name);
+        assertTrue(amount > 0);
+        assertEquals("the deposit is in her new account", amount, rina.accounts.get(0).balance, 0.001);
+        click(done, R.id.btnSubmit);
+        LoginActivity login = next(done, LoginActivity.class);
+        AppRun.follow(AppRun.logIn(login, "rinakartika92", "Tabungan2026"), BuatPinActivity.class);
     }
 
     @Test
@@ -172,5 +373,20 @@ public class SavingsJobsTest {
         // the code is still the one the bank sent: typed again, it is accepted
         AppRun.tapKeypad(otp, R.id.rvInputOtp, right);
         next(otp, RegTtrVideoDSActivity.class);
+    }
+
+    @Test
+    public void aWrongCertificateOtpAndAnUnpaidDepositOpenNothing() throws Exception {
+        RegOtpSolsatoDSActivity certificate = AppRun.follow(AppRun.nextScreen(applyUpToTheVerification(), 20_000),
+                RegOtpSolsatoDSActivity.class);
+        String right = AppRun.server().bank().lastMessage(PHONE);
+        AppRun.tapKeypad(certificate, R.id.rvInputOtp, right.equals("000000") ? "111111" : "000000");
+        assertNull("a wrong OTP is refused", AppRun.nextScreen(certificate, 2_000));
+        ARSetoranAwalActivity deposit = confirmWithTheCertificateOtp(certificate);
+        // nothing paid yet: checking again keeps the applicant on the deposit screen, with no user to log in
+        click(deposit, R.id.btnSubmit);
+        assertNull(AppRun.nextScreen(deposit, 2_000));
+        assertTrue(((TextView) deposit.findViewById(R.id.tv_nomor_setoran)).getText().length() > 0);
+        assertNull(AppRun.server().bank().customer("rinakartika92"));
     }
 }

@@ -609,9 +609,10 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
     }
 
     /**
-     * The logged id is read from preferences and is not the value put into the request.
+     * The id put into the request (and logged) is the one kept in preferences.
      */
     public VerificationIdRequest2 buildVerificationRequest() {
+        verificationId = verificationPresenter.getVerificationIdDs();
         VerificationIdRequest2 iDverificationRequest = new VerificationIdRequest2(
                 verificationId);
         Log.d("TAG", "verifikasiId: " + verificationPresenter.getVerificationIdDs());

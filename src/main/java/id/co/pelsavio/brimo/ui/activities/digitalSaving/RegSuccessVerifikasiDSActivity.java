@@ -88,6 +88,7 @@ public class RegSuccessVerifikasiDSActivity extends BaseCheckPointActivity imple
     Log.d("TAG", "onCreate: " + customerName);
     Log.d("TAG", "onCreate: " + accountNumber);
     Log.d("TAG", "onCreate: " + username);
+    updateSuccessView();
 
   }
 
@@ -164,6 +165,7 @@ public class RegSuccessVerifikasiDSActivity extends BaseCheckPointActivity imple
   @Override
   public void setDescription(String desc) {
     if (!desc.isEmpty()) description = desc;
+    updateSuccessView();
 
   }
 

@@ -24,14 +24,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import id.co.pelsavio.brimo.inject.ContextModule;
 import id.co.pelsavio.brimo.ui.activities.CatatanKeuanganActivity;
+import id.co.pelsavio.brimo.ui.activities.CatatanKeuanganDetailActivity;
+import id.co.pelsavio.brimo.ui.activities.CatatanKeuanganEditActivity;
+import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.SetCalendarActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahAnggaranActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahCatatanActivity;
 import id.co.pelsavio.brimo.ui.fragments.PendapatanFragment;
 import id.co.pelsavio.brimo.ui.fragments.PengeluaranFragment;
+import id.co.pelsavio.brimo.ui.fragments.TransaksiPemasukanFragment;
+import id.co.pelsavio.brimo.ui.fragments.TransaksiPengeluaranFragment;
 
 /**
  * Personal finance notes (menu "pfm"): notes are kept on the device in the app's Room database.
@@ -43,9 +49,10 @@ public class FinanceJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        AppRun.hostReady();
-        notes = AppRun.start(CatatanKeuanganActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CatatanKeuanganActivity.class));
+        // the dashboard's add button opens the notes screen
+        DashboardIBActivity home = AppRun.loggedIn();
+        home.findViewById(R.id.addButton).performClick();
+        notes = AppRun.follow(AppRun.nextScreen(home, 3000), CatatanKeuanganActivity.class);
         AppRun.settle(300);
     }
 
@@ -115,12 +122,12 @@ public class FinanceJobsTest {
     private static String[] savedNote(String type) {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
                 .getDatabasePath(ContextModule.DATABASE_NAME).getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT category_id, amount, payment_type, trx_name FROM tbl_pfm_transaksi WHERE type = ?",
+        try (Cursor c = db.rawQuery("SELECT category_id, amount, payment_type, trx_name, date FROM tbl_pfm_transaksi WHERE type = ?",
                 new String[]{type})) {
             if (!c.moveToFirst()) {
                 return null;
             }
-            return new String[]{c.getString(0), c.getString(1), c.getString(2), c.getString(3), String.valueOf(c.getCount())};
+            return new String[]{c.getString(0), c.getString(1), c.getString(2), c.getString(3), String.valueOf(c.getCount()), c.getString(4)};
         } finally {
             db.close();
         }
@@ -130,7 +137,8 @@ public class FinanceJobsTest {
     public void anExpenseNoteIsSavedWithItsCategoryAndPaymentAndCountsInTheTotal() throws Exception {
         addExpense("Rp50000", 0, 1);
         // Makanan & Minuman (1), paid by Debit (102)
-        assertEquals("[1, 50000, 102, makan siang, 1]", java.util.Arrays.toString(savedNote("trx_out")));
+        assertEquals("[1, 50000, 102, makan siang, 1, " + java.time.LocalDate.now() + "]",
+                java.util.Arrays.toString(savedNote("trx_out")));
         assertEquals("Rp50.000", ((TextView) notes.findViewById(R.id.tvAmountPengeluaran)).getText().toString());
     }
 
@@ -203,5 +211,103 @@ public class FinanceJobsTest {
         // Makanan & Minuman: Rp50.000 of Rp100.000 spent this period
         assertEquals("Rp50.000", ((TextView) row.findViewById(R.id.tv_anggaranSpent)).getText().toString());
         assertEquals("Rp100.000", ((TextView) row.findViewById(R.id.tv_anggaranLimit)).getText().toString());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The list of the notes tab showing this kind of note. */
+    private View tabList(int tab, Class<? extends Fragment> kind) throws Exception {
+        notes.selectTab(tab);
+        AppRun.settle(300);
+        AppRun.layOut(notes);
+        for (Fragment f : notes.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(kind.getSimpleName() + " is not on the notes screen");
+    }
+
+    /** Taps the note showing this text on the list and returns the detail screen it opens. */
+    private CatatanKeuanganDetailActivity openNote(View list, String shown) throws Exception {
+        assertTrue(shown + " is listed", AppRun.tapText(list, shown));
+        CatatanKeuanganDetailActivity detail = AppRun.follow(AppRun.nextScreen(notes, 3000),
+                CatatanKeuanganDetailActivity.class);
+        AppRun.settle(300);
+        return detail;
+    }
+
+    private static Intent resultOf(Activity screen) throws Exception {
+        for (int i = 0; i < 50 && shadowOf(screen).getResultIntent() == null; i++) {
+            AppRun.settle(50);
+        }
+        assertNotNull(screen.getClass().getSimpleName() + " answers", shadowOf(screen).getResultIntent());
+        return shadowOf(screen).getResultIntent();
+    }
+
+    @Test
+    public void anExpenseNoteIsListedUnderItsDayAndOpensItsDetail() throws Exception {
+        addExpense("Rp50000", 0, 1);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        View list = tabList(0, TransaksiPengeluaranFragment.class);
+        String day = today.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        assertNotNull("the day heads its notes", AppRun.findText(list, day));
+        assertNotNull(AppRun.findText(list, "-Rp50.000"));
+        CatatanKeuanganDetailActivity detail = openNote(list, "makan siang");
+        assertEquals("Makanan & Minuman", text(detail, R.id.tv_title_pfm));
+        assertEquals("makan siang", text(detail, R.id.tv_desc_pfm));
+        assertEquals("Rp50.000", text(detail, R.id.tv_jumlah));
+        assertEquals("Debit", text(detail, R.id.tv_pembayaran));
+        assertEquals(day.substring(0, 3) + id.co.pelsavio.brimo.helper.datetime.DateUtils.getMonthName(day.substring(3, 5))
+                + day.substring(5), text(detail, R.id.tv_tanggal));
+    }
+
+    @Test
+    public void anEditedNoteIsSavedAndItsDetailShowsTheChange() throws Exception {
+        addExpense("Rp50000", 0, 1);
+        CatatanKeuanganDetailActivity detail = openNote(tabList(0, TransaksiPengeluaranFragment.class), "makan siang");
+        detail.findViewById(R.id.text_edit).performClick();
+        Intent request = AppRun.nextScreen(detail, 3000);
+        CatatanKeuanganEditActivity edit = AppRun.follow(request, CatatanKeuanganEditActivity.class);
+        AppRun.settle(300);
+        assertEquals("Debit", text(edit, R.id.et_pembayaran));
+        ((EditText) edit.findViewById(R.id.et_amount)).setText("Rp75000");
+        ((EditText) edit.findViewById(R.id.et_note)).setText("makan malam");
+        pick(edit, edit.findViewById(R.id.et_kategori), 1);
+        pick(edit, edit.findViewById(R.id.et_pembayaran), 0);
+        edit.findViewById(R.id.btnSubmit).performClick();
+        Intent result = resultOf(edit);
+        // Transportasi Online (2), paid in cash (101), still one note of today
+        assertEquals("[2, 75000, 101, makan malam, 1, " + java.time.LocalDate.now() + "]",
+                java.util.Arrays.toString(savedNote("trx_out")));
+        shadowOf(detail).receiveResult(request, Activity.RESULT_OK, result);
+        AppRun.settle(100);
+        assertEquals("Transportasi Online", text(detail, R.id.tv_title_pfm));
+        assertEquals("Rp75.000", text(detail, R.id.tv_jumlah));
+        assertEquals("Tunai", text(detail, R.id.tv_pembayaran));
+        assertEquals("makan malam", text(detail, R.id.tv_desc_pfm));
+    }
+
+    @Test
+    public void aDeletedIncomeNoteLeavesTheIncomeListAndTotal() throws Exception {
+        addIncome("Rp200000", 0);
+        CatatanKeuanganDetailActivity detail = openNote(tabList(1, TransaksiPemasukanFragment.class), "Gaji");
+        assertEquals("Rp200.000", text(detail, R.id.tv_jumlah));
+        assertEquals("an income has no payment method", View.GONE,
+                detail.findViewById(R.id.realative_pembayaran).getVisibility());
+        detail.findViewById(R.id.btnDelete).performClick();
+        AppRun.settle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Intent result = resultOf(detail);
+        assertNull(savedNote("trx_in"));
+        assertEquals("1", result.getStringExtra("value"));
+        shadowOf(notes).receiveResult(new Intent(notes, CatatanKeuanganDetailActivity.class), Activity.RESULT_OK, result);
+        AppRun.settle(300);
+        assertEquals("Catatan Pemasukan berhasil dihapus", result.getStringExtra("message"));
+        View list = tabList(1, TransaksiPemasukanFragment.class);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_EmptyTransaksi).getVisibility());
+        assertEquals("Rp0", text(notes, R.id.tvAmountPemasukan));
     }
 }

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.CatatanData;
 import id.co.pelsavio.brimo.data.ItemGroup;
+import id.co.pelsavio.brimo.ui.activities.CatatanKeuanganDetailActivity;
 
 import java.util.List;
 
@@ -88,6 +89,7 @@ public class TransaksiAdapter extends RecyclerView.Adapter<TransaksiAdapter.Tran
 
     @Override
     public void onItemClick(CatatanData catatan) {
+        CatatanKeuanganDetailActivity.launchIntent(activity, catatan);
     }
 
     /**

@@ -1,5 +1,6 @@
 package id.co.pelsavio.brimo.ui.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -95,6 +96,12 @@ public class CatatanKeuanganDetailActivity extends BaseActivity implements Categ
      * navigateBack loads the payment methods, and onPaymentMethodsLoaded then fills the screen.
      * The detail fields are therefore bound only after that callback arrives.
      */
+    /** Opens the record for a result under request code 108, which the notes screen handles. */
+    public static void launchIntent(Activity activity, CatatanData item) {
+        transactionDetail = item;
+        activity.startActivityForResult(new Intent(activity, CatatanKeuanganDetailActivity.class), 108);
+    }
+
     private void setupPresenter() {
         getActivityComponent().injectCatatanKeuanganDetailActivity(this);
 

@@ -157,6 +157,8 @@ public class Bank {
     /** Messages the bank sent: "username" -> last OTP or activation code. */
     final Map<String, String> outbox = new HashMap<>();
     final Map<String, String> pushTokens = new HashMap<>();
+    /** Pictures the bank's pushes show (a pop-up's image), by file name; BankServer serves them under /img/. */
+    public final Map<String, byte[]> pictures = new java.util.concurrent.ConcurrentHashMap<>();
     final List<Promo> promos = new ArrayList<>();
     final List<Blast> blasts = new ArrayList<>();
     private int nextId = 1;

@@ -87,6 +87,16 @@ public class BankServer {
 
     private void handle(HttpExchange ex) throws IOException {
         JsonObject reply;
+        byte[] picture = ex.getRequestURI().getPath().startsWith("/img/")
+                ? bank.pictures.get(ex.getRequestURI().getPath().substring(5)) : null;
+        if (picture != null) {
+            ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+            ex.sendResponseHeaders(200, picture.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(picture);
+            }
+            return;
+        }
         try {
             Map<String, String> form = parseForm(readAll(ex.getRequestBody()));
             Envelope env = Envelope.read(ex.getRequestHeaders().getFirst("X-DEVICE-ID"),

@@ -2,6 +2,7 @@ package id.co.pelsavio.brimo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,6 +77,14 @@ import id.co.pelsavio.brimo.ui.activities.NotificationRouterActivity;
 import id.co.pelsavio.brimo.ui.activities.PusatBantuanActivity;
 import id.co.pelsavio.brimo.ui.activities.SubPusatBantuanActivity;
 import id.co.pelsavio.brimo.ui.activities.WaitingActivity;
+import id.co.pelsavio.brimo.constant.MenuConfig;
+import id.co.pelsavio.brimo.ui.activities.BrispotActivity;
+import id.co.pelsavio.brimo.ui.activities.FastMenuActivity;
+import id.co.pelsavio.brimo.ui.activities.FormTarikTunaiActivity;
+import id.co.pelsavio.brimo.ui.activities.PetunjukActivity;
+import id.co.pelsavio.brimo.ui.activities.SplashScreenActivity;
+import id.co.pelsavio.brimo.ui.activities.SyaratKetentuanActivity;
+import id.co.pelsavio.brimo.ui.customviews.dialog.PromoNotifDialog;
 
 /** Promos, notifications, help centre and the other information screens (issue 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -235,6 +245,8 @@ public class PromoJobsTest {
             if (shown.contentIntent != null) tap = shadowOf(shown.contentIntent).getSavedIntent();
         }
         assertNotNull("the push is in the tray", tap);
+        assertTrue("the tray shows the push's title", shadowOf(tray).getAllNotifications().stream().anyMatch(
+                n -> "Promo spesial".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
         assertEquals(NotificationRouterActivity.class.getName(), tap.getComponent().getClassName());
 
         NotificationRouterActivity router = AppRun.start(NotificationRouterActivity.class, tap);
@@ -395,5 +407,88 @@ public class PromoJobsTest {
         AppRun.layOut(home);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Transfer", text(list, 0, R.id.tv_transaksi));
+    }
+
+    /** The promo pop-up (PromoNotifDialog) the screen shows, waiting up to two seconds; null: none. */
+    static PromoNotifDialog popUp(androidx.fragment.app.FragmentActivity screen) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PromoNotifDialog && ((PromoNotifDialog) f).getDialog() != null
+                        && ((PromoNotifDialog) f).getDialog().isShowing()) return (PromoNotifDialog) f;
+            }
+            AppRun.settle(100);
+        }
+        return null;
+    }
+
+    @Test
+    public void theBanksLatestPromoPopsUpOnceOnTheHomeScreenAndItsPictureOpensThePromo() throws Exception {
+        DashboardIBActivity home = loggedIn();
+        PromoNotifDialog shown = popUp(home);
+        assertNotNull("the bank's latest promo blast pops up on the home screen", shown);
+        shown.getDialog().findViewById(R.id.iv_image_promo).performClick();
+        DetailPromoActivity page = AppRun.follow(AppRun.nextScreen(home, 10_000), DetailPromoActivity.class);
+        assertTrue(webText(page, R.id.wv_detail).contains("Cashback 10%"));
+        assertNull("the pop-up closes", popUp(home));
+        // the same blast is not shown again on the next visit of the home screen
+        DashboardIBActivity again = AppRun.start(DashboardIBActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardIBActivity.class));
+        AppRun.settle(1_000);
+        assertNull(popUp(again));
+    }
+
+    @Test
+    public void anInfoPushTappedWhileTheAppIsClosedShowsItsPopUpOnTheFastMenu() throws Exception {
+        loggedIn();
+        AppRun.server().bank().pictures.put("info.jpg", AppRun.jpeg(320, 240));
+        // FCM hands a data push of a closed app to the launcher screen as extras
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .putExtra("type", "info").putExtra("title", "Info").putExtra("message", "Layanan baru")
+                .putExtra("blast_id", "7").putExtra("image_popup", AppRun.server().baseUrl() + "img/info.jpg");
+        SplashScreenActivity splash = AppRun.start(SplashScreenActivity.class, launch);
+        NotificationRouterActivity router = AppRun.follow(AppRun.nextScreen(splash, 10_000), NotificationRouterActivity.class);
+        FastMenuActivity fast = AppRun.follow(AppRun.nextScreen(router, 10_000), FastMenuActivity.class);
+        PromoNotifDialog shown = popUp(fast);
+        assertNotNull("the info pop-up shows over the fast menu", shown);
+        AppRun.settle(500);
+        android.graphics.Bitmap seen = ((android.graphics.drawable.BitmapDrawable) ((ImageView) shown.getDialog()
+                .findViewById(R.id.iv_image_promo)).getDrawable()).getBitmap();
+        assertEquals("with the push's picture (320 x 240)", 320 * seen.getHeight(), 240 * seen.getWidth());
+        shown.getDialog().findViewById(R.id.iv_close_tutorial).performClick();
+        assertNull("its close button closes it", popUp(fast));
+    }
+
+    @Test
+    public void theTermsAndTheCashWithdrawalGuideShowTheirPages() throws Exception {
+        DashboardIBActivity home = loggedIn();
+        SyaratKetentuanActivity terms = fromProfile(home, R.id.ll_layanan, SyaratKetentuanActivity.class);
+        assertTrue(webText(terms, R.id.wv_syarat).contains("menjaga kerahasiaan username, password dan PIN"));
+
+        MenuConfig.onChangeMenu("tariktunai", home, null);
+        FormTarikTunaiActivity form = AppRun.follow(AppRun.nextScreen(home, 10_000), FormTarikTunaiActivity.class);
+        AppRun.settle(1_100);
+        form.findViewById(R.id.tv_petunjuk).performClick();
+        PetunjukActivity guide = AppRun.follow(AppRun.nextScreen(form, 5_000), PetunjukActivity.class);
+        AppRun.layOut(guide);
+        assertNotNull(AppRun.findText(guide.getWindow().getDecorView(),
+                "Carilah ATM Link Bank Contoh yang dapat\ndigunakan untuk Tarik Tunai"));
+        ((androidx.viewpager.widget.ViewPager) guide.findViewById(R.id.viewpager)).setCurrentItem(4);
+        assertEquals("the last step shows the done button", View.VISIBLE, guide.findViewById(R.id.btnpentunjuk).getVisibility());
+        guide.findViewById(R.id.btnpentunjuk).performClick();
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void brispotFromTheGuestMenuOpensTheAppsStorePage() throws Exception {
+        DashboardNonIBActivity guest = AppRun.start(DashboardNonIBActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DashboardNonIBActivity.class));
+        AppRun.settle(1_100);
+        AppRun.layOut(guest);
+        assertTrue(AppRun.tapText(guest.getWindow().getDecorView(), "BRISPOT"));
+        BrispotActivity brispot = AppRun.follow(AppRun.nextScreen(guest, 5_000), BrispotActivity.class);
+        Intent store = shadowOf(brispot).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("com.bri.mybri", store.getData().getQueryParameter("id"));
+        assertTrue(brispot.isFinishing());
     }
 }

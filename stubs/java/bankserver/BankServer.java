@@ -97,6 +97,18 @@ public class BankServer {
             }
             return;
         }
+        // the bank's web pages that url_ceria / url_apply_cc hand out, opened in the app's WebView
+        String page = ex.getRequestURI().getPath().equals("/web/ceria") ? "Ceria"
+                : ex.getRequestURI().getPath().equals("/web/kartu-kredit") ? "Pengajuan Kartu Kredit" : null;
+        if (page != null) {
+            byte[] html = ("<html><body><h1>" + page + "</h1><p>" + BANK_NAME + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, html.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(html);
+            }
+            return;
+        }
         try {
             Map<String, String> form = parseForm(readAll(ex.getRequestBody()));
             Envelope env = Envelope.read(ex.getRequestHeaders().getFirst("X-DEVICE-ID"),

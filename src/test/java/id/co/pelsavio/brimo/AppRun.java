@@ -351,4 +351,23 @@ public final class AppRun {
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Opens the dashboard's "Lainnya" sheet, taps the entry that shows this text and returns the next screen's intent. */
+    public static Intent tapOtherMenu(DashboardIBActivity home, String entry) throws Exception {
+        layOut(home);
+        if (!tapText(home.findViewById(R.id.rvMenu_dashboardib), "Lainnya")) throw new AssertionError("no Lainnya");
+        settle(300);
+        id.co.pelsavio.brimo.ui.fragments.SetMenuDashboardIBFragment sheet = null;
+        for (Object f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof id.co.pelsavio.brimo.ui.fragments.SetMenuDashboardIBFragment) sheet = (id.co.pelsavio.brimo.ui.fragments.SetMenuDashboardIBFragment) f;
+        }
+        View root = sheet.getDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        if (!tapText(sheet.getView().findViewById(R.id.rv_menu2), entry)) throw new AssertionError("no " + entry + " in Lainnya");
+        Intent next = nextScreen(home, 5_000);
+        sheet.dismiss();
+        return next;
+    }
 }

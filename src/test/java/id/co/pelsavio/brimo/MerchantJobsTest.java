@@ -34,7 +34,6 @@ import id.co.pelsavio.brimo.ui.activities.qrdagang.HistoryMerchantActivity;
 import id.co.pelsavio.brimo.ui.activities.qrdagang.QrInputActivity;
 import id.co.pelsavio.brimo.ui.activities.qrdagang.QrMerchantActivity;
 import id.co.pelsavio.brimo.ui.activities.qrdagang.QrScannerActivity;
-import id.co.pelsavio.brimo.ui.fragments.SetMenuDashboardIBFragment;
 
 /** QR Pedagang (issue 15): the merchant's dashboard, account, history and report by date; the customer shows a QR code (QR CPM) and the merchant takes the payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,21 +68,7 @@ public class MerchantJobsTest {
 
     /** Opens "QR Pedagang" from the dashboard's "Lainnya" menu; returns the next screen's intent. */
     static Intent openQrPedagang(DashboardIBActivity home) throws Exception {
-        AppRun.layOut(home);
-        assertTrue(AppRun.tapText(home.findViewById(R.id.rvMenu_dashboardib), "Lainnya"));
-        AppRun.settle(300);
-        SetMenuDashboardIBFragment sheet = null;
-        for (Object f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SetMenuDashboardIBFragment) sheet = (SetMenuDashboardIBFragment) f;
-        }
-        View root = sheet.getDialog().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        assertTrue(AppRun.tapText(sheet.getView().findViewById(R.id.rv_menu2), "QR Pedagang"));
-        Intent next = AppRun.nextScreen(home, 5_000);
-        sheet.dismiss();
-        return next;
+        return AppRun.tapOtherMenu(home, "QR Pedagang");
     }
 
     private QrMerchantActivity merchantDashboard(DashboardIBActivity home) throws Exception {

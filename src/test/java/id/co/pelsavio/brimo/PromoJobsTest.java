@@ -491,4 +491,32 @@ public class PromoJobsTest {
         assertEquals("com.bri.mybri", store.getData().getQueryParameter("id"));
         assertTrue(brispot.isFinishing());
     }
+
+    /** Ceria and the credit card application, from the "Lainnya" sheet: each asks the bank for its page and opens it. */
+    @Test
+    public void ceriaAndTheCreditCardApplicationOpenTheBanksPagesFromTheOtherMenu() throws Exception {
+        DashboardIBActivity home = AppRun.loggedIn();
+        id.co.pelsavio.brimo.ui.activities.CeriaActivity ceria = AppRun.follow(AppRun.tapOtherMenu(home, "Ceria"),
+                id.co.pelsavio.brimo.ui.activities.CeriaActivity.class);
+        AppRun.settle(1500);
+        WebView web = ceria.findViewById(R.id.webview);
+        assertEquals(AppRun.server().baseUrl() + "web/ceria", shadowOf(web).getLastLoadedUrl());
+        assertTrue("with the bank's token", shadowOf(web).getLastAdditionalHttpHeaders().get("ACCOUNT_TOKEN").length() > 0);
+        assertEquals("hidden until the page has loaded", View.INVISIBLE, web.getVisibility());
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, web.getVisibility());
+
+        Intent opened = AppRun.tapOtherMenu(home, "Daftar\nKartu Kredit");
+        id.co.pelsavio.brimo.ui.activities.DaftarCcActivity cc = AppRun.follow(opened, id.co.pelsavio.brimo.ui.activities.DaftarCcActivity.class);
+        AppRun.settle(1500);
+        web = cc.findViewById(R.id.wv_syarat);
+        assertEquals(AppRun.server().baseUrl() + "web/kartu-kredit", shadowOf(web).getLastLoadedUrl());
+        // the page fails to load: the screen closes and the dashboard says so
+        shadowOf(web).getWebViewClient().onReceivedError(web, android.webkit.WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED",
+                shadowOf(web).getLastLoadedUrl());
+        assertTrue(cc.isFinishing());
+        shadowOf(home).receiveResult(opened, shadowOf(cc).getResultCode(), shadowOf(cc).getResultIntent());
+        AppRun.settle(300);
+        assertTrue(TransferJobsTest.text(home).contains("Halaman gagal dimuat, silakan coba lagi"));
+    }
 }

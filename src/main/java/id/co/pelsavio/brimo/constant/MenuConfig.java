@@ -124,14 +124,16 @@ public class MenuConfig {
     }
 
     /**
-     * Mendapatkan daftar fitur tambahan (12 item)
+     * Mendapatkan daftar fitur tambahan (14 item)
      */
     public static List<MenuItem3> getAllMenuItems() {
         // The item count in the comment above must stay equal to the number of entries added here.
         List<MenuItem3> menuItems = new ArrayList<>();
         menuItems.add(new MenuItem3("Asuransi", "ic_menu_qna_asuransi", "asuransi", "lainnya"));
         menuItems.add(new MenuItem3("Catatan Keuangan", "ic_menu_qna_pfm", "pfm", "lainnya"));
+        menuItems.add(new MenuItem3("Ceria", "ic_menu_qna_ceria", "ceria", "lainnya"));
         menuItems.add(new MenuItem3("Cicilan", "ic_menu_qna_cicilan", "cicilan", "lainnya"));
+        menuItems.add(new MenuItem3("Daftar\nKartu Kredit", "ic_credit_card", "daftarcc", "lainnya"));
         menuItems.add(new MenuItem3("Donasi", "ic_menu_qna_donasi", "donasi", "lainnya"));
         menuItems.add(new MenuItem3("KAI", "ic_menu_qna_kai", "kai", "lainnya"));
         menuItems.add(new MenuItem3("Kartu\nKredit", "ic_menu_qna_creditcard", "kartu_kredit", "lainnya"));

@@ -29,10 +29,13 @@ import java.lang.reflect.Method;
 
 import id.co.pelsavio.brimo.constant.MenuConfig;
 import id.co.pelsavio.brimo.ui.activities.CekBrizziDariLuarActivity;
+import id.co.pelsavio.brimo.ui.activities.CekBrizziDuaActivity;
 import id.co.pelsavio.brimo.ui.activities.CekBrizziSatuActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.FormBrizziActivity;
 import id.co.pelsavio.brimo.ui.activities.InfoSaldoBrizzi;
+import id.co.pelsavio.brimo.ui.activities.InquiryBrizziActivity;
+import id.co.pelsavio.brimo.ui.activities.KonfirmasiBrizziOnlineActivity;
 import id.co.pelsavio.brimo.ui.activities.InquiryPlnTokenActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiGeneralActivity;
 import id.co.pelsavio.brimo.ui.activities.ReceiptActivity;
@@ -204,5 +207,63 @@ public class BrizziJobsTest {
         double paid = account - bank.account("020601000123301").balance;
         assertTrue(paid > 0);
         assertEquals(deposit + paid, bank.bill("brizzi", "", BUDI).balance, 0.001);
+    }
+
+    /** From the BRIZZI menu: the card read, "top up now", the first nominal, and its confirmation screen. */
+    private KonfirmasiBrizziOnlineActivity onlineTopUp(byte[] uid) throws Exception {
+        DashboardIBActivity home = PromoJobsTest.loggedIn();
+        MenuConfig.onChangeMenu("brizzi", home, null);
+        FormBrizziActivity form = AppRun.start(FormBrizziActivity.class, shadowOf(home).getNextStartedActivity());
+        AppRun.settle(1500);
+        form.findViewById(R.id.btnCekSaldo).performClick();
+        ActivityController<CekBrizziSatuActivity> reader = open(CekBrizziSatuActivity.class, shadowOf(form).getNextStartedActivity());
+        tap(reader, uid);
+        InfoSaldoBrizzi balance = AppRun.follow(AppRun.nextScreen(reader.get(), 10_000), InfoSaldoBrizzi.class);
+        balance.findViewById(R.id.btnSubmitTopUpSekarang).performClick();
+        InquiryBrizziActivity inquiry = AppRun.follow(AppRun.nextScreen(balance, 10_000), InquiryBrizziActivity.class);
+        AppRun.settle(1500);
+        PromoJobsTest.click(PromoJobsTest.firstItem(PromoJobsTest.find(inquiry, R.id.rv_nominal_token)));
+        AppRun.settle(1100);
+        inquiry.findViewById(R.id.btnSubmit).performClick();
+        return AppRun.follow(AppRun.nextScreen(inquiry, 10_000), KonfirmasiBrizziOnlineActivity.class);
+    }
+
+    @Test
+    public void aCustomerTopsUpTheCardOnlineAndTheAmountIsWrittenOntoIt() throws Exception {
+        byte[] uid = {0x04, 0x41, 0x42, 0x43};
+        Sdk.presentCard(uid, BUDI, 10_000, true);
+        bankserver.Bank.Account account = AppRun.server().bank().account("020601000123301");
+        double before = account.balance;
+        KonfirmasiBrizziOnlineActivity confirm = onlineTopUp(uid);
+        confirm.findViewById(R.id.btnSubmit).performClick();
+        TransferJobsTest.enterPin(confirm, AppRun.PIN);
+        ActivityController<CekBrizziDuaActivity> writer = open(CekBrizziDuaActivity.class, AppRun.nextScreen(confirm, 10_000));
+        tap(writer, uid);
+        AppRun.follow(AppRun.nextScreen(writer.get(), 10_000), ReceiptActivity.class);
+
+        Sdk.init(uid);
+        assertEquals("30000", Sdk.getCardBalance());
+        assertEquals(before - 20_000, account.balance, 0.001);
+    }
+
+    @Test
+    public void aWrongPinWritesNothingOntoTheCardAndTakesNoMoney() throws Exception {
+        byte[] uid = {0x04, 0x61, 0x62, 0x63};
+        Sdk.presentCard(uid, BUDI, 10_000, true);
+        bankserver.Bank.Account account = AppRun.server().bank().account("020601000123301");
+        double before = account.balance;
+        KonfirmasiBrizziOnlineActivity confirm = onlineTopUp(uid);
+        confirm.findViewById(R.id.btnSubmit).performClick();
+        TransferJobsTest.enterPin(confirm, "111111");
+        ActivityController<CekBrizziDuaActivity> writer = open(CekBrizziDuaActivity.class, AppRun.nextScreen(confirm, 10_000));
+        tap(writer, uid);
+        AppRun.settle(2_000);
+
+        // the bank refuses the payment: the failure shows over the tap screen
+        String shown = TransferJobsTest.text(writer.get());
+        assertTrue(shown, shown.contains("PIN yang Anda masukkan salah"));
+        Sdk.init(uid);
+        assertEquals("10000", Sdk.getCardBalance());
+        assertEquals(before, account.balance, 0.001);
     }
 }

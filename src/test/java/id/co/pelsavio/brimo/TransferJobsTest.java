@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,7 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import java.util.List;
 
 import bankserver.Bank;
 import id.co.pelsavio.brimo.constant.MenuConfig;
+import id.co.pelsavio.brimo.ui.activities.FormEditSavedActivity;
 import id.co.pelsavio.brimo.ui.activities.FormTransferAliasActivity;
 import id.co.pelsavio.brimo.ui.activities.InquiryGeneralOpenActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiGeneralActivity;
@@ -139,7 +142,7 @@ public class TransferJobsTest {
 
         // the bank's refusal shows on the confirmation, which stays for another try
         assertTrue(text(confirm), eventually(() -> text(confirm).contains("PIN salah")));
-        assertNull(shadowOf(confirm).getNextStartedActivity());
+        assertNull(AppRun.nextScreen(confirm, 300));
         assertEquals(fromBefore, from.balance, 0.001);
         assertEquals(toBefore, to.balance, 0.001);
     }
@@ -171,7 +174,74 @@ public class TransferJobsTest {
 
         // the bank's answer shows in a snackbar for a few seconds
         assertTrue(text(add), eventually(() -> text(add).contains("Rekening tujuan tidak ditemukan")));
-        assertNull(shadowOf(add).getNextStartedActivity());
+        assertNull(AppRun.nextScreen(add, 300));
+    }
+
+    @Test
+    public void aTransferToAnAliasFromTheTransferTabReachesItsHolder() throws Exception {
+        Bank.Account from = bank.account(me.defaultAccount);
+        Bank.Account to = bank.account(OTHER_CUSTOMER);
+        to.alias = "@sitiaminah";
+        double fromBefore = from.balance, toBefore = to.balance;
+
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_transfer);
+        AppRun.settle(1_500);
+        View tab = ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("fragment_three").getView();
+        tab.findViewById(R.id.btnSubmit).performClick();
+        TambahTransferAliasActivity add = follow(home, TambahTransferAliasActivity.class);
+        // only the alias bank takes an alias in the account field
+        type(add, R.id.etAccountNumb, "@sitiaminah");
+        assertFalse(add.findViewById(R.id.btnSubmit).isEnabled());
+        click(add, R.id.etBank);
+        clickText(add, "EXAMPLE LENDER");
+        type(add, R.id.etAccountNumb, "@sitiaminah");
+        click(add, R.id.btnSubmit);
+        InquiryGeneralOpenActivity inquiry = follow(add, InquiryGeneralOpenActivity.class);
+        assertTrue(text(inquiry).contains("Siti Aminah"));
+        ReceiptActivity receipt = follow(payWithPin(inquiry, 25_000, AppRun.PIN), ReceiptActivity.class);
+
+        assertEquals(fromBefore - 25_000, from.balance, 0.001);
+        assertEquals(toBefore + 25_000, to.balance, 0.001);
+        assertTrue(text(receipt).contains("Transaksi Berhasil"));
+    }
+
+    @Test
+    public void aSavedRecipientIsRenamedThenDeleted() throws Exception {
+        InquiryGeneralOpenActivity inquiry = inquiry(null, OTHER_CUSTOMER);
+        click(inquiry, R.id.checkbox_save);
+        type(inquiry, R.id.et_saved_name, "Siti arisan");
+        follow(payWithPin(inquiry, 10_000, AppRun.PIN), ReceiptActivity.class);
+
+        MenuConfig.onChangeMenu("transfer", home, null);
+        FormTransferAliasActivity form = follow(home, FormTransferAliasActivity.class);
+        openMenuOf(form, "Siti arisan");
+        clickText(form, "Ubah");
+        FormEditSavedActivity edit = follow(form, FormEditSavedActivity.class);
+        type(edit, R.id.et_saved_name, "Siti kantor");
+        click(edit, R.id.btnSubmit);
+        assertTrue(text(edit), eventually(edit::isFinishing));
+
+        MenuConfig.onChangeMenu("transfer", home, null);
+        form = follow(home, FormTransferAliasActivity.class);
+        assertFalse(text(form).contains("Siti arisan"));
+        openMenuOf(form, "Siti kantor");
+        clickText(form, "Hapus");
+        MenuConfig.onChangeMenu("transfer", home, null);
+        assertFalse(text(follow(home, FormTransferAliasActivity.class)).contains("Siti kantor"));
+    }
+
+    /** Taps the menu of the saved row that shows the name. */
+    private static void openMenuOf(Activity form, String name) throws Exception {
+        roots(form);
+        RecyclerView list = form.findViewById(R.id.rv_daftar_briva);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.findText(list.getChildAt(i), name) == null) continue;
+            AppRun.settle(1_100);
+            list.getChildAt(i).findViewById(R.id.menu_saved).performClick();
+            AppRun.settle(500);
+            return;
+        }
+        throw new AssertionError(name + " is not listed; the screen shows: " + text(form));
     }
 
     // ---- helpers shared with AccountJobsTest ----

@@ -480,6 +480,12 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         savedSkeleton.hide();
     }
 
+    @Override
+    public void setSkeletonVisible(boolean loaded) {
+        // the presenter reports the loaded form (history, saved list, banks) under this name
+        setLoading(loaded);
+    }
+
     private void setupLastTrxList() {
         this.rvBrivaTerakhir.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         lastTrxAdapter = new HistoryAdapter(getActivity(), lastTrxItems, this, getTransferType());

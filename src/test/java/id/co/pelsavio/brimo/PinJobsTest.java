@@ -68,8 +68,14 @@ public class PinJobsTest {
 
     private LupaPinActivity forgotPin() throws Exception {
         DashboardIBActivity dashboard = AppRun.loggedIn(customer.username, "Rahasia321", "112233");
-        // the PIN dialog's "Lupa PIN" (LupaPinActivity.launch) from a logged-in screen
-        return AppRun.start(LupaPinActivity.class, new Intent(dashboard, LupaPinActivity.class));
+        // the dashboard's "Kode QR" asks the PIN; the PIN sheet's "Lupa PIN" opens LupaPinActivity
+        AppRun.layOut(dashboard);
+        assertTrue(AppRun.tapText(dashboard.findViewById(R.id.rvMenu_dashboardib), "Kode QR"));
+        FormQrActivity qr = AppRun.follow(AppRun.nextScreen(dashboard, 2_000), FormQrActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen drops taps within a second
+        qr.findViewById(R.id.btnSubmit).performClick();
+        AppRun.firstOf(qr.getWindow().getDecorView(), PinFragment.class).findViewById(R.id.lupa_pin).performClick();
+        return AppRun.follow(AppRun.nextScreen(qr, 2_000), LupaPinActivity.class);
     }
 
     @Test

@@ -136,32 +136,63 @@ public class RegistrationJobsTest {
         return sign;
     }
 
-    @Test
-    public void aCardHolderRegistersThroughEveryStepAndLogsInWithHisNewUsername() throws Exception {
+    /** On through the bank's verification (it shows its data to confirm) to the certificate OTP. */
+    private RegisSolsatoActivity upToTheCertificate() throws Exception {
         RegisSignActivity sign = upToTheSignature();
         click(sign, R.id.btnSubmit);
-
         // the bank verifies the documents while the progress runs, then shows its data to confirm
         RegisProgressVerifikasi progress = next(sign, RegisProgressVerifikasi.class);
         RegisVerifikasiDataActivity data = AppRun.follow(AppRun.nextScreen(progress, 20_000), RegisVerifikasiDataActivity.class);
         assertNotNull(AppRun.findText(data.findViewById(R.id.rv_detail), "Andi Wijaya"));
         click(data, R.id.btnSubmit);
-        RegisSolsatoActivity certificate = next(data, RegisSolsatoActivity.class);
-        AppRun.tapKeypad(certificate, R.id.rvInputOtp, AppRun.server().bank().lastMessage(PHONE));
-        RegisUsernameActivity username = next(certificate, RegisUsernameActivity.class);
-        type(username, R.id.et_username, "andiwijaya92");
+        return next(data, RegisSolsatoActivity.class);
+    }
+
+    /** Picks the username, then sets and sends the password; returns the password screen. */
+    private static RegisPasswordActivity signUpAs(RegisUsernameActivity username, String name) throws Exception {
+        type(username, R.id.et_username, name);
         click(username, R.id.btnSubmit);
         RegisPasswordActivity password = next(username, RegisPasswordActivity.class);
         type(password, R.id.etPassword, "Andi12345");
         type(password, R.id.et_password_konfirm, "Andi12345");
         click(password, R.id.btnSubmit);
-        RegisSuccessActivity success = next(password, RegisSuccessActivity.class);
+        return password;
+    }
+
+    @Test
+    public void aCardHolderRegistersThroughEveryStepAndLogsInWithHisNewUsername() throws Exception {
+        RegisSolsatoActivity certificate = upToTheCertificate();
+        AppRun.tapKeypad(certificate, R.id.rvInputOtp, AppRun.server().bank().lastMessage(PHONE));
+        RegisUsernameActivity username = next(certificate, RegisUsernameActivity.class);
+        RegisSuccessActivity success = next(signUpAs(username, "andiwijaya92"), RegisSuccessActivity.class);
         click(success, R.id.btnSubmit);
 
         // the new user owns the card holder's account and logs in on this device (first his PIN)
         assertEquals("020601000777701", AppRun.server().bank().customer("andiwijaya92").accounts.get(0).number);
         LoginActivity login = next(success, LoginActivity.class);
         AppRun.follow(AppRun.logIn(login, "andiwijaya92", "Andi12345"), BuatPinActivity.class);
+    }
+
+    @Test
+    public void aWrongCertificateOtpAndAUsernameAnotherCustomerHasAreRefused() throws Exception {
+        RegisSolsatoActivity certificate = upToTheCertificate();
+        String right = AppRun.server().bank().lastMessage(PHONE);
+        AppRun.tapKeypad(certificate, R.id.rvInputOtp, right.equals("000000") ? "111111" : "000000");
+        assertTrue(AppRun.showsText(certificate, "Kode OTP salah", 5_000));
+        assertNull(shadowOf(certificate).getNextStartedActivity());
+        AppRun.tapKeypad(certificate, R.id.rvInputOtp, right);
+        RegisUsernameActivity username = next(certificate, RegisUsernameActivity.class);
+
+        // another customer has the name already: the bank refuses it and gives her none of the holder's accounts
+        bankserver.Bank bank = AppRun.server().bank();
+        bank.addCustomer("budisantoso88", "Budi Santoso", "Rahasia123", "123456");
+        RegisPasswordActivity password = signUpAs(username, "budisantoso88");
+        assertTrue(AppRun.showsText(password, "Username sudah digunakan", 5_000));
+        assertNull(shadowOf(password).getNextStartedActivity());
+        assertEquals("Budi Santoso", bank.customer("budisantoso88").name);
+        assertTrue(bank.customer("budisantoso88").accounts.isEmpty());
+        // back on the username screen, a free name goes on
+        next(signUpAs(username, "andiwijaya92"), RegisSuccessActivity.class);
     }
 
     /** The solsato camera records the video through the device's camera app and hands it to the preview. */

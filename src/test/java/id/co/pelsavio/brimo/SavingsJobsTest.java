@@ -57,9 +57,6 @@ import id.co.pelsavio.brimo.ui.activities.digitalSaving.InfoDokumenActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.InputDataKtpDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.JenisTabunganActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.PilihKantorActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewKameraSelfieDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewKtpDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewNpwpDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewTandaTanganDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.PreviewVideoDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ProdukTabunganActivity;
@@ -68,17 +65,11 @@ import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegBrimoUsernameActivity
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegDocARActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegDocDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegHpWaitingDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegKameraKtpDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegKameraNpwpDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegKameraSelfieDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegOtpEmailDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegOtpSolsatoDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegProgressVerifikasiDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessBrimoActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessVerifikasiDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrFotoDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrNpwpDSActivity;
-import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrSelfieDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrVideoDSActivity;
 import id.co.solsato.CamMainActivity;
 
@@ -192,24 +183,16 @@ public class SavingsJobsTest {
         PilihKantorActivity branch = next(product, PilihKantorActivity.class);
         clickRow(branch, R.id.recycler_view, 0);
         RegDocDSActivity docs = next(branch, RegDocDSActivity.class);
-        click(docs, R.id.btnSubmit);
-        RegTtrFotoDSActivity howTo = next(docs, RegTtrFotoDSActivity.class);
-        click(howTo, R.id.btnSubmit);
-        RegKameraKtpDSActivity camera = next(howTo, RegKameraKtpDSActivity.class);
-        click(camera, R.id.capture);
-        PreviewKtpDSActivity preview = next(camera, PreviewKtpDSActivity.class);
-        click(preview, R.id.btnSubmit);
-        InputDataKtpDSActivity data = next(preview, InputDataKtpDSActivity.class);
+        // how-to, camera, preview
+        InputDataKtpDSActivity data = AppRun.tapThrough(InputDataKtpDSActivity.class, docs,
+                R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
         AppRun.settle(200);
         type(data, R.id.et_nik, "3174016208950003");
         type(data, R.id.et_nama, "Rina Kartika");
         type(data, R.id.et_no_hp, PHONE);
         type(data, R.id.et_email, EMAIL);
         type(data, R.id.et_nama_ibu, "Siti Aminah");
-        click(data, R.id.et_tgl_lahir);
-        android.app.DatePickerDialog birth = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        birth.updateDate(1992, 4, 17);
-        birth.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.pickDate(data, R.id.et_tgl_lahir, 1992, 4, 17);
         pickPostcode(data, R.id.et_kodepos);
         assertTrue("the form is complete", data.findViewById(R.id.btnSubmit).isEnabled());
         click(data, R.id.btnSubmit);
@@ -251,24 +234,14 @@ public class SavingsJobsTest {
         click(howToVideo, R.id.btnSubmit);
         PreviewVideoDSActivity video = next(howToVideo, PreviewVideoDSActivity.class);
         record(video);
-        click(video, R.id.btnSubmit);
-        RegTtrSelfieDSActivity howToSelfie = next(video, RegTtrSelfieDSActivity.class);
-        click(howToSelfie, R.id.btnSubmit);
-        RegKameraSelfieDSActivity selfieCamera = next(howToSelfie, RegKameraSelfieDSActivity.class);
-        click(selfieCamera, R.id.capture);
-        PreviewKameraSelfieDSActivity selfie = next(selfieCamera, PreviewKameraSelfieDSActivity.class);
-        click(selfie, R.id.btnSubmit);
-        PreviewTandaTanganDSActivity signature = next(selfie, PreviewTandaTanganDSActivity.class);
+        // selfie how-to, camera, preview
+        PreviewTandaTanganDSActivity signature = AppRun.tapThrough(PreviewTandaTanganDSActivity.class, video,
+                R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
         AppRun.layOut(signature);
         sign(((ViewGroup) signature.findViewById(R.id.ll_sign)).getChildAt(0));
-        click(signature, R.id.btnSubmit);
-        RegTtrNpwpDSActivity howToNpwp = next(signature, RegTtrNpwpDSActivity.class);
-        click(howToNpwp, R.id.btnSubmit);
-        RegKameraNpwpDSActivity npwpCamera = next(howToNpwp, RegKameraNpwpDSActivity.class);
-        click(npwpCamera, R.id.capture);
-        PreviewNpwpDSActivity npwp = next(npwpCamera, PreviewNpwpDSActivity.class);
-        click(npwp, R.id.btnSubmit);
-        RegDocARActivity forms = next(npwp, RegDocARActivity.class);
+        // NPWP how-to, camera, preview
+        RegDocARActivity forms = AppRun.tapThrough(RegDocARActivity.class, signature,
+                R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
         click(forms, R.id.btnSubmit);
         ARDataDiriActivity personal = next(forms, ARDataDiriActivity.class);
         AppRun.settle(200);

@@ -127,6 +127,8 @@ public class Bank {
         public final int id;
         public final int promoId;
         public final Date sent = new Date();
+        /** The pop-up's picture: a file name in pictures, "" for none. */
+        public String picture = "";
 
         Blast(int id, int promoId) {
             this.id = id;

@@ -483,7 +483,7 @@ public class BankServer {
         Bank.Blast b = bank.blasts.get(bank.blasts.size() - 1);
         JsonObject o = new JsonObject();
         o.addProperty("blast_id", b.id);
-        o.addProperty("image_popup", "");
+        o.addProperty("image_popup", b.picture.isEmpty() ? "" : baseUrl() + "img/" + b.picture);
         o.addProperty("promo_id", b.promoId);
         o.addProperty("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(b.sent));
         JsonObject data = new JsonObject();

@@ -519,4 +519,19 @@ public class PromoJobsTest {
         AppRun.settle(300);
         assertTrue(TransferJobsTest.text(home).contains("Halaman gagal dimuat, silakan coba lagi"));
     }
+
+    @Test
+    public void aBlastWithoutAPromoPopsUpItsPictureAndATapOnItOpensNoPromo() throws Exception {
+        AppRun.server().bank().pictures.put("info.jpg", AppRun.jpeg(320, 240));
+        AppRun.server().bank().addBlast(0).picture = "info.jpg";
+        DashboardIBActivity home = loggedIn();
+        PromoNotifDialog shown = popUp(home);
+        assertNotNull("the bank's info blast pops up on the home screen", shown);
+        AppRun.settle(500);
+        android.graphics.Bitmap seen = ((android.graphics.drawable.BitmapDrawable) ((ImageView) shown.getDialog()
+                .findViewById(R.id.iv_image_promo)).getDrawable()).getBitmap();
+        assertEquals("with the blast's picture (320 x 240)", 320 * seen.getHeight(), 240 * seen.getWidth());
+        shown.getDialog().findViewById(R.id.iv_image_promo).performClick();
+        assertNull("it has no promo to open", AppRun.nextScreen(home, 3_000));
+    }
 }

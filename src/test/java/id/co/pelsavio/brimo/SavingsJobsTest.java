@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.camerakit.CameraKitView;
 
 import bankserver.Bank;
+import id.co.pelsavio.brimo.constant.MenuConfig;
 import id.co.pelsavio.brimo.ui.activities.BuatPinActivity;
 import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataAlamatActivity;
@@ -170,6 +171,10 @@ public class SavingsJobsTest {
 
     /** From the open-account menu to the phone-link screen: product, branch, KTP photo and data. */
     private RegHpWaitingDSActivity applyUpToThePhoneLink() throws Exception {
+        return applyUpToThePhoneLink("3174016208950003");
+    }
+
+    private RegHpWaitingDSActivity applyUpToThePhoneLink(String nik) throws Exception {
         BukaRekeningActivity open = AppRun.start(BukaRekeningActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BukaRekeningActivity.class));
         click(open, R.id.btnSubmit);
@@ -187,7 +192,7 @@ public class SavingsJobsTest {
         InputDataKtpDSActivity data = AppRun.tapThrough(InputDataKtpDSActivity.class, docs,
                 R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
         AppRun.settle(200);
-        type(data, R.id.et_nik, "3174016208950003");
+        type(data, R.id.et_nik, nik);
         type(data, R.id.et_nama, "Rina Kartika");
         type(data, R.id.et_no_hp, PHONE);
         type(data, R.id.et_email, EMAIL);
@@ -224,24 +229,7 @@ public class SavingsJobsTest {
      * the terms, to the verification in progress.
      */
     private RegProgressVerifikasiDSActivity applyUpToTheVerification() throws Exception {
-        RegHpWaitingDSActivity waiting = applyUpToThePhoneLink();
-        String link = AppRun.server().bank().lastMessage(PHONE);
-        assertTrue(link, link.startsWith("pelsavio://savings?code="));
-        RegOtpEmailDSActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegOtpEmailDSActivity.class);
-        AppRun.tapKeypad(otp, R.id.rvInputOtp, AppRun.server().bank().lastMessage(EMAIL));
-        RegTtrVideoDSActivity howToVideo = next(otp, RegTtrVideoDSActivity.class);
-        click(howToVideo, R.id.checkbox);
-        click(howToVideo, R.id.btnSubmit);
-        PreviewVideoDSActivity video = next(howToVideo, PreviewVideoDSActivity.class);
-        record(video);
-        // selfie how-to, camera, preview
-        PreviewTandaTanganDSActivity signature = AppRun.tapThrough(PreviewTandaTanganDSActivity.class, video,
-                R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
-        AppRun.layOut(signature);
-        sign(((ViewGroup) signature.findViewById(R.id.ll_sign)).getChildAt(0));
-        // NPWP how-to, camera, preview
-        RegDocARActivity forms = AppRun.tapThrough(RegDocARActivity.class, signature,
-                R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
+        RegDocARActivity forms = applyThroughTheNpwp("3174016208950003", RegDocARActivity.class);
         click(forms, R.id.btnSubmit);
         ARDataDiriActivity personal = next(forms, ARDataDiriActivity.class);
         AppRun.settle(200);
@@ -287,12 +275,40 @@ public class SavingsJobsTest {
         return next(terms, RegProgressVerifikasiDSActivity.class);
     }
 
+    /**
+     * Through the phone link and the e-mail OTP, the video, selfie, signature and NPWP photo, to
+     * the screen the NPWP upload opens.
+     */
+    private <T extends Activity> T applyThroughTheNpwp(String nik, Class<T> afterNpwp) throws Exception {
+        RegHpWaitingDSActivity waiting = applyUpToThePhoneLink(nik);
+        String link = AppRun.server().bank().lastMessage(PHONE);
+        assertTrue(link, link.startsWith("pelsavio://savings?code="));
+        RegOtpEmailDSActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegOtpEmailDSActivity.class);
+        AppRun.tapKeypad(otp, R.id.rvInputOtp, AppRun.server().bank().lastMessage(EMAIL));
+        RegTtrVideoDSActivity howToVideo = next(otp, RegTtrVideoDSActivity.class);
+        click(howToVideo, R.id.checkbox);
+        click(howToVideo, R.id.btnSubmit);
+        PreviewVideoDSActivity video = next(howToVideo, PreviewVideoDSActivity.class);
+        record(video);
+        // selfie how-to, camera, preview
+        PreviewTandaTanganDSActivity signature = AppRun.tapThrough(PreviewTandaTanganDSActivity.class, video,
+                R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
+        AppRun.layOut(signature);
+        sign(((ViewGroup) signature.findViewById(R.id.ll_sign)).getChildAt(0));
+        // NPWP how-to, camera, preview
+        return AppRun.tapThrough(afterNpwp, signature, R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
+    }
+
     /** The verified applicant's certificate OTP (sent to the phone), the confirmation, and the initial deposit screen. */
     private ARSetoranAwalActivity confirmWithTheCertificateOtp(RegOtpSolsatoDSActivity certificate) throws Exception {
+        return confirmWithTheCertificateOtp(certificate, "Rina Kartika");
+    }
+
+    private ARSetoranAwalActivity confirmWithTheCertificateOtp(RegOtpSolsatoDSActivity certificate, String name) throws Exception {
         AppRun.tapKeypad(certificate, R.id.rvInputOtp, AppRun.server().bank().lastMessage(PHONE));
         ARKonfirmasiActivity confirm = next(certificate, ARKonfirmasiActivity.class);
         AppRun.settle(200);
-        assertEquals("Rina Kartika", ((TextView) confirm.findViewById(R.id.tv_nama)).getText().toString());
+        assertEquals(name, ((TextView) confirm.findViewById(R.id.tv_nama)).getText().toString());
         click(confirm, R.id.btnSubmit);
         ARSetoranAwalActivity deposit = next(confirm, ARSetoranAwalActivity.class);
         AppRun.settle(500);
@@ -361,5 +377,28 @@ public class SavingsJobsTest {
         assertNull(AppRun.nextScreen(deposit, 2_000));
         assertTrue(((TextView) deposit.findViewById(R.id.tv_nomor_setoran)).getText().length() > 0);
         assertNull(AppRun.server().bank().customer("rinakartika92"));
+    }
+
+    @Test
+    public void aCardHolderTheBankKnowsSkipsTheForms() throws Exception {
+        // the demo card holder's NIK: after the NPWP the bank holds her data, the forms are skipped
+        RegProgressVerifikasiDSActivity progress = applyThroughTheNpwp("3174011705920001", RegProgressVerifikasiDSActivity.class);
+        RegOtpSolsatoDSActivity certificate = AppRun.follow(AppRun.nextScreen(progress, 20_000), RegOtpSolsatoDSActivity.class);
+        // the account is opened in the name the bank has on record, not the one typed
+        String name = AppRun.server().bank().customer("cif-3174011705920001").name;
+        confirmWithTheCertificateOtp(certificate, name);
+    }
+
+    @Test
+    public void anApplicationLeftAtThePhoneLinkResumesAtTheKtpData() throws Exception {
+        RegHpWaitingDSActivity waiting = applyUpToThePhoneLink();
+        // "Buka Rekening" again opens the application's checklist, whose button resumes at the saved step
+        InfoDokumenActivity info = AppRun.follow(MenuConfig.getDigitalSavingIntent(waiting), InfoDokumenActivity.class);
+        AppRun.settle(200);
+        click(info, R.id.btnSubmit);
+        InputDataKtpDSActivity data = next(info, InputDataKtpDSActivity.class);
+        AppRun.settle(200);
+        assertEquals("3174016208950003", ((EditText) data.findViewById(R.id.et_nik)).getText().toString());
+        assertTrue("the saved form is complete", data.findViewById(R.id.btnSubmit).isEnabled());
     }
 }

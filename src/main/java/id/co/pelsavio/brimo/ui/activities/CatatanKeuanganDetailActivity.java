@@ -92,16 +92,16 @@ public class CatatanKeuanganDetailActivity extends BaseActivity implements Categ
 
     PanelNavigable<CategoryView> presenter;
 
-    /**
-     * navigateBack loads the payment methods, and onPaymentMethodsLoaded then fills the screen.
-     * The detail fields are therefore bound only after that callback arrives.
-     */
     /** Opens the record for a result under request code 108, which the notes screen handles. */
     public static void launchIntent(Activity activity, CatatanData item) {
         transactionDetail = item;
         activity.startActivityForResult(new Intent(activity, CatatanKeuanganDetailActivity.class), 108);
     }
 
+    /**
+     * navigateBack loads the payment methods, and onPaymentMethodsLoaded then fills the screen.
+     * The detail fields are therefore bound only after that callback arrives.
+     */
     private void setupPresenter() {
         getActivityComponent().injectCatatanKeuanganDetailActivity(this);
 

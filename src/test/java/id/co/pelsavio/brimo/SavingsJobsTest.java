@@ -50,6 +50,7 @@ import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataDiriActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataKeuanganActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataLainKontakActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataPekerjaanActivity;
+import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARDataTambahanActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARKonfirmasiActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARSetoranAwalActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.ARSyaratKetentuanActivity;
@@ -229,6 +230,11 @@ public class SavingsJobsTest {
      * the terms, to the verification in progress.
      */
     private RegProgressVerifikasiDSActivity applyUpToTheVerification() throws Exception {
+        return applyUpToTheVerification(1, RegProgressVerifikasiDSActivity.class);
+    }
+
+    /** As above, with the monthly income at the given row of the finance form, to the screen the terms open. */
+    private <T extends Activity> T applyUpToTheVerification(int income, Class<T> afterTerms) throws Exception {
         RegDocARActivity forms = applyThroughTheNpwp("3174016208950003", RegDocARActivity.class);
         click(forms, R.id.btnSubmit);
         ARDataDiriActivity personal = next(forms, ARDataDiriActivity.class);
@@ -263,7 +269,7 @@ public class SavingsJobsTest {
         submit(job);
         ARDataKeuanganActivity finance = next(job, ARDataKeuanganActivity.class);
         pick(finance, R.id.et_sumber_pndptn, 0);
-        pick(finance, R.id.et_pndptn_perbulan, 1);
+        pick(finance, R.id.et_pndptn_perbulan, income);
         pick(finance, R.id.et_trx_normal, 0);
         pick(finance, R.id.et_tujuan_buka, 0);
         type(finance, R.id.et_pemilik_dana, "Rina Kartika");
@@ -272,7 +278,7 @@ public class SavingsJobsTest {
         ARSyaratKetentuanActivity terms = next(finance, ARSyaratKetentuanActivity.class);
         for (int box : new int[]{R.id.cb_syarat1, R.id.cb_syarat2, R.id.cb_syarat3, R.id.cb_syarat4, R.id.cb_syarat5}) click(terms, box);
         submit(terms);
-        return next(terms, RegProgressVerifikasiDSActivity.class);
+        return next(terms, afterTerms);
     }
 
     /**
@@ -346,6 +352,21 @@ public class SavingsJobsTest {
         click(done, R.id.btnSubmit);
         LoginActivity login = next(done, LoginActivity.class);
         AppRun.follow(AppRun.logIn(login, "rinakartika92", "Tabungan2026"), BuatPinActivity.class);
+    }
+
+    @Test
+    public void aHighIncomeNeedsTheExtraDataBeforeTheVerification() throws Exception {
+        // "> Rp50 juta" a month: the bank answers the terms with "ED" and the app asks for the extra data
+        ARDataTambahanActivity extra = applyUpToTheVerification(3, ARDataTambahanActivity.class);
+        type(extra, R.id.et_jns_pekerjaan, "Wiraswasta");
+        type(extra, R.id.et_nama_kantor, "PT Maju Jaya");
+        type(extra, R.id.et_bidang_pekerjaan, "Perdagangan");
+        type(extra, R.id.et_jabatan, "Direktur");
+        type(extra, R.id.et_keterangan, "Usaha keluarga");
+        type(extra, R.id.et_penghasilan, "Hasil usaha");
+        submit(extra);
+        // the bank verifies only once it holds the extra data: the certificate OTP then goes to the phone
+        AppRun.follow(AppRun.nextScreen(next(extra, RegProgressVerifikasiDSActivity.class), 20_000), RegOtpSolsatoDSActivity.class);
     }
 
     @Test

@@ -423,7 +423,8 @@ public class PaymentJobsTest {
         View v = a.findViewById(id);
         assertTrue(a.getClass().getSimpleName() + ": " + a.getResources().getResourceEntryName(id) + " is enabled; shows "
                 + texts(a), v.isEnabled());
-        AppRun.settle(1100); // the screens ignore a second tap within a second
+        // the screens ignore a second tap within a second (of the host clock, which idling moves on)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
         v.performClick();
         AppRun.settle(300);
     }

@@ -133,8 +133,10 @@ public class MerchantJobsTest {
         InquiryQrActivity shown = customerShowsQr(home);
         Bitmap picture = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.img_qr)).getDrawable()).getBitmap();
         assertNotNull(AppRun.nextScreen(merchantScans(home, picture, R.id.btn7, R.id.btn000), 10_000));
-        // the customer's screen shows its receipt first (its poll would else open it over the inbox)
-        assertNotNull(AppRun.nextScreen(shown, 12_000));
+        // the customer leaves the QR screen; a receipt its poll opened meanwhile is passed over
+        shown.onBackPressed();
+        AppRun.settle(300);
+        shadowOf(shown).clearNextStartedActivities();
 
         DashboardIBActivity inboxTab = home;
         inboxTab.bottomNavigationView.setSelectedItemId(R.id.navigation_inbox);

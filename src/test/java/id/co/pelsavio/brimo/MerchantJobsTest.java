@@ -81,10 +81,10 @@ public class MerchantJobsTest {
     private QrScannerActivity merchantScans(DashboardIBActivity home, Bitmap picture, int... keys) throws Exception {
         QrMerchantActivity merchant = merchantDashboard(home);
         merchant.findViewById(R.id.iv_scan).performClick();
-        QrInputActivity input = AppRun.start(QrInputActivity.class, shadowOf(merchant).getNextStartedActivity());
+        QrInputActivity input = AppRun.follow(AppRun.nextScreen(merchant, 5_000), QrInputActivity.class);
         for (int key : keys) input.findViewById(key).performClick();
         input.findViewById(R.id.btnSubmit).performClick();
-        QrScannerActivity scanner = AppRun.start(QrScannerActivity.class, shadowOf(input).getNextStartedActivity());
+        QrScannerActivity scanner = AppRun.follow(AppRun.nextScreen(input, 5_000), QrScannerActivity.class);
         CodeScanner.offerFrame(picture);
         return scanner;
     }

@@ -109,6 +109,15 @@ public class MerchantJobsTest {
         Intent customerReceipt = AppRun.nextScreen(shown, 12_000);
         assertNotNull(customerReceipt);
         assertEquals(ReceiptActivity.class.getName(), customerReceipt.getComponent().getClassName());
+
+        // the payment is in the customer's inbox, with its receipt
+        home.bottomNavigationView.setSelectedItemId(R.id.navigation_inbox);
+        AppRun.settle(2000);
+        View newest = PromoJobsTest.find(home, R.id.tv_transaksi);
+        assertNotNull("the inbox lists the payment", newest);
+        assertEquals("Pembayaran QR", ((TextView) newest).getText().toString());
+        PromoJobsTest.click(newest);
+        AppRun.follow(AppRun.nextScreen(home, 10_000), ReceiptInboxActivity.class);
     }
 
     @Test
@@ -125,30 +134,6 @@ public class MerchantJobsTest {
         assertTrue("a used code is refused", again.isFinishing());
         assertTrue(shadowOf(again).getResultIntent().getStringExtra("error_message").length() > 0);
         assertEquals(payer, bank.account(PAYER).balance, 0.001);
-    }
-
-    @Test
-    public void thePaymentIsInTheCustomersInboxWithItsReceipt() throws Exception {
-        DashboardIBActivity home = AppRun.loggedIn();
-        InquiryQrActivity shown = customerShowsQr(home);
-        Bitmap picture = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.img_qr)).getDrawable()).getBitmap();
-        assertNotNull(AppRun.nextScreen(merchantScans(home, picture, R.id.btn7, R.id.btn000), 10_000));
-        // the customer leaves the QR screen; a receipt its poll opened meanwhile is passed over
-        shown.onBackPressed();
-        AppRun.settle(300);
-        shadowOf(shown).clearNextStartedActivities();
-
-        DashboardIBActivity inboxTab = home;
-        inboxTab.bottomNavigationView.setSelectedItemId(R.id.navigation_inbox);
-        AppRun.settle(2000);
-        View newest = PromoJobsTest.find(inboxTab, R.id.tv_transaksi);
-        assertNotNull("the inbox lists the payment", newest);
-        assertEquals("Pembayaran QR", ((TextView) newest).getText().toString());
-        PromoJobsTest.click(newest);
-        Intent receipt = AppRun.nextScreen(inboxTab, 10_000);
-        assertNotNull(receipt);
-        assertEquals(ReceiptInboxActivity.class.getName(), receipt.getComponent().getClassName());
-        AppRun.start(ReceiptInboxActivity.class, receipt);
     }
 
     @Test

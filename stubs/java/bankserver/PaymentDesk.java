@@ -1094,33 +1094,18 @@ class PaymentDesk implements BankServer.Desk {
             } else {
                 o.addProperty("type", p[3]);
             }
+            // the kinds a provider's form offers; the form sends "kind|number": a Prudential policy's payment type,
+            // a GoPay customer's or driver's wallet, a BPJS policy's programme
+            String[][] kinds = p[1].equals("PRUDENTIAL") ? new String[][] {{"Premi Lanjutan", "PREMI"}, {"Top Up Investasi", "TOPUP"}}
+                    : p[1].equals("GOPAY") ? new String[][] {{"GoPay Customer", "CUSTOMER"}, {"GoPay Driver", "DRIVER"}}
+                    : p[3].equals("bpjs") ? new String[][] {{"BPJS Kesehatan", "KES"}, {"BPJS Ketenagakerjaan", "TK"}}
+                    : new String[0][];
             JsonArray extra = new JsonArray();
-            if (p[1].equals("PRUDENTIAL")) {
-                // a Prudential policy is paid by payment type: the form sends "type|number"
-                for (String[] kind : new String[][] {{"Premi Lanjutan", "PREMI"}, {"Top Up Investasi", "TOPUP"}}) {
-                    JsonObject k = new JsonObject();
-                    k.addProperty("text", kind[0]);
-                    k.addProperty("value", kind[1]);
-                    extra.add(k);
-                }
-            }
-            if (p[1].equals("GOPAY")) {
-                // GoPay tops up a customer's or a driver's wallet: the form sends "kind|number"
-                for (String[] kind : new String[][] {{"GoPay Customer", "CUSTOMER"}, {"GoPay Driver", "DRIVER"}}) {
-                    JsonObject k = new JsonObject();
-                    k.addProperty("text", kind[0]);
-                    k.addProperty("value", kind[1]);
-                    extra.add(k);
-                }
-            }
-            if (p[3].equals("bpjs")) {
-                // BPJS policies carry their programme: the form sends "programme|number"
-                for (String[] kind : new String[][] {{"BPJS Kesehatan", "KES"}, {"BPJS Ketenagakerjaan", "TK"}}) {
-                    JsonObject k = new JsonObject();
-                    k.addProperty("text", kind[0]);
-                    k.addProperty("value", kind[1]);
-                    extra.add(k);
-                }
+            for (String[] kind : kinds) {
+                JsonObject k = new JsonObject();
+                k.addProperty("text", kind[0]);
+                k.addProperty("value", kind[1]);
+                extra.add(k);
             }
             o.add("extra", extra);
             list.add(o);

@@ -152,5 +152,7 @@ public class DashboardJobsTest {
         RecyclerView promos = guest.findViewById(R.id.rvSpesial_dashboardib);
         assertNotNull(AppRun.findText(promos, "Cashback 10%"));
         assertNotNull(AppRun.findText(guest.findViewById(R.id.rvMenu_dashboardib), "Buka Rekening"));
+        assertTrue("the guest menu shows on the screen",
+                guest.findViewById(R.id.rvMenu_dashboardib).getGlobalVisibleRect(new android.graphics.Rect()));
     }
 }

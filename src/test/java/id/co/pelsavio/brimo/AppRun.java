@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import id.co.pelsavio.brimo.ui.activities.AskActivity;
 import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
@@ -34,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import bankserver.BankServer;
@@ -73,6 +76,10 @@ public final class AppRun {
         server();
         resetStatic(TrustKit.class, "trustKitInstance");
         resetStatic(TrustManagerBuilder.class, "baselineTrustManager");
+        // each test is a new device with its own storage: the file provider forgets the last one's roots
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        roots.set(null, new HashMap<>());
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
                     .setApplicationId("1:100000000000:android:0000000000000001")

@@ -19,8 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.OutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -195,14 +194,19 @@ public class RegistrationJobsTest {
         next(signUpAs(username, "andiwijaya92"), RegisSuccessActivity.class);
     }
 
-    /** The solsato camera records the video through the device's camera app and hands it to the preview. */
+    /**
+     * The solsato camera records the video through the device's camera app, which writes where the
+     * request's EXTRA_OUTPUT points, and hands the file to the preview.
+     */
     private static void record(PreviewVideoActivity preview) throws Exception {
         Intent toCamera = AppRun.nextScreen(preview, 5_000);
         CamMainActivity camera = AppRun.follow(toCamera, CamMainActivity.class);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "regis.mp4");
-        Files.write(file.toPath(), AppRun.jpeg(64, 64));
-        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(file)));
+        Intent capture = shadowOf(camera).getNextStartedActivity();
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = camera.getContentResolver().openOutputStream(output)) {
+            out.write(AppRun.jpeg(64, 64));
+        }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(output));
         shadowOf(preview).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 

@@ -29,8 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.OutputStream;
 import java.util.List;
 
 import org.junit.Before;
@@ -205,14 +204,19 @@ public class SavingsJobsTest {
         return next(data, RegHpWaitingDSActivity.class);
     }
 
-    /** The camera screen records through the device's camera app; its result goes back to the screen that asked. */
+    /**
+     * The camera screen records through the device's camera app, which writes where the request's
+     * EXTRA_OUTPUT points; the result goes back to the screen that asked.
+     */
     private static void record(Activity screen) throws Exception {
         Intent ask = AppRun.nextScreen(screen, 5_000);
         CamMainActivity cam = AppRun.follow(ask, CamMainActivity.class);
-        File video = new File(cam.getCacheDir(), "rekaman.mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        shadowOf(cam).receiveResult(shadowOf(cam).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(video)));
+        Intent capture = shadowOf(cam).getNextStartedActivity();
+        Uri video = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = cam.getContentResolver().openOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        }
+        shadowOf(cam).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(video));
         shadowOf(screen).receiveResult(ask, shadowOf(cam).getResultCode(), shadowOf(cam).getResultIntent());
     }
 

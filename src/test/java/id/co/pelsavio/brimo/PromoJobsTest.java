@@ -358,6 +358,11 @@ public class PromoJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the list ignores taps within a second
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(new LatLng(-6.1767, 106.8306), HostMap.camera.target);
+        // "see location" opens the nearest one in the maps app, latitude first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_lihat_lokasi).performClick();
+        assertEquals("https://www.google.com/maps/place/-6.1745,106.8296",
+                shadowOf(atms).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -165,7 +165,7 @@ TextView lokasiTerdekat;
 
         String lat = listAtm.get(position).getLatitude();
         String lon = listAtm.get(position).getLongitude();
-        String query = "https://www.google.com/maps/place/" + lon + "," + lat;
+        String query = "https://www.google.com/maps/place/" + lat + "," + lon;
         // Targets the maps activity class named here. If that app is not installed, startActivity
         // throws ActivityNotFoundException.
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW,Uri.parse(query));

@@ -638,9 +638,10 @@ public class BankServer {
         o.addProperty("account_string", spaced(a.number));
         o.addProperty("name", a.owner.name);
         o.addProperty("alias", a.alias);
-        o.addProperty("currency", a.currency);
+        // the app writes the currency before the balance text and knows rupiah as "Rp"
+        o.addProperty("currency", a.currency.equals("IDR") ? "Rp" : a.currency);
         o.addProperty("balance", a.balance);
-        o.addProperty("balance_string", rupiah(a.balance));
+        o.addProperty("balance_string", rupiah(a.balance).substring(2));
         o.addProperty("default", a.number.equals(a.owner.defaultAccount) ? 1 : 0);
         return o;
     }

@@ -878,14 +878,14 @@ class InfoDesk implements BankServer.Desk {
         JsonArray list = new JsonArray();
         for (Map.Entry<String, String[]> r : rates.entrySet()) {
             JsonObject o = obj("currency", r.getKey());
-            o.addProperty("icon_name", r.getKey().toLowerCase(Locale.ROOT));
+            o.addProperty("icon_name", "vallas_" + r.getKey().toLowerCase(Locale.ROOT));
             o.addProperty("icon_path", "");
             o.addProperty("buy", r.getValue()[0]);
             o.addProperty("sell", r.getValue()[1]);
             list.add(o);
         }
         JsonObject data = obj("reference_number", bank.newReference());
-        data.addProperty("updated", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(new Date()));
+        data.addProperty("updated", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
         data.add("kurs", list);
         return data;
     }

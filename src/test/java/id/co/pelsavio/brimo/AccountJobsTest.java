@@ -80,15 +80,25 @@ public class AccountJobsTest {
 
     @Test
     public void theAccountListShowsEachAccountWithItsBalance() throws Exception {
+        bank.addAccount(me, "020601000123503", "USD", 1250.75);
         RekeningActivity.start(home); // the home tab's "other accounts"
         RekeningActivity list = follow(home, RekeningActivity.class);
         AppRun.settle(1_500);
         String shown = text(list);
         for (Bank.Account a : me.accounts) {
+            if (!a.currency.equals("IDR")) continue;
             assertTrue(shown, shown.contains(spaced(a.number)));
-            assertTrue(shown, shown.contains(rupiah(a.balance)));
+            assertTrue(shown, shown.contains("Rp" + rupiah(a.balance)));
         }
+        assertFalse(shown, shown.contains("IDR"));
         AppRun.screenshot(list, "accounts-list");
+        // the currency sheet shows the dollar account alone, then the rupiah ones again
+        click(list, R.id.et_vallas);
+        clickText(list, "USD");
+        assertTrue(text(list), text(list).contains("USD1.250,75"));
+        click(list, R.id.et_vallas);
+        clickText(list, "Rp (Rupiah)");
+        assertTrue(text(list), text(list).contains("Rp" + rupiah(bank.account(FIRST).balance)));
     }
 
     private InfoRekeningActivity accountDetail(String number) throws Exception {
@@ -199,8 +209,11 @@ public class AccountJobsTest {
     @Test
     public void exchangeRatesAndTheStockIndexAreShown() throws Exception {
         InfoKursActivity.launch(home); // profile tab
-        String rates = text(follow(home, InfoKursActivity.class));
+        InfoKursActivity kurs = follow(home, InfoKursActivity.class);
+        String rates = text(kurs);
         assertTrue(rates, rates.contains("USD") && rates.contains("15.650,00"));
+        assertTrue(rates, rates.contains("Pembaharuan terakhir"));
+        assertEquals(R.drawable.vallas_usd, shadowOf(((android.widget.ImageView) kurs.findViewById(R.id.iv_currency)).getDrawable()).getCreatedFromResId());
 
         InfoSahamActivity.start(home);
         String index = text(follow(home, InfoSahamActivity.class));

@@ -763,7 +763,7 @@ class InfoDesk implements BankServer.Desk {
             o.activity.status = "success";
             receipt.addProperty("immediately_flag", true);
             receipt.addProperty("title", "Transaksi Berhasil");
-            receipt.addProperty("title_image", "receipt_success");
+            receipt.addProperty("title_image", "receipt_00");
         }
         return response(settled ? "00" : "01", settled ? "Sukses" : "Transaksi sedang diproses bank tujuan", receipt);
     }
@@ -1349,7 +1349,8 @@ class InfoDesk implements BankServer.Desk {
         o.addProperty("immediately_flag", done);
         o.addProperty("reference_number", ref);
         o.addProperty("title", done ? "Transaksi Berhasil" : "Transaksi Diproses");
-        o.addProperty("title_image", done ? "receipt_success" : "receipt_pending");
+        // the app takes a title image holding "00" for a finished transaction (ReceiptActivity)
+        o.addProperty("title_image", done ? "receipt_00" : "receipt_pending");
         o.addProperty("footer", "Simpan bukti transaksi ini sebagai referensi. " + BankServer.BANK_NAME);
         o.addProperty("share", true);
         o.addProperty("row_data_show", data.size());

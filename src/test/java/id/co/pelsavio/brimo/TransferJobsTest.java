@@ -105,6 +105,7 @@ public class TransferJobsTest {
         assertEquals(fromBefore - 50_000, from.balance, 0.001);
         assertEquals(toBefore + 50_000, to.balance, 0.001);
         assertTrue(text(receipt).contains("Transaksi Berhasil"));
+        assertTrue("the dashboard refreshes its balance", org.robolectric.Shadows.shadowOf(confirm).getResultIntent().getBooleanExtra("receipt", false));
         AppRun.screenshot(receipt, "transfer-receipt");
 
         // the saved recipient is listed by the form and opens its inquiry directly

@@ -990,7 +990,8 @@ class PaymentDesk implements BankServer.Desk {
             o.addProperty("title", a.title);
             o.addProperty("subtitle", a.name + " - " + rupiah(a.amount));
             o.addProperty("date", new SimpleDateFormat("dd MMM yyyy HH:mm", new Locale("id")).format(a.date));
-            o.addProperty("status", a.status);
+            // the inbox rows compare "Sukses" and "Gagal" (InboxAdapter)
+            o.addProperty("status", a.status.equals("success") ? "Sukses" : a.status.equals("failed") ? "Gagal" : "Diproses");
             o.addProperty("reference_number", a.reference);
             list.add(o);
         }

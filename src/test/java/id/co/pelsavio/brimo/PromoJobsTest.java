@@ -407,6 +407,7 @@ public class PromoJobsTest {
         AppRun.layOut(home);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Transfer", text(list, 0, R.id.tv_transaksi));
+        assertEquals("Sukses", text(list, 0, R.id.tv_status_inbox));
     }
 
     /** The promo pop-up (PromoNotifDialog) the screen shows, waiting up to two seconds; null: none. */

@@ -201,7 +201,7 @@ public class BankServer {
             case "url_latestblast_pushnotif":
                 return latestBlast();
             case "url_notification_list":
-                return ok(inbox(c));
+                return ok(inbox(c, env));
             case "url_notification_read":
                 return readMessage(c, env);
             case "url_set_default_rekening":
@@ -491,11 +491,19 @@ public class BankServer {
         return ok(data);
     }
 
-    /** InboxResponse {lists: [...], has_next}, newest first. */
-    private JsonObject inbox(Bank.Customer c) {
+    /** InboxResponse {lists: [...], has_next}, newest first: up to limit messages older than last_id ("0": the newest). */
+    private JsonObject inbox(Bank.Customer c, Envelope env) {
         JsonArray list = new JsonArray();
+        int lastId = (int) Math.max(0, parseAmount(env.get("last_id")));
+        int limit = env.get("limit").isEmpty() ? 10 : (int) Math.max(1, parseAmount(env.get("limit")));
+        boolean more = false;
         for (int i = c.inbox.size() - 1; i >= 0; i--) {
             Bank.Message m = c.inbox.get(i);
+            if (lastId > 0 && m.id >= lastId) continue;
+            if (list.size() == limit) {
+                more = true;
+                break;
+            }
             JsonObject o = new JsonObject();
             o.addProperty("id", String.valueOf(m.id));
             o.addProperty("title", m.title);
@@ -510,7 +518,7 @@ public class BankServer {
         JsonObject data = new JsonObject();
         data.add("lists", list);
         data.addProperty("reference_number", bank.newReference());
-        data.addProperty("has_next", false);
+        data.addProperty("has_next", more);
         return data;
     }
 

@@ -186,6 +186,7 @@ public class PromoJobsTest {
     public void readingANotificationMarksItReadAtTheBank() throws Exception {
         DashboardIBActivity home = loggedIn();
         Bank bank = AppRun.server().bank();
+        while (budi().inbox.size() < 11) bank.notify(budi(), "Info", "Pesan " + budi().inbox.size());
         bank.notify(budi(), "Info rekening", "Mutasi rekening Anda sudah tersedia.");
         int unread = bank.unread(budi());
         NotificationListActivity.start(home);
@@ -197,6 +198,14 @@ public class PromoJobsTest {
         AppRun.settle(1500);
         assertEquals("the message opens in a sheet", 1, bell.getSupportFragmentManager().getFragments().size());
         assertEquals(unread - 1, bank.unread(budi()));
+        // 12 messages: scrolled to the end, the next page brings the last two, and nothing follows them
+        RecyclerView rows = bell.findViewById(R.id.rv_notif_lonceng);
+        for (int page = 0; page < 3; page++) {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            AppRun.layOut(bell);
+            AppRun.settle(1_500);
+        }
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     @Test

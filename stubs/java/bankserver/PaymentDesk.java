@@ -975,10 +975,12 @@ class PaymentDesk implements BankServer.Desk {
         String period = env.get("period");
         int lastId = (int) Math.max(0, parseAmount(env.get("last_id")));
         long since = since(period);
+        // "Kemarin" (1D) ends where today begins
+        long until = period.equalsIgnoreCase("1D") ? since("0D") : Long.MAX_VALUE;
         JsonArray list = new JsonArray();
         for (int i = bank.activities.size() - 1; i >= 0 && list.size() < 10; i--) {
             Bank.Activity a = bank.activities.get(i);
-            if (a.owner != c || (lastId > 0 && a.id >= lastId) || a.date.getTime() < since) continue;
+            if (a.owner != c || (lastId > 0 && a.id >= lastId) || a.date.getTime() < since || a.date.getTime() >= until) continue;
             if (!any(status) && !status.equalsIgnoreCase(a.status)) continue;
             if (!any(type) && !type.equalsIgnoreCase(a.service)) continue;
             if (!any(group) && !inGroup(group, a.service)) continue;

@@ -341,6 +341,8 @@ public class BankServer {
     private JsonObject forgotPinStart(Envelope env) {
         Bank.Customer c = deviceCustomer(env.deviceId);
         if (c == null) return response("05", "Sesi Anda telah berakhir", null);
+        // from the fast menu the customer types her username: only the device's customer's own is taken
+        if (env.body.has("username") && !env.get("username").equals(c.username)) return response("12", "Username atau password salah", null);
         boolean proven = env.body.has("born_date") ? env.get("born_date").equals(c.bornDate)
                 : bank.checkPassword(c, env.get("password"));
         if (!proven) return response("12", env.body.has("born_date") ? "Tanggal lahir tidak sesuai" : "Password salah", null);

@@ -127,6 +127,13 @@ public class PinJobsTest {
         qr.findViewById(R.id.btnSubmit).performClick();
         AppRun.firstOf(qr.getWindow().getDecorView(), PinFragment.class).findViewById(R.id.lupa_pin).performClick();
         LupaPinFastActivity lupa = AppRun.follow(AppRun.nextScreen(qr, 2_000), LupaPinFastActivity.class);
+        // another customer's username with this customer's password goes no further
+        ((EditText) lupa.findViewById(R.id.etUsername)).setText("nasabah1");
+        ((EditText) lupa.findViewById(R.id.etPassword)).setText("Rahasia321");
+        lupa.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(shows(lupa, "Username atau password salah"));
+        assertNull(AppRun.nextScreen(lupa, 300));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((EditText) lupa.findViewById(R.id.etUsername)).setText(customer.username);
         ((EditText) lupa.findViewById(R.id.etPassword)).setText("Rahasia321");
         lupa.findViewById(R.id.btnSubmit).performClick();

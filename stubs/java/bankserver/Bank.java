@@ -337,6 +337,8 @@ public class Bank {
         public final boolean open;
         public double due;
         public double balance;
+        /** A BRIZZI card's expiry (MM/yy) and the code of the branch that issued it. */
+        public String expiry, branch;
 
         Bill(String service, String product, String number, String name, String info, boolean open, double due) {
             this.service = service;
@@ -519,8 +521,13 @@ public class Bank {
         addBill("wallet", "GOPAY", "081234567890", "Budi Santoso", "GoPay Customer", true, 0).balance = 25_000;
         addBill("wallet", "OVO", "081298765432", "Siti Aminah", "OVO Cash", true, 0).balance = 10_000;
         addBill("wallet", "DANA", "081234567890", "Budi Santoso", "DANA", true, 0);
-        addBill("brizzi", "", "6013500112345678", "Budi Santoso", "BRIZZI", true, 0);
-        addBill("brizzi", "", "6013500187654321", "Siti Aminah", "BRIZZI", true, 0).balance = 50_000;
+        Bill card = addBill("brizzi", "", "6013500112345678", "Budi Santoso", "BRIZZI", true, 0);
+        card.expiry = "08/29";
+        card.branch = "0206";
+        card = addBill("brizzi", "", "6013500187654321", "Siti Aminah", "BRIZZI", true, 0);
+        card.balance = 50_000;
+        card.expiry = "03/31";
+        card.branch = "0331";
         Customer c = customer("nasabah1");
         if (c != null && c.accounts.size() > 1) addMerchant("M0001", c, "Warung Budi", "Jl. Merdeka 10, Jakarta", c.accounts.get(1).number);
         Customer d = customer("nasabah2");

@@ -855,9 +855,9 @@ class PaymentDesk implements BankServer.Desk {
         if (env.get("random_string").isEmpty()) return response("93", "Data kartu tidak lengkap", null);
         JsonObject data = new JsonObject();
         data.addProperty("card_number", card.number);
-        data.addProperty("expired_date", "12/30");
+        data.addProperty("expired_date", card.expiry);
         data.addProperty("pending_balance", (long) card.balance);
-        data.addProperty("branch_code", "0206");
+        data.addProperty("branch_code", card.branch);
         data.addProperty("customer_name", card.name);
         data.addProperty("rc_host", "00");
         data.addProperty("key", hex(bank.randomBytes(8)));

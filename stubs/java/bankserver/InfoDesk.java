@@ -191,6 +191,8 @@ class InfoDesk implements BankServer.Desk {
     /** Card holders of the bank without mobile banking yet -> their NIK. */
     private final Map<Bank.Customer, String> holders = new IdentityHashMap<>();
     private final Map<String, String> cvv = new HashMap<>();
+    /** The population records of a NIK the bank reads: birth place, KTP address, RT, RW. */
+    private final Map<String, String[]> ktp = new HashMap<>();
     private final Map<String, Application> applications = new HashMap<>();
     private final Map<String, Bank.Customer> webTokens = new HashMap<>();
     private int nextSaved = 1;
@@ -372,6 +374,8 @@ class InfoDesk implements BankServer.Desk {
         h.bornDate = "1992-05-17";
         bank.addAccount(h, "020601000777701", "IDR", 2_500_000).cardNumber = "6013010098765432";
         holders.put(h, "3174011705920001");
+        ktp.put("3174011705920001", new String[] {"Jakarta", "Jl. Kebon Sirih No. 12", "003", "005"});
+        ktp.put("3174016208950003", new String[] {"Jakarta", "Jl. Merdeka Barat 1", "001", "002"});
         cvv.put("6013010098765432", "123");
         Bank.Customer c = bank.customer("nasabah1");
         if (c != null) {
@@ -1158,18 +1162,19 @@ class InfoDesk implements BankServer.Desk {
     private JsonObject formParameters(Application a) {
         if (!(a.video && a.selfie && a.signature && a.npwpDone)) return response("12", "Tahapan sebelumnya belum selesai", null);
         JsonObject main = obj("nik", a.nik);
+        String[] record = ktp.getOrDefault(a.nik, new String[] {"", "", "", ""});
         main.addProperty("nama", a.name);
-        main.addProperty("tempat_lahir", "");
+        main.addProperty("tempat_lahir", record[0]);
         main.addProperty("tanggal_lahir", a.bornDate);
         main.addProperty("nama_gadis_ibu_kandung", "");
         main.addProperty("npwp_flag", 0);
         main.addProperty("kewarganegaraan", "WNI");
         main.addProperty("no_hp", a.phone);
         main.addProperty("email", a.email);
-        main.addProperty("alamat", "");
+        main.addProperty("alamat", record[1]);
         main.addProperty("kode_pos", a.postcode);
-        main.addProperty("rt", "");
-        main.addProperty("rw", "");
+        main.addProperty("rt", record[2]);
+        main.addProperty("rw", record[3]);
         for (String[] z : zipcodes) {
             if (z[1].equals(a.postcode)) {
                 main.addProperty("kelurahan", z[2]);

@@ -253,7 +253,9 @@ public class SavingsJobsTest {
         type(contact, R.id.et_nama, "Dewi Lestari");
         submit(contact);
         ARDataAlamatActivity address = next(contact, ARDataAlamatActivity.class);
-        type(address, R.id.et_alamat_ktp, "Jl. Merdeka Barat 1");
+        // the KTP side shows the bank's records of the NIK
+        assertEquals("Jl. Merdeka Barat 1", ((TextView) address.findViewById(R.id.et_alamat_ktp)).getText().toString());
+        assertEquals("001/002", ((TextView) address.findViewById(R.id.et_rtrw_ktp)).getText().toString());
         type(address, R.id.et_alamat_domisili, "Jl. Merdeka Barat 1");
         type(address, R.id.et_rtrw_domisili, "001/002");
         pickPostcode(address, R.id.et_kode_pos_domisili);

@@ -336,8 +336,14 @@ class PaymentDesk implements BankServer.Desk {
             default: {
                 bill = bank.bill(s.id, product, number);
                 if (bill == null) return response("12", notFound(s), null);
+                // the kind sent before the number must be one of the bill's product; it is shown instead of the bill's info
+                String kind = sent.contains("|") ? sent.substring(0, sent.lastIndexOf('|')) : "";
+                String[] kindOf = null;
+                String[] biller = product(s.id, bill.product);
+                for (String[] k : biller == null ? new String[0][] : kinds(biller)) if (k[1].equals(kind)) kindOf = k;
+                if (!kind.isEmpty() && kindOf == null) return response("12", "Jenis pembayaran tidak sesuai dengan tagihan", null);
                 name = bill.name;
-                info = bill.info;
+                info = kindOf == null ? bill.info : kindOf[0];
                 open = bill.open;
                 if (s.id.equals("brizzi") && !onCard) {
                     // top-up by card number: the amount comes with the inquiry
@@ -1097,14 +1103,8 @@ class PaymentDesk implements BankServer.Desk {
             } else {
                 o.addProperty("type", p[3]);
             }
-            // the kinds a provider's form offers; the form sends "kind|number": a Prudential policy's payment type,
-            // a GoPay customer's or driver's wallet, a BPJS policy's programme
-            String[][] kinds = p[1].equals("PRUDENTIAL") ? new String[][] {{"Premi Lanjutan", "PREMI"}, {"Top Up Investasi", "TOPUP"}}
-                    : p[1].equals("GOPAY") ? new String[][] {{"GoPay Customer", "CUSTOMER"}, {"GoPay Driver", "DRIVER"}}
-                    : p[3].equals("bpjs") ? new String[][] {{"BPJS Kesehatan", "KES"}, {"BPJS Ketenagakerjaan", "TK"}}
-                    : new String[0][];
             JsonArray extra = new JsonArray();
-            for (String[] kind : kinds) {
+            for (String[] kind : kinds(p)) {
                 JsonObject k = new JsonObject();
                 k.addProperty("text", kind[0]);
                 k.addProperty("value", kind[1]);
@@ -1114,6 +1114,17 @@ class PaymentDesk implements BankServer.Desk {
             list.add(o);
         }
         return list;
+    }
+
+    /**
+     * The kinds a provider's form offers; the form sends "kind|number": a Prudential policy's payment type,
+     * a GoPay customer's or driver's wallet, a BPJS policy's programme.
+     */
+    private static String[][] kinds(String[] p) {
+        return p[1].equals("PRUDENTIAL") ? new String[][] {{"Premi Lanjutan", "PREMI"}, {"Top Up Investasi", "TOPUP"}}
+                : p[1].equals("GOPAY") ? new String[][] {{"GoPay Customer", "CUSTOMER"}, {"GoPay Driver", "DRIVER"}}
+                : p[3].equals("bpjs") ? new String[][] {{"BPJS Kesehatan", "KES"}, {"BPJS Ketenagakerjaan", "TK"}}
+                : new String[0][];
     }
 
     private static JsonArray providers() {

@@ -144,11 +144,12 @@ public class PaymentJobsTest {
         click(input, R.id.etDompet);
         pick(input, "GoPay");
         click(input, R.id.etDompetGopay);
-        pick(input, "GoPay Customer");
+        pick(input, "GoPay Driver");
         type(input, R.id.etAccountNumbDompet, "081234567890");
         click(input, R.id.btnSubmit);
         InquiryGeneralOpenActivity inquiry = follow(input, InquiryGeneralOpenActivity.class);
-        pay(inquiry, "50000");
+        ReceiptActivity receipt = pay(inquiry, "50000");
+        assertTrue(shows(receipt, "GoPay Driver"));
         assertEquals(walletBefore + 50_000, wallet.balance, 0.001);
         assertEquals(before - 51_000, balance(), 0.001);
     }

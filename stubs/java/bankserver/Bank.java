@@ -163,6 +163,8 @@ public class Bank {
     public final Map<String, byte[]> pictures = new java.util.concurrent.ConcurrentHashMap<>();
     final List<Promo> promos = new ArrayList<>();
     final List<Blast> blasts = new ArrayList<>();
+    /** Tokens the bank issued with the address of one of its web pages (url_ceria, url_apply_cc) -> the customer. */
+    final Map<String, Customer> webTokens = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextId = 1;
     /** username -> token key of the last activation, which the fast menu sends back. */
     final Map<String, String> tokens = new HashMap<>();

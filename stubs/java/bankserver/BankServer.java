@@ -97,9 +97,16 @@ public class BankServer {
             }
             return;
         }
-        // the bank's web pages that url_ceria / url_apply_cc hand out, opened in the app's WebView
-        String page = ex.getRequestURI().getPath().equals("/web/ceria") ? "Ceria"
+        // the bank's web pages that url_ceria / url_apply_cc hand out, opened in the app's WebView (Ceria only
+        // with a token the bank issued, for that token's customer)
+        Bank.Customer owner = bank.webTokens.get(String.valueOf(ex.getRequestHeaders().getFirst("ACCOUNT_TOKEN")));
+        String page = ex.getRequestURI().getPath().equals("/web/ceria") ? (owner == null ? "" : "Ceria untuk " + owner.name)
                 : ex.getRequestURI().getPath().equals("/web/kartu-kredit") ? "Pengajuan Kartu Kredit" : null;
+        if ("".equals(page)) {
+            ex.sendResponseHeaders(403, -1);
+            ex.close();
+            return;
+        }
         if (page != null) {
             byte[] html = ("<html><body><h1>" + page + "</h1><p>" + BANK_NAME + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

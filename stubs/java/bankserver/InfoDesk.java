@@ -194,7 +194,6 @@ class InfoDesk implements BankServer.Desk {
     /** The population records of a NIK the bank reads: birth place, KTP address, RT, RW. */
     private final Map<String, String[]> ktp = new HashMap<>();
     private final Map<String, Application> applications = new HashMap<>();
-    private final Map<String, Bank.Customer> webTokens = new HashMap<>();
     private int nextSaved = 1;
 
     InfoDesk(BankServer server) {
@@ -283,7 +282,7 @@ class InfoDesk implements BankServer.Desk {
                 case "url_ceria":
                 case "url_apply_cc": {
                     String token = bank.newToken();
-                    webTokens.put(token, c);
+                    bank.webTokens.put(token, c);
                     JsonObject data = obj("account_token", token);
                     data.addProperty("url", server.baseUrl() + (base.equals("url_ceria") ? "web/ceria" : "web/kartu-kredit"));
                     return ok(data);

@@ -62,7 +62,9 @@ public class DashboardJobsTest {
         Bank bank = AppRun.server().bank();
         Bank.Customer c = bank.customer(AppRun.USER);
         TextView saldo = dashboard.findViewById(R.id.total_saldo_ib);
-        assertEquals(rupiah(bank.account(c.defaultAccount).balance), saldo.getText().toString());
+        // the currency, then the balance
+        assertEquals(rupiah(bank.account(c.defaultAccount).balance),
+                ((TextView) dashboard.findViewById(R.id.txtMataUang)).getText() + saldo.getText().toString());
         assertEquals(String.valueOf(bank.unread(c)), ((TextView) dashboard.findViewById(R.id.tv_NotifUnread)).getText().toString());
 
         assertNotNull(AppRun.findText(dashboard.findViewById(R.id.rvMenu_dashboardib), "Listrik"));

@@ -417,6 +417,19 @@ public class PromoJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Transfer", text(list, 0, R.id.tv_transaksi));
         assertEquals("Sukses", text(list, 0, R.id.tv_status_inbox));
+        // "Kemarin" lists none of today's transactions
+        home.findViewById(R.id.iv_inbox).performClick();
+        request = AppRun.nextScreen(home, 5_000);
+        filter = AppRun.follow(request, InboxFilterActivity.class);
+        AppRun.layOut(filter);
+        assertTrue(AppRun.tapText(filter.findViewById(R.id.rv_time_filter), "Kemarin"));
+        assertTrue(AppRun.tapText(filter.findViewById(R.id.rv_main_filter), "Berhasil"));
+        assertTrue(AppRun.tapText(filter.findViewById(R.id.rv_title_filter), "Transfer"));
+        filter.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(home).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppRun.settle(1500);
+        AppRun.layOut(home);
+        assertEquals(View.GONE, list.getVisibility());
     }
 
     /** The promo pop-up (PromoNotifDialog) the screen shows, waiting up to two seconds; null: none. */

@@ -87,8 +87,9 @@ public class BankServer {
 
     private void handle(HttpExchange ex) throws IOException {
         JsonObject reply;
-        byte[] picture = ex.getRequestURI().getPath().startsWith("/img/")
-                ? bank.pictures.get(ex.getRequestURI().getPath().substring(5)) : null;
+        String raw = ex.getRequestURI().getRawPath();
+        byte[] picture = raw.startsWith("/img/placeholder/") ? placeholder(URLDecoder.decode(raw.substring(17), "UTF-8"))
+                : raw.startsWith("/img/") ? bank.pictures.get(ex.getRequestURI().getPath().substring(5)) : null;
         if (picture != null) {
             ex.getResponseHeaders().set("Content-Type", "image/jpeg");
             ex.sendResponseHeaders(200, picture.length);
@@ -416,6 +417,32 @@ public class BankServer {
 
     // ---- promotions, push blasts, inbox, cards ----
 
+    /** The address of a plain placeholder picture with this label, which this server draws. */
+    String placeholderUrl(String label) {
+        try {
+            return baseUrl() + "img/placeholder/" + java.net.URLEncoder.encode(label, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A plain JPEG: one solid colour, told apart by the label, with the label written on it in white. */
+    private static byte[] placeholder(String label) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((label.hashCode() & 0xFF) / 255f, 0.6f, 0.5f));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(java.awt.Color.WHITE);
+        int size = 28;
+        do g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size--));
+        while (size > 8 && g.getFontMetrics().stringWidth(label) > img.getWidth() - 32);
+        g.drawString(label, (img.getWidth() - g.getFontMetrics().stringWidth(label)) / 2, 70);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "jpg", out);
+        return out.toByteArray();
+    }
+
     private JsonObject promoJson(Bank.Promo p) {
         JsonObject o = new JsonObject();
         o.addProperty("id", p.id);
@@ -423,7 +450,7 @@ public class BankServer {
         o.addProperty("category_name", p.categoryName);
         o.addProperty("title", p.title);
         o.addProperty("subtitle", p.subtitle);
-        o.addProperty("image_thumbnail", "");
+        o.addProperty("image_thumbnail", placeholderUrl(p.title));
         o.addProperty("html_view", p.html);
         o.addProperty("promo_code", p.code);
         return o;
@@ -462,7 +489,7 @@ public class BankServer {
             }
             JsonObject item = new JsonObject();
             item.addProperty("id", p.id);
-            item.addProperty("image_thumbnail", "");
+            item.addProperty("image_thumbnail", placeholderUrl(p.title));
             item.addProperty("title", p.title);
             item.addProperty("subtitle", p.subtitle);
             cat.getAsJsonArray("data").add(item);

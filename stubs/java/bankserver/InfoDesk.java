@@ -401,7 +401,7 @@ class InfoDesk implements BankServer.Desk {
         JsonObject o = obj("topic_id", id);
         o.addProperty("topic_name", topics.get(id));
         o.addProperty("icon_name", "topic_" + id);
-        o.addProperty("icon_path", "");
+        o.addProperty("icon_path", server.placeholderUrl(topics.get(id)));
         return o;
     }
 
@@ -534,8 +534,8 @@ class InfoDesk implements BankServer.Desk {
             o.addProperty("product_type", p.type);
             o.addProperty("short_description", p.description);
             o.addProperty("full_description", p.description + " Setoran awal " + BankServer.rupiah(p.minDeposit) + ".");
-            o.addProperty("card_url_path", "");
-            o.addProperty("product_url_path", "");
+            o.addProperty("card_url_path", server.placeholderUrl(""));
+            o.addProperty("product_url_path", server.placeholderUrl(p.name));
             JsonArray tabs = new JsonArray();
             JsonObject benefit = obj("title", "Keuntungan");
             benefit.addProperty("content", p.description);

@@ -183,6 +183,10 @@ public class SavingsJobsTest {
         AppRun.settle(200);
         click(info, R.id.btnSubmit);
         JenisTabunganActivity types = next(info, JenisTabunganActivity.class);
+        // each product shows the bank's picture of it, not the app's fallback logo
+        AppRun.settle(500);
+        assertEquals(-1, shadowOf(((android.widget.ImageView) ((RecyclerView) types.findViewById(R.id.recyclerView))
+                .getChildAt(0).findViewById(R.id.img_logo)).getDrawable()).getCreatedFromResId());
         clickRow(types, R.id.recyclerView, 0);
         ProdukTabunganActivity product = next(types, ProdukTabunganActivity.class);
         click(product, R.id.btnSubmit);

@@ -89,6 +89,8 @@ public class BankServer {
         JsonObject reply;
         String raw = ex.getRequestURI().getRawPath();
         byte[] picture = raw.startsWith("/img/placeholder/") ? placeholder(URLDecoder.decode(raw.substring(17), "UTF-8"))
+                // the pictures the app names under its own host, the setting pointing that host here
+                : raw.startsWith("/digital-saving-4/assets/images/") ? placeholder(raw.substring(raw.lastIndexOf('/') + 1).replaceFirst("\\.\\w+$", ""))
                 : raw.startsWith("/img/") ? bank.pictures.get(ex.getRequestURI().getPath().substring(5)) : null;
         if (picture != null) {
             ex.getResponseHeaders().set("Content-Type", "image/jpeg");
@@ -99,10 +101,11 @@ public class BankServer {
             return;
         }
         // the bank's web pages that url_ceria / url_apply_cc hand out, opened in the app's WebView (Ceria only
-        // with a token the bank issued, for that token's customer)
+        // with a token the bank issued, for that token's customer), and the forgot-password page
         Bank.Customer owner = bank.webTokens.get(String.valueOf(ex.getRequestHeaders().getFirst("ACCOUNT_TOKEN")));
         String page = ex.getRequestURI().getPath().equals("/web/ceria") ? (owner == null ? "" : "Ceria untuk " + owner.name)
-                : ex.getRequestURI().getPath().equals("/web/kartu-kredit") ? "Pengajuan Kartu Kredit" : null;
+                : ex.getRequestURI().getPath().equals("/web/kartu-kredit") ? "Pengajuan Kartu Kredit"
+                : ex.getRequestURI().getPath().matches("/ib-web(-22)?/id/forget-password.html") ? "Lupa Password" : null;
         if ("".equals(page)) {
             ex.sendResponseHeaders(403, -1);
             ex.close();

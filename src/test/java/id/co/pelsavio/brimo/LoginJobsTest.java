@@ -126,7 +126,8 @@ public class LoginJobsTest {
         login.findViewById(R.id.txtLupaPassword).performClick();
         LupaPasswordActivity page = AppRun.follow(AppRun.nextScreen(login, 2_000), LupaPasswordActivity.class);
         WebView web = page.findViewById(R.id.wv_lupa_pw);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/forget-password.html"));
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(AppRun.server().baseUrl())
+                && shadowOf(web).getLastLoadedUrl().endsWith("/forget-password.html"));
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(AppRun.findText(page.getWindow().getDecorView(), "Lupa Password") instanceof TextView);
     }

@@ -40,6 +40,15 @@ public class ApiModule2 {
         return baseUrl != null && !baseUrl.isEmpty() ? baseUrl : BaseUrl.loadBaseUrl();
     }
 
+    /**
+     * An address the app names, on the server the setting points at (same path); without the setting
+     * the address stays as it is.
+     */
+    public static String onThisMachine(String url) {
+        String baseUrl = System.getProperty(BASE_URL_PROPERTY);
+        return url == null || baseUrl == null || baseUrl.isEmpty() ? url : url.replaceFirst("^https?://[^/]+/", baseUrl);
+    }
+
     public Gson provideGson() {
         return new Gson();
     }

@@ -200,6 +200,7 @@ public class GeneralHelper {
         // Padding is given in dp and converted to pixels before being applied.
         int paddingPx = SnackbarUtils.toPixels(context, padding);
         image.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
+        url = id.co.pelsavio.brimo.inject.ApiModule2.onThisMachine(url);
         BitmapTypeRequest<String> buildStep1 = com.bumptech.glide.Glide.with(context)
                 .load(url)
                 .asBitmap();

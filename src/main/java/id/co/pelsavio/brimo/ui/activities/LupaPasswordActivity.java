@@ -18,6 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.inject.ApiModule2;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
@@ -46,6 +47,7 @@ public class LupaPasswordActivity extends BaseActivity {
 		pageUrl = GeneralHelper.isProduction() ?
 				  "https://ib.bank.example/ib-web/id/forget-password.html" :
 				  "https://203.0.113.10/ib-web-22/id/forget-password.html";
+		pageUrl = ApiModule2.onThisMachine(pageUrl);
 
 		webViewContent.loadUrl(pageUrl);
 		webViewContent.setWebViewClient(new WebViewClient() {

@@ -87,8 +87,11 @@ public class BankServer {
 
     private void handle(HttpExchange ex) throws IOException {
         JsonObject reply;
-        byte[] picture = ex.getRequestURI().getPath().startsWith("/img/")
-                ? bank.pictures.get(ex.getRequestURI().getPath().substring(5)) : null;
+        String raw = ex.getRequestURI().getRawPath();
+        byte[] picture = raw.startsWith("/img/placeholder/") ? placeholder(URLDecoder.decode(raw.substring(17), "UTF-8"))
+                // the pictures the app names under its own host, the setting pointing that host here
+                : raw.startsWith("/digital-saving-4/assets/images/") ? placeholder(raw.substring(raw.lastIndexOf('/') + 1).replaceFirst("\\.\\w+$", ""))
+                : raw.startsWith("/img/") ? bank.pictures.get(ex.getRequestURI().getPath().substring(5)) : null;
         if (picture != null) {
             ex.getResponseHeaders().set("Content-Type", "image/jpeg");
             ex.sendResponseHeaders(200, picture.length);
@@ -97,9 +100,17 @@ public class BankServer {
             }
             return;
         }
-        // the bank's web pages that url_ceria / url_apply_cc hand out, opened in the app's WebView
-        String page = ex.getRequestURI().getPath().equals("/web/ceria") ? "Ceria"
-                : ex.getRequestURI().getPath().equals("/web/kartu-kredit") ? "Pengajuan Kartu Kredit" : null;
+        // the bank's web pages that url_ceria / url_apply_cc hand out, opened in the app's WebView (Ceria only
+        // with a token the bank issued, for that token's customer), and the forgot-password page
+        Bank.Customer owner = bank.webTokens.get(String.valueOf(ex.getRequestHeaders().getFirst("ACCOUNT_TOKEN")));
+        String page = ex.getRequestURI().getPath().equals("/web/ceria") ? (owner == null ? "" : "Ceria untuk " + owner.name)
+                : ex.getRequestURI().getPath().equals("/web/kartu-kredit") ? "Pengajuan Kartu Kredit"
+                : ex.getRequestURI().getPath().matches("/ib-web(-22)?/id/forget-password.html") ? "Lupa Password" : null;
+        if ("".equals(page)) {
+            ex.sendResponseHeaders(403, -1);
+            ex.close();
+            return;
+        }
         if (page != null) {
             byte[] html = ("<html><body><h1>" + page + "</h1><p>" + BANK_NAME + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -201,7 +212,7 @@ public class BankServer {
             case "url_latestblast_pushnotif":
                 return latestBlast();
             case "url_notification_list":
-                return ok(inbox(c));
+                return ok(inbox(c, env));
             case "url_notification_read":
                 return readMessage(c, env);
             case "url_set_default_rekening":
@@ -341,6 +352,8 @@ public class BankServer {
     private JsonObject forgotPinStart(Envelope env) {
         Bank.Customer c = deviceCustomer(env.deviceId);
         if (c == null) return response("05", "Sesi Anda telah berakhir", null);
+        // from the fast menu the customer types her username: only the device's customer's own is taken
+        if (env.body.has("username") && !env.get("username").equals(c.username)) return response("12", "Username atau password salah", null);
         boolean proven = env.body.has("born_date") ? env.get("born_date").equals(c.bornDate)
                 : bank.checkPassword(c, env.get("password"));
         if (!proven) return response("12", env.body.has("born_date") ? "Tanggal lahir tidak sesuai" : "Password salah", null);
@@ -407,6 +420,32 @@ public class BankServer {
 
     // ---- promotions, push blasts, inbox, cards ----
 
+    /** The address of a plain placeholder picture with this label, which this server draws. */
+    String placeholderUrl(String label) {
+        try {
+            return baseUrl() + "img/placeholder/" + java.net.URLEncoder.encode(label, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A plain JPEG: one solid colour, told apart by the label, with the label written on it in white. */
+    private static byte[] placeholder(String label) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((label.hashCode() & 0xFF) / 255f, 0.6f, 0.5f));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(java.awt.Color.WHITE);
+        int size = 28;
+        do g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size--));
+        while (size > 8 && g.getFontMetrics().stringWidth(label) > img.getWidth() - 32);
+        g.drawString(label, (img.getWidth() - g.getFontMetrics().stringWidth(label)) / 2, 70);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "jpg", out);
+        return out.toByteArray();
+    }
+
     private JsonObject promoJson(Bank.Promo p) {
         JsonObject o = new JsonObject();
         o.addProperty("id", p.id);
@@ -414,7 +453,7 @@ public class BankServer {
         o.addProperty("category_name", p.categoryName);
         o.addProperty("title", p.title);
         o.addProperty("subtitle", p.subtitle);
-        o.addProperty("image_thumbnail", "");
+        o.addProperty("image_thumbnail", placeholderUrl(p.title));
         o.addProperty("html_view", p.html);
         o.addProperty("promo_code", p.code);
         return o;
@@ -453,7 +492,7 @@ public class BankServer {
             }
             JsonObject item = new JsonObject();
             item.addProperty("id", p.id);
-            item.addProperty("image_thumbnail", "");
+            item.addProperty("image_thumbnail", placeholderUrl(p.title));
             item.addProperty("title", p.title);
             item.addProperty("subtitle", p.subtitle);
             cat.getAsJsonArray("data").add(item);
@@ -491,11 +530,19 @@ public class BankServer {
         return ok(data);
     }
 
-    /** InboxResponse {lists: [...], has_next}, newest first. */
-    private JsonObject inbox(Bank.Customer c) {
+    /** InboxResponse {lists: [...], has_next}, newest first: up to limit messages older than last_id ("0": the newest). */
+    private JsonObject inbox(Bank.Customer c, Envelope env) {
         JsonArray list = new JsonArray();
+        int lastId = (int) Math.max(0, parseAmount(env.get("last_id")));
+        int limit = env.get("limit").isEmpty() ? 10 : (int) Math.max(1, parseAmount(env.get("limit")));
+        boolean more = false;
         for (int i = c.inbox.size() - 1; i >= 0; i--) {
             Bank.Message m = c.inbox.get(i);
+            if (lastId > 0 && m.id >= lastId) continue;
+            if (list.size() == limit) {
+                more = true;
+                break;
+            }
             JsonObject o = new JsonObject();
             o.addProperty("id", String.valueOf(m.id));
             o.addProperty("title", m.title);
@@ -510,7 +557,7 @@ public class BankServer {
         JsonObject data = new JsonObject();
         data.add("lists", list);
         data.addProperty("reference_number", bank.newReference());
-        data.addProperty("has_next", false);
+        data.addProperty("has_next", more);
         return data;
     }
 
@@ -638,9 +685,10 @@ public class BankServer {
         o.addProperty("account_string", spaced(a.number));
         o.addProperty("name", a.owner.name);
         o.addProperty("alias", a.alias);
-        o.addProperty("currency", a.currency);
+        // the app writes the currency before the balance text and knows rupiah as "Rp"
+        o.addProperty("currency", a.currency.equals("IDR") ? "Rp" : a.currency);
         o.addProperty("balance", a.balance);
-        o.addProperty("balance_string", rupiah(a.balance));
+        o.addProperty("balance_string", rupiah(a.balance).substring(2));
         o.addProperty("default", a.number.equals(a.owner.defaultAccount) ? 1 : 0);
         return o;
     }

@@ -191,8 +191,9 @@ class InfoDesk implements BankServer.Desk {
     /** Card holders of the bank without mobile banking yet -> their NIK. */
     private final Map<Bank.Customer, String> holders = new IdentityHashMap<>();
     private final Map<String, String> cvv = new HashMap<>();
+    /** The population records of a NIK the bank reads: birth place, KTP address, RT, RW. */
+    private final Map<String, String[]> ktp = new HashMap<>();
     private final Map<String, Application> applications = new HashMap<>();
-    private final Map<String, Bank.Customer> webTokens = new HashMap<>();
     private int nextSaved = 1;
 
     InfoDesk(BankServer server) {
@@ -281,7 +282,7 @@ class InfoDesk implements BankServer.Desk {
                 case "url_ceria":
                 case "url_apply_cc": {
                     String token = bank.newToken();
-                    webTokens.put(token, c);
+                    bank.webTokens.put(token, c);
                     JsonObject data = obj("account_token", token);
                     data.addProperty("url", server.baseUrl() + (base.equals("url_ceria") ? "web/ceria" : "web/kartu-kredit"));
                     return ok(data);
@@ -372,6 +373,8 @@ class InfoDesk implements BankServer.Desk {
         h.bornDate = "1992-05-17";
         bank.addAccount(h, "020601000777701", "IDR", 2_500_000).cardNumber = "6013010098765432";
         holders.put(h, "3174011705920001");
+        ktp.put("3174011705920001", new String[] {"Jakarta", "Jl. Kebon Sirih No. 12", "003", "005"});
+        ktp.put("3174016208950003", new String[] {"Jakarta", "Jl. Merdeka Barat 1", "001", "002"});
         cvv.put("6013010098765432", "123");
         Bank.Customer c = bank.customer("nasabah1");
         if (c != null) {
@@ -398,7 +401,7 @@ class InfoDesk implements BankServer.Desk {
         JsonObject o = obj("topic_id", id);
         o.addProperty("topic_name", topics.get(id));
         o.addProperty("icon_name", "topic_" + id);
-        o.addProperty("icon_path", "");
+        o.addProperty("icon_path", server.placeholderUrl(topics.get(id)));
         return o;
     }
 
@@ -531,8 +534,8 @@ class InfoDesk implements BankServer.Desk {
             o.addProperty("product_type", p.type);
             o.addProperty("short_description", p.description);
             o.addProperty("full_description", p.description + " Setoran awal " + BankServer.rupiah(p.minDeposit) + ".");
-            o.addProperty("card_url_path", "");
-            o.addProperty("product_url_path", "");
+            o.addProperty("card_url_path", server.placeholderUrl(""));
+            o.addProperty("product_url_path", server.placeholderUrl(p.name));
             JsonArray tabs = new JsonArray();
             JsonObject benefit = obj("title", "Keuntungan");
             benefit.addProperty("content", p.description);
@@ -763,7 +766,7 @@ class InfoDesk implements BankServer.Desk {
             o.activity.status = "success";
             receipt.addProperty("immediately_flag", true);
             receipt.addProperty("title", "Transaksi Berhasil");
-            receipt.addProperty("title_image", "receipt_success");
+            receipt.addProperty("title_image", "receipt_00");
         }
         return response(settled ? "00" : "01", settled ? "Sukses" : "Transaksi sedang diproses bank tujuan", receipt);
     }
@@ -878,14 +881,14 @@ class InfoDesk implements BankServer.Desk {
         JsonArray list = new JsonArray();
         for (Map.Entry<String, String[]> r : rates.entrySet()) {
             JsonObject o = obj("currency", r.getKey());
-            o.addProperty("icon_name", r.getKey().toLowerCase(Locale.ROOT));
+            o.addProperty("icon_name", "vallas_" + r.getKey().toLowerCase(Locale.ROOT));
             o.addProperty("icon_path", "");
             o.addProperty("buy", r.getValue()[0]);
             o.addProperty("sell", r.getValue()[1]);
             list.add(o);
         }
         JsonObject data = obj("reference_number", bank.newReference());
-        data.addProperty("updated", new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).format(new Date()));
+        data.addProperty("updated", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
         data.add("kurs", list);
         return data;
     }
@@ -1158,18 +1161,19 @@ class InfoDesk implements BankServer.Desk {
     private JsonObject formParameters(Application a) {
         if (!(a.video && a.selfie && a.signature && a.npwpDone)) return response("12", "Tahapan sebelumnya belum selesai", null);
         JsonObject main = obj("nik", a.nik);
+        String[] record = ktp.getOrDefault(a.nik, new String[] {"", "", "", ""});
         main.addProperty("nama", a.name);
-        main.addProperty("tempat_lahir", "");
+        main.addProperty("tempat_lahir", record[0]);
         main.addProperty("tanggal_lahir", a.bornDate);
         main.addProperty("nama_gadis_ibu_kandung", "");
         main.addProperty("npwp_flag", 0);
         main.addProperty("kewarganegaraan", "WNI");
         main.addProperty("no_hp", a.phone);
         main.addProperty("email", a.email);
-        main.addProperty("alamat", "");
+        main.addProperty("alamat", record[1]);
         main.addProperty("kode_pos", a.postcode);
-        main.addProperty("rt", "");
-        main.addProperty("rw", "");
+        main.addProperty("rt", record[2]);
+        main.addProperty("rw", record[3]);
         for (String[] z : zipcodes) {
             if (z[1].equals(a.postcode)) {
                 main.addProperty("kelurahan", z[2]);
@@ -1349,7 +1353,8 @@ class InfoDesk implements BankServer.Desk {
         o.addProperty("immediately_flag", done);
         o.addProperty("reference_number", ref);
         o.addProperty("title", done ? "Transaksi Berhasil" : "Transaksi Diproses");
-        o.addProperty("title_image", done ? "receipt_success" : "receipt_pending");
+        // the app takes a title image holding "00" for a finished transaction (ReceiptActivity)
+        o.addProperty("title_image", done ? "receipt_00" : "receipt_pending");
         o.addProperty("footer", "Simpan bukti transaksi ini sebagai referensi. " + BankServer.BANK_NAME);
         o.addProperty("share", true);
         o.addProperty("row_data_show", data.size());

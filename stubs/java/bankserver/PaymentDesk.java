@@ -336,8 +336,14 @@ class PaymentDesk implements BankServer.Desk {
             default: {
                 bill = bank.bill(s.id, product, number);
                 if (bill == null) return response("12", notFound(s), null);
+                // the kind sent before the number must be one of the bill's product; it is shown instead of the bill's info
+                String kind = sent.contains("|") ? sent.substring(0, sent.lastIndexOf('|')) : "";
+                String[] kindOf = null;
+                String[] biller = product(s.id, bill.product);
+                for (String[] k : biller == null ? new String[0][] : kinds(biller)) if (k[1].equals(kind)) kindOf = k;
+                if (!kind.isEmpty() && kindOf == null) return response("12", "Jenis pembayaran tidak sesuai dengan tagihan", null);
                 name = bill.name;
-                info = bill.info;
+                info = kindOf == null ? bill.info : kindOf[0];
                 open = bill.open;
                 if (s.id.equals("brizzi") && !onCard) {
                     // top-up by card number: the amount comes with the inquiry
@@ -855,9 +861,9 @@ class PaymentDesk implements BankServer.Desk {
         if (env.get("random_string").isEmpty()) return response("93", "Data kartu tidak lengkap", null);
         JsonObject data = new JsonObject();
         data.addProperty("card_number", card.number);
-        data.addProperty("expired_date", "12/30");
+        data.addProperty("expired_date", card.expiry);
         data.addProperty("pending_balance", (long) card.balance);
-        data.addProperty("branch_code", "0206");
+        data.addProperty("branch_code", card.branch);
         data.addProperty("customer_name", card.name);
         data.addProperty("rc_host", "00");
         data.addProperty("key", hex(bank.randomBytes(8)));
@@ -975,10 +981,12 @@ class PaymentDesk implements BankServer.Desk {
         String period = env.get("period");
         int lastId = (int) Math.max(0, parseAmount(env.get("last_id")));
         long since = since(period);
+        // "Kemarin" (1D) ends where today begins
+        long until = period.equalsIgnoreCase("1D") ? since("0D") : Long.MAX_VALUE;
         JsonArray list = new JsonArray();
         for (int i = bank.activities.size() - 1; i >= 0 && list.size() < 10; i--) {
             Bank.Activity a = bank.activities.get(i);
-            if (a.owner != c || (lastId > 0 && a.id >= lastId) || a.date.getTime() < since) continue;
+            if (a.owner != c || (lastId > 0 && a.id >= lastId) || a.date.getTime() < since || a.date.getTime() >= until) continue;
             if (!any(status) && !status.equalsIgnoreCase(a.status)) continue;
             if (!any(type) && !type.equalsIgnoreCase(a.service)) continue;
             if (!any(group) && !inGroup(group, a.service)) continue;
@@ -990,7 +998,8 @@ class PaymentDesk implements BankServer.Desk {
             o.addProperty("title", a.title);
             o.addProperty("subtitle", a.name + " - " + rupiah(a.amount));
             o.addProperty("date", new SimpleDateFormat("dd MMM yyyy HH:mm", new Locale("id")).format(a.date));
-            o.addProperty("status", a.status);
+            // the inbox rows compare "Sukses" and "Gagal" (InboxAdapter)
+            o.addProperty("status", a.status.equals("success") ? "Sukses" : a.status.equals("failed") ? "Gagal" : "Diproses");
             o.addProperty("reference_number", a.reference);
             list.add(o);
         }
@@ -1094,14 +1103,8 @@ class PaymentDesk implements BankServer.Desk {
             } else {
                 o.addProperty("type", p[3]);
             }
-            // the kinds a provider's form offers; the form sends "kind|number": a Prudential policy's payment type,
-            // a GoPay customer's or driver's wallet, a BPJS policy's programme
-            String[][] kinds = p[1].equals("PRUDENTIAL") ? new String[][] {{"Premi Lanjutan", "PREMI"}, {"Top Up Investasi", "TOPUP"}}
-                    : p[1].equals("GOPAY") ? new String[][] {{"GoPay Customer", "CUSTOMER"}, {"GoPay Driver", "DRIVER"}}
-                    : p[3].equals("bpjs") ? new String[][] {{"BPJS Kesehatan", "KES"}, {"BPJS Ketenagakerjaan", "TK"}}
-                    : new String[0][];
             JsonArray extra = new JsonArray();
-            for (String[] kind : kinds) {
+            for (String[] kind : kinds(p)) {
                 JsonObject k = new JsonObject();
                 k.addProperty("text", kind[0]);
                 k.addProperty("value", kind[1]);
@@ -1111,6 +1114,17 @@ class PaymentDesk implements BankServer.Desk {
             list.add(o);
         }
         return list;
+    }
+
+    /**
+     * The kinds a provider's form offers; the form sends "kind|number": a Prudential policy's payment type,
+     * a GoPay customer's or driver's wallet, a BPJS policy's programme.
+     */
+    private static String[][] kinds(String[] p) {
+        return p[1].equals("PRUDENTIAL") ? new String[][] {{"Premi Lanjutan", "PREMI"}, {"Top Up Investasi", "TOPUP"}}
+                : p[1].equals("GOPAY") ? new String[][] {{"GoPay Customer", "CUSTOMER"}, {"GoPay Driver", "DRIVER"}}
+                : p[3].equals("bpjs") ? new String[][] {{"BPJS Kesehatan", "KES"}, {"BPJS Ketenagakerjaan", "TK"}}
+                : new String[0][];
     }
 
     private static JsonArray providers() {

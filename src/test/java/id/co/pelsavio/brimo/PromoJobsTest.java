@@ -186,6 +186,7 @@ public class PromoJobsTest {
     public void readingANotificationMarksItReadAtTheBank() throws Exception {
         DashboardIBActivity home = loggedIn();
         Bank bank = AppRun.server().bank();
+        while (budi().inbox.size() < 11) bank.notify(budi(), "Info", "Pesan " + budi().inbox.size());
         bank.notify(budi(), "Info rekening", "Mutasi rekening Anda sudah tersedia.");
         int unread = bank.unread(budi());
         NotificationListActivity.start(home);
@@ -197,6 +198,14 @@ public class PromoJobsTest {
         AppRun.settle(1500);
         assertEquals("the message opens in a sheet", 1, bell.getSupportFragmentManager().getFragments().size());
         assertEquals(unread - 1, bank.unread(budi()));
+        // 12 messages: scrolled to the end, the next page brings the last two, and nothing follows them
+        RecyclerView rows = bell.findViewById(R.id.rv_notif_lonceng);
+        for (int page = 0; page < 3; page++) {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            AppRun.layOut(bell);
+            AppRun.settle(1_500);
+        }
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -412,6 +421,20 @@ public class PromoJobsTest {
         AppRun.layOut(home);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Transfer", text(list, 0, R.id.tv_transaksi));
+        assertEquals("Sukses", text(list, 0, R.id.tv_status_inbox));
+        // "Kemarin" lists none of today's transactions
+        home.findViewById(R.id.iv_inbox).performClick();
+        request = AppRun.nextScreen(home, 5_000);
+        filter = AppRun.follow(request, InboxFilterActivity.class);
+        AppRun.layOut(filter);
+        assertTrue(AppRun.tapText(filter.findViewById(R.id.rv_time_filter), "Kemarin"));
+        assertTrue(AppRun.tapText(filter.findViewById(R.id.rv_main_filter), "Berhasil"));
+        assertTrue(AppRun.tapText(filter.findViewById(R.id.rv_title_filter), "Transfer"));
+        filter.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(home).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppRun.settle(1500);
+        AppRun.layOut(home);
+        assertEquals(View.GONE, list.getVisibility());
     }
 
     /** The promo pop-up (PromoNotifDialog) the screen shows, waiting up to two seconds; null: none. */

@@ -182,6 +182,10 @@ public class SavingsJobsTest {
         AppRun.settle(200);
         click(info, R.id.btnSubmit);
         JenisTabunganActivity types = next(info, JenisTabunganActivity.class);
+        // each product shows the bank's picture of it, not the app's fallback logo
+        AppRun.settle(500);
+        assertEquals(-1, shadowOf(((android.widget.ImageView) ((RecyclerView) types.findViewById(R.id.recyclerView))
+                .getChildAt(0).findViewById(R.id.img_logo)).getDrawable()).getCreatedFromResId());
         clickRow(types, R.id.recyclerView, 0);
         ProdukTabunganActivity product = next(types, ProdukTabunganActivity.class);
         click(product, R.id.btnSubmit);
@@ -257,7 +261,9 @@ public class SavingsJobsTest {
         type(contact, R.id.et_nama, "Dewi Lestari");
         submit(contact);
         ARDataAlamatActivity address = next(contact, ARDataAlamatActivity.class);
-        type(address, R.id.et_alamat_ktp, "Jl. Merdeka Barat 1");
+        // the KTP side shows the bank's records of the NIK
+        assertEquals("Jl. Merdeka Barat 1", ((TextView) address.findViewById(R.id.et_alamat_ktp)).getText().toString());
+        assertEquals("001/002", ((TextView) address.findViewById(R.id.et_rtrw_ktp)).getText().toString());
         type(address, R.id.et_alamat_domisili, "Jl. Merdeka Barat 1");
         type(address, R.id.et_rtrw_domisili, "001/002");
         pickPostcode(address, R.id.et_kode_pos_domisili);

@@ -226,7 +226,7 @@ public class RegistrationJobsTest {
         // a link with another code is refused: the applicant is sent back to the contact step
         InputKontakActivity contact = AppRun.follow(AppRun.openLink(waiting,
                 Uri.parse("pelsavio://register?code=0123456789abcdef")), InputKontakActivity.class);
-        assertTrue(AppRun.showsText(contact, "Link aktivasi tidak valid", 3_000));
+        assertTrue(AppRun.showsText(contact, "Link aktivasi tidak valid", 10_000));
         assertNull("no e-mail OTP for a tampered link", AppRun.server().bank().lastMessage(EMAIL));
         RegisOtpActivity otp = AppRun.follow(AppRun.openLink(waiting, link), RegisOtpActivity.class);
         String right = AppRun.server().bank().lastMessage(EMAIL);

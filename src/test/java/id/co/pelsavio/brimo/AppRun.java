@@ -308,6 +308,22 @@ public final class AppRun {
         return out.toByteArray();
     }
 
+    /**
+     * The solsato camera screen that the screen opens records through the device's camera app, which
+     * writes this video where the request's EXTRA_OUTPUT points; the result goes back to the screen that asked.
+     */
+    public static void recordVideo(Activity screen, byte[] video) throws Exception {
+        Intent ask = nextScreen(screen, 5_000);
+        id.co.solsato.CamMainActivity camera = follow(ask, id.co.solsato.CamMainActivity.class);
+        Intent capture = shadowOf(camera).getNextStartedActivity();
+        Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = camera.getContentResolver().openOutputStream(output)) {
+            out.write(video);
+        }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(output));
+        shadowOf(screen).receiveResult(ask, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
+
     /** Like tapKeys, with the whole keypad laid out (its lower keys too), however tall the screen above it. */
     public static void tapKeypad(Activity screen, int keypadId, String keys) {
         layOut(screen);

@@ -19,8 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import java.io.OutputStream;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.camerakit.CameraKitView;
 
-import id.co.solsato.CamMainActivity;
 import id.co.pelsavio.brimo.ui.activities.BuatPinActivity;
 import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.activities.registrasi.InputDataKartuActivity;
@@ -124,7 +121,7 @@ public class RegistrationJobsTest {
         click(howToVideo, R.id.checkboxVideo);
         click(howToVideo, R.id.btnSubmit);
         PreviewVideoActivity video = next(howToVideo, PreviewVideoActivity.class);
-        record(video);
+        AppRun.recordVideo(video, AppRun.jpeg(64, 64));
         // the video is sent; then the selfie (how-to, camera, preview) and the signature
         RegisSignActivity sign = AppRun.tapThrough(RegisSignActivity.class, video,
                 R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
@@ -192,22 +189,6 @@ public class RegistrationJobsTest {
         assertTrue(bank.customer("budisantoso88").accounts.isEmpty());
         // back on the username screen, a free name goes on
         next(signUpAs(username, "andiwijaya92"), RegisSuccessActivity.class);
-    }
-
-    /**
-     * The solsato camera records the video through the device's camera app, which writes where the
-     * request's EXTRA_OUTPUT points, and hands the file to the preview.
-     */
-    private static void record(PreviewVideoActivity preview) throws Exception {
-        Intent toCamera = AppRun.nextScreen(preview, 5_000);
-        CamMainActivity camera = AppRun.follow(toCamera, CamMainActivity.class);
-        Intent capture = shadowOf(camera).getNextStartedActivity();
-        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = camera.getContentResolver().openOutputStream(output)) {
-            out.write(AppRun.jpeg(64, 64));
-        }
-        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(output));
-        shadowOf(preview).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
     @Test

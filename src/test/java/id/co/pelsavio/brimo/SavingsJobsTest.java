@@ -29,7 +29,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.OutputStream;
 import java.util.List;
 
 import org.junit.Before;
@@ -72,7 +71,6 @@ import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegProgressVerifikasiDSA
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessBrimoActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegSuccessVerifikasiDSActivity;
 import id.co.pelsavio.brimo.ui.activities.digitalSaving.RegTtrVideoDSActivity;
-import id.co.solsato.CamMainActivity;
 
 /**
  * Opening a digital savings account (menu "bukarekening"), through the bank server stand-in: the
@@ -208,22 +206,6 @@ public class SavingsJobsTest {
         return next(data, RegHpWaitingDSActivity.class);
     }
 
-    /**
-     * The camera screen records through the device's camera app, which writes where the request's
-     * EXTRA_OUTPUT points; the result goes back to the screen that asked.
-     */
-    private static void record(Activity screen) throws Exception {
-        Intent ask = AppRun.nextScreen(screen, 5_000);
-        CamMainActivity cam = AppRun.follow(ask, CamMainActivity.class);
-        Intent capture = shadowOf(cam).getNextStartedActivity();
-        Uri video = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = cam.getContentResolver().openOutputStream(video)) {
-            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        }
-        shadowOf(cam).receiveResult(capture, Activity.RESULT_OK, new Intent().setData(video));
-        shadowOf(screen).receiveResult(ask, shadowOf(cam).getResultCode(), shadowOf(cam).getResultIntent());
-    }
-
     /** A stroke of the finger across the view. */
     private static void sign(View pad) {
         long t = SystemClock.uptimeMillis();
@@ -305,7 +287,7 @@ public class SavingsJobsTest {
         click(howToVideo, R.id.checkbox);
         click(howToVideo, R.id.btnSubmit);
         PreviewVideoDSActivity video = next(howToVideo, PreviewVideoDSActivity.class);
-        record(video);
+        AppRun.recordVideo(video, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         // selfie how-to, camera, preview
         PreviewTandaTanganDSActivity signature = AppRun.tapThrough(PreviewTandaTanganDSActivity.class, video,
                 R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);

@@ -102,15 +102,17 @@ public class BankServer {
         }
         // the bank's web pages that url_ceria / url_apply_cc hand out, opened in the app's WebView (Ceria only
         // with a token the bank issued, for that token's customer), and the forgot-password page
-        Bank.Customer owner = bank.webTokens.get(String.valueOf(ex.getRequestHeaders().getFirst("ACCOUNT_TOKEN")));
-        String page = ex.getRequestURI().getPath().equals("/web/ceria") ? (owner == null ? "" : "Ceria untuk " + owner.name)
-                : ex.getRequestURI().getPath().equals("/web/kartu-kredit") ? "Pengajuan Kartu Kredit"
-                : ex.getRequestURI().getPath().matches("/ib-web(-22)?/id/forget-password.html") ? "Lupa Password" : null;
-        if ("".equals(page)) {
+        String path = ex.getRequestURI().getPath();
+        Bank.Customer owner = path.equals("/web/ceria")
+                ? bank.webTokens.get(String.valueOf(ex.getRequestHeaders().getFirst("ACCOUNT_TOKEN"))) : null;
+        if (path.equals("/web/ceria") && owner == null) {
             ex.sendResponseHeaders(403, -1);
             ex.close();
             return;
         }
+        String page = owner != null ? "Ceria untuk " + owner.name
+                : path.equals("/web/kartu-kredit") ? "Pengajuan Kartu Kredit"
+                : path.matches("/ib-web(-22)?/id/forget-password.html") ? "Lupa Password" : null;
         if (page != null) {
             byte[] html = ("<html><body><h1>" + page + "</h1><p>" + BANK_NAME + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -124,7 +126,6 @@ public class BankServer {
             Map<String, String> form = parseForm(readAll(ex.getRequestBody()));
             Envelope env = Envelope.read(ex.getRequestHeaders().getFirst("X-DEVICE-ID"),
                     ex.getRequestHeaders().getFirst("X-RANDOM-KEY"), form.get("request"));
-            String path = ex.getRequestURI().getPath();
             reply = dispatch(path.substring(path.lastIndexOf('/') + 1), env);
         } catch (IOException e) {
             reply = response("12", "Permintaan tidak valid", null);

@@ -336,12 +336,14 @@ class PaymentDesk implements BankServer.Desk {
             default: {
                 bill = bank.bill(s.id, product, number);
                 if (bill == null) return response("12", notFound(s), null);
-                // the kind sent before the number must be one of the bill's product; it is shown instead of the bill's info
+                // for a product with kinds, the kind sent before the number must be one of them; it is shown instead of the
+                // bill's info; any other product ignores it
                 String kind = sent.contains("|") ? sent.substring(0, sent.lastIndexOf('|')) : "";
                 String[] kindOf = null;
                 String[] biller = product(s.id, bill.product);
-                for (String[] k : biller == null ? new String[0][] : kinds(biller)) if (k[1].equals(kind)) kindOf = k;
-                if (!kind.isEmpty() && kindOf == null) return response("12", "Jenis pembayaran tidak sesuai dengan tagihan", null);
+                String[][] kinds = biller == null ? new String[0][] : kinds(biller);
+                for (String[] k : kinds) if (k[1].equals(kind)) kindOf = k;
+                if (kinds.length > 0 && !kind.isEmpty() && kindOf == null) return response("12", "Jenis pembayaran tidak sesuai dengan tagihan", null);
                 name = bill.name;
                 info = kindOf == null ? bill.info : kindOf[0];
                 open = bill.open;
@@ -1118,12 +1120,11 @@ class PaymentDesk implements BankServer.Desk {
 
     /**
      * The kinds a provider's form offers; the form sends "kind|number": a Prudential policy's payment type,
-     * a GoPay customer's or driver's wallet, a BPJS policy's programme.
+     * a GoPay customer's or driver's wallet.
      */
     private static String[][] kinds(String[] p) {
         return p[1].equals("PRUDENTIAL") ? new String[][] {{"Premi Lanjutan", "PREMI"}, {"Top Up Investasi", "TOPUP"}}
                 : p[1].equals("GOPAY") ? new String[][] {{"GoPay Customer", "CUSTOMER"}, {"GoPay Driver", "DRIVER"}}
-                : p[3].equals("bpjs") ? new String[][] {{"BPJS Kesehatan", "KES"}, {"BPJS Ketenagakerjaan", "TK"}}
                 : new String[0][];
     }
 

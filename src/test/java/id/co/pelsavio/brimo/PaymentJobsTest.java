@@ -152,6 +152,18 @@ public class PaymentJobsTest {
         assertTrue(shows(receipt, "GoPay Driver"));
         assertEquals(walletBefore + 50_000, wallet.balance, 0.001);
         assertEquals(before - 51_000, balance(), 0.001);
+        // a wallet with no kinds is topped up by its number alone
+        Bank.Bill ovo = bank.bill("wallet", "OVO", "081298765432");
+        double ovoBefore = ovo.balance;
+        form = menu("top_up_wallet", FormWalletActivity.class);
+        click(form, R.id.btnSubmit);
+        input = follow(form, TambahDaftarWalletActivity.class);
+        click(input, R.id.etDompet);
+        pick(input, "OVO");
+        type(input, R.id.etAccountNumbDompet, "081298765432");
+        click(input, R.id.btnSubmit);
+        pay(follow(input, InquiryGeneralOpenActivity.class), "35000");
+        assertEquals(ovoBefore + 35_000, ovo.balance, 0.001);
     }
 
     @Test
@@ -187,6 +199,13 @@ public class PaymentJobsTest {
                     click(input, R.id.etTipePembayaran);
                     pick(input, "Premi Lanjutan");
                     type(input, R.id.etNoPolis, "12345678");
+                });
+        // an insurer with no payment types is paid by its policy number alone
+        payBill(bank.bill("asuransi", "BPJS", "0001234567890"), 150_000, "asuransi", FormAsuransiActivity.class,
+                TambahDaftarAsuransiActivity.class, R.id.btnSubmit, input -> {
+                    click(input, R.id.etJenis);
+                    pick(input, "BPJS Kesehatan");
+                    type(input, R.id.etNoPolis, "0001234567890");
                 });
     }
 

@@ -138,31 +138,14 @@ public class PaymentJobsTest {
         Bank.Bill wallet = bank.bill("wallet", "GOPAY", "081234567890");
         double walletBefore = wallet.balance;
         double before = balance();
-        FormWalletActivity form = menu("top_up_wallet", FormWalletActivity.class);
-        click(form, R.id.btnSubmit);
-        TambahDaftarWalletActivity input = follow(form, TambahDaftarWalletActivity.class);
-        click(input, R.id.etDompet);
-        pick(input, "GoPay");
-        click(input, R.id.etDompetGopay);
-        pick(input, "GoPay Driver");
-        type(input, R.id.etAccountNumbDompet, "081234567890");
-        click(input, R.id.btnSubmit);
-        InquiryGeneralOpenActivity inquiry = follow(input, InquiryGeneralOpenActivity.class);
-        ReceiptActivity receipt = pay(inquiry, "50000");
+        ReceiptActivity receipt = topUp("GoPay", "GoPay Driver", "081234567890", "50000");
         assertTrue(shows(receipt, "GoPay Driver"));
         assertEquals(walletBefore + 50_000, wallet.balance, 0.001);
         assertEquals(before - 51_000, balance(), 0.001);
         // a wallet with no kinds is topped up by its number alone
         Bank.Bill ovo = bank.bill("wallet", "OVO", "081298765432");
         double ovoBefore = ovo.balance;
-        form = menu("top_up_wallet", FormWalletActivity.class);
-        click(form, R.id.btnSubmit);
-        input = follow(form, TambahDaftarWalletActivity.class);
-        click(input, R.id.etDompet);
-        pick(input, "OVO");
-        type(input, R.id.etAccountNumbDompet, "081298765432");
-        click(input, R.id.btnSubmit);
-        pay(follow(input, InquiryGeneralOpenActivity.class), "35000");
+        topUp("OVO", null, "081298765432", "35000");
         assertEquals(ovoBefore + 35_000, ovo.balance, 0.001);
     }
 
@@ -363,6 +346,22 @@ public class PaymentJobsTest {
         click(input, submit);
         pay(follow(input, InquiryGeneralCloseActivity.class), null);
         assertEquals(0, bill.due, 0.001);
+    }
+
+    /** A wallet top-up from the dashboard: the wallet, its kind where it has kinds, the number, then paid with the amount. */
+    private ReceiptActivity topUp(String wallet, String kind, String number, String amount) throws Exception {
+        FormWalletActivity form = menu("top_up_wallet", FormWalletActivity.class);
+        click(form, R.id.btnSubmit);
+        TambahDaftarWalletActivity input = follow(form, TambahDaftarWalletActivity.class);
+        click(input, R.id.etDompet);
+        pick(input, wallet);
+        if (kind != null) {
+            click(input, R.id.etDompetGopay);
+            pick(input, kind);
+        }
+        type(input, R.id.etAccountNumbDompet, number);
+        click(input, R.id.btnSubmit);
+        return pay(follow(input, InquiryGeneralOpenActivity.class), amount);
     }
 
     private BaseInquiryActivity brivaInquiry(String number) throws Exception {

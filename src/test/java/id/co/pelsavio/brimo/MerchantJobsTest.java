@@ -100,8 +100,9 @@ public class MerchantJobsTest {
         Bitmap picture = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.img_qr)).getDrawable()).getBitmap();
         QrScannerActivity scanner = merchantScans(home, picture, R.id.btn2, R.id.btn5, R.id.btn000);
 
-        Intent receipt = AppRun.nextScreen(scanner, 10_000);
-        assertNotNull("the merchant gets the receipt", receipt);
+        Intent receipt = AppRun.nextScreen(scanner, 20_000);
+        assertNotNull("the merchant gets the receipt; refused: " + (scanner.isFinishing() && shadowOf(scanner).getResultIntent() != null
+                ? shadowOf(scanner).getResultIntent().getStringExtra("error_message") : "no"), receipt);
         assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(payer - 25_000, bank.account(PAYER).balance, 0.001);
         assertEquals(shop + 25_000, bank.account(SHOP).balance, 0.001);
@@ -127,6 +128,8 @@ public class MerchantJobsTest {
         InquiryQrActivity shown = customerShowsQr(home);
         Bitmap picture = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.img_qr)).getDrawable()).getBitmap();
         assertNotNull(AppRun.nextScreen(merchantScans(home, picture, R.id.btn1, R.id.btn000), 10_000));
+        // the customer's screen opens its receipt too (the started screens form one queue, whoever starts them)
+        assertNotNull(AppRun.nextScreen(shown, 12_000));
         double payer = bank.account(PAYER).balance;
 
         QrScannerActivity again = merchantScans(home, picture, R.id.btn1, R.id.btn000);

@@ -121,7 +121,8 @@ public final class AppRun {
     /** Lets the main looper and the background work run for a while. */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        // the screens' own clock moves at least millis too, however busy the machine
+        for (long ran = 0; ran < millis || System.currentTimeMillis() < end; ran += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }

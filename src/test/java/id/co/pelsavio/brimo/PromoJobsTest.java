@@ -544,8 +544,7 @@ public class PromoJobsTest {
                 shadowOf(web).getLastLoadedUrl());
         assertTrue(cc.isFinishing());
         shadowOf(home).receiveResult(opened, shadowOf(cc).getResultCode(), shadowOf(cc).getResultIntent());
-        AppRun.settle(300);
-        assertTrue(TransferJobsTest.text(home).contains("Halaman gagal dimuat, silakan coba lagi"));
+        assertTrue(AppRun.showsText(home, "Halaman gagal dimuat, silakan coba lagi", 5_000));
     }
 
     @Test

@@ -175,7 +175,7 @@ public class BrizziCardReader {
         // The final top-up steps run only after an inquiry that reports "00". Otherwise the
         // inquiry's own code is handled and returned.
         String flow = session.inquiryCallback(inquiryResult);
-        if (flow == "00") {
+        if ("00".equals(flow)) {
             flow = session.finishCommand("TopupOnline");
         }
         handleFlow(flow);
@@ -187,7 +187,7 @@ public class BrizziCardReader {
         // The final update steps run only after an inquiry that reports "00". Otherwise the
         // inquiry's own code is returned.
         String flow = session.inquiryCallback(inquiryResult);
-        if (flow == "00") {
+        if ("00".equals(flow)) {
             flow = session.finishCommand("UpdateBalance");
         }
         handleFlow(flow);

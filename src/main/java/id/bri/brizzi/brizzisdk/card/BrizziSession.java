@@ -183,10 +183,12 @@ class BrizziSession{
                 }
             } else {
                 //device not connected
+                setStatus(flowError);
             }
         } catch (IOException | InterruptedException e) {
-            // The exception is only logged, and the status stays whatever was last set.
+            // The exception is logged and the status becomes "03".
             log("Brizzi - Error", e.getMessage());
+            setStatus(flowError);
         }
         return statusCode;
     }
@@ -256,6 +258,7 @@ class BrizziSession{
             }
         } catch (IOException | InterruptedException e) {
             log("Brizzi - Error", e.getMessage());
+            setStatus(flowError);
         }
         return statusCode;
     }
@@ -316,9 +319,11 @@ class BrizziSession{
                     }
                } else {
             //device not connected
+            setStatus(flowError);
             }
         } catch (IOException | InterruptedException e) {
             log("Brizzi - Error", e.getMessage());
+            setStatus(flowError);
         }
         return statusCode;
     }

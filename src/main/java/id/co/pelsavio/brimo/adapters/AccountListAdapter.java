@@ -116,8 +116,9 @@ public class AccountListAdapter extends AdapterSkeleton<AccountItem, AccountList
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The constraint is dereferenced, so it must be non-null. An empty string restores
                 // the full list.
+                List<AccountInfo> result;
                 if (charSequence.toString().isEmpty()) {
-                    filteredAccounts = allAccounts;
+                    result = allAccounts;
                 } else {
                     List<AccountInfo> filteredList = new ArrayList<>();
                     for (AccountInfo row : allAccounts) {
@@ -127,11 +128,11 @@ public class AccountListAdapter extends AdapterSkeleton<AccountItem, AccountList
                             filteredList.add(row);
                         }
                     }
-                    filteredAccounts = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredAccounts;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -37,8 +37,9 @@ public class BankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list.
+                List<CodeName> result;
                 if (charSequence.toString().isEmpty()){
-                    filteredItems = items;
+                    result = items;
                 } else {
                     List<CodeName> filteredList = new ArrayList<>();
                     for (CodeName row : items) {
@@ -49,12 +50,12 @@ public class BankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         }
                     }
 
-                    filteredItems = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
                 // Whichever list is chosen above becomes the result that publishResults applies.
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -48,13 +48,13 @@ public class BrizziHistoryAdapter extends RecyclerView.Adapter<BrizziHistoryAdap
             viewHolder.amountText.setTextColor(Color.parseColor("#202020"));
             viewHolder.currencyText.setTextColor(Color.parseColor("#202020"));
         } else {
+            viewHolder.currencyText.setText("Rp");
             viewHolder.amountText.setText(GeneralHelper.formatAmountString(nominal));
             viewHolder.amountText.setTextColor(Color.parseColor("#4eba64"));
             viewHolder.currencyText.setTextColor(Color.parseColor("#4eba64"));
         }
 
 
-        viewHolder.amountText.setText(nominal);
         viewHolder.detailText.setText(detailTransactionSrc);
     }
 

@@ -107,6 +107,7 @@ public class DepositAdapter extends RecyclerView.Adapter<DepositAdapter.DepositV
             }
         } else {
             holder.balanceText.setText("");
+            holder.ownerNameText.setText("");
             holder.progressBar.setVisibility(View.VISIBLE);
         }
 

@@ -96,6 +96,11 @@ public class HeaderTransaksiAdapter extends RecyclerView.Adapter<HeaderTransaksi
         datafield.setText(item.getName());
         datavalue.setText(item.getValue());
 
+        datafield.setVisibility(View.VISIBLE);
+        datavalue.setVisibility(View.VISIBLE);
+        rlCard.setVisibility(View.GONE);
+        btnCopy.setOnClickListener(null);
+
         if (item.hasStyle()) {
             if (item.getCardSelected()) {
                 datafield.setVisibility(View.GONE);

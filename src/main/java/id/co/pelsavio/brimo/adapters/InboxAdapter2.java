@@ -107,6 +107,7 @@ public class InboxAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             viewHolder.date.setText(data.getDate());
             viewHolder.status.setText(data.getStatus());
 
+            iconName = null;
             try {
                 if (data.getIconName() != null) {
                     // The first five characters are dropped. A 7-character name keeps its last

@@ -89,11 +89,18 @@ public class InnerTransaksiAdapter extends RecyclerView.Adapter<InnerTransaksiAd
 
         final int pos = position;
 
+        // Clears what a recycled row showed before and its click handler.
+        tvInnerTransaksiNotes.setText("");
+        tvInnerTransaksiTitle.setText("");
+        tvInnerTransaksiBalance.setText("");
+        ivTransaksiIcon.setImageDrawable(null);
+        layout.setOnClickListener(null);
+
         // Any exception while filling the row is swallowed, so a failure part way, for example
         // while resolving the icon, leaves the row partly filled.
         try {
 
-            // A null entry leaves the row untouched and gives it no click handler.
+            // A null entry leaves the row cleared and gives it no click handler.
             if (items.get(position) != null) {
 
                 // Null or empty notes, compared ignoring case, show "-".
@@ -104,7 +111,7 @@ public class InnerTransaksiAdapter extends RecyclerView.Adapter<InnerTransaksiAd
                         ? items.get(position).getTitle() : "");
 
 
-                // A null amount or null icon leaves whatever the recycled row showed before.
+                // A null amount or null icon leaves that field empty.
                 if (items.get(position).getAmount() != null) {
                     tvInnerTransaksiBalance.setText(items.get(position).getAmount());
                 }

@@ -64,8 +64,9 @@ public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query shows every provider again.
+                List<ProviderInfo> result;
                 if (charSequence.toString().isEmpty()){
-                    filteredItems = items;
+                    result = items;
                 } else {
                     List<ProviderInfo> filteredList = new ArrayList<>();
                     for (ProviderInfo row : items) {
@@ -76,11 +77,11 @@ public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.
                         }
                     }
 
-                    filteredItems = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 

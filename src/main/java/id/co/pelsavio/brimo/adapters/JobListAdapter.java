@@ -33,13 +33,17 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.JobViewH
     }
 
     @Override
-    public void onBindViewHolder(JobViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(final JobViewHolder viewHolder, final int position) {
         DropdownItem job = filteredJobs.get(position);
         viewHolder.jobNameText.setText(job.getName());
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Reads the current filtered list when tapped, using the position from bind time.
-                listener.onJobSelected(filteredJobs.get(position));
+                // Reads the current filtered list when tapped, using the row's current position.
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onJobSelected(filteredJobs.get(currentPosition));
             }
         });
     }
@@ -57,8 +61,9 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.JobViewH
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The constraint must be non-null. An empty string restores the full list.
+                List<DropdownItem> result;
                 if (charSequence.toString().isEmpty()) {
-                    filteredJobs = originalJobs;
+                    result = originalJobs;
                 } else {
                     List<DropdownItem> filteredList = new ArrayList<>();
                     for (DropdownItem row : originalJobs) {
@@ -68,11 +73,11 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.JobViewH
                             filteredList.add(row);
                         }
                     }
-                    filteredJobs = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredJobs;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -95,10 +95,6 @@ public class ListInboxSubFilterAdapter extends RecyclerView.Adapter<ListInboxSub
 	public void onBindViewHolder(SubFilterViewHolder holder, int position) {
 		final ActivityType activity = items.get(position);
 
-		// Every bind sets every item's selection to the all-checked flag. The checkbox below
-		// therefore shows that flag, and earlier single toggles are replaced.
-		applyCheckedToAll(isAllChecked());
-
 		holder.checkBox.setText(activity.getName());
 		// The listener is replaced before setChecked. If setChecked changes the box, the new
 		// listener fires for this row's item, not for a row that used this view before.
@@ -117,10 +113,13 @@ public class ListInboxSubFilterAdapter extends RecyclerView.Adapter<ListInboxSub
 	}
 
 	/**
-	 * Takes effect on the next bind. Items are not changed until then.
+	 * Sets every item's selection now. Rows show it on the next bind.
 	 */
 	public void setAllChecked(boolean allChecked) {
 		this.allChecked = allChecked;
+		if (items != null) {
+			applyCheckedToAll(allChecked);
+		}
 	}
 
 	@Override

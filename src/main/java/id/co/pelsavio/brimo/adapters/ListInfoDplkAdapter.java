@@ -89,6 +89,8 @@ public class ListInfoDplkAdapter extends RecyclerView.Adapter<ListInfoDplkAdapte
         holder.tvNomorDplk.setText(items.get(position).getAccountNumber());
         holder.tvNomorRekening.setText(items.get(position).getSavingAccount());
         holder.tvTotalSaldo.setText(items.get(position).getTotalBalanceString());
+        holder.rvDetailDplk.setVisibility(View.GONE);
+        holder.ivImage.setBackgroundResource(R.drawable.dropdown);
         runEntryAnimation(holder.itemView,position);
 
         holder.lnDetail.setOnClickListener(new View.OnClickListener() {

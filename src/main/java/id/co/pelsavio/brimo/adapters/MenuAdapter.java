@@ -60,6 +60,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         this.hideLastItem = hideLastItem;
         this.dragListener = dragListener;
         this.menuListener = menuListener;
+        this.animateEntries = animateEntries;
         this.source = source;
     }
 
@@ -139,8 +140,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
      */
     private boolean onItemTouch(final int position, MenuViewHolder viewHolder, View v, final MotionEvent event) {
         if (position != menuItems.size() - 1) { // Mencegah drag untuk item terakhir (icon add)
-            // 11 is MotionEvent.ACTION_BUTTON_PRESS; it hands the holder to the drag listener
-            if (MotionEventCompat.getActionMasked(event) == 11) {
+            // A touch down hands the holder to the drag listener
+            if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
                 dragListener.onItemUpdated(viewHolder);
             }
         }

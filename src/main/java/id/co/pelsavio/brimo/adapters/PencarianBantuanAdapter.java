@@ -81,12 +81,12 @@ public class PencarianBantuanAdapter extends RecyclerView.Adapter<PencarianBantu
                     return;
                 }
                 lastClickTime = SystemClock.elapsedRealtime();
-                listener.onQuestionSelected(questions.get(position));
+                listener.onQuestionSelected(filteredQuestions.get(position));
             }
         });
 
 
-        String question = questions.get(position).getQuestion();
+        String question = filteredQuestions.get(position).getQuestion();
 
         if (searchQuery != null && !searchQuery.isEmpty()) {
             // Both sides use Locale.US lowercasing, so case is ignored in the same way on any
@@ -121,6 +121,8 @@ public class PencarianBantuanAdapter extends RecyclerView.Adapter<PencarianBantu
 
     public void setQuestions(List<FaqItem> questions) {
         this.questions = questions;
+        this.filteredQuestions = questions;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -145,8 +147,10 @@ public class PencarianBantuanAdapter extends RecyclerView.Adapter<PencarianBantu
             @Override
             protected Filter.FilterResults performFiltering(CharSequence constrain) {
                 // An empty constraint restores the full question list.
+                List<FaqItem> result;
                 if (constrain.toString().isEmpty()) {
-                    filteredQuestions = questions;
+                    result = questions;
+                    searchQuery = "";
                 } else {
                     lastQuery = constrain.toString().toLowerCase();
                     searchQuery = lastQuery;
@@ -158,11 +162,11 @@ public class PencarianBantuanAdapter extends RecyclerView.Adapter<PencarianBantu
                             filteredList.add(question);
                         }
                     }
-                    filteredQuestions = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredQuestions;
+                filterResults.values = result;
                 return filterResults;
             }
             @Override

@@ -176,10 +176,8 @@ public class RekeningDetailAdapter extends RecyclerView.Adapter<RekeningDetailAd
 						}
 					}
 				}
-				visibleItems = filteredData;
-
 				FilterResults filterResults = new FilterResults();
-				filterResults.values = visibleItems;
+				filterResults.values = filteredData;
 				return filterResults;
 			}
 

@@ -80,6 +80,7 @@ public class RekeningSummaryAdapter extends io.rmiri.skeleton.Master.AdapterSkel
 		} else {
 			holder.defaultIconView.setVisibility(View.GONE);
 		}
+		holder.rowLayout.setOnClickListener(null);
 		// A null category means the balance has not arrived yet: the text is cleared and the
 		// progress dots are shown. Fading only starts once a balance exists.
 		if (balanceInfo != null) {
@@ -183,10 +184,8 @@ public class RekeningSummaryAdapter extends io.rmiri.skeleton.Master.AdapterSkel
 						}
 					}
 				}
-				visibleItems = filteredData;
-
 				FilterResults filterResults = new FilterResults();
-				filterResults.values = visibleItems;
+				filterResults.values = filteredData;
 				return filterResults;
 			}
 

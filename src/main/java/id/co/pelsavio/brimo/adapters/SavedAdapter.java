@@ -194,18 +194,19 @@ public class SavedAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<MenuI
             protected Filter.FilterResults performFiltering(CharSequence constraint) {
                 // An empty constraint restores the full list. Otherwise the match is a
                 // case-insensitive substring of the title, e.g. "ab" matches "Abc".
+                List<MenuItem2> result;
                 if (constraint.toString().isEmpty()) {
-                    filteredItems = items;
+                    result = items;
                 } else {
                     ArrayList<MenuItem2> filteredList = new ArrayList<>();
                     for (MenuItem2 row : items) {
                         if (row.getTitle().toLowerCase().contains(constraint.toString().toLowerCase()))
                             filteredList.add(row);
                     }
-                    filteredItems = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -44,8 +44,9 @@ public class TransferListAdapter extends RecyclerView.Adapter<TransferListAdapte
                 // An empty constraint restores the full list. Otherwise the match is a
                 // case-insensitive substring of getName(), e.g. "ri" matches a name containing
                 // "RI".
+                List<TransferDataResponse.FavoriteAccount> result;
                 if (constraint.toString().isEmpty()) {
-                    filteredItems = items;
+                    result = items;
                 } else {
                     ArrayList<TransferDataResponse.FavoriteAccount> filteredList = new ArrayList<>();
                     for (TransferDataResponse.FavoriteAccount row : items) {
@@ -53,10 +54,10 @@ public class TransferListAdapter extends RecyclerView.Adapter<TransferListAdapte
                             filteredList.add(row);
                         }
                     }
-                    filteredItems = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredItems;
+                filterResults.values = result;
                 return filterResults;
             }
 

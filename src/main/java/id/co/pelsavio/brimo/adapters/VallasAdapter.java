@@ -54,11 +54,15 @@ public class VallasAdapter extends RecyclerView.Adapter<VallasAdapter.VallasView
         // The last row hides its separator.
         if(position == (items.size() - 1)){
             holder.separator.setVisibility(View.GONE);
+        } else {
+            holder.separator.setVisibility(View.VISIBLE);
         }
 
         // The first row's label is bold.
         if (position == 0){
             holder.nameText.setTypeface(null, Typeface.BOLD);
+        } else {
+            holder.nameText.setTypeface(null, Typeface.NORMAL);
         }
     }
 

@@ -40,12 +40,15 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
         private LinearLayout container;
         private TextView nameText;
         private ImageView iconView;
+        private int[] namePadding;
 
         public OptionViewHolder(View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.ll_option_view);
             nameText = itemView.findViewById(R.id.tv_option_name);
             iconView = itemView.findViewById(R.id.iv_option_icon);
+            namePadding = new int[]{nameText.getPaddingLeft(), nameText.getPaddingTop(),
+                    nameText.getPaddingRight(), nameText.getPaddingBottom()};
         }
     }
 
@@ -69,6 +72,8 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
         // Visibility is restored first, because an earlier bind of this holder may have hidden the
         // icon.
         viewHolder.iconView.setVisibility(View.VISIBLE);
+        viewHolder.nameText.setPadding(viewHolder.namePadding[0], viewHolder.namePadding[1],
+                viewHolder.namePadding[2], viewHolder.namePadding[3]);
         // without remote icon data, fall back to the local image resource
         if (item.getTitle().equals("") && item.getIconUrl().equals("")) {
             // A value of 0 or below means there is no local image. The icon is then hidden and the

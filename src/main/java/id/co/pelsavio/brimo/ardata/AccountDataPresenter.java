@@ -58,7 +58,7 @@ public class AccountDataPresenter<V extends BaseView & CheckPointListener & RegS
                     @Override
                     public void onSuccess(Receipt receipt) {
                         accountNumber = receipt.getCode();
-                        Log.d("TAG", accountNumber);
+                        Log.d("TAG", "onSuccess: account number loaded");
                         getView().setAccountNumber(accountNumber);
                     }
                 }));
@@ -77,7 +77,7 @@ public class AccountDataPresenter<V extends BaseView & CheckPointListener & RegS
                     @Override
                     public void onSuccess(Receipt receipt) {
                         username = receipt.getCode();
-                        Log.d("TAG", username);
+                        Log.d("TAG", "onSuccess: username loaded");
                         getView().setUsername(username);
                     }
                 }));
@@ -96,7 +96,7 @@ public class AccountDataPresenter<V extends BaseView & CheckPointListener & RegS
                     @Override
                     public void onSuccess(Receipt receipt) {
                         nameVerification = receipt.getCode();
-                        Log.d("TAG", nameVerification);
+                        Log.d("TAG", "onSuccess: name verification loaded");
                         getView().setNameVerification(nameVerification);
                     }
                 }));

@@ -107,7 +107,7 @@ public class DataListPresenter <V extends BaseView & ProductListView> extends Ba
             source.subscribeWith(disposableObserver);
 
             disposables.add(disposableObserver);
-            connectableSource.connect();
+            disposables.add(connectableSource.connect());
         }
     }
 

@@ -361,6 +361,7 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
 
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideLoading();
                     getView().showError(message);
                 }
             };

@@ -251,7 +251,7 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
                             InquiryResponse inquiryResponse = response.getDataAs(InquiryResponse.class);
                             getView().showPersonalData(inquiryResponse);
                         } catch (Exception e) {
-
+                            getView().showError(e.toString());
                         }
                     }
 

@@ -156,8 +156,9 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
                                 // reset in this class, so the limit counts across all polls of
                                 // this presenter.
                                 if (retryCount < 45) {
-                                    Thread.sleep(5000);
-                                    pollVerificationStatus();
+                                    threadScheduler.add(Observable.timer(5000, TimeUnit.MILLISECONDS)
+                                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                            .subscribe(tick -> pollVerificationStatus()));
                                     retryCount++;
                                 } else {
                                     getView().showDialog("Data sedang diverifikasi", GeneralHelper.getStringSafe(R.string.desc_50s));

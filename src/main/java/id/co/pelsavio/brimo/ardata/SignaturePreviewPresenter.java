@@ -79,6 +79,7 @@ public class SignaturePreviewPresenter<V extends BaseView & CheckPointListener &
 
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideLoading();
                     getView().showError(message);
                 }
             };

@@ -64,14 +64,13 @@ public class ValueSubmitPresenter <V extends BaseView & ValueSubmitView>
                 @Override
                 protected void onSuccess(RestResponse response) {
                     getView().hideLoading();
-                    // If parsing the payload or showing it throws, the exception is dropped.
-                    // Loading is already hidden, but the view then gets neither zipcodes nor an
-                    // error.
+                    // If parsing the payload or showing it throws, the description is shown as
+                    // an error. Loading is already hidden at that point.
                     try {
                         ZipcodeResponse resp = response.getDataAs(ZipcodeResponse.class);
                         getView().showZipcodes(resp);
                     } catch (Exception e) {
-                        /* ignored */
+                        getView().showError(response.getDescription());
                     }
 
 

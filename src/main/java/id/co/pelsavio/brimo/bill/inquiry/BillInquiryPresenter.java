@@ -110,6 +110,7 @@ public class BillInquiryPresenter<V extends BaseView & BillView> extends BasePre
 
                 @Override
                 protected void onConnectionError(String msg) {
+                    getView().hideLoading();
                     getView().showError(msg);
                 }
             };

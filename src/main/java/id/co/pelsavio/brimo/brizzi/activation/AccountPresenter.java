@@ -84,6 +84,7 @@ public class AccountPresenter<V extends BaseView & FormView & BrizziView> extend
 
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideProgress();
                     getView().showErrorMessage(message);
                     loading = false;
                 }

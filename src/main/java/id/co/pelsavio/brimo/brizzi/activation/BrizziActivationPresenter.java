@@ -104,6 +104,7 @@ public class BrizziActivationPresenter<V extends BaseView & InquiryView & Brizzi
                         @Override
                         protected void onConnectionError(String message) {
                             isLoading = false;
+                            getView().hideProgress();
                             getView().onException(message);
                         }
                     });

@@ -74,6 +74,7 @@ public class PinPresenter<V extends BaseView & FormView & BrizziView> extends Da
 
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideProgress();
                     getView().showErrorMessage(message);
                     loading = false;
                 }

@@ -134,12 +134,15 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
             }
 
             @Override
-            public void onError(Throwable t) { }
+            public void onError(Throwable t) {
+                getView().setIncomeTotal(totalIncome);
+                loadExpenseTotal(startDate, endDate, DateUtils.getCurrentYear());
+            }
 
             @Override
             public void onComplete() {
                 Log.d("TransaksiAnggaranPres", "onCompletetotalPemasukan: "+totalIncome);
-                getView().setIncomeTotal(0L);
+                getView().setIncomeTotal(totalIncome);
             }
         };
 
@@ -177,12 +180,15 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
             }
 
             @Override
-            public void onError(Throwable t) { }
+            public void onError(Throwable t) {
+                getView().setExpenseTotal(0L);
+                loadOutcomes();
+            }
 
             @Override
             public void onComplete() {
                 Log.d("TransaksiAnggaranPres", "onCompletetotalPengeluaran: "+totalExpense);
-                getView().setExpenseTotal(0L);
+                getView().setExpenseTotal(totalExpense > 0 ? totalExpense : 0L);
             }
         };
 

@@ -45,18 +45,20 @@ public class CategoryListPresenter<V extends BaseView & CategoryView> extends Ba
 
     @Override
     public void navigateHome() {
-        // The selected id is read from the view at call time. showSuccess is the only view update
-        // in this subscription.
+        // The selected id is read from the view at call time. showSuccess and showError are the view
+        // updates in this subscription.
         getTracker().observeTransactions(getView().getTransactionId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.CompletableObserver() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        getDisposables().add(d);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        getView().showError(e.getMessage());
 
                     }
 

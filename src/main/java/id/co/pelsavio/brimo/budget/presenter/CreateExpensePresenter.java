@@ -67,7 +67,9 @@ public class CreateExpensePresenter<V extends BaseView & ExpenseItem>
                 }
 
                 @Override
-                public void onError(Throwable t) { }
+                public void onError(Throwable t) {
+                    getView().showSnackbar("Gagal menyimpan transaksi");
+                }
             };
 
             getTracker().insertTransaction(payment)

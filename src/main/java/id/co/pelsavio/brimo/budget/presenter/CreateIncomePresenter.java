@@ -67,7 +67,9 @@ public class CreateIncomePresenter<V extends BaseView & IncomeItem>
                 }
 
                 @Override
-                public void onError(Throwable t) { }
+                public void onError(Throwable t) {
+                    getView().showSnackbar("Gagal menyimpan transaksi");
+                }
             };
 
             getTracker().insertTransaction(payment)

@@ -51,10 +51,13 @@ public class RecurringPaymentPresenter<V extends BaseView & RecurringView> exten
         );
 
         // Kept in a field so stop() can reach it.
+        if (tickSubscriber != null && !tickSubscriber.isDisposed())
+            tickSubscriber.dispose();
+
         tickSubscriber = new io.reactivex.observers.DisposableSingleObserver<Long>() {
             @Override
             public void onError(Throwable e) {
-
+                getView().showMessage(e.getMessage());
             }
 
             @Override

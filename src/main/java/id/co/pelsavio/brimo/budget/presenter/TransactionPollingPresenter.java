@@ -19,6 +19,7 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
 
     private io.reactivex.observers.DisposableSingleObserver timerSubscriber = null;
     private io.reactivex.subscribers.DisposableSubscriber pollingSubscriber = null;
+    private io.reactivex.subscribers.DisposableSubscriber incomingPollingSubscriber = null;
 
     public TransactionPollingPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository repository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, disposables, settings, apiService, repository, transactionStatsRepository, summaryRepository);
@@ -61,8 +62,8 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
     public void start() {
         super.start();
         // The same month is passed as both oldMonth and currentMonth, so the range is the current
-        // month only. Incoming starts first and outgoing second; both are assigned to
-        // pollingSubscriber, which ends up holding the outgoing one.
+        // month only. Incoming starts first and outgoing second; incoming is held in
+        // incomingPollingSubscriber and outgoing in pollingSubscriber.
         String month = DateUtils.getCurrentMonth();
         String year = DateUtils.getCurrentYear();
         startIncomingPolling(month, month, year);
@@ -73,6 +74,12 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
     public void stop() {
         if (timerSubscriber != null && !timerSubscriber.isDisposed()) {
             timerSubscriber.dispose();
+        }
+        if (pollingSubscriber != null && !pollingSubscriber.isDisposed()) {
+            pollingSubscriber.dispose();
+        }
+        if (incomingPollingSubscriber != null && !incomingPollingSubscriber.isDisposed()) {
+            incomingPollingSubscriber.dispose();
         }
         super.stop();
     }
@@ -86,7 +93,7 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
             return;
         }
 
-        pollingSubscriber = new io.reactivex.subscribers.DisposableSubscriber<Long>() {
+        incomingPollingSubscriber = new io.reactivex.subscribers.DisposableSubscriber<Long>() {
             @Override
             public void onError(Throwable e) {
                 getView().clearIncomeTotal();
@@ -107,6 +114,6 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
                 .getTotalAmount("trx_in", oldMonth, currentMonth, currentYear)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(pollingSubscriber);
+                .subscribe(incomingPollingSubscriber);
     }
 }

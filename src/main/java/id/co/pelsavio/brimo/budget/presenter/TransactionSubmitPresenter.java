@@ -41,7 +41,7 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
 
         // Only the date is parsed with AmountFormatter.parseDate. Reference number, payment id and
         // record id go to the tracker exactly as the view returns them.
-        getTracker().countTransactionsInRange(
+        getDisposables().add(getTracker().countTransactionsInRange(
                 getView().getCategoryId(),
                 getView().getType(),
                 getView().getNote(),
@@ -56,10 +56,10 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
         )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.DisposableSingleObserver<Integer>() {
+                .subscribeWith(new io.reactivex.observers.DisposableSingleObserver<Integer>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        getView().showError(e.getMessage());
                     }
 
                     @Override
@@ -67,7 +67,7 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
                         Log.d("TAG", "onSuccess: " + integer);
                         getView().onSuccessEdit();
                     }
-                });
+                }));
     }
 
     @Override

@@ -86,11 +86,12 @@ public class BrimoFirebaseMessagingService extends FirebaseMessagingService impl
 
         String channelId = this.getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        // Precondition: the message carries a notification block as well as data, because
-        // getNotification() is dereferenced here without a check.
-        String titleNotif = remoteMessage.getNotification().getTitle();
-        String bodyNotif = remoteMessage.getNotification().getBody();
-        Uri soundUri = remoteMessage.getNotification().getImageUrl();
+        // A message without a notification block is only broadcast, not posted.
+        RemoteMessage.Notification remoteNotification = remoteMessage.getNotification();
+        if (remoteNotification == null) return;
+        String titleNotif = remoteNotification.getTitle();
+        String bodyNotif = remoteNotification.getBody();
+        Uri soundUri = remoteNotification.getImageUrl();
         int color = ContextCompat.getColor(getApplicationContext(), R.color.notif_color);
         // An empty string means no custom sound and selects the plain builder below.
         String soundUrl = soundUri!=null?soundUri.toString():"";

@@ -97,6 +97,15 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                         account.setCategory(category);
                         return account;
                     }
+                })
+                .onErrorReturn(new Function<Throwable, AccountInfo>() {
+                    @Override
+                    public AccountInfo apply(Throwable e) {
+                        AccountBalance2 category = new AccountBalance2();
+                        category.setBalanceString("TO");
+                        account.setCategory(category);
+                        return account;
+                    }
                 });
     }
 
@@ -135,6 +144,15 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                         account.setCategory(category);
                         return account;
                     }
+                })
+                .onErrorReturn(new Function<Throwable, AccountInfo>() {
+                    @Override
+                    public AccountInfo apply(Throwable e) {
+                        AccountBalance2 category = new AccountBalance2();
+                        category.setBalanceString("TO");
+                        account.setCategory(category);
+                        return account;
+                    }
                 });
     }
 
@@ -143,6 +161,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
      */
     @Override
     public void inquireBalances(final List<AccountInfo> accounts) {
+        failedIndexes = new ArrayList<>();
         getDisposables().add(Observable.fromIterable(accounts).timeout(30, TimeUnit.SECONDS)
                 .flatMap(new Function<AccountInfo, ObservableSource<AccountInfo>>() {
                     @Override
@@ -150,14 +169,13 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                         return inquireBalance(accountInfo);
                     }
                 }).subscribeWith(new DisposableObserver<AccountInfo>() {
-                    // A Throwable arriving here is ignored, and this method makes no view call for
-                    // it.
+                    // A Throwable arriving here ends the batch and the view is told it completed.
                     @Override
                     public void onError(Throwable e) {
+                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
                     }
 
-                    // The accumulated failedIndexes list is handed over as a whole, including
-                    // entries recorded by earlier calls on this instance.
+                    // The failedIndexes list collected for this call is handed over as a whole.
                     @Override
                     public void onComplete() {
                         ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
@@ -213,6 +231,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
      */
     @Override
     public void inquireSelectedWithAccount(final List<AccountInfo> accounts, final List<Integer> indexes) {
+        failedIndexes = new ArrayList<>();
 
         getDisposables().add(Observable.fromIterable(accounts).timeout(30, TimeUnit.SECONDS)
                 .flatMap(new Function<AccountInfo, ObservableSource<AccountInfo>>() {
@@ -234,6 +253,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                 }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     @Override
                     public void onError(Throwable e) {
+                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
@@ -278,6 +298,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
      */
     @Override
     public void inquireSelectedBalances(final List<AccountInfo> accounts, final List<Integer> indexes) {
+        failedIndexes = new ArrayList<>();
         getDisposables().add(Observable.fromIterable(accounts)
                 .flatMap(new Function<AccountInfo, ObservableSource<AccountInfo>>() {
                     @Override
@@ -293,6 +314,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                 }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     @Override
                     public void onError(Throwable e) {
+                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
@@ -341,6 +363,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
      */
     @Override
     public void inquireAllWithAccount(final List<AccountInfo> accounts) {
+        failedIndexes = new ArrayList<>();
 
 
         getDisposables().add(Observable.fromIterable(accounts)
@@ -351,7 +374,9 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                     }
                 }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     @Override
-                    public void onError(Throwable e) { }
+                    public void onError(Throwable e) {
+                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
+                    }
 
                     @Override
                     public void onComplete() {

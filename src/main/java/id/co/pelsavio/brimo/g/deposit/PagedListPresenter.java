@@ -66,6 +66,7 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
 
                         @Override
                         protected void onFailure(RestResponse lastResponse) {
+                            isLoading = false;
                             if(lastResponse.getCode().equalsIgnoreCase("05")){
                                 getView().showBlockedMessage(lastResponse.getDescription());
                             } else if (lastResponse.getCode().equalsIgnoreCase("12")){
@@ -75,6 +76,7 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
 
                         @Override
                         protected void onConnectionError(String error) {
+                            isLoading = false;
                             getView().showErrorMessage(error);
                         }
                     }));
@@ -94,13 +96,22 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
         getDisposables().add(Observable.fromIterable(list)
                 .flatMap(new Function<AccountListResponse2.AccountItem, ObservableSource<AccountListResponse2.AccountItem>>() {
                     @Override
-                    public ObservableSource<AccountListResponse2.AccountItem> apply(AccountListResponse2.AccountItem item) {
-                        return fetchPage(item);
+                    public ObservableSource<AccountListResponse2.AccountItem> apply(final AccountListResponse2.AccountItem item) {
+                        return fetchPage(item).onErrorReturn(new Function<Throwable, AccountListResponse2.AccountItem>() {
+                            @Override
+                            public AccountListResponse2.AccountItem apply(Throwable e) {
+                                AccountBalance2 info = new AccountBalance2();
+                                info.setBalanceString("-");
+                                item.setDetail(info);
+                                return item;
+                            }
+                        });
                     }
                 })
                 .subscribeWith(new DisposableObserver<AccountListResponse2.AccountItem>() {
                     @Override
                     public void onError(Throwable e) {
+                        isLoading = false;
                         getView().hideLoading();
                         getView().setRefreshing(true);
                     }

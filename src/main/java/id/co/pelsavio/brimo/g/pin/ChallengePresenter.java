@@ -61,6 +61,7 @@ public class ChallengePresenter<V extends BaseView & CicilanInputView> extends B
 
                         @Override
                         protected void onConnectionError(String error) {
+                            getView().hideLoading();
                             getView().showErrorMessage(error);
                         }
                     }));

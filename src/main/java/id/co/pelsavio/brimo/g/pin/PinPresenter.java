@@ -66,6 +66,7 @@ public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPres
                         @Override
                         protected void onConnectionError(String error) {
                             loading = false;
+                            getView().hideLoading();
                             getView().showErrorMessage(error);
                         }
                     }));

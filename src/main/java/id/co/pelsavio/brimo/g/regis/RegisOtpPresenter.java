@@ -177,13 +177,16 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
     public void uploadKtpImage() {
 
         // Unlike the other requests, this one runs without a view check or a loading indicator.
-        // Its only effect is to set ktpImageUrl.
+        // On success it sets ktpImageUrl; a failure is shown to an attached view as an error.
         CompositeDisposable disposables = getDisposables();
         DisposableSingleObserver<Receipt> observer = new DisposableSingleObserver<Receipt>() {
 
             @Override
             public void onError(Throwable throwable) {
                 Log.d("RegisOtpPresenter", "onError: " + throwable.toString() );
+                if (hasView()) {
+                    getView().showError(throwable.getMessage());
+                }
             }
 
             @Override

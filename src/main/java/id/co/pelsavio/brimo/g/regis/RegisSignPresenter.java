@@ -111,6 +111,9 @@ public class RegisSignPresenter<V extends BaseView & CheckPointListener & SignVi
             @Override
             public void onError(Throwable throwable) {
                 Log.d("RegisSignPresenter", "onError: " + throwable.toString() );
+                if (hasView()) {
+                    getView().showError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+                }
             }
 
             @Override

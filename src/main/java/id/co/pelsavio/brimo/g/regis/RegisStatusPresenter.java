@@ -74,23 +74,23 @@ public class RegisStatusPresenter <V extends BaseView & CheckPointListener & Sta
                             retryCount += 12;
                             getView().showRetryCountdown(retryCount);
                         } else {
-                            try {
-                                if (pollCount < 45){
-                                    // Blocks the thread running this callback for 5 s per poll, so
-                                    // 45 polls add up to 225 s of sleeping.
-                                    Thread.sleep(5000);
-                                    pollRegistrationStatus();
-                                    // Counted after the next request is sent. After the five
-                                    // countdown responses, 45 more R1 responses each trigger a
-                                    // poll, and the one after that shows the dialog.
-                                    pollCount++;
-                                } else {
-                                    getView().showDialog("Coba Lagi", GeneralHelper.getStringSafe(R.string.error_registrasi1));
-                                }
-                            } catch (InterruptedException e) {
-                                // Restores the interrupt flag for code further up the stack. In
-                                // this case no poll is sent and pollCount is not incremented.
-                                Thread.currentThread().interrupt();
+                            if (pollCount < 45){
+                                // Waits 5 s on a timer before the next poll, without blocking
+                                // the thread running this callback.
+                                getDisposables().add(Observable.timer(5L, TimeUnit.SECONDS)
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(new io.reactivex.functions.Consumer<Long>() {
+                                            @Override
+                                            public void accept(Long tick) {
+                                                pollRegistrationStatus();
+                                            }
+                                        }));
+                                // Counted when the next poll is scheduled. After the five
+                                // countdown responses, 45 more R1 responses each trigger a
+                                // poll, and the one after that shows the dialog.
+                                pollCount++;
+                            } else {
+                                getView().showDialog("Coba Lagi", GeneralHelper.getStringSafe(R.string.error_registrasi1));
                             }
                         }
                     } else if (dataResponse.getCode().equalsIgnoreCase("R2")) {

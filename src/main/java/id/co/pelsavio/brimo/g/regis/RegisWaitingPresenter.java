@@ -142,6 +142,7 @@ public class RegisWaitingPresenter<V extends BaseView & RegisWaitingView> extend
                         @Override
                         protected void onFailure(RestResponse lastResponse) {
                             getView().hideLoading();
+                            getView().setResendLoading(false);
                             if(lastResponse.getCode().equalsIgnoreCase("05")){
                                 getView().showBlockedMessage(lastResponse.getDescription());
                             } else{
@@ -163,6 +164,7 @@ public class RegisWaitingPresenter<V extends BaseView & RegisWaitingView> extend
                         @Override
                         protected void onConnectionError(String error) {
                             getView().hideLoading();
+                            getView().setResendLoading(false);
                             getView().showErrorMessage(error);
                         }
                     }));

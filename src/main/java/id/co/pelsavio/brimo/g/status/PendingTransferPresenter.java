@@ -130,6 +130,7 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
                         loading = false;
                         return;
                     }
+                    loading = false;
                     if (data.getCode().equalsIgnoreCase("01")) {
                         ((TransferView3) getView()).showStatusError(data);
                     }
@@ -184,6 +185,7 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
                         loading = false;
                         return;
                     }
+                    loading = false;
                     if (data.getCode().equalsIgnoreCase("01")) {
                         ((TransferView3) getView()).showStatusError(data);
                     }

@@ -136,6 +136,7 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
 
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideProgress();
                     getView().showErrorMessage(message);
                 }
             };

@@ -78,6 +78,7 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
 
             @Override
             protected void onConnectionError(String message) {
+                getView().hideProgress();
                 getView().onException(message);
             }
         };

@@ -85,6 +85,7 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
 
             @Override
             protected void onConnectionError(String message) {
+                getView().hideProgress();
                 getView().onException(message);
             }
         };
@@ -139,6 +140,7 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
 
             @Override
             protected void onConnectionError(String message) {
+                getView().hideProgress();
                 getView().onException(message);
             }
         };

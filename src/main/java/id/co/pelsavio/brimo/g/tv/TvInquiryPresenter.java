@@ -76,6 +76,7 @@ public class TvInquiryPresenter<V extends BaseView & FormView> extends DataInqui
 
                     @Override
                     protected void onConnectionError(String message) {
+                        getView().hideLoading();
                         getView().showError(message);
                     }
                 }));

@@ -80,6 +80,7 @@ public class TvUrlPresenter<V extends BaseView & TelevisionView> extends BasePre
 
                     @Override
                     protected void onConnectionError(String message) {
+                        getView().hideLoading();
                         getView().showError(message);
                     }
                 }));

@@ -141,6 +141,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
 
             @Override
             protected void onConnectionError(String message) {
+                getView().hideProgress();
                 getView().onException(message);
             }
         };

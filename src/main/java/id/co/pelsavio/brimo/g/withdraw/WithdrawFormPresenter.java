@@ -102,6 +102,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
 
             @Override
             protected void onConnectionError(String message) {
+                isLoading = false;
                 handleConnectionError(message);
                 getView().hideProgress();
             }
@@ -161,6 +162,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
 
             @Override
             protected void onConnectionError(String message) {
+                isLoading = false;
                 getView().hideProgress();
                 handleConnectionError(message);
             }

@@ -14,7 +14,7 @@ import java.util.TimeZone;
  * locale, the default locale.
  */
 public class DateUtils {
-    static String timestampPattern = "yyyyMMdd-hhmmss";
+    static String timestampPattern = "yyyyMMdd-HHmmss";
 
     /**
      * Maps a two-character month string "01".."12" to its Indonesian name. The switch matches the

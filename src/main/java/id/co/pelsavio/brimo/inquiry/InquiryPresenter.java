@@ -76,7 +76,8 @@ public class InquiryPresenter<V extends BaseView & InquiryView> extends BasePres
 
                 @Override
                 protected void onConnectionError(String text) {
-                    // Only the message is shown on this path, and hideProgress is not called.
+                    // Progress is hidden and the message is shown on this path.
+                    getView().hideProgress();
                     getView().onException(text);
                 }
             };

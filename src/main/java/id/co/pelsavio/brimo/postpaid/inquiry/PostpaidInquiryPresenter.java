@@ -72,6 +72,7 @@ public class PostpaidInquiryPresenter<V extends BaseView & FormView> extends Dat
 
                 @Override
                 protected void onConnectionError(String msg) {
+                    getView().hideLoading();
                     getView().showError(msg);
                 }
             };

@@ -58,12 +58,12 @@ public class PostpaidPresenter<V extends BaseView & BrizziPresenter> extends Bas
                     .observeOn(AndroidSchedulers.mainThread());
 
             // Failure responses and connection errors are delegated to the base presenter's
-            // handleSuccess and handleFailure. In this class, only the success path hides loading
+            // handleFailure and handleConnectionError. In this class, only the success path hides loading
             // itself.
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
-                    handleSuccess(response);
+                    handleFailure(response);
                 }
 
                 @Override

@@ -44,6 +44,7 @@ public class EditAliasPresenter<V extends BaseView & AliasView>
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideLoading();
                     getView().showFailure(message);
                 }
 

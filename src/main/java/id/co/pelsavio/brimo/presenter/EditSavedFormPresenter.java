@@ -44,6 +44,7 @@ public class EditSavedFormPresenter<V extends BaseView & EditSavedView>
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideLoading();
                     getView().showFailure(message);
                 }
 

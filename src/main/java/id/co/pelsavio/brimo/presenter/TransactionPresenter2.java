@@ -83,6 +83,7 @@ public class TransactionPresenter2<V extends BaseView & TransferView & FormView>
 
                         @Override
                         protected void onConnectionError(String message) {
+                            getView().hideLoading();
                             getView().showError(message);
                         }
                     })

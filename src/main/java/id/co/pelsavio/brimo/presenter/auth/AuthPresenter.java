@@ -74,6 +74,7 @@ public class AuthPresenter<V extends BaseView & FormView & CeriaView> extends Da
 
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideLoading();
                     getView().showFailure(message);
                 }
             };

@@ -181,6 +181,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
             @Override
             protected void onConnectionError(String errorMessage) {
                 loading = false;
+                getView().hideProgress();
                 getView().onException(errorMessage);
             }
         };

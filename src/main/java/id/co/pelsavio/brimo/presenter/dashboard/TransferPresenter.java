@@ -109,6 +109,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
                 .subscribeOn(getRouter().computation())
                 .observeOn(getRouter().ui())
                 .subscribe(subscription);
+        getDisposables().add(subscription);
     }
 
     /**
@@ -141,6 +142,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
                 .subscribeOn(getRouter().computation())
                 .observeOn(getRouter().ui())
                 .subscribe(subscription);
+        getDisposables().add(subscription);
     }
 
     @Override

@@ -77,6 +77,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
                         @Override
                         protected void onConnectionError(String message) {
                             loading = false;
+                            getView().hideLoading();
                             getView().showError(message);
                         }
                     }));

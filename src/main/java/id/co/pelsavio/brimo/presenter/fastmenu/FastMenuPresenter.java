@@ -113,6 +113,7 @@ public class FastMenuPresenter<V extends BaseView & ValidationListener> extends 
                         } catch (Exception e) {
                             pendingRequests.remove(i);
                         }
+                        i--;
                     }
                 }
                 // The list that remains after removal is written back as the new stored list.

@@ -100,6 +100,7 @@ public class AmountInquiryPresenter<V extends BaseView & InquiryView> extends Ba
                     @Override
                     protected void onConnectionError(String message) {
                         loading = false;
+                        getView().dismissProgress();
                         getView().showErrorMessage(message);
                     }
                 }));

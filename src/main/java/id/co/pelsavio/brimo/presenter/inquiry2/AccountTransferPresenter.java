@@ -57,16 +57,17 @@ public class AccountTransferPresenter<V extends BaseView
       @Override
       protected void onSuccess(RestResponse reports) {
         getView().hideProgress();
-        // Any exception from reading the data, or from the view call, is caught and ignored after
-        // progress has been hidden.
+        // Any exception from reading the data, or from the view call, is caught and shown as an
+        // error message after progress has been hidden.
         try {
           BillingInquiry billingInquiry = reports.getDataAs(BillingInquiry.class);
           // The view is cast to TransferView, which the type bound does not require. A view
-          // without it throws here, and the catch below drops the result.
+          // without it throws here, and the catch below shows an error message.
           if (key != null && title != null) {
             ((TransferView) getView()).onInquirySuccess(billingInquiry, title, name, inquiry);
           }
         } catch (Exception e) {
+          getView().showErrorMessage(e.getMessage() != null ? e.getMessage() : e.toString());
         }
       }
 

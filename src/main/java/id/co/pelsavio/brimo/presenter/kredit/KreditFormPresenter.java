@@ -82,6 +82,7 @@ public class KreditFormPresenter<V extends BaseView & FormView> extends DataInqu
                                         @Override
                                         protected void onConnectionError(String message) {
                                                 loading = false;
+                                                getView().hideProgress();
                                                 getView().showFailure(message);
                                         }
                                 };

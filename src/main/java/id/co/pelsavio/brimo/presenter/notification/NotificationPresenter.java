@@ -124,7 +124,13 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
                 protected void onSuccess(RestResponse response) {
                     NotificationPresenter.this.getView().hideProgress();
                     InboxResponse inbox = response.getDataAs(InboxResponse.class);
-                    Log.d("NotifikasiLoncengPresen", "onApiCallSuccess: " + ((InboxResponse.InboxItem) inbox.getLists().get(0)).getTitle());
+                    if (!inbox.getLists().isEmpty()) {
+                        Log.d("NotifikasiLoncengPresen", "onApiCallSuccess: " + ((InboxResponse.InboxItem) inbox.getLists().get(0)).getTitle());
+                    } else if (!refresh) {
+                        // An empty further page ends the list: the screen is not told, so it asks
+                        // for no more pages.
+                        return;
+                    }
                     // refresh is final so the callback can hand the caller's flag through
                     // unchanged.
                     NotificationPresenter.this.getView().onNotificationsLoaded(inbox, refresh);

@@ -47,7 +47,7 @@ public class CardListPresenter<V extends BaseView & IncomeCategory> extends Base
     }
 
     private void onError(Throwable throwable) {
-        getView().showError(throwable.getMessage().toString());
+        getView().showError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     private void showList(List categories) {

@@ -47,7 +47,7 @@ public class InstallmentListPresenter<V extends BaseView & ExpenseCategory> exte
     }
 
     private void onError(Throwable throwable) {
-        getView().showError(throwable.getMessage().toString());
+        getView().showError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
     private void showList(List categories) {

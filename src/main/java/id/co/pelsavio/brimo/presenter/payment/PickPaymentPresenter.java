@@ -59,7 +59,7 @@ public class PickPaymentPresenter<V extends BaseView & PaymentMethod> extends Ba
                             public void accept(Throwable throwable) {
                                 // Any failure of the stream ends up here as a view error built
                                 // from the throwable's message.
-                                getView().showError(throwable.getMessage().toString());
+                                getView().showError(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                             }
                         }));
     }

@@ -74,6 +74,7 @@ public class FormPlnPresenter<V extends BaseView & FormView> extends DataInquiry
                 protected void onConnectionError(String errorMessage) {
                     // Clearing the flag lets the user retry after a connection error.
                     loading = false;
+                    getView().hideProgress();
                     getView().showError(errorMessage);
 
                 }

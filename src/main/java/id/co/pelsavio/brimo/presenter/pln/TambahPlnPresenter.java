@@ -62,7 +62,8 @@ public class TambahPlnPresenter<V extends BaseView & PaymentView> extends BasePr
 
                 @Override
                 protected void onConnectionError(String errorMessage) {
-                    // Progress is not hidden on this path, unlike success and failure.
+                    // Progress is hidden on this path, as on success and failure.
+                    getView().hideProgress();
                     getView().showError(errorMessage);
 
                 }

@@ -62,7 +62,7 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
             };
             // A successful save is only logged with the fee. An error produces no message and does
             // not change the report already shown.
-            getTracker().insertTransaction(payment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Long>(){
+            ds = getTracker().insertTransaction(payment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Long>(){
                 @Override
                 public void onSuccess(Long aLong) {
                     Log.d("PendingPresenter","onSuccess Save : "+ payment.getFee());
@@ -124,6 +124,7 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
                 @Override
                 protected void onConnectionError(String errorMessage) {
                     Log.d("PendingPresenter", "onFailureHttp: ");
+                    getView().hideProgress();
                     getView().showErrorMessage(errorMessage);
                 }
             };

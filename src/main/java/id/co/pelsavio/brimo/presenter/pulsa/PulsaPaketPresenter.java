@@ -93,6 +93,7 @@ public class PulsaPaketPresenter<V extends BaseView & TransferView>
       @Override
       protected void onConnectionError(String errorMessage) {
         loading = false;
+        getView().hideProgress();
         getView().showErrorMessage(errorMessage);
       }
     };

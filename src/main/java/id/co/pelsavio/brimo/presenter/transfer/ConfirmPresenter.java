@@ -87,6 +87,7 @@ public class ConfirmPresenter<V extends BaseView & FormView> extends DataInquiry
 
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideLoading();
                     getView().showFailure(message);
                 }
             };

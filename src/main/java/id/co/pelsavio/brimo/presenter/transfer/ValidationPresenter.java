@@ -83,6 +83,7 @@ public class ValidationPresenter<V extends BaseView & DplkPresenter> extends Bas
 
                 @Override
                 protected void onConnectionError(String message) {
+                    getView().hideLoading();
                     getView().showFailure(message);
                 }
             };

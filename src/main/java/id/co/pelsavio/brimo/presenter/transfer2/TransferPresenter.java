@@ -122,6 +122,7 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
 
                     @Override
                     protected void onConnectionError(String message) {
+                        getView().dismissProgress();
                         getView().showErrorMessage(message);
                     }
                 }));

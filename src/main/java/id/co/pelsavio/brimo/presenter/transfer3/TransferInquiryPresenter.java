@@ -78,6 +78,7 @@ public class TransferInquiryPresenter<V extends BaseView & ResultListener> exten
 
             @Override
             protected void onConnectionError(String errorMessage) {
+                getView().hideProgress();
                 getView().onException(errorMessage);
             }
         };

@@ -90,6 +90,7 @@ public class TransferPresenter<V extends BaseView & FormView> extends DataInquir
 
             @Override
             protected void onConnectionError(String errorMessage) {
+                getView().hideProgress();
                 getView().onException(errorMessage);
                 loading = false;
             }

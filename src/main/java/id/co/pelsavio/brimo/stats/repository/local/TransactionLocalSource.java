@@ -28,11 +28,11 @@ public class TransactionLocalSource implements TransactionStatsRepository {
 
     @Override
     public Flowable<List<TransactionSummary>> getCategorySummaries(String type, String title, String start, String finish) {
-        // Start month at day 01, end month at the highest day of the current calendar month
+        // Start month at day 01, end month at its own highest day
         String tempStart = finish + "-" + title + "-01";
         // title fills the middle of the start string and start fills the middle of the end string,
-        // both after finish. Run during a 30-day month, tempEnd ends in -30.
-        String tempEnd = finish + "-" + start + "-" + Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
+        // both after finish. tempEnd ends in the last day of that month.
+        String tempEnd = finish + "-" + start + "-" + lastDayOfMonth(finish, start);
 
         Date startDate = AmountFormatter.parseDate(tempStart);
         Date endDate = AmountFormatter.parseDate(tempEnd);
@@ -57,8 +57,8 @@ public class TransactionLocalSource implements TransactionStatsRepository {
     public Flowable<List<Transaction>> getCategoryAmounts(String type, String title, String start) {
         String tempStart = start + "-" + title + "-01";
         // Both bounds put start first and title in the middle, so the range covers one middle
-        // value from day 01 through 31.
-        String tempEnd = start + "-" + title + "-31";
+        // value from day 01 through its last day.
+        String tempEnd = start + "-" + title + "-" + lastDayOfMonth(start, title);
 
         Date startDate = AmountFormatter.parseDate(tempStart);
         Date endDate = AmountFormatter.parseDate(tempEnd);
@@ -81,7 +81,7 @@ public class TransactionLocalSource implements TransactionStatsRepository {
         String tempStart = finish + "-" + startCur + "-01";
         // startCur goes into the start string and startPre into the end string. So the range can
         // span several middle values, for example 01 to 03.
-        String tempEnd = finish + "-" + startPre + "-31";
+        String tempEnd = finish + "-" + startPre + "-" + lastDayOfMonth(finish, startPre);
         Log.d("TransaksiLocalSource", "getTotalAmount: "+tempStart+" end "+tempEnd);
 
         Date startDate = AmountFormatter.parseDate(tempStart);
@@ -95,5 +95,12 @@ public class TransactionLocalSource implements TransactionStatsRepository {
     public Completable observeTransactions(long id) {
         // Forwards the id to deleteById.
         return transactionStatsDao.deleteById(id);
+    }
+
+    private static int lastDayOfMonth(String year, String month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(Integer.parseInt(year.trim()), Integer.parseInt(month.trim()) - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 }

@@ -9,6 +9,7 @@ import id.co.pelsavio.brimo.data.form.TransactionDetail;
 import id.co.pelsavio.brimo.util.format.AmountFormatter;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -21,13 +22,19 @@ public class TransactionSummaryRepository implements SummaryRepository {
 
     @Override
     public Observable<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate) {
-        // Range from day 01 to day 31 of the given month
+        // Range from day 01 to the last day of the given month
         String tglSt = endDate+"-"+startDate+"-01";
-        // endDate goes first and startDate second. With endDate "Y" and startDate "M", the range
-        // is Y-M-01 to Y-M-31.
-        String tglEd = endDate+"-"+startDate+"-31";
-
         Date dSt = AmountFormatter.parseDate(tglSt);
+        int lastDay = 31;
+        if (dSt != null) {
+            Calendar cal = Calendar.getInstance();
+            cal.setTime(dSt);
+            lastDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
+        }
+        // endDate goes first and startDate second. With endDate "Y" and startDate "M", the range
+        // is Y-M-01 to the last day of Y-M.
+        String tglEd = endDate+"-"+startDate+"-"+lastDay;
+
         Date dEd = AmountFormatter.parseDate(tglEd);
 
         return summaryDao.getAnggaranWithCategory(dSt,dEd).toObservable();

@@ -72,6 +72,7 @@ public class PasswordPresenter<V extends BaseView & HistoryView> extends BasePre
 
                     @Override
                     protected void onConnectionError(String messages) {
+                        getView().hideProgress();
                         getView().onException(messages);
                     }
                 }));

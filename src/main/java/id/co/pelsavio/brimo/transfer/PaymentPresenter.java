@@ -83,6 +83,7 @@ public class PaymentPresenter<V extends BaseView & QrScanView> extends BasePrese
 
                     @Override
                     protected void onConnectionError(String messages) {
+                        getView().hideProgress();
                         getView().onException(messages);
                     }
                 }));

@@ -167,6 +167,12 @@ public class BlokirKartuActivity extends BaseActivity implements PinFragment.Pin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cardNumber = savedInstanceState.getString("cardNumber");
+            accountNumber = savedInstanceState.getString("accountNumber");
+            customerName = savedInstanceState.getString("customerName");
+            isBlocking = savedInstanceState.getBoolean("isBlocking");
+        }
         setContentView(R.layout.activity_blokir_kartu);
         ButterKnife.bind(this);
 
@@ -178,6 +184,15 @@ public class BlokirKartuActivity extends BaseActivity implements PinFragment.Pin
 
         btnSubmit.setOnClickListener(this);
         setStatusBarColor(R.color.toolbar_blue);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cardNumber", cardNumber);
+        outState.putString("accountNumber", accountNumber);
+        outState.putString("customerName", customerName);
+        outState.putBoolean("isBlocking", isBlocking);
     }
 
     @Override

@@ -38,8 +38,8 @@ import java.util.List;
 public class CatatanKeuanganDetailActivity extends BaseActivity implements CategoryView, View.OnClickListener, NoticeDialog.NoticeOkListener, DefaultConfirmDialog.DefaultConfirmListener {
 
     /**
-     * Static, so it must be set before this screen starts. onCreate tolerates null, but the
-     * payment, click and id paths read it without a check.
+     * Static, so it must be set before this screen starts. onCreate and the payment path
+     * tolerate null, but the click and id paths read it without a check.
      */
     private static CatatanData transactionDetail;
 
@@ -156,6 +156,9 @@ public class CatatanKeuanganDetailActivity extends BaseActivity implements Categ
     public void onPaymentMethodsLoaded(List<Category> paymentMethods) {
         // Scans the whole list, so the last matching id wins. A payment id of "0" takes the name
         // at index 1, which requires at least two methods.
+        if (transactionDetail == null) {
+            return;
+        }
         for (int i = 0; i < paymentMethods.size(); i++) {
             if (transactionDetail.getPaymentId().equalsIgnoreCase(String.valueOf(paymentMethods.get(i).getId()))) {
                 paymentName = paymentMethods.get(i).getName();

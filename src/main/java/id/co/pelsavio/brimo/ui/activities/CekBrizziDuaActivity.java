@@ -77,21 +77,21 @@ public class CekBrizziDuaActivity extends BaseActivity implements BrizziView {
             nfcManager = (NfcManager) getApplicationContext().getSystemService(Context.NFC_SERVICE);
             nfcAdapter = nfcManager.getDefaultAdapter();
 
-            // The enabled check and the first onNewIntent call only run on this fallback path,
-            // when NfcManager returned no adapter.
+            // Falls back to NfcAdapter when NfcManager returned no adapter. The enabled check and
+            // the first onNewIntent call run for whichever adapter was found.
             if (nfcAdapter == null) {
                 nfcAdapter = NfcAdapter.getDefaultAdapter(this);
+            }
 
-                if (nfcAdapter == null) {
-                    showSnackbar("Device tidak support NFC.", Snackbar.LENGTH_INDEFINITE, this, false);
+            if (nfcAdapter == null) {
+                showSnackbar("Device tidak support NFC.", Snackbar.LENGTH_INDEFINITE, this, false);
+            } else {
+                if (nfcAdapter.isEnabled()) {
+                    // Handles a tag that may have arrived with the starting intent. Any
+                    // exception from reading it ends in the "Kartu Gagal Terbaca" snackbar.
+                    onNewIntent(getIntent());
                 } else {
-                    if (nfcAdapter.isEnabled()) {
-                        // Handles a tag that may have arrived with the starting intent. Any
-                        // exception from reading it ends in the "Kartu Gagal Terbaca" snackbar.
-                        onNewIntent(getIntent());
-                    } else {
-                        showSnackbar("NFC tidak aktif. Silakan Aktifkan NFC", Snackbar.LENGTH_INDEFINITE, this, false);
-                    }
+                    showSnackbar("NFC tidak aktif. Silakan Aktifkan NFC", Snackbar.LENGTH_INDEFINITE, this, false);
                 }
             }
         } catch (Exception e) {
@@ -126,6 +126,7 @@ public class CekBrizziDuaActivity extends BaseActivity implements BrizziView {
 
         try {
             Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+            if (tag == null) return;
             IsoDep tech = IsoDep.get(tag);
             cardReader = new BrizziCardReader(tech);
             // The pay amount is cast to int here. If launch() was never called, topUpInfo is null

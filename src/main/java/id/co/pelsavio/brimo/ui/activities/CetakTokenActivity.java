@@ -79,6 +79,7 @@ public class CetakTokenActivity extends BaseActivity
         if (null != mSwipeRefreshLayout) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        isLoading = false;
 
         if (GeneralHelper.arrayContains(AppConstants.errorCodes, errorMessage)) {
             GeneralHelper.showBottomDialog(this, errorMessage);
@@ -131,8 +132,8 @@ public class CetakTokenActivity extends BaseActivity
                 LinearLayoutManager linearLayoutManager =
                         (LinearLayoutManager) recyclerView.getLayoutManager();
 
-                // isLoading blocks repeated triggers while scrolling. It is cleared only in
-                // navigateWithAnimation after data arrives.
+                // isLoading blocks repeated triggers while scrolling. It is cleared in
+                // navigateWithAnimation after data arrives, or in showErrorMessage.
                 if (!isLoading && linearLayoutManager != null) {
                     if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == items.size() - 1) {
                         int lastVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
@@ -189,7 +190,7 @@ public class CetakTokenActivity extends BaseActivity
         // be appended in between.
         items.remove(items.size() - 1);
         int scrollPosition = items.size();
-        adapter.notifyItemChanged(scrollPosition);
+        adapter.notifyItemRemoved(scrollPosition);
         presenter.inquire(startDate, endDate, status, type, lastCursor, false);
     }
 

@@ -373,6 +373,9 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
 
     @Override
     protected void onDestroy() {
+        if (navigationLayout != null && navigationLayout == findViewById(R.id.layout_navigation)) {
+            navigationLayout = null;
+        }
         super.onDestroy();
     }
 

@@ -86,9 +86,11 @@ public class DashboardNonIBActivity extends BaseActivity {
         contentFragment = new DashboardNonIBFragment();
         MenuNonIbFragment menuFragment = new MenuNonIbFragment();
 
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragmentDashboard, contentFragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.fragmentDashboard, contentFragment);
+            fragmentTransaction.commit();
+        }
 
         setStatusBarColorAndUi(R.color.white, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

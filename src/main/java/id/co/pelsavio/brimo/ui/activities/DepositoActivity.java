@@ -131,14 +131,14 @@ public class DepositoActivity extends BaseActivity implements CicilanPresenter,
     }
 
     /**
-     * With no list yet, rebuilds the placeholder rows and loads the whole deposit list. Otherwise
+     * With no list yet or an empty one, rebuilds the placeholder rows and loads the whole deposit list. Otherwise
      * it clears each item's account info so the rows redraw without it, then asks for fresh
      * balances for the same items.
      */
     @Override
     public void onRefresh() {
         if (!loading) {
-            if (listItems == null) {
+            if (listItems == null || listItems.isEmpty()) {
                 skeletonLoader = Skeleton.bind(recyclerView)
                         .adapter(adapter)
                         .shimmer(true)

@@ -32,16 +32,23 @@ public class DetailPusatBantuanActivity extends BaseActivity implements View.OnC
     TextView tvHubungi;
 
     /**
-     * helpTopic and title are handed over through static fields set by launch just before the
-     * activity starts.
+     * helpTopic and title are also set in static fields by launch just before the activity
+     * starts. The values shown are read from the intent extras.
      */
     protected static FaqItem helpTopic;
     private static String title;
+
+    private static final String EXTRA_QUESTION = "extra_question";
+    private static final String EXTRA_ANSWER = "extra_answer";
+    private static final String EXTRA_TITLE = "extra_title";
 
     public static void launch(Activity activity, FaqItem helpTopic, String menuName) {
         Intent intent = new Intent(activity, DetailPusatBantuanActivity.class);
         DetailPusatBantuanActivity.helpTopic = helpTopic;
         DetailPusatBantuanActivity.title = menuName;
+        intent.putExtra(EXTRA_QUESTION, helpTopic.getQuestion());
+        intent.putExtra(EXTRA_ANSWER, helpTopic.getAnswer());
+        intent.putExtra(EXTRA_TITLE, menuName);
         activity.startActivity(intent);
     }
 
@@ -51,18 +58,18 @@ public class DetailPusatBantuanActivity extends BaseActivity implements View.OnC
         setContentView(R.layout.activity_detail_pusat);
         ButterKnife.bind(this);
 
-        GeneralHelper.setToolbarTitle(this, toolbar, title);
+        GeneralHelper.setToolbarTitle(this, toolbar, getIntent().getStringExtra(EXTRA_TITLE));
 
         tvHubungi.setOnClickListener(this);
         loadHelp();
     }
 
     /**
-     * helpTopic must be non-null here. Its answer is rendered as HTML in webView.
+     * The question and answer come from the intent extras. The answer is rendered as HTML in webView.
      */
     public void loadHelp() {
-        tvQuestion.setText(helpTopic.getQuestion());
-        String content = helpTopic.getAnswer();
+        tvQuestion.setText(getIntent().getCharSequenceExtra(EXTRA_QUESTION));
+        String content = getIntent().getStringExtra(EXTRA_ANSWER);
         GeneralHelper.setupWebViewDebug(webView, "",content);
     }
 

@@ -132,7 +132,7 @@ public class EditAlliasActivity extends BaseActivity implements AliasView {
         attachPresenter();
 
         // An existing alias is prefilled. Only an empty one gets the touch listener.
-        if (!originalAlias.isEmpty()) {
+        if (originalAlias != null && !originalAlias.isEmpty()) {
             editText.setText(originalAlias);
         } else {
             attachPrefixTouchListener();

@@ -313,13 +313,13 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
             updateViewVisibility(cvBrizzi, false, -12, "brizzi");
 
         }
-        // 19 characters is 16 digits plus 3 spaces. Only then is the nominal grid shown and submit
-        // enabled.
+        // 19 characters is 16 digits plus 3 spaces. Only then is the nominal grid shown; submit
+        // stays disabled until onDenomSelected enables it.
         if (editText.length() >= 19) {
             relativeLayout.setVisibility(View.GONE);
             linearLayout.setVisibility(View.VISIBLE);
             setupNominalList();
-            setSubmitButtonEnabled(false);
+            setSubmitButtonEnabled(true);
         } else {
             setSubmitButtonEnabled(true);
         }

@@ -365,14 +365,9 @@ View.OnClickListener,
                 GeneralHelper.getDrawableId(this, "ic_donasi")
         );
         ivDonation.setPadding(0, 0, 0, 0);
-        // donasiIndex comes from the recipient name: "YBM" gives 0, "Dompet" gives 1, and any
-        // other name keeps the previous index. buildJenisOptions and the minimum message in
-        // onOptionSelected both read this index.
-        if (etDonasi.getText().toString().contains("YBM")) {
-            donasiIndex = 0;
-        } else if (etDonasi.getText().toString().contains("Dompet")) {
-            donasiIndex = 1;
-        }
+        // donasiIndex is the selected recipient's position in donasiList. buildJenisOptions and
+        // the minimum message in onOptionSelected both read this index.
+        donasiIndex = donasiList.indexOf(item);
         donasiCode = selectedDonasi.getCode();
         // updateSubmitState compares custom amounts against minAmount.
         minAmount = selectedDonasi.getMinimumTransaction();

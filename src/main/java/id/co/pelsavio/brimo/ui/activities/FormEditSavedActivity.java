@@ -105,7 +105,7 @@ public class FormEditSavedActivity extends BaseActivity implements EditSavedView
             code = savedAccount.getValue().split("\\|");
             if (code.length > 0) {
                 firstPart = code[0];
-                secondPart = code[1];
+                secondPart = code.length > 1 ? code[1] : "";
             }
             presenter.updateSavedForm(updateUrl, savedPosition, savedName, firstPart, secondPart);
         }else {
@@ -164,6 +164,10 @@ public class FormEditSavedActivity extends BaseActivity implements EditSavedView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedAccount == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_edit_tersimpan);
         // Views must be bound before bindSavedAccount touches them.
         ButterKnife.bind(this);

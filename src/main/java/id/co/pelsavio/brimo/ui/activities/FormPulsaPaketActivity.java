@@ -173,7 +173,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
     public void hideCard() {
         if (cardShown) {
             fadeOutView(cardView, true, "pulsa");
-            // resetInput nulls selectedProduct before calling here, so this dereference can throw.
+            // A null selectedProduct makes this dereference throw.
             // The catch logs it and cardShown is still cleared.
             try {
                 if (selectedProduct.getDataList() != null)
@@ -215,6 +215,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
     public void selectProductByPrefix(String prefix) {
         setIconDrawable(0);
         prefix = prefix.substring(0, 4);
+        boolean matched = false;
         for (PulsaProvider product : products) {
             if (GeneralHelper.containsIgnoreCase(product.getPrefix(), prefix.toString())) {
                 selectedProduct = null;
@@ -223,16 +224,18 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
                 setIconDrawable(Integer.parseInt(product.getPulsaCode()));
                 showProductDetails(selectedProduct);
                 numberValid = true;
+                matched = true;
                 break;
             }
         }
+        if (!matched) resetInput();
     }
 
     protected void resetInput() {
         numberValid = false;
         iconShown = false;
-        clearSelection();
         hideCard();
+        clearSelection();
         setIconDrawable(0);
     }
 
@@ -453,6 +456,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
                 resetInput();
                 // Keeps only digits and dots.
                 String number = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replaceAll("[^\\d.]", "");
+                c.close();
                 // A number that doesn't start with 0 has its first two characters replaced by a
                 // leading 0, e.g. "6281234567" becomes "081234567".
                 if (!number.substring(0, 1).equals("0")) number = "0" + number.substring(2);

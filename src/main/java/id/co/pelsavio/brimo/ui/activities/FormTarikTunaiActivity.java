@@ -204,6 +204,10 @@ public class FormTarikTunaiActivity extends BaseActivity implements TarikTunaiVi
             accounts = tarikData.getAccountList();
         }
 
+        if (accounts == null) {
+            return;
+        }
+
         for (AccountInfo it : accounts) {
             if (Integer.valueOf(1).compareTo(it.getDefaultFlag()) == 0) {
                 selectedAccount = it;

@@ -141,7 +141,7 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
         periodeItems.add(4, new FilterItem("1M", "Bulan Ini"));
         periodeItems.add(5, new FilterItem("7D", "7 Hari Terakhir"));
 
-        if (filterData!=null){
+        if (filterData!=null && filterData.getActivityStatus()!=null){
             statusItems = new ArrayList<>();
             for (int i=0; i<filterData.getActivityStatus().size(); i++ ){
                 statusItems.add(i, new FilterItem(filterData.getActivityStatus().get(i).getCode(),filterData.getActivityStatus().get(i).getName(),false));
@@ -221,7 +221,7 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
     @Override
     public void onSubFilterChanged(ActivityGroup.ActivityType item) {
         if(item.isSelected()){
-            checkedSubFilters.add(item.getCode());
+            if (!checkedSubFilters.contains(item.getCode())) checkedSubFilters.add(item.getCode());
             if(subFilterItems.size() == checkedSubFilters.size()){
                 cbSubAll.setChecked(true);
             }
@@ -255,7 +255,7 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
         periodeAdapter = new SegmentFilterAdapter(periodeItems, this, this);
         rvTimeFilter.setAdapter(periodeAdapter);
 
-        if (filterData.getActivityStatus() != null) {
+        if (filterData != null && filterData.getActivityStatus() != null) {
 
 
             rvStatusFilter.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -343,7 +343,7 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
         subFilterItems = new ArrayList<>();
         for(int i=0;i<filterData.getActivityGroup().size();i++){
             for(int j=0; j<filterData.getActivityGroup().get(i).getActivityType().size()-1; j++) {
-                if(filterData.getActivityGroup().get(i).getName().equalsIgnoreCase(selectedFitur)){
+                if(filterData.getActivityGroup().get(i).getCode().equalsIgnoreCase(selectedFitur)){
                     subFilterItems.add(j, new ActivityGroup.ActivityType(filterData.getActivityGroup().get(i).getActivityType().get(j+1).getCode(),filterData.getActivityGroup().get(i).getActivityType().get(j+1).getName()));
                 }
             }
@@ -430,7 +430,13 @@ public class InboxFilterActivity extends BaseActivity implements SegmentFilterAd
                 select = cbSubAll.isChecked() ? true : false;
                 subFilterAdapter.setAllChecked(select);
                 if (checkedSubFilters != null) checkedSubFilters.clear();
+                if (select) {
+                    for (ActivityGroup.ActivityType type : subFilterItems) {
+                        checkedSubFilters.add(type.getCode());
+                    }
+                }
                 subFilterAdapter.notifyDataSetChanged();
+                validateSubmitButton();
                 break;
             default:
                 break;

@@ -103,7 +103,9 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
             presenter.start();
             presenter.setToken(GeneralHelper.getStringSafe(R.string.url_check_status_kartu));
             presenter.setOtpToken(GeneralHelper.getStringSafe(R.string.url_set_default_rekening));
-            presenter.requestOtp(accountInfo.getAccount());
+            if(accountInfo != null){
+                presenter.requestOtp(accountInfo.getAccount());
+            }
         }
     }
 

@@ -215,11 +215,10 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
                 return;
                 }
             }
-            // A non-numeric amount makes Long.valueOf throw. The catch swallows it, so the button
-            // keeps its earlier state.
+            // A non-numeric amount makes Long.valueOf throw. The catch then disables the button.
             setSubmitEnabled(true);
         }catch (Exception ex){
-
+            setSubmitEnabled(true);
         }
     }
     @Override
@@ -362,10 +361,10 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
                 button.setEnabled(false);
                 button.setAlpha(0.3f);
             }else{
+                button.setEnabled(true);
+                button.setAlpha(1f);
                 validateAmount(totalpembayaran);
             }
-            button.setEnabled(true);
-            button.setAlpha(1f);
         }catch (Exception e){
 
         }

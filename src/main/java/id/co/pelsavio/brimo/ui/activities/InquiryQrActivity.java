@@ -59,13 +59,14 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
     SkeletonScreen skeletonLoader;
     private ImageHelper qrGenerator = new ImageHelper(this);
     /**
-     * An AsyncTask instance can be executed only once, so this field allows a single execute()
-     * call.
+     * An AsyncTask instance can be executed only once, so a new instance is put here before each
+     * later execute() call.
      */
     QrImageTask qrImageTask = new QrImageTask();
     int errorStage;
     private Handler handler = new Handler();
     private Runnable pollRunnable;
+    private CountDownTimer countDownTimer;
     InquiryQrPresenter<ConfirmationView> presenter;
 
     /**
@@ -157,6 +158,7 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
             // The image comes from requestData's QR string. The response only supplies the new
             // expiry time.
             if(response != null && requestData.getStringQr() != null) {
+                qrImageTask = new QrImageTask();
                 qrImageTask.execute(requestData.getStringQr());
                 startCountdown(response.getExpireTime());
             }
@@ -173,7 +175,8 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
         long interval = 1000;
         int warningTime = Math.round(ms * 0.2f); // 20% of expire time
 
-        CountDownTimer countDownTimer = new CountDownTimer(ms, interval)
+        if (countDownTimer != null) countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(ms, interval)
         {
             @Override
             public void onTick(long millisUntilFinished)
@@ -294,6 +297,7 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
             case R.id.tv_resendqr:
                 // Cancels the current QR before opening the form to request a new one.
                 presenter.fetchFormData(rootDetected);
+                cancelPolling();
                 FormQrActivity.startAndFinish(this);
 
                 break;
@@ -304,6 +308,10 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (requestData == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_inquiry_qr);
         ButterKnife.bind(this);
 
@@ -356,6 +364,14 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
             presenter.stop();
         setScreenBrightness(0F);
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelPolling();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.onDestroy();
     }
 
 }

@@ -390,6 +390,10 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (transferData == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_inquiry_transfer);
         // Views must be bound before anything below touches them.
         ButterKnife.bind(this);

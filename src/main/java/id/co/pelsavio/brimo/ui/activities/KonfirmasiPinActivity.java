@@ -196,7 +196,7 @@ public class KonfirmasiPinActivity extends BaseActivity implements PinView, PinA
     @Override
     public void onPinCompleted(String pin) {
         if (pin != null) {
-            if (!isPinCreate) {
+            if (!Boolean.TRUE.equals(isPinCreate)) {
                 if (pin.equals(expectedPin)) presenter.verifyPin(pin);
                 else showSnackbar("PIN tidak sesuai", -2, this, false);
             } else {

@@ -68,6 +68,7 @@ public class KonfirmasiTransferActivity extends BaseActivity
     @Bind(R.id.iv_kategori) ImageView ivKategori;
 
     private String category, categoryIcon;
+    private String categoryId;
     DetailTransaksiAdapter detailAdapter;
     TotalTransaksiAdapter totalAdapter;
 
@@ -117,11 +118,11 @@ public class KonfirmasiTransferActivity extends BaseActivity
     @Override
     public void onPinSubmitted(String pin) {
         if (null != presenter) {
-            // The note is read from the field at submit time. getPfmCategory().toString() requires
-            // transferData to carry a category.
+            // The note is read from the field at submit time. The picked category's id is sent
+            // when set; otherwise getPfmCategory().toString() requires transferData to carry a category.
             presenter.submitTransfer(transferData.getReferenceNumber(),
                     pin,
-                    transferData.getPfmCategory().toString(),
+                    categoryId != null ? categoryId : transferData.getPfmCategory().toString(),
                     transferData.isImmediatelyFlag(), transferData.getAmount(),
                     transferData.getBankName(),
                     transferData.getDestinationAccount(), edKeterangan.getText().toString());
@@ -158,6 +159,7 @@ public class KonfirmasiTransferActivity extends BaseActivity
                 int ni = GeneralHelper.getDrawableId(KonfirmasiTransferActivity.this, categoryIcon);
                 ivKategori.setImageResource(ni);
                 long id = data.getLongExtra("req_id", 1);
+                categoryId = String.valueOf(id);
 
                 etKategori.setText(category);
             }
@@ -219,6 +221,11 @@ public class KonfirmasiTransferActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        if (transferData == null) {
+            finish();
+            return;
+        }
 
         setContentView(R.layout.activity_konfirmasi_transfer);
         ButterKnife.bind(this);

@@ -188,7 +188,10 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
                 // ACTION_VIEW on an sms: URI opens a messaging app with the recipient filled in,
                 // so this row needs no SMS permission.
                 Intent sendTo = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:"+this.callCenterNumber));
-                startActivity(sendTo);
+                try {
+                    startActivity(sendTo);
+                } catch (ActivityNotFoundException ex) {
+                }
                 break;
             case 3:
                 Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.websiteUrl));

@@ -298,6 +298,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
     }
 
     BiometricPrompt biometricPrompt;
+    private ExecutorService executor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -309,7 +310,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         setupPresenter();
 
         GeneralHelper.isFingerprintAvailable();
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor = Executors.newSingleThreadExecutor();
         BiometricPrompt.AuthenticationCallback authenticationCallback =
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
@@ -367,6 +368,8 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
     @Override
     protected void onDestroy() {
         presenter.stop();
+        if (executor != null)
+            executor.shutdown();
         super.onDestroy();
     }
 

@@ -37,6 +37,8 @@ public class LoginTambahBaruActivity extends BaseActivity implements LoginView, 
 
 	private static String pendingMessage = null;
 
+	private ExecutorService executor;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -45,7 +47,7 @@ public class LoginTambahBaruActivity extends BaseActivity implements LoginView, 
 		initPresenter();
 
 		GeneralHelper.isFingerprintAvailable();
-		ExecutorService executor = Executors.newSingleThreadExecutor();
+		executor = Executors.newSingleThreadExecutor();
 		BiometricPrompt.AuthenticationCallback authenticationCallback = new BiometricPrompt.AuthenticationCallback() {
 			@Override
 			public void onAuthenticationError(int errCode, CharSequence errString) {
@@ -89,6 +91,14 @@ public class LoginTambahBaruActivity extends BaseActivity implements LoginView, 
 			pendingMessage = null;
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (executor != null) {
+			executor.shutdown();
+		}
+		super.onDestroy();
 	}
 
 	private void initPresenter() {

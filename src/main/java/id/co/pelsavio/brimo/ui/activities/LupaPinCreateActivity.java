@@ -32,7 +32,7 @@ public class LupaPinCreateActivity extends BaseActivity implements View.OnClickL
 
   /**
    * This value is static, so it is shared by every instance. It stays at its last value until
-   * launch sets it again.
+   * launch or onCreate sets it again.
    */
   static String savedPin = "";
   PinAdapter inputAdapter;
@@ -60,12 +60,13 @@ public class LupaPinCreateActivity extends BaseActivity implements View.OnClickL
   }
 
   /**
-   * The value travels in a static field, not in the intent. Request code 107 is the code the
+   * The value is kept in a static field and also carried in the intent. Request code 107 is the code the
    * callers' onActivityResult checks for.
    */
   public static void launch(Activity activity, String savePIN) {
     Intent intent = new Intent(activity, LupaPinCreateActivity.class);
     savedPin = savePIN;
+    intent.putExtra("savedPin", savePIN);
     activity.startActivityForResult(intent, 107);
   }
 
@@ -120,6 +121,11 @@ public class LupaPinCreateActivity extends BaseActivity implements View.OnClickL
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_lupa_pin_create);
+
+    String extraPin = getIntent().getStringExtra("savedPin");
+    if (extraPin != null) {
+      savedPin = extraPin;
+    }
 
     // This must run after setContentView so the bound views exist.
     ButterKnife.bind(this);

@@ -105,8 +105,8 @@ public class LupaPinInputDataActivity extends BaseActivity implements View.OnCli
   }
 
   /**
-   * The dialog opens at birthDate's current value. birthDate itself is then changed to compute the
-   * max date. If the dialog is cancelled, that change stays.
+   * The dialog opens at birthDate's current value. birthDate's year is then moved to 17 years
+   * before today, where the next dialog opens. If the dialog is cancelled, that change stays.
    */
   public void showDatePicker() {
     DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
@@ -128,7 +128,7 @@ public class LupaPinInputDataActivity extends BaseActivity implements View.OnCli
             birthDate.get(Calendar.MONTH),
             birthDate.get(Calendar.DAY_OF_MONTH));
 
-    // Move the year back to 17 years before today to cap the selectable date
+    // Move the year back to 17 years before today
     if (birthDate.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
       birthDate.add(Calendar.YEAR, -17);
     } else {
@@ -139,9 +139,10 @@ public class LupaPinInputDataActivity extends BaseActivity implements View.OnCli
       birthDate.add(Calendar.YEAR, (today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)) -17);
     }
 
-    // The max date is birthDate's month and day in year Y-17, where Y is today's year. On first
-    // open it is exactly today's date, 17 years back.
-    dpDialog.getDatePicker().setMaxDate(birthDate.getTimeInMillis());
+    // The max date is always today's date, 17 years back.
+    Calendar maxDate = (Calendar) today.clone();
+    maxDate.add(Calendar.YEAR, -17);
+    dpDialog.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
     dpDialog.show();
   }
 

@@ -332,4 +332,12 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
         initTimer();
         setupPresenter();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

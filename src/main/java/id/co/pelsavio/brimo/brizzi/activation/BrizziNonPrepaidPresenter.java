@@ -169,6 +169,7 @@ public class BrizziNonPrepaidPresenter<V extends BaseView & TapBrizziView> exten
 
                         @Override
                         protected void onConnectionError(String message) {
+                            getView().hideProgress();
                             // A connection error reaches the view twice: once as a general
                             // exception and once as a failed balance check.
                             getView().onException(message);

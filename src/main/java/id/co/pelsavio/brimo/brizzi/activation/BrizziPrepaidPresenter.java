@@ -233,6 +233,7 @@ public class BrizziPrepaidPresenter<V extends BaseView & TapBrizziPrepaidView> e
 
                         @Override
                         protected void onConnectionError(String message) {
+                            getView().hideProgress();
                             getView().onException(message);
                         }
                     });

@@ -65,6 +65,7 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
                     .subscribeWith(new DisposableObserver<RestResponse>() {
                         @Override
                         public void onError(Throwable e) {
+                            isLoading = false;
                             getView().hideLoading();
                             if (e instanceof SocketTimeoutException || !(e instanceof HttpException)) {
                                 getView().showErrorMessage("koneksiterputus");
@@ -107,6 +108,7 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
                 .subscribeWith(new ApiObserver() {
                     @Override
                     protected void onFailure(RestResponse lastResponse) {
+                        getView().hideLoading();
                         if(lastResponse.getCode().equalsIgnoreCase("05")){
                             getView().openFastMenu(lastResponse.getDescription());
                         } else {
@@ -123,6 +125,7 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
 
                     @Override
                     protected void onConnectionError(String error) {
+                        getView().hideLoading();
                         getView().showErrorMessage(error);
                     }
                 }));
@@ -142,6 +145,7 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
                 .subscribeWith(new DisposableObserver<AccountListResponse4.AccountItem>() {
                     @Override
                     public void onError(Throwable e) {
+                        isLoading = false;
                         getView().hideLoading();
                     }
 

@@ -72,6 +72,7 @@ public class TransferPresenter<V extends BaseView & FormView> extends DataInquir
 
                     @Override
                     protected void onConnectionError(String message) {
+                        getView().hideLoading();
                         getView().showError(message);
                     }
                 }));

@@ -75,6 +75,7 @@ public class TransferUrlPresenter <V extends BaseView & TelkomView> extends Base
 
                     @Override
                     protected void onConnectionError(String message) {
+                        getView().hideLoading();
                         getView().showError(message);
                     }
                 }));

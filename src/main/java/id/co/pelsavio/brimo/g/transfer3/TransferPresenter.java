@@ -88,6 +88,7 @@ public class TransferPresenter<V extends BaseView & BlokirKartuView> extends Bas
 
             @Override
             protected void onConnectionError(String message) {
+                getView().hideProgress();
                 getView().onException(message);
             }
         };

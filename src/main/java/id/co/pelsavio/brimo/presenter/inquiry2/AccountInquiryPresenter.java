@@ -85,6 +85,7 @@ public class AccountInquiryPresenter<V extends BaseView
 
       @Override
       protected void onConnectionError(String errorMessage) {
+        getView().hideProgress();
         getView().showErrorMessage(errorMessage);
       }
     };

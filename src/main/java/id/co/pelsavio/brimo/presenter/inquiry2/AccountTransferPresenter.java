@@ -87,6 +87,7 @@ public class AccountTransferPresenter<V extends BaseView
 
       @Override
       protected void onConnectionError(String errorMessage) {
+        getView().hideProgress();
         getView().showErrorMessage(errorMessage);
       }
     };

@@ -82,6 +82,7 @@ public class FormInsurancePresenter<V extends BaseView & FormView> extends DataI
 
                 @Override
                 protected void onConnectionError(String errorMessage) {
+                    getView().hideProgress();
                     getView().showError(errorMessage);
 
                 }

@@ -75,7 +75,7 @@ public class TambahCreditPresenter<V extends BaseView & AsuransiView> extends Ba
 
                 @Override
                 protected void onConnectionError(String errorMessage) {
-                    // Progress is not hidden on this path, unlike success and failure.
+                    getView().hideProgress();
                     getView().showError(errorMessage);
 
                 }

@@ -80,6 +80,7 @@ public class KaiFormPresenter<V extends BaseView & ClickListener> extends BasePr
 
                                         @Override
                                         protected void onConnectionError(String message) {
+                                                getView().hideProgress();
                                                 getView().showFailure(message);
                                         }
                                 };

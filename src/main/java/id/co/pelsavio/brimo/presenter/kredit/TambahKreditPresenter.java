@@ -78,6 +78,7 @@ public class TambahKreditPresenter<V extends BaseView & BrivaPresenter> extends 
 
                                         @Override
                                         protected void onConnectionError(String message) {
+                                                getView().hideProgress();
                                                 getView().showFailure(message);
                                         }
                                 };

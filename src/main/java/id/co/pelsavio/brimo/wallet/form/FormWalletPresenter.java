@@ -89,6 +89,7 @@ public class FormWalletPresenter<V extends BaseView & FormView> extends DataInqu
 
                         @Override
                         protected void onConnectionError(String error) {
+                            getView().hideLoading();
                             loading = false;
                             getView().showFailure(error);
                         }

@@ -80,6 +80,7 @@ public class TambahWalletPresenter<V extends BaseView & DataListener> extends Ba
 
                         @Override
                         protected void onConnectionError(String error) {
+                            getView().hideLoading();
                             getView().showFailure(error);
                         }
                     }));

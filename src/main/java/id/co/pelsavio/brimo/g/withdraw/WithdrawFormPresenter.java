@@ -84,11 +84,11 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
                 isLoading = false;
                 getView().hideProgress();
                 // Only "12" has its own view callback; any other failure code passes the whole
-                // response to handleSuccess.
+                // response to handleFailure.
                 if (response.getCode().equalsIgnoreCase("12")) {
                     getView().finishWithError(response.getDescription());
                 } else {
-                    handleSuccess(response);
+                    handleFailure(response);
                 }
             }
 
@@ -139,7 +139,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
                 if (response.getCode().equalsIgnoreCase("12")) {
                     getView().finishWithError(response.getDescription());
                 } else {
-                    handleSuccess(response);
+                    handleFailure(response);
                 }
             }
 

@@ -191,6 +191,7 @@ public class BrizziJobsTest {
         AppRun.settle(1500);
         ((EditText) form.findViewById(R.id.etBrizzi)).setText(BUDI);
         AppRun.settle(300);
+        assertFalse("no nominal is picked yet", form.findViewById(R.id.btnSubmitBrizzi).isEnabled());
         PromoJobsTest.click(PromoJobsTest.firstItem(PromoJobsTest.find(form, R.id.rv_nominal_brizzi)));
         AppRun.settle(1100);
         form.findViewById(R.id.btnSubmitBrizzi).performClick();

@@ -151,6 +151,13 @@ public class PaymentJobsTest {
 
     @Test
     public void postpaidPhoneBillIsPaid() throws Exception {
+        // a number the operator does not know is refused with the bank's message
+        Activity form = menu("pasca_bayar", FormPascaBayarActivity.class);
+        click(form, R.id.btnSubmit);
+        TambahDaftarPascaActivity unknown = follow(form, TambahDaftarPascaActivity.class);
+        type(unknown, R.id.et_no_pasca, "081100009999");
+        click(unknown, R.id.btn_submit_pasca);
+        assertTrue(AppRun.showsText(unknown, "Nomor pelanggan tidak ditemukan", 5_000));
         payBill(bank.bill("pasca", "HALO", "081100001111"), 120_500, "pasca_bayar", FormPascaBayarActivity.class,
                 TambahDaftarPascaActivity.class, R.id.btn_submit_pasca,
                 input -> type(input, R.id.et_no_pasca, "081100001111"));
@@ -239,6 +246,9 @@ public class PaymentJobsTest {
         double before = balance();
         FormDonasiActivity form = menu("donasi", FormDonasiActivity.class);
         AppRun.settle(1000);
+        // the kinds offered follow the institution picked last
+        click(form, R.id.etDonasi);
+        pick(form, "Dompet Dhuafa");
         click(form, R.id.etDonasi);
         pick(form, "BAZNAS");
         click(form, R.id.etJenisDonasi);

@@ -186,6 +186,13 @@ public class PromoJobsTest {
     public void readingANotificationMarksItReadAtTheBank() throws Exception {
         DashboardIBActivity home = loggedIn();
         Bank bank = AppRun.server().bank();
+        // with no messages the bell shows an empty list, not its placeholder rows
+        budi().inbox.clear();
+        NotificationListActivity.start(home);
+        NotificationListActivity empty = AppRun.start(NotificationListActivity.class, shadowOf(home).getNextStartedActivity());
+        AppRun.settle(1500);
+        assertEquals(0, ((RecyclerView) empty.findViewById(R.id.rv_notif_lonceng)).getAdapter().getItemCount());
+        empty.finish();
         while (budi().inbox.size() < 11) bank.notify(budi(), "Info", "Pesan " + budi().inbox.size());
         bank.notify(budi(), "Info rekening", "Mutasi rekening Anda sudah tersedia.");
         int unread = bank.unread(budi());
@@ -225,6 +232,16 @@ public class PromoJobsTest {
         Intent answer = AppRun.nextScreen(questions, 5_000);
         assertEquals(DetailPusatBantuanActivity.class.getName(), answer.getComponent().getClassName());
         AppRun.start(DetailPusatBantuanActivity.class, answer);
+
+        // a search lists the questions that hold the words, and a tap opens the question shown
+        ((SearchView) help.findViewById(R.id.searchview_pusat_bantuan)).setQuery("ke", true);
+        AppRun.settle(1500);
+        RecyclerView hits = help.findViewById(R.id.rv_topik);
+        AppRun.layOut(help);
+        assertEquals("Berapa biaya transfer ke bank lain?", text(hits, 0, R.id.tv_nama_favorite));
+        click(hits.findViewHolderForAdapterPosition(0).itemView);
+        Intent hit = AppRun.nextScreen(help, 5_000);
+        assertEquals("Berapa biaya transfer ke bank lain?", hit.getStringExtra("extra_question"));
 
         ((SearchView) help.findViewById(R.id.searchview_pusat_bantuan)).setQuery("zzqqxx", true);
         AppRun.settle(1500);

@@ -203,7 +203,7 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
                     @Override
                     public void onSuccess(Receipt receipt) {
                         address = receipt.getCode();
-                        Log.d("ARDataAlamatPresenter", address);
+                        Log.d("ARDataAlamatPresenter", "address loaded");
                         getView().setAddress(address);
                     }
                 }));

@@ -148,7 +148,7 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
                     @Override
                     public void onSuccess(Receipt item) {
                         email = item.getCode();
-                        Log.d("InputDataKtpDsPresenter", email);
+                        Log.d("InputDataKtpDsPresenter", "email loaded");
                         getView().setEmail(email);
                     }
 
@@ -171,7 +171,7 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
                     @Override
                     public void onSuccess(Receipt item) {
                         nik = item.getCode();
-                        Log.d("InputDataKtpDsPresenter", nik);
+                        Log.d("InputDataKtpDsPresenter", "nik loaded");
                         getView().setNik(nik);
                     }
 
@@ -194,7 +194,7 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
                     @Override
                     public void onSuccess(Receipt item) {
                         noHp = item.getCode();
-                        Log.d("InputDataKtpDsPresenter", noHp);
+                        Log.d("InputDataKtpDsPresenter", "noHp loaded");
                         getView().setNoHp(noHp);
                     }
 
@@ -240,7 +240,7 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
                     @Override
                     public void onSuccess(Receipt item) {
                         nama = item.getCode();
-                        Log.d("InputDataKtpDsPresenter", nama);
+                        Log.d("InputDataKtpDsPresenter", "nama loaded");
                         getView().setNama(nama);
                     }
 
@@ -268,7 +268,7 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
                     @Override
                     public void onSuccess(Receipt item) {
                         tanggalLahir = item.getCode();
-                        Log.d("InputDataKtpDsPresenter", tanggalLahir);
+                        Log.d("InputDataKtpDsPresenter", "tanggalLahir loaded");
                         getView().setTanggalLahir(tanggalLahir);
                     }
 
@@ -314,7 +314,7 @@ public class InputDataKtpDsPresenter <V extends BaseView & CheckPointListener & 
                     @Override
                     public void onSuccess(Receipt item) {
                         namaIbu = item.getCode();
-                        Log.d("InputDataKtpDsPresenter", namaIbu);
+                        Log.d("InputDataKtpDsPresenter", "namaIbu loaded");
                         getView().setNamaIbu(namaIbu);
                     }
 

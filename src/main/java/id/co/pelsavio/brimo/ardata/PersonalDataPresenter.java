@@ -210,7 +210,7 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
                     @Override
                     public void onSuccess(Receipt receipt) {
                         npwp = receipt.getCode();
-                        Log.d("ARDataDiriPresenter", npwp);
+                        Log.d("ARDataDiriPresenter", "npwp loaded");
                         getView().setNpwp(npwp);
                     }
                 }));

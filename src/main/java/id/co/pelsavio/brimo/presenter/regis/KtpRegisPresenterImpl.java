@@ -54,7 +54,7 @@ public class KtpRegisPresenterImpl<V extends BaseView & CheckPointListener & Ktp
             @Override
             public void onSuccess(Receipt receipt) {
                 nik = receipt.getCode();
-                Log.d("InputKtpPresenter", nik);
+                Log.d("InputKtpPresenter", "nik loaded");
                 getView().onNikSubmitted(nik);
             }
         };
@@ -78,7 +78,7 @@ public class KtpRegisPresenterImpl<V extends BaseView & CheckPointListener & Ktp
             @Override
             public void onSuccess(Receipt receipt) {
                 birthDate = receipt.getCode();
-                Log.d("InputKtpPresenter", birthDate);
+                Log.d("InputKtpPresenter", "birthDate loaded");
                 getView().onBirthDateSubmitted(birthDate);
             }
         };

@@ -213,7 +213,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
             // '=', indexOf gives -1 and the whole query is kept.
             int indexEqualSign = stringData.indexOf("=");
             loginCode = stringData.substring(indexEqualSign + 1);
-            Log.d("logincode", loginCode);
+            Log.d("logincode", "loginCode loaded");
         }
 
         // Runs only while no OTP has been sent.
@@ -236,7 +236,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
             String stringData = data.getQuery();
             int indexEqualSign = stringData.indexOf("=");
             loginCode = stringData.substring(indexEqualSign + 1);
-            Log.d("logincode", loginCode);
+            Log.d("logincode", "loginCode loaded");
         }
 
         // Without new link data this verifies the previous loginCode again, unless an OTP was

@@ -302,4 +302,12 @@ public class ARSetoranAwalActivity extends BaseCheckPointActivity implements ARS
         }
         return formattedDate;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -367,4 +367,12 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Reg
             presenter.submit();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -290,4 +290,12 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
             presenter.submit();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

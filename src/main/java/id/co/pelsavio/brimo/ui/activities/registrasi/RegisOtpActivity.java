@@ -347,4 +347,11 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
         InputKontakActivity.startWithMessage(this, email);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

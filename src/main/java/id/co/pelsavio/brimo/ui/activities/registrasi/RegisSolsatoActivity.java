@@ -284,4 +284,12 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
 
     @Override
     public void onDone() { }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }

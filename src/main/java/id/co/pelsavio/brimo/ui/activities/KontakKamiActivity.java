@@ -182,7 +182,10 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
                 if (ContextCompat.checkSelfPermission(this,Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                startActivity(callIntent);
+                try {
+                    startActivity(callIntent);
+                } catch (ActivityNotFoundException ex) {
+                }
                 break;
             case 2:
                 // ACTION_VIEW on an sms: URI opens a messaging app with the recipient filled in,
@@ -195,7 +198,10 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
                 break;
             case 3:
                 Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.websiteUrl));
-                startActivity(webIntent);
+                try {
+                    startActivity(webIntent);
+                } catch (ActivityNotFoundException ex) {
+                }
                 break;
             case 4:
                 openAppOrFallback(this.whatsAppUrl, this.whatsAppStoreUrl, "com.whatsapp");
@@ -213,7 +219,10 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
                 Intent fbIntent = new Intent(Intent.ACTION_VIEW);
                 String facebookUrl = getFacebookUrl(this);
                 fbIntent.setData(Uri.parse(facebookUrl));
-                startActivity(fbIntent);
+                try {
+                    startActivity(fbIntent);
+                } catch (ActivityNotFoundException ex) {
+                }
                 break;
             case 8:
                 openAppOrFallback(this.instagramUrl, this.instagramUrl, "com.instagram.android");

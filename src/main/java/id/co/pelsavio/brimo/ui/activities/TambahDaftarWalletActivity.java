@@ -318,6 +318,7 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
                 cursor.moveToFirst();
                 int column = cursor.getColumnIndex(Phone.NUMBER);
                 String number = cursor.getString(column);
+                cursor.close();
                 // Keeps only digits and dots. Example: "+12 345-678" becomes "12345678". The step
                 // below then drops the first two characters and adds a 0, giving "0345678".
                 number = number.replaceAll("[^\\d.]", "");

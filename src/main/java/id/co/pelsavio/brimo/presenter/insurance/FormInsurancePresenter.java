@@ -55,8 +55,7 @@ public class FormInsurancePresenter<V extends BaseView & FormView> extends DataI
                 @Override
                 protected void onSuccess(RestResponse restResponse) {
                     getView().hideProgress();
-                    // Any exception from parsing or from the view is swallowed. Progress is
-                    // already hidden, so the screen just shows nothing new.
+                    // Any exception from parsing or from the view is shown as an error.
                     try {
                         BillingInquiry item = restResponse.getDataAs(BillingInquiry.class);
                         if (key != null && title != null) {
@@ -64,7 +63,8 @@ public class FormInsurancePresenter<V extends BaseView & FormView> extends DataI
                             // is passed on so the view knows which body was sent.
                             getView().showInquiry(item, title, name, saved);
                         }
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        getView().showError(e.toString());
                     }
                 }
 

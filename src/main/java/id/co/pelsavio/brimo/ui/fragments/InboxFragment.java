@@ -130,6 +130,13 @@ public class InboxFragment extends BaseFragment
     }
 
     @Override
+    public void onErrorMessage(String message) {
+        // A failed page lets the next scroll to the end ask again, as on CetakTokenActivity.
+        isLoading = false;
+        super.onErrorMessage(message);
+    }
+
+    @Override
     @SuppressLint("UseRequireInsteadOfGet")
     public void showError(String message) {
         if (mSwipeRefreshLayout != null) {

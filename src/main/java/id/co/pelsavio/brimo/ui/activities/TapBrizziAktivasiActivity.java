@@ -210,6 +210,9 @@ public class TapBrizziAktivasiActivity extends BaseActivity implements TapBrizzi
                 onNewIntent(getIntent());
                 return;
             }
+        } else if (!nfcAdapter.isEnabled()) {
+            // an adapter found by NfcManager gets the same warning when NFC is off
+            showSnackbar("NFC tidak aktif. Silakan Aktifkan NFC.", Snackbar.LENGTH_INDEFINITE, this, false);
         }
     }
 

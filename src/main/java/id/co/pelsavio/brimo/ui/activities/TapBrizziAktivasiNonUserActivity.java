@@ -86,6 +86,9 @@ public class TapBrizziAktivasiNonUserActivity extends BaseActivity implements Ta
                     onNewIntent(getIntent());
                 }
             }
+        } else if (!nfcAdapter.isEnabled()) {
+            // an adapter found by NfcManager gets the same warning when NFC is off
+            showSnackbar("NFC tidak aktif. Silakan Aktifkan NFC.", Snackbar.LENGTH_INDEFINITE, this, false);
         }
     }
 

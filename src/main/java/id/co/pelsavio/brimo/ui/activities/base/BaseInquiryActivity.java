@@ -148,6 +148,10 @@ public abstract class BaseInquiryActivity extends BaseActivity implements Sumber
         if (inquiryData.getAccountList().size() > 0) {
             accountList = inquiryData.getAccountList();
         }
+
+        if (accountList == null) {
+            return;
+        }
         // default account if there is one, otherwise the first account
         for (AccountInfo account : accountList) {
             if (account.getDefaultFlag().intValue() == 1) {

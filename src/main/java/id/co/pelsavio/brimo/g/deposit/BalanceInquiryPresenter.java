@@ -98,15 +98,23 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                         return account;
                     }
                 })
-                .onErrorReturn(new Function<Throwable, AccountInfo>() {
-                    @Override
-                    public AccountInfo apply(Throwable e) {
-                        AccountBalance2 category = new AccountBalance2();
-                        category.setBalanceString("TO");
-                        account.setCategory(category);
-                        return account;
-                    }
-                });
+                .onErrorReturn(markTimedOut(account));
+    }
+
+    /**
+     * A request that fails marks the account "TO", as a timeout answer does, so the other
+     * accounts of the batch are still asked.
+     */
+    private Function<Throwable, AccountInfo> markTimedOut(final AccountInfo account) {
+        return new Function<Throwable, AccountInfo>() {
+            @Override
+            public AccountInfo apply(Throwable e) {
+                AccountBalance2 category = new AccountBalance2();
+                category.setBalanceString("TO");
+                account.setCategory(category);
+                return account;
+            }
+        };
     }
 
     /**
@@ -145,15 +153,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                         return account;
                     }
                 })
-                .onErrorReturn(new Function<Throwable, AccountInfo>() {
-                    @Override
-                    public AccountInfo apply(Throwable e) {
-                        AccountBalance2 category = new AccountBalance2();
-                        category.setBalanceString("TO");
-                        account.setCategory(category);
-                        return account;
-                    }
-                });
+                .onErrorReturn(markTimedOut(account));
     }
 
     /**

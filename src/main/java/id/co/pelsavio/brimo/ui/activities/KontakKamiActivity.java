@@ -162,6 +162,16 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
         }
     }
 
+    /**
+     * Starts the intent; on a device with no app that opens it, nothing is shown.
+     */
+    private void startIfHandled(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+        }
+    }
+
     @Override
     public void onContactClick(ContactItem contact) {
         switch (contact.getId()) {
@@ -182,26 +192,17 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
                 if (ContextCompat.checkSelfPermission(this,Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                try {
-                    startActivity(callIntent);
-                } catch (ActivityNotFoundException ex) {
-                }
+                startIfHandled(callIntent);
                 break;
             case 2:
                 // ACTION_VIEW on an sms: URI opens a messaging app with the recipient filled in,
                 // so this row needs no SMS permission.
                 Intent sendTo = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:"+this.callCenterNumber));
-                try {
-                    startActivity(sendTo);
-                } catch (ActivityNotFoundException ex) {
-                }
+                startIfHandled(sendTo);
                 break;
             case 3:
                 Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.websiteUrl));
-                try {
-                    startActivity(webIntent);
-                } catch (ActivityNotFoundException ex) {
-                }
+                startIfHandled(webIntent);
                 break;
             case 4:
                 openAppOrFallback(this.whatsAppUrl, this.whatsAppStoreUrl, "com.whatsapp");
@@ -219,10 +220,7 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
                 Intent fbIntent = new Intent(Intent.ACTION_VIEW);
                 String facebookUrl = getFacebookUrl(this);
                 fbIntent.setData(Uri.parse(facebookUrl));
-                try {
-                    startActivity(fbIntent);
-                } catch (ActivityNotFoundException ex) {
-                }
+                startIfHandled(fbIntent);
                 break;
             case 8:
                 openAppOrFallback(this.instagramUrl, this.instagramUrl, "com.instagram.android");

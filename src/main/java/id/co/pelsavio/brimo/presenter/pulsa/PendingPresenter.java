@@ -62,17 +62,7 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
             };
             // A successful save is only logged with the fee. An error produces no message and does
             // not change the report already shown.
-            ds = getTracker().insertTransaction(payment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<Long>(){
-                @Override
-                public void onSuccess(Long aLong) {
-                    Log.d("PendingPresenter","onSuccess Save : "+ payment.getFee());
-                }
-
-                @Override
-                public void onError(Throwable e) {
-
-                }
-            });
+            getTracker().insertTransaction(payment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(ds);
             getDisposables().add(ds);
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for budiyev code-scanner (CodeScanner), which no registry serves. There is no camera: the frames
 // come from the test or run through CodeScanner.offerFrame(Bitmap). While the preview runs, each frame is
-// shown in the CodeScannerView and decoded with ZXing (served); a code found goes to the DecodeCallback
+// shown in the CodeScannerView and decoded with ZXing (served; a frame that is the code alone is read as one
+// when ZXing's finder search misses it); a code found goes to the DecodeCallback
 // and stops the preview, as a scanner does after a read. startPreview() resumes it.
 package com.budiyev.android.codescanner;
 
@@ -100,13 +101,19 @@ public class CodeScanner {
         int height = frame.getHeight();
         int[] pixels = new int[width * height];
         frame.getPixels(pixels, 0, width, 0, 0, width, height);
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         try {
-            return new MultiFormatReader().decode(
-                    new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), hints);
+            return new MultiFormatReader().decode(bitmap, hints);
         } catch (NotFoundException e) {
-            return null;
+            // ZXing's finder search misses about 1 in 200 clean QR codes; a frame that is the code alone is read as one
+            hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            try {
+                return new MultiFormatReader().decode(bitmap, hints);
+            } catch (NotFoundException notPure) {
+                return null;
+            }
         }
     }
 }

@@ -304,4 +304,14 @@ public class DateUtils {
         if (date == null) return null;
         return new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.getDefault()).format(date);
     }
+
+    /**
+     * The last day (28 to 31) of the month of that year, both given as numbers, e.g. "2024" and "02" give 29.
+     */
+    public static int lastDayOfMonth(String year, String month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(Integer.parseInt(year.trim()), Integer.parseInt(month.trim()) - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 }

@@ -11,11 +11,11 @@ import id.co.pelsavio.brimo.data.ItemGroup;
 import id.co.pelsavio.brimo.data.TransactionSummary;
 import id.co.pelsavio.brimo.data.dao.TransactionDao;
 import id.co.pelsavio.brimo.data.form.Payment;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.util.format.AmountFormatter;
 import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.util.TransactionMapper;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class TransactionLocalSource implements TransactionStatsRepository {
         String tempStart = finish + "-" + title + "-01";
         // title fills the middle of the start string and start fills the middle of the end string,
         // both after finish. tempEnd ends in the last day of that month.
-        String tempEnd = finish + "-" + start + "-" + lastDayOfMonth(finish, start);
+        String tempEnd = finish + "-" + start + "-" + DateUtils.lastDayOfMonth(finish, start);
 
         Date startDate = AmountFormatter.parseDate(tempStart);
         Date endDate = AmountFormatter.parseDate(tempEnd);
@@ -58,7 +58,7 @@ public class TransactionLocalSource implements TransactionStatsRepository {
         String tempStart = start + "-" + title + "-01";
         // Both bounds put start first and title in the middle, so the range covers one middle
         // value from day 01 through its last day.
-        String tempEnd = start + "-" + title + "-" + lastDayOfMonth(start, title);
+        String tempEnd = start + "-" + title + "-" + DateUtils.lastDayOfMonth(start, title);
 
         Date startDate = AmountFormatter.parseDate(tempStart);
         Date endDate = AmountFormatter.parseDate(tempEnd);
@@ -81,7 +81,7 @@ public class TransactionLocalSource implements TransactionStatsRepository {
         String tempStart = finish + "-" + startCur + "-01";
         // startCur goes into the start string and startPre into the end string. So the range can
         // span several middle values, for example 01 to 03.
-        String tempEnd = finish + "-" + startPre + "-" + lastDayOfMonth(finish, startPre);
+        String tempEnd = finish + "-" + startPre + "-" + DateUtils.lastDayOfMonth(finish, startPre);
         Log.d("TransaksiLocalSource", "getTotalAmount: "+tempStart+" end "+tempEnd);
 
         Date startDate = AmountFormatter.parseDate(tempStart);
@@ -95,12 +95,5 @@ public class TransactionLocalSource implements TransactionStatsRepository {
     public Completable observeTransactions(long id) {
         // Forwards the id to deleteById.
         return transactionStatsDao.deleteById(id);
-    }
-
-    private static int lastDayOfMonth(String year, String month) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(Integer.parseInt(year.trim()), Integer.parseInt(month.trim()) - 1, 1);
-        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 }

@@ -6,10 +6,10 @@ import io.reactivex.Single;
 import id.co.pelsavio.brimo.data.dao.AnggaranDao;
 import id.co.pelsavio.brimo.data.form.Transaction;
 import id.co.pelsavio.brimo.data.form.TransactionDetail;
+import id.co.pelsavio.brimo.helper.datetime.DateUtils;
 import id.co.pelsavio.brimo.util.format.AmountFormatter;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -25,12 +25,7 @@ public class TransactionSummaryRepository implements SummaryRepository {
         // Range from day 01 to the last day of the given month
         String tglSt = endDate+"-"+startDate+"-01";
         Date dSt = AmountFormatter.parseDate(tglSt);
-        int lastDay = 31;
-        if (dSt != null) {
-            Calendar cal = Calendar.getInstance();
-            cal.setTime(dSt);
-            lastDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
-        }
+        int lastDay = dSt != null ? DateUtils.lastDayOfMonth(endDate, startDate) : 31;
         // endDate goes first and startDate second. With endDate "Y" and startDate "M", the range
         // is Y-M-01 to the last day of Y-M.
         String tglEd = endDate+"-"+startDate+"-"+lastDay;

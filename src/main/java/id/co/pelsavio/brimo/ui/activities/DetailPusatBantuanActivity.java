@@ -32,20 +32,14 @@ public class DetailPusatBantuanActivity extends BaseActivity implements View.OnC
     TextView tvHubungi;
 
     /**
-     * helpTopic and title are also set in static fields by launch just before the activity
-     * starts. The values shown are read from the intent extras.
+     * The question, its answer and the title travel in the intent extras that launch sets.
      */
-    protected static FaqItem helpTopic;
-    private static String title;
-
     private static final String EXTRA_QUESTION = "extra_question";
     private static final String EXTRA_ANSWER = "extra_answer";
     private static final String EXTRA_TITLE = "extra_title";
 
     public static void launch(Activity activity, FaqItem helpTopic, String menuName) {
         Intent intent = new Intent(activity, DetailPusatBantuanActivity.class);
-        DetailPusatBantuanActivity.helpTopic = helpTopic;
-        DetailPusatBantuanActivity.title = menuName;
         intent.putExtra(EXTRA_QUESTION, helpTopic.getQuestion());
         intent.putExtra(EXTRA_ANSWER, helpTopic.getAnswer());
         intent.putExtra(EXTRA_TITLE, menuName);

@@ -112,8 +112,8 @@ public class MutasiActivity extends BaseActivity implements
                 finish();
             } else {
                 if (aIntent != null) {
-                    pendingErrorMessage = aIntent.getStringExtra("error_message");
-                    showSnackbar(pendingErrorMessage, -2, this, false);
+                    String errorMessage = aIntent.getStringExtra("error_message");
+                    showSnackbar(errorMessage, -2, this, false);
                 }
             }
         } else if (aRequestCode == 7) {
@@ -319,7 +319,7 @@ public class MutasiActivity extends BaseActivity implements
 
     /**
      * Selects the first account whose default flag is 1, or else an empty AccountInfo. It also
-     * resets the duration text to the today label.
+     * sets the duration text to the today label while no duration has been chosen yet.
      */
     protected void setDefaultRekening() {
         selectedRekening = new AccountInfo();
@@ -331,7 +331,9 @@ public class MutasiActivity extends BaseActivity implements
             }
         }
         etRekening.setText(selectedRekening.getAccountString());
-        etDurasi.setText(GeneralHelper.getStringSafe(R.string.hari_ini));
+        if (selectedDurasi == null) {
+            etDurasi.setText(GeneralHelper.getStringSafe(R.string.hari_ini));
+        }
     }
 
     /**

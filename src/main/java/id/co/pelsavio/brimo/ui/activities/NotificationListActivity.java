@@ -135,16 +135,20 @@ public class NotificationListActivity extends BaseActivity implements Notificati
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         presenter.stop();
         super.onDestroy();
     }
 
     /**
-     * The last entry must be the null placeholder from addLoadingItem. For example, with 11
+     * Nothing is done unless the last entry is the null placeholder from addLoadingItem. For example, with 11
      * entries, index 10 is removed and notifyItemRemoved(10) follows. lastItemId is the cursor
      * recorded by onLoadMore.
      */
     private void fetchNextPage() {
+        if (notifications.isEmpty() || notifications.get(notifications.size() - 1) != null) {
+            return;
+        }
         // drop the loading placeholder before requesting the next page
         notifications.remove(notifications.size() - 1);
         int scrollPosition = notifications.size();
@@ -223,7 +227,7 @@ public class NotificationListActivity extends BaseActivity implements Notificati
         setResult(RESULT_OK, intent);
         if (notifications != null) {
             for (int index = 0; index < notifications.size(); index++) {
-                if (notifications.get(index).getId().equalsIgnoreCase(selectedNotifId)) {
+                if (notifications.get(index) != null && notifications.get(index).getId().equalsIgnoreCase(selectedNotifId)) {
                     notifications.get(index).setReadStatus("1");
                     notificationAdapter.setItems(notifications);
                     notificationAdapter.notifyDataSetChanged();

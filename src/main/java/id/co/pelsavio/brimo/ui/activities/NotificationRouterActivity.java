@@ -166,13 +166,14 @@ public class NotificationRouterActivity extends BaseActivity implements ToggleLi
         if (lastActivity != null) {
             if (GeneralHelper.isKonfirmasiScreen(lastActivity)) {
                 finish();
+                return;
             }
         }
 
         // A missing "notification_background" extra defaults to false, which means the foreground
         // route. An intent with no extras closes the router.
         if (intent.getExtras() != null) {
-            fromBackground = getIntent().getBooleanExtra("notification_background", false);
+            fromBackground = intent.getBooleanExtra("notification_background", false);
             if(fromBackground){
                 routeBackground(intent);
             }else{

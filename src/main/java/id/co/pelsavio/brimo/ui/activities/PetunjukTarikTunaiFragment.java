@@ -30,6 +30,13 @@ public class PetunjukTarikTunaiFragment extends Fragment {
     String text;
 
     /**
+     * Used by the fragment manager when it re-creates the fragment; text and position are
+     * read back from the arguments in onCreate.
+     */
+    public PetunjukTarikTunaiFragment() {
+    }
+
+    /**
      * Stores only the text. position is assigned afterwards by newInstance.
      */
     public PetunjukTarikTunaiFragment(int position, String txt) {
@@ -37,13 +44,14 @@ public class PetunjukTarikTunaiFragment extends Fragment {
     }
 
     /**
-     * Use this factory, because it is the only shown place that sets position and the "someInt"
-     * argument.
+     * Use this factory, because it is the only shown place that fills the arguments that
+     * position and text are read from.
      */
     public static PetunjukTarikTunaiFragment newInstance(final int position, String text, boolean last) {
         PetunjukTarikTunaiFragment f = new PetunjukTarikTunaiFragment(position, text);
         Bundle bundle = new Bundle();
         bundle.putInt("someInt", position);
+        bundle.putString("text", text);
         // The constructor ignores position, so the field is set here.
         f.position = position;
         f.setArguments(bundle);
@@ -73,6 +81,11 @@ public class PetunjukTarikTunaiFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            position = args.getInt("someInt", position);
+            text = args.getString("text", text);
+        }
     }
 
     @Override

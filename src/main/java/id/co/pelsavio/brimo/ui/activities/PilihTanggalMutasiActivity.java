@@ -34,7 +34,8 @@ public class PilihTanggalMutasiActivity extends BaseActivity implements BaseView
     EditText etTanggalAwal;
 
     /**
-     * Static and created only in start(). If the activity is launched any other way, it holds
+     * Static and created in start(), or in onActivityResult if it is null when a calendar result
+     * arrives. If the activity is launched any other way, it holds
      * whatever the last start() left, or null before any call.
      */
     protected static DateRange dateRange;
@@ -144,6 +145,9 @@ public class PilihTanggalMutasiActivity extends BaseActivity implements BaseView
                 case 3:
                     // A day of 0, the default when the extra is absent, means that end was not
                     // returned. Each end updates independently.
+                    if (dateRange == null) {
+                        dateRange = new DateRange();
+                    }
                     if (data.getIntExtra("start_day", 0) > 0) {
                         dateRange.setStartDay(data.getIntExtra("start_day", 0));
                         dateRange.setStartMonth(data.getIntExtra("start_month", 0));

@@ -294,6 +294,7 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
     public void showLocationsList(OfficeResponse locationResponse) {
         locations.clear();
         tv_error.setVisibility(View.GONE);
+        skeletonLoader.hide();
         lokasiTerdekat.setVisibility(View.VISIBLE);
         locations.addAll(locationResponse.getOffice());
         adapter.setItems(locations);

@@ -401,6 +401,9 @@ public class PusatBantuanActivity extends BaseActivity implements HelpView, Topi
     {
         tvMenu.setVisibility(View.GONE);
         cvMenu.setVisibility(View.GONE);
+        cvFavorite.setVisibility(View.VISIBLE);
+        tvBerubah.setVisibility(View.VISIBLE);
+        cv_gagal_data.setVisibility(View.GONE);
         tvBerubah.setText("Hasil Pencarian");
         this.questions =questions.getQuestions();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

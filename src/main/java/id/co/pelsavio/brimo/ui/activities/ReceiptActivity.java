@@ -136,6 +136,13 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
 
     private void shareReceipt() {
         File receiptFile = captureReceiptFile();
+        if (receiptFile == null) {
+            Toast.makeText(this, "Gagal menyimpan bukti transaksi", Toast.LENGTH_SHORT).show();
+            logoFlip.flipTheView();
+            footerFlip.flipTheView();
+            if (!toggleHidden) detailFlip.flipTheView();
+            return;
+        }
         shareFile(receiptFile);
         // This is set after the chooser has been launched. onResume then finds it true when the
         // user comes back and repeats the flip sequence.
@@ -208,7 +215,10 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
             out.close();
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            String APP_TAG = ReceiptActivity.class.getSimpleName();
+            if (!GeneralHelper.isDebugMode()) Log.e(APP_TAG, "saveBitmapToFile: ", e);
+            return null;
         }
         return fileImage;
     }
@@ -396,7 +406,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
                 receiptData = new Gson().fromJson(dataString, TransactionReport.class);
             }
             String rcString = savedInstanceState.getString(VALIDATE_DATA_KEY);
-            if (dataString != null) {
+            if (rcString != null) {
                 validateData = new Gson().fromJson(rcString, RcHost.class);
             }
         }
@@ -476,7 +486,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
 
     @Override
     protected void onDestroy() {
-        presenter.stop();
+        if (presenter != null) presenter.stop();
         super.onDestroy();
     }
 
@@ -502,7 +512,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
                 receiptData = new Gson().fromJson(dataString, TransactionReport.class);
             }
             String rcString = savedInstanceState.getString(VALIDATE_DATA_KEY);
-            if (dataString != null) {
+            if (rcString != null) {
                 validateData = new Gson().fromJson(rcString, RcHost.class);
             }
         }

@@ -221,8 +221,8 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
 
     /**
      * Writes a PNG into a Screenshots folder on external storage, creating the folder if needed.
-     * The quality value is ignored for PNG. Exceptions are caught, and the target File is returned
-     * in every case.
+     * The quality value is ignored for PNG. Exceptions are caught, and null is returned if the
+     * write fails.
      */
     private static File saveBitmapToFile(Bitmap bitmap, String fileName) {
         // Try to save screenshot
@@ -232,13 +232,20 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
             dirFile.mkdirs();
         }
         File capturedFile = new File(dirFile, fileName);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(capturedFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
+            return null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                }
+            }
         }
 
         return capturedFile;
@@ -382,7 +389,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
             }
 
             String validateStr = savedInstanceState.getString(VALIDATE_DATA_KEY);
-            if (pendingStr != null) {
+            if (validateStr != null) {
                 validateData = new Gson().fromJson(validateStr, RcHost.class);
             }
         }
@@ -424,8 +431,16 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                               shareReceiptFile(captureReceiptFile());
-                               refreshOnResume = true;
+                               File receiptFile = captureReceiptFile();
+                               if (receiptFile == null) {
+                                   Toast.makeText(ReceiptInboxActivity.this, "Gagal menyimpan bukti transaksi", Toast.LENGTH_SHORT).show();
+                                   logoFlip.flipTheView();
+                                   footerFlip.flipTheView();
+                                   if (!isSingleDetail) detailFlip.flipTheView();
+                               } else {
+                                   shareReceiptFile(receiptFile);
+                                   refreshOnResume = true;
+                               }
                                isSharing = false;
                             }
                         },500);
@@ -558,7 +573,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
             }
 
             String validateStr = savedInstanceState.getString(VALIDATE_DATA_KEY);
-            if (pendingStr != null) {
+            if (validateStr != null) {
                 validateData = new Gson().fromJson(validateStr, RcHost.class);
             }
         }

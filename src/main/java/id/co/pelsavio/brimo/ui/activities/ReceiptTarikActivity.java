@@ -49,10 +49,12 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
     Presenter<TarikView2> presenter;
 
     /**
-     * Must be set by openReceipt before this activity is created, because onCreate reads it
-     * without a null check.
+     * Must be set by openReceipt before this activity is created. If it is missing, onCreate
+     * closes the screen.
      */
     private static OtpData receipt;
+
+    private CountDownTimer countDownTimer;
 
     private void startPresenter() {
         getAppComponent().inject(this);
@@ -77,7 +79,7 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
         // Converts seconds to milliseconds: 120 s gives 120000 ms.
         int extime = expTime * 1000;
         long firstNotified = Math.round(extime * 0.2f);
-        new CountDownTimer( extime, DateUtils.SECOND_IN_MILLIS ) {
+        countDownTimer = new CountDownTimer( extime, DateUtils.SECOND_IN_MILLIS ) {
             @Override
             public void onTick(long l) {
                 // The cast applies before the division, and integer division truncates, so 59999
@@ -150,6 +152,10 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (receipt == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_recipe_tarik);
         ButterKnife.bind(this);
 
@@ -184,6 +190,14 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
 
     public void cancelTransaction() {
         presenter.checkStatus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }

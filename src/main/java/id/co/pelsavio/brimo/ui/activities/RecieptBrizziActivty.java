@@ -169,6 +169,12 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
                 rvDetailMinimum.setHasFixedSize(true);
                 rvDetailMinimum.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
+                collapsedItems.clear();
+                for (DetailItem item : expandedItems) {
+                    if (collapsedItems.size() < receiptData.getRowDataShow()) {
+                        collapsedItems.add(item);
+                    }
+                }
                 HeaderTransaksiAdapter mAdapter = new HeaderTransaksiAdapter((ArrayList<DetailItem>) collapsedItems, this);
                 rvDetailMinimum.setAdapter(mAdapter);
 
@@ -197,8 +203,8 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
     }
 
     /**
-     * Writes to the Download folder of external storage and creates it if missing. The file is
-     * returned whether or not the write succeeded.
+     * Writes to the Download folder of external storage and creates it if missing. Returns null if
+     * the write fails.
      */
     private static File saveBitmapToDownloads(Bitmap bitmap, String name) {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -214,11 +220,17 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
         try {
             FileOutputStream out = new FileOutputStream(newFile);
             // PNG is lossless, so the quality value 90 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
             out.close();
+            if (!written) {
+                newFile.delete();
+                return null;
+            }
 
         } catch (Exception e) {
+            newFile.delete();
+            return null;
         }
         return newFile;
     }
@@ -246,6 +258,14 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
     }
 
     private void shareFile(File receiptFile){
+        if (receiptFile == null) {
+            Toast.makeText(this, "Gagal menyimpan struk", Toast.LENGTH_SHORT).show();
+            populateDetailLists();
+            logoFlip.flipTheView();
+            footerFlip.flipTheView();
+            return;
+        }
+        receiptShared = true;
         // create a content URI of receipt file
         Uri contentUri = FileProvider.getUriForFile(this, "id.co.pelsavio.brimo.fileprovider", receiptFile);
 
@@ -379,7 +399,6 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
                     // Capture waits for the animation to end, so the bitmap is drawn after the
                     // full list is visible.
                     shareFile(captureReceiptFile());
-                    receiptShared = true;
                 }
 
                 @Override
@@ -392,7 +411,6 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
             rvDetailMinimum.startAnimation(fadeOutAnimation);
         }else{
             shareFile(captureReceiptFile());
-            receiptShared = true;
         }
 
     }

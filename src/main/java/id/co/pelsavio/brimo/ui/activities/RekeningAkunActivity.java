@@ -119,9 +119,9 @@ public class RekeningAkunActivity extends BaseActivity implements RekeningAkunVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // accountList must already be set by a load. When a default is given, every account's flag
+        // Skipped until accountList is set by a load. When a default is given, every account's flag
         // is rewritten.
-        if (requestCode == 102 && data != null && resultCode == RESULT_OK) {
+        if (requestCode == 102 && data != null && resultCode == RESULT_OK && accountList != null) {
             String aliasValue = data.getStringExtra("alias");
             String accountNumber = data.getStringExtra("position");
             String defaultNumber = data.getStringExtra("position_default");

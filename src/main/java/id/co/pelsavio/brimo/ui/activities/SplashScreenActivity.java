@@ -41,6 +41,20 @@ public class SplashScreenActivity extends BaseActivity implements HomeView, Acti
     @Inject SplashPresenter<HomeView> presenter;
     private String notificationJson = null;
 
+    private final Handler startHandler = new Handler();
+    private boolean startPending = false;
+    private final Runnable startPresenter = new Runnable() {
+        @Override
+        public void run() {
+            startPending = false;
+            // Runs 500 ms after it is posted. presenter may still be null if injection left it
+            // unset.
+            if (null != presenter) {
+                presenter.start();
+            }
+        }
+    };
+
     /**
      * Any extras bundle yields a non-null notification, even if none of these keys are present. An
      * absent key leaves that field unset.
@@ -86,16 +100,8 @@ public class SplashScreenActivity extends BaseActivity implements HomeView, Acti
         // Injection happens here, so presenter is still null before this line.
         attachPresenter();
 
-        (new Handler()).postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                // Runs 500 ms after onCreate. presenter may still be null if injection left it
-                // unset.
-                if (null != presenter) {
-                    presenter.start();
-                }
-            }
-        }, 500);
+        startPending = true;
+        startHandler.postDelayed(startPresenter, 500);
 
         // This runs on every launch path. When the activity was brought to front, it replaces the
         // notification built above with a new one from the same extras.
@@ -155,7 +161,17 @@ public class SplashScreenActivity extends BaseActivity implements HomeView, Acti
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (startPending) {
+            startHandler.removeCallbacks(startPresenter);
+            startHandler.postDelayed(startPresenter, 500);
+        }
+    }
+
+    @Override
     protected void onStop() {
+        startHandler.removeCallbacks(startPresenter);
         presenter.stop();
         super.onStop();
     }

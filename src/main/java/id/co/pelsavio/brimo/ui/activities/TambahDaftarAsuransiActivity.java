@@ -76,12 +76,12 @@ public class TambahDaftarAsuransiActivity extends BaseResultActivity implements 
 
     /**
      * Submit is enabled once an insurer is set and the policy number has at least 8 characters.
-     * For Prudential a payment type is also required. A 7-character number keeps the button
+     * For Prudential, or an insurer with extras, a payment type is also required. A 7-character number keeps the button
      * disabled at 0.3 alpha.
      */
     private void updateSubmitState()
     {
-        boolean isPrudential = etJenis.getText().toString().equalsIgnoreCase("Prudential") ? true : false;
+        boolean isPrudential = hasSubtypes || etJenis.getText().toString().equalsIgnoreCase("Prudential");
         if (isPrudential)
         {
            if ( etJenis.length() < 1 ||
@@ -277,6 +277,7 @@ public class TambahDaftarAsuransiActivity extends BaseResultActivity implements 
                             llPrudential.setVisibility(View.VISIBLE);
                             hasSubtypes = true;
                         }
+                        updateSubmitState();
                         GeneralHelper.loadImage(TambahDaftarAsuransiActivity.this, selectedService.getIconPath(), selectedService.getIconName(), ivAsuransi, GeneralHelper.getDrawableId(TambahDaftarAsuransiActivity.this, "asuransi"));
                         ivAsuransi.setPadding(0,0,0,0);
                     }

@@ -91,8 +91,11 @@ public class TambahDaftarBrivaActivity extends BaseResultActivity implements Acc
 
     public void showBankIcon(String briva) {
         // Reads the first five characters, so briva must be at least five long or substring
-        // throws. brivaItems must have been set by launch.
+        // throws. If brivaItems was not set by launch, the current icon is kept.
         String bankPrefix = briva.substring(0, 5);
+        if (brivaItems == null) {
+            return;
+        }
         for (ServiceItem briva2 : brivaItems) {
             // The code match ignores case. Every matching item loads its icon into the same view.
             if (GeneralHelper.isEqualIgnoreCase(briva2.getCode(), bankPrefix.toString())) {

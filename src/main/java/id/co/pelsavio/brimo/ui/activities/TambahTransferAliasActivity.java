@@ -69,6 +69,8 @@ public class TambahTransferAliasActivity extends BaseResultActivity implements F
     @Inject
     ITransferInquiryPresenter<ResultListener> presenter;
 
+    private TextWatcher accountWatcher;
+
     private void initPresenter() {
         getAppComponent().injectTambahTransferAliasActivity(this);
     }
@@ -108,6 +110,9 @@ public class TambahTransferAliasActivity extends BaseResultActivity implements F
     }
 
     public void updateAccountInput(CharSequence text) {
+        if (accountWatcher != null) {
+            edAccountNumb.removeTextChangedListener(accountWatcher);
+        }
         // The bank named "EXAMPLE LENDER" (any case) accepts text aliases of up to 21 characters.
         // Every other bank takes numeric account numbers of up to 20 digits.
         if (!text.toString().equalsIgnoreCase("EXAMPLE LENDER")) {
@@ -119,7 +124,7 @@ public class TambahTransferAliasActivity extends BaseResultActivity implements F
             tvHint.setText("Nomor Rekening");
             edAccountNumb.setHint("Masukkan Nomor Rekening");
             edAccountNumb.setFilters(filters);
-            edAccountNumb.addTextChangedListener(new TextWatcher() {
+            accountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -139,7 +144,8 @@ public class TambahTransferAliasActivity extends BaseResultActivity implements F
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            edAccountNumb.addTextChangedListener(accountWatcher);
         } else {
             edAccountNumb.setInputType(InputType.TYPE_CLASS_TEXT);
             tvAliasHint.setVisibility(View.VISIBLE);
@@ -148,7 +154,7 @@ public class TambahTransferAliasActivity extends BaseResultActivity implements F
             edAccountNumb.setFilters(filters);
             tvHint.setText("Nomor Rekening / Alias");
             edAccountNumb.setHint("Masukkan Nomor Rekening / Alias");
-            edAccountNumb.addTextChangedListener(new TextWatcher() {
+            accountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -179,7 +185,8 @@ public class TambahTransferAliasActivity extends BaseResultActivity implements F
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            edAccountNumb.addTextChangedListener(accountWatcher);
         }
     }
 

@@ -60,22 +60,22 @@ public abstract class BaseDashboardActivity extends BaseActivity {
         // Assumes the first child is the menu view, otherwise the cast throws ClassCastException.
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) view.getChildAt(0);
         try {
-            // The private field is read by reflection. If it is absent, the label loop below is
-            // skipped too, because it shares the try.
+            // The private field is read by reflection. If it is absent, the label loop below still
+            // runs, because it is outside the try.
             Field shiftingMode = menuView.getClass().getDeclaredField("mShiftingMode");
             shiftingMode.setAccessible(true);
             shiftingMode.setBoolean(menuView, false);
             shiftingMode.setAccessible(false);
-            for (int i = 0; i < menuView.getChildCount(); i++) {
-                BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-                // always show the labels
-                item.setLabelVisibilityMode(1);
-                item.setChecked(item.getItemData().isChecked());
-            }
         } catch (NoSuchFieldException e) {
             if (!GeneralHelper.isDebugMode()) Log.e("ERROR NO SUCH FIELD", "Unable to get shift mode field");
         } catch (IllegalAccessException e) {
             if (!GeneralHelper.isDebugMode()) Log.e("ERROR ILLEGAL ALG", "Unable to change value of shift mode");
+        }
+        for (int i = 0; i < menuView.getChildCount(); i++) {
+            BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
+            // always show the labels
+            item.setLabelVisibilityMode(1);
+            item.setChecked(item.getItemData().isChecked());
         }
 
     }
@@ -93,6 +93,8 @@ public abstract class BaseDashboardActivity extends BaseActivity {
             ft.setCustomAnimations(R.anim.fade_in_trasition, R.anim.fade_out_trasition);
             ft.replace(R.id.fragmentDashboardIB, fragments.get(index), tagFragment);
             ft.commit();
+            currentIndex = index;
+            isFirstTab = index > 0 ? false :  true;
             return;
         } else {
             // The check is keyed on tagFragment, so a given index must always be switched with the

@@ -29,7 +29,8 @@ public class BaseResultActivity extends BaseActivity {
                 setResult(Activity.RESULT_OK);
             } else {
                 setResult(Activity.RESULT_CANCELED, data);
-                if (data == null || data.getStringExtra("error_message").isEmpty()) {
+                if (data == null || data.getStringExtra("error_message") == null
+                        || data.getStringExtra("error_message").isEmpty()) {
                     return;
                 }
             }

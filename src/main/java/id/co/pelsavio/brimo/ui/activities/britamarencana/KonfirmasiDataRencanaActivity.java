@@ -52,7 +52,7 @@ public class KonfirmasiDataRencanaActivity extends BaseActivity implements View.
         List<DetailItem> detailItems = new ArrayList<>();
         detailItems.add(new DetailItem("Tanggal Setoran Awal", "20 Agustus 2020", ""));
         detailItems.add(new DetailItem("Jangka Waktu", "9 Bulan", ""));
-        detailItems.add(new DetailItem("", "(20 Agustus 2020 - 20 April 2020)", ""));
+        detailItems.add(new DetailItem("", "(20 Agustus 2020 - 20 April 2021)", ""));
         detailItems.add(new DetailItem("Target Dana", "Rp10.000.000", ""));
         detailItems.add(new DetailItem("Tabungan Perbulan", "Rp1.111.111", ""));
         return detailItems;

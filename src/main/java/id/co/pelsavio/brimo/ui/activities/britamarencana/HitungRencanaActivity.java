@@ -196,7 +196,8 @@ public class HitungRencanaActivity extends BaseActivity implements AmountTextWat
     public void onNominalChanged(String s) {
         // Strips grouping dots, the "Rp" prefix and minus signs before parsing, e.g. "Rp1.500.000"
         // becomes 1500000.
-        nominal = Long.parseLong(etNominalEdit.getText().toString().replace(".", "").replace("Rp", "").replace("-", ""));
+        String digits = etNominalEdit.getText().toString().replace(".", "").replace("Rp", "").replace("-", "");
+        nominal = digits.isEmpty() ? 0L : Long.parseLong(digits);
         if (nominal < 500000){
             showNominalError(R.color.colorErrorMinTrx);
             if (etNominalEdit.length() == 0){

@@ -84,9 +84,18 @@ public class PencairanRencanaActivity extends BaseActivity implements View.OnCli
         // 10,000,000, an amount of 5,000,001 shows the error and 5,000,000 passes.
         maxNominal = 10000000L;
         // Strips thousand-separator dots, the "Rp" prefix and minus signs, so "Rp10.000" parses as
-        // 10000. An empty field or any other leftover character makes parseLong throw.
+        // 10000. An empty field makes parseLong throw; the error is then hidden and submit disabled.
         String nominal = etNominalEdit.getText().toString().replace(".", "").replace("Rp", "").replace("-", "");
-        nominalAmount = Long.parseLong(nominal);
+        try
+        {
+            nominalAmount = Long.parseLong(nominal);
+        }
+        catch (NumberFormatException e)
+        {
+            tvError.setVisibility(View.GONE);
+            setSubmitEnabled(false);
+            return;
+        }
 
         if (nominalAmount > (maxNominal / 2))
             showNominalError();

@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the tabs of one product chosen through open. The data arrives through static fields, not
- * Intent extras.
+ * Shows the tabs of one product chosen through open. The data arrives through static fields and
+ * is also kept in the Intent extras, so a recreated screen can restore it.
  */
 public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
@@ -55,9 +55,9 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
      * Calling open again replaces the data from any earlier call.
      */
     public static void open(Activity activity, List<ProductResponse.Product> products, int position) {
-        // startActivity only queues the launch, so the fields below are filled before onCreate of
-        // the new screen reads them.
-        activity.startActivity(new Intent(activity, PilihRekeningActivity.class));
+        // The launch is started after the fields below are filled, and the same data goes into the
+        // Intent extras.
+        Intent intent = new Intent(activity, PilihRekeningActivity.class);
 
         products.get(position).getProductId();
         imageUrl = products.get(position).getProductUrlPath();
@@ -73,6 +73,12 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
             tabIds.add(products.get(position).getTab().get(j).getContent());
         }
 
+        intent.putExtra(EXTRA_IMAGE_URL, imageUrl);
+        intent.putExtra(EXTRA_REKENING_NAME, rekeningName);
+        intent.putStringArrayListExtra(EXTRA_TAB_TITLES, new ArrayList<>(tabTitles));
+        intent.putStringArrayListExtra(EXTRA_TAB_IDS, new ArrayList<>(tabIds));
+        activity.startActivity(intent);
+
     }
 
     /**
@@ -82,6 +88,11 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
     private static List<String> tabIds = new ArrayList<>();
     private static String imageUrl;
     private static String rekeningName;
+
+    private static final String EXTRA_IMAGE_URL = "extra_image_url";
+    private static final String EXTRA_REKENING_NAME = "extra_rekening_name";
+    private static final String EXTRA_TAB_TITLES = "extra_tab_titles";
+    private static final String EXTRA_TAB_IDS = "extra_tab_ids";
 
     LinearLayout tabStrip;
     @Bind(R.id.tab_detail_rekening)
@@ -140,6 +151,16 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
         GeneralHelper.setToolbarTitle(this, toolbar, "Buka Rekening");
 
         btnSubmit.setOnClickListener(this);
+
+        Intent intent = getIntent();
+        if (intent != null && intent.hasExtra(EXTRA_TAB_TITLES) && intent.hasExtra(EXTRA_TAB_IDS)) {
+            imageUrl = intent.getStringExtra(EXTRA_IMAGE_URL);
+            rekeningName = intent.getStringExtra(EXTRA_REKENING_NAME);
+            tabTitles.clear();
+            tabTitles.addAll(intent.getStringArrayListExtra(EXTRA_TAB_TITLES));
+            tabIds.clear();
+            tabIds.addAll(intent.getStringArrayListExtra(EXTRA_TAB_IDS));
+        }
 
         populateTabs();
     }

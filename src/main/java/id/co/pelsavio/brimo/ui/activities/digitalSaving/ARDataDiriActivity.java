@@ -247,9 +247,9 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // && binds tighter than ||, so this first clause disables only when religion,
-                // marital status and education are all empty.
-                if (s.length() == 0 && etStatusNikah.length() == 0 && etPenddkanTrkh.length() == 0
+                // This first clause disables when any of religion, marital status or education is
+                // empty.
+                if (s.length() == 0 || etStatusNikah.length() == 0 || etPenddkanTrkh.length() == 0
                         || (!rbLaki.isChecked() && !rbWanita.isChecked())
                         || (!checkbox.isChecked() && etNpwp.length() < 12 ))
                     disableSubmit();
@@ -270,7 +270,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if ((s.length() < 12 && etAgama.length() == 0)
+                    if (etAgama.length() == 0 || etStatusNikah.length() == 0 || etPenddkanTrkh.length() == 0
                             || (!rbLaki.isChecked() && !rbWanita.isChecked())
                             || (!checkbox.isChecked() && etNpwp.length() < 12 ))
                         disableSubmit();
@@ -522,12 +522,20 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
                     agamaDialog.show(getSupportFragmentManager(), "");
                 }
                 break;
+            case R.id.rb_laki:
+            case R.id.rb_wanita:
+                if (etStatusNikah.length() == 0 || etPenddkanTrkh.length() == 0 || etAgama.length() == 0
+                        || (!checkbox.isChecked() && etNpwp.length() < 12))
+                    disableSubmit();
+                else
+                    enableSubmit();
+                break;
         }
     }
 
     /**
      * The views are bound before the watchers and listeners that use them. Gender buttons go to
-     * onClick but match no case there.
+     * onClick, which re-checks the form.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -182,6 +182,9 @@ public class ARSetoranAwalActivity extends BaseCheckPointActivity implements ARS
     public void onPaymentExpired(VirtualAccountPayment payment) {
         // On expiry the payment instructions are hidden and the expiry text is cleared. The timer
         // shows zero and no countdown is started.
+        linearTimerSkeleton.hide();
+        layoutBrivaSkeleton.hide();
+        tvBayarSkeleton.hide();
         linearWebview.setVisibility(View.GONE);
         tvSetoran.setText(payment.getDescription());
         tvNomorSetoran.setText(payment.getBrivaNumber());
@@ -207,7 +210,7 @@ public class ARSetoranAwalActivity extends BaseCheckPointActivity implements ARS
     private SkeletonScreen tvBayarSkeleton;
 
     /**
-     * Each skeleton is shown at once, so the fields stay masked until onPaymentPending hides them.
+     * Each skeleton is shown at once, so the fields stay masked until a reported payment state hides them.
      * tvBayarSetoran uses the same placeholder layout as layoutBriva.
      */
     private void initSkeletons() {
@@ -238,6 +241,9 @@ public class ARSetoranAwalActivity extends BaseCheckPointActivity implements ARS
      * it is widened to long.
      */
     private void startCountdown(int waktu) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(waktu * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // The remaining milliseconds are split into hours, minutes and seconds. For

@@ -140,8 +140,8 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
         if (birthDate.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
             birthDate.add(Calendar.YEAR, -17);
         } else {
-           birthDate.clear(Calendar.YEAR);
-           birthDate.add(Calendar.YEAR, today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR) -17);
+           birthDate.setTimeInMillis(today.getTimeInMillis());
+           birthDate.add(Calendar.YEAR, -17);
         }
         dialog.getDatePicker().setMaxDate(birthDate.getTimeInMillis());
         dialog.show();

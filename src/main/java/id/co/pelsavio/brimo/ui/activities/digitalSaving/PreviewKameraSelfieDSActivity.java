@@ -103,12 +103,15 @@ public class PreviewKameraSelfieDSActivity extends BaseCheckPointActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // Any exception from showing or encoding is ignored. The screen still opens, and
-        // encodedImage keeps its earlier value.
+        // If showing or encoding throws, the screen still opens, encodedImage is cleared and
+        // submit is disabled so only a retake can continue.
         try{
             imgKtp.setImageBitmap(capturedBitmap);
             encodedImage = imageConverter.encodeBitmapToBase64(capturedBitmap);
-        }catch(Exception e){}
+        }catch(Exception e){
+            encodedImage = null;
+            btnSubmit.setEnabled(false);
+        }
         tvUlangi.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
     }

@@ -109,6 +109,7 @@ public class PreviewTandaTanganDSActivity extends BaseCheckPointActivity
 
     tvUlangi.setOnClickListener(this);
     btnSubmit.setOnClickListener(this);
+    updateSubmitState();
   }
 
   /**

@@ -86,13 +86,13 @@ public class RegBrimoPasswordActivity extends BaseCheckPointActivity implements 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String password = s.toString();
 
-                // Every check must pass. The comparisons ignore case: with username "Budi1234",
-                // the password "budi1234" is rejected, and "Abc123xy" matches a confirmation of
-                // "abc123XY". An empty confirmation keeps submit disabled.
+                // Every check must pass. The username comparison ignores case: with username
+                // "Budi1234", the password "budi1234" is rejected, while the confirmation must
+                // match exactly, case included. An empty confirmation keeps submit disabled.
                 if (InputValidator.isMixedCaseAlphanumeric(password)
                      && InputValidator.isValidPassword(password, false)
                     && !password.equalsIgnoreCase(username)
-                    && password.equalsIgnoreCase(etPasswordKonfirm.getText().toString())
+                    && password.equals(etPasswordKonfirm.getText().toString())
                     && etPasswordKonfirm.getText().length()
                        != 0
                     && !password.contains(" ")) {
@@ -121,7 +121,7 @@ public class RegBrimoPasswordActivity extends BaseCheckPointActivity implements 
                 // non-empty check.
                 if (InputValidator.isMixedCaseAlphanumeric(passwordKonfirm)
                      && InputValidator.isValidPassword(passwordKonfirm, true)
-                    && passwordKonfirm.equalsIgnoreCase(etPassword.getText().toString())
+                    && passwordKonfirm.equals(etPassword.getText().toString())
                     && !passwordKonfirm.equalsIgnoreCase(username)
                     && !passwordKonfirm.contains(" ")) {
                     enableSubmit();

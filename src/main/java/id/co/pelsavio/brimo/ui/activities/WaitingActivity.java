@@ -123,12 +123,11 @@ public class WaitingActivity extends BaseActivity implements ScreenListener, Vie
         Uri uri = getIntent().getData();
 
         // A link always switches to automatic confirmation. The OTP is everything after the first
-        // '=', so "code=123456" gives "123456". The URI must carry a query, or getQuery returns
-        // null and substring throws.
+        // '=', so "code=123456" gives "123456". A link without a query gives an empty code.
         if (uri != null) {
             isManualOtp = false;
 
-            String code = uri.getQuery();
+            String code = uri.getQuery() != null ? uri.getQuery() : "";
             otpCode = code.substring(code.indexOf("=") + 1, code.length());
         }
 
@@ -149,7 +148,7 @@ public class WaitingActivity extends BaseActivity implements ScreenListener, Vie
         if (uri != null) {
             isManualOtp = false;
 
-            String code = uri.getQuery();
+            String code = uri.getQuery() != null ? uri.getQuery() : "";
             otpCode = code.substring(code.indexOf("=") + 1, code.length());
         }
 

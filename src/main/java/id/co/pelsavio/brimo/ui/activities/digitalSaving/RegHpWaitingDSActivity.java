@@ -70,6 +70,8 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
      */
     private boolean resendBlocked = true;
 
+    private CountDownTimer countDownTimer;
+
     public static void launch(Activity activity, boolean isSend, Integer otpExpired){
         Intent intent = new Intent(activity, RegHpWaitingDSActivity.class);
         otpSent = isSend;
@@ -83,7 +85,10 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
      * each second. Values above 2147483 overflow. A time of 0 or less goes straight to onFinish.
      */
     private void startCountdown(int time) {
-        new CountDownTimer(time * 1000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(time * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // true means counting down, so resend stays blocked while ticking.
                 setResendEnabled(true);
@@ -208,7 +213,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
         if(data != null){
             // New link data forces verification whatever launch set.
             otpSent = false;
-            String stringData = data.getQuery();
+            String stringData = data.getQuery() != null ? data.getQuery() : "";
             // With query "code=ab12" the code is "ab12", and with "a=b=c" it is "b=c". With no
             // '=', indexOf gives -1 and the whole query is kept.
             int indexEqualSign = stringData.indexOf("=");
@@ -233,7 +238,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
 
         if(data != null){
             otpSent = false;
-            String stringData = data.getQuery();
+            String stringData = data.getQuery() != null ? data.getQuery() : "";
             int indexEqualSign = stringData.indexOf("=");
             loginCode = stringData.substring(indexEqualSign + 1);
             Log.d("logincode", "loginCode loaded");
@@ -243,6 +248,14 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
         // sent.
         if(!otpSent)
             presenter22.verifyLoginCode(loginCode);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -58,8 +58,13 @@ public class RegKameraKtpDSActivity extends BaseActivity implements View.OnClick
 
             // decodeFile returns null for bytes it cannot decode.
             fullBitmap = BitmapFactory.decodeFile(file.getPath());
+            if (fullBitmap == null) {
+                file.delete();
+                return;
+            }
             // keep the middle band of the photo where the card sits
-            croppedBitmap = Bitmap.createBitmap(fullBitmap, 0, Math.round(fullBitmap.getHeight()/3), fullBitmap.getWidth() - 20, 600);
+            int top = Math.round(fullBitmap.getHeight()/3);
+            croppedBitmap = Bitmap.createBitmap(fullBitmap, 0, top, fullBitmap.getWidth() - 20, Math.min(600, fullBitmap.getHeight() - top));
 
             if(new File(file.getPath()).delete()){
                 PreviewKtpDSActivity.start(this, croppedBitmap);
@@ -86,16 +91,17 @@ public class RegKameraKtpDSActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         if(view.getId() == R.id.capture){
-            // Catching Exception also swallows failures from captureImage, and each one sets the
-            // interrupt flag.
+            // Catching Exception also swallows failures from captureImage. Only an interrupted
+            // sleep sets the interrupt flag.
             try{
                 // Blocks the UI thread for 300 ms. The timestamp is taken after the pause.
                 Thread.sleep(300);
                 SimpleDateFormat s = new SimpleDateFormat("yyyyMMddHHmmss");
                 String currentTime = s.format(new Date());
                 cameraKitView.captureImage((kit, bytes) -> saveCapture(currentTime, kit, bytes));
-            } catch (Exception e) {
+            } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            } catch (Exception e) {
                 e.getStackTrace();
             }
         }
@@ -122,12 +128,12 @@ public class RegKameraKtpDSActivity extends BaseActivity implements View.OnClick
     protected void onResume() {
         super.onResume();
         try {
-            // A 100 ms block on the UI thread. Any exception is swallowed, so onResume always
-            // completes.
+            // A 100 ms block on the UI thread. An interrupted sleep clears the flag and does not
+            // skip resuming the camera view.
             Thread.sleep(100);
-            cameraKitView.onResume();
-        } catch (Exception e) {
+        } catch (InterruptedException e) {
         }
+        cameraKitView.onResume();
     }
 
     @Override

@@ -58,8 +58,12 @@ public class RegKameraNpwpDSActivity extends BaseActivity implements View.OnClic
 
             // decodeFile returns null for undecodable bytes.
             fullBitmap = BitmapFactory.decodeFile(file.getPath());
+            if (fullBitmap == null) {
+                return;
+            }
             // keep the middle band of the photo where the card sits
-            croppedBitmap = Bitmap.createBitmap(fullBitmap, 0, Math.round(fullBitmap.getHeight()/3), fullBitmap.getWidth() - 20, 600);
+            int top = Math.round(fullBitmap.getHeight()/3);
+            croppedBitmap = Bitmap.createBitmap(fullBitmap, 0, top, fullBitmap.getWidth() - 20, Math.min(600, fullBitmap.getHeight() - top));
 
             if(new File(file.getPath()).delete()){
                 PreviewNpwpDSActivity.open(RegKameraNpwpDSActivity.this, croppedBitmap);

@@ -131,6 +131,10 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Reg
      */
     private void startCountdown(Integer durationSeconds) {
         final long durationMillis = durationSeconds * 1000;
+        final Integer thresholdSeconds = otpThresholdSeconds;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(durationMillis, 1000) {
             public void onTick(long millisUntilFinished) {
                 setResendDisabled(true);
@@ -139,10 +143,10 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Reg
                 int remainingSeconds = (int) millisUntilFinished / 1000;
                 int[] hms = GeneralHelper.secondsToHms(remainingSeconds);
                 tvTimer.setText(String.format(getResources().getString(R.string.countdown_otp), hms[1], hms[2]));
-                // Both static fields are read on every tick, so changes made in onResume or
-                // onOtpDataReceived take effect on the running timer.
-                if (otpThresholdSeconds != null) {
-                    if (remainingSeconds <= (otpDurationSeconds - otpThresholdSeconds)) {
+                // The threshold is captured when the countdown starts, so clearing the static
+                // fields in onResume does not affect the running timer.
+                if (thresholdSeconds != null) {
+                    if (remainingSeconds <= (durationSeconds - thresholdSeconds)) {
                         setResendDisabled(false);
                     }
                 } else {
@@ -343,8 +347,8 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Reg
     @Override
     protected void onResume() {
         super.onResume();
-        // Clearing these switches a running countdown to the fixed 300-second rule, and makes a
-        // later onCreate fall back to the stored OTP time.
+        // A running countdown keeps the values it started with. Clearing these makes a later
+        // onCreate fall back to the stored OTP time.
         otpDurationSeconds = null;
         otpThresholdSeconds = null;
     }
@@ -352,11 +356,10 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Reg
     @Override
     public void onOtpDataReceived(OtpResendResponse response) {
         tvDescOtp.setText(response.getDescription());
-        // CountDownTimer delivers its first tick through a posted message, so it already sees the
-        // values set below.
-        startCountdown(response.getOtpExpiredInSecond());
+        // The values are set first so the new countdown captures them when it starts.
         otpDurationSeconds = response.getOtpExpiredInSecond();
         otpThresholdSeconds = response.getOtpResendInSecond();
+        startCountdown(response.getOtpExpiredInSecond());
     }
 
     @Override

@@ -85,6 +85,11 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
     }
     private void startCountdown(Integer durationSeconds) {
         final long durationMillis = durationSeconds * 1000;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        final Integer durationForResend = otpDurationSeconds;
+        final Integer thresholdForResend = otpThresholdSeconds;
         countDownTimer = new CountDownTimer(durationMillis, 1000) {
             public void onTick(long millisUntilFinished) {
                 setResendDisabled(true);
@@ -92,8 +97,8 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
                 int remainingSeconds = (int) millisUntilFinished / 1000;
                 int[] hms = GeneralHelper.secondsToHms(remainingSeconds);
                 tvTimer.setText(String.format(getResources().getString(R.string.countdown_otp), hms[1], hms[2]));
-                if(otpThresholdSeconds != null){
-                    if(remainingSeconds <= (otpDurationSeconds - otpThresholdSeconds)){
+                if(thresholdForResend != null){
+                    if(remainingSeconds <= (durationForResend - thresholdForResend)){
                         setResendDisabled(false);
                     }
                 } else {
@@ -264,7 +269,7 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
     @Override
     protected void onResume() {
         super.onResume();
-        // Clearing these switches a running countdown to the fixed 600-second rule.
+        // A running countdown keeps the values it started with.
         otpDurationSeconds = null;
         otpThresholdSeconds = null;
     }
@@ -274,11 +279,11 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
      */
     @Override
     public void onOtpDataReceived(OtpResendResponse data) {
-        startCountdown(data.getOtpExpiredInSecond());
         phoneNumber = data.getDescription();
         tvTelepon.setText(phoneNumber);
         otpDurationSeconds = data.getOtpExpiredInSecond();
         otpThresholdSeconds = data.getOtpResendInSecond();
+        startCountdown(data.getOtpExpiredInSecond());
         presenter.setReceipt(new Receipt("opttelepon_ds",phoneNumber,"digital_saving",
                 "RegOtpSolsatoDs",""));
     }

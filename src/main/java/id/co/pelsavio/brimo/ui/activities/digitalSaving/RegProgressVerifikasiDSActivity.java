@@ -55,6 +55,7 @@ public class RegProgressVerifikasiDSActivity extends BaseCheckPointActivity impl
      * worker thread in animateProgress run there, which is why view updates go through it.
      */
     Handler handler = new Handler();
+    Thread progressThread;
 
     /**
      * Receipts given to the presenter for this step: "2" for check_dokumen_ds and "10" for
@@ -200,7 +201,10 @@ public class RegProgressVerifikasiDSActivity extends BaseCheckPointActivity impl
                         }
                     });
                 } catch (Exception e) {
-                    // ignored
+                    // show() refuses once state is saved; add the dialog without that check.
+                    DialogFragment fragmentError = new FragmentErrorR2(message, true);
+                    fragmentError.setCancelable(false);
+                    getSupportFragmentManager().beginTransaction().add(fragmentError, "").commitAllowingStateLoss();
                 }
             }
 
@@ -313,24 +317,36 @@ public class RegProgressVerifikasiDSActivity extends BaseCheckPointActivity impl
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (progressThread != null) {
+            progressThread.interrupt();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs on its own thread because animateProgress sleeps between steps.
      */
     @Override
     public void startProgress(int counter) {
         final int complete = counter;
-        new Thread(new Runnable() {
+        progressThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 animateProgress(complete);
             }
-        }).start();
+        });
+        progressThread.start();
     }
 
     /**
      * Counts from the current value up to complete, one step every 333 ms, and posts each value to
-     * the view. After an interrupt the flag is restored, so every later sleep returns at once and
-     * the rest of the count runs without delay.
+     * the view. After an interrupt the flag is restored and the count stops without calling
+     * finishProgress.
      */
     public void animateProgress(int complete) {
         while (progress < complete) {
@@ -339,6 +355,7 @@ public class RegProgressVerifikasiDSActivity extends BaseCheckPointActivity impl
                 Thread.sleep(333);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
             if (handler != null) {
                 handler.post(() -> updateProgressView());
@@ -346,7 +363,7 @@ public class RegProgressVerifikasiDSActivity extends BaseCheckPointActivity impl
         }
         // Called on the worker thread, not the main thread. It is skipped if the counter had
         // already passed complete, since the check is for equality.
-        if (progress == complete) presenter.finishProgress();
+        if (progress == complete && !Thread.currentThread().isInterrupted()) presenter.finishProgress();
     }
 
 }

@@ -93,8 +93,9 @@ public class QrScannerActivity extends BaseActivity implements View.OnClickListe
 
     public static void start(Activity activity, int amount) {
         Intent starter = new Intent(activity, QrScannerActivity.class);
-        // Static rather than an Intent extra, so the last start() call wins. A fresh process
-        // starts at 0.
+        // Kept in the static field and also as an Intent extra, so a recreated process
+        // restores it in onCreate.
+        starter.putExtra("amount", amount);
         scanAmount = amount;
         activity.startActivityForResult(starter, 100);
     }
@@ -219,6 +220,7 @@ public class QrScannerActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr_scanner);
+        scanAmount = getIntent().getIntExtra("amount", scanAmount);
         // Must follow setContentView, because findRequiredView throws when the ids are not yet in
         // the layout.
         ButterKnife.bind(this);

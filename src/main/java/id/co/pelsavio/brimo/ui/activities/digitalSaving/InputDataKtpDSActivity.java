@@ -479,10 +479,10 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
     {
         // Stays null if parsing fails; the ParseException is swallowed, so callers receive null.
         String output = null;
-        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // Must match the pattern that updateBirthDateText and setTglLahir store in tglLahirRaw.
-        SimpleDateFormat inputFormat = new SimpleDateFormat("dd MM yyyy");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd MM yyyy", Locale.US);
         Date date;
         try {
             date = inputFormat.parse(dateAusDB);

@@ -138,9 +138,9 @@ public class InputDataKtpActivity extends BaseCheckPointActivity implements View
      * example when no date has been picked.
      */
     public String formatBirthDate(String tgl){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         String newstring = null;
-        SimpleDateFormat readFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat readFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         try {
             Date date = dateFormat.parse(tgl);
             newstring = readFormat.format(date);
@@ -168,8 +168,8 @@ public class InputDataKtpActivity extends BaseCheckPointActivity implements View
                 selectedDate.get(Calendar.MONTH),
                 selectedDate.get(Calendar.DAY_OF_MONTH));
 
-        // Both branches move selectedDate to the year seventeen years before today, keeping its
-        // month and day. In the else branch the cleared year reads back as 1970 before the add.
+        // Both branches move selectedDate to the year seventeen years before today, and its month
+        // and day are then set to today's. In the else branch the cleared year reads back as 1970 before the add.
         // That date becomes the latest the picker allows. The dialog's initial values were read
         // above, before this shift.
         if (selectedDate.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
@@ -178,6 +178,8 @@ public class InputDataKtpActivity extends BaseCheckPointActivity implements View
             selectedDate.clear(Calendar.YEAR);
             selectedDate.add(Calendar.YEAR, (today.get(Calendar.YEAR) - selectedDate.get(Calendar.YEAR)) - 17);
         }
+        selectedDate.set(Calendar.MONTH, today.get(Calendar.MONTH));
+        selectedDate.set(Calendar.DAY_OF_MONTH, today.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.getDatePicker().setMaxDate(selectedDate.getTimeInMillis());
         datePickerDialog.show();
     }

@@ -22,15 +22,19 @@ public class RegisFailedActivity extends BaseActivity implements View.OnClickLis
     BrimoPrefRepository presenter = new BrimoPrefRepository(this);
 
     /**
-     * These static fields carry the texts from launchWithMessage to onCreate in place of Intent
-     * extras. They keep the last values until the next launch and are empty in a new process.
+     * These static fields hold the texts from launchWithMessage. The texts are also sent as Intent
+     * extras, which onCreate reads when present so they survive a new process.
      */
     static String errorTitle, errorDesc;
+    private static final String EXTRA_ERROR_TITLE = "errorTitle";
+    private static final String EXTRA_ERROR_DESC = "errorDesc";
 
     public static void launchWithMessage(Activity activity, String errorTitle, String errorMessage){
         Intent intent = new Intent(activity, RegisFailedActivity.class);
         RegisFailedActivity.errorTitle = errorTitle;
         RegisFailedActivity.errorDesc = errorMessage;
+        intent.putExtra(EXTRA_ERROR_TITLE, errorTitle);
+        intent.putExtra(EXTRA_ERROR_DESC, errorMessage);
         activity.startActivity(intent);
     }
 
@@ -44,6 +48,10 @@ public class RegisFailedActivity extends BaseActivity implements View.OnClickLis
         presenter.setCheckpoint(10);
 
         btnSubmit.setOnClickListener(this);
+        if (getIntent().hasExtra(EXTRA_ERROR_TITLE) || getIntent().hasExtra(EXTRA_ERROR_DESC)) {
+            errorTitle = getIntent().getStringExtra(EXTRA_ERROR_TITLE);
+            errorDesc = getIntent().getStringExtra(EXTRA_ERROR_DESC);
+        }
         titleError.setText(errorTitle);
         tvError.setText(errorDesc);
     }

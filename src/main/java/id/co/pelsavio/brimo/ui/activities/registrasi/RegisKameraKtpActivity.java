@@ -62,9 +62,9 @@ public class RegisKameraKtpActivity extends BaseActivity implements View.OnClick
                 cameraView.captureImage(new CameraKitView.ImageCallback() {
                     @Override
                     public void onImage(final CameraKitView cameraKitView, final byte[] jpeg) {
-                        // The JPEG is written to the external storage root only long enough to
+                        // The JPEG is written to the app's private cache directory only long enough to
                         // decode it, then deleted.
-                        File savedPhoto = new File(Environment.getExternalStorageDirectory(), mImageFileName + "_ktp.jpg");
+                        File savedPhoto = new File(getCacheDir(), mImageFileName + "_ktp.jpg");
                         Log.d("saved", "saved");
                         FileOutputStream outputStream = null;
                         try {
@@ -76,15 +76,17 @@ public class RegisKameraKtpActivity extends BaseActivity implements View.OnClick
                             // For a 3000x4000 photo the band starts at y = 4000/3 = 1333 (integer
                             // division, so the round changes nothing) and is 2980x600.
                             // createBitmap throws IllegalArgumentException, which is not caught
-                            // here, when the width is 20 px or less or the height is under 899 px.
+                            // here, when the width is 20 px or less.
                             ktpBitmap = BitmapFactory.decodeFile(savedPhoto.getPath());
-                            // Crop a 600px high band starting at a third of the photo's height
+                            if (ktpBitmap == null) return;
+                            // Crop a band of up to 600px starting at a third of the photo's height
+                            int top = Math.round(ktpBitmap.getHeight()/3);
                             croppedBitmap = Bitmap.createBitmap(
                                     ktpBitmap,
                                     0,
-                                    Math.round(ktpBitmap.getHeight()/3),
+                                    top,
                                     ktpBitmap.getWidth()-20,
-                                    600
+                                    Math.min(600, ktpBitmap.getHeight() - top)
                             );
                             // The preview opens only if the temporary file was removed. Otherwise
                             // the user stays on the camera.
@@ -106,6 +108,9 @@ public class RegisKameraKtpActivity extends BaseActivity implements View.OnClick
                                         Log.e("RegisKameraKtpActivity", "onImage: ", ex);
                                     }
                                 }
+                            }
+                            if (savedPhoto.exists()) {
+                                savedPhoto.delete();
                             }
                         }
                     }

@@ -52,7 +52,7 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
 
     private CountDownTimer countDownTimer;
     /**
-     * Static timer state is set by openWithTimer and onOtpResend and read by onCreate and onTick.
+     * Static timer state is set by openWithTimer and onOtpResend and read by onCreate and startCountdown.
      * It lives as long as the process, not the activity.
      */
     static Integer timerSeconds;
@@ -78,6 +78,8 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
         // Inputs above about 2147483 s overflow.
         int millis = 1000 * timerInSecond;
         Math.round(millis * 0.2F);
+        final Integer startSeconds = timerSeconds;
+        final Integer startOffset = timerOffset;
         countDownTimer = new CountDownTimer(millis, 1000) {
             @Override
             public void onTick(long l) {
@@ -92,13 +94,13 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
                 tvTimer.setText(String.format(getResources().getString(R.string.countdown_otp), timeHms[1], timeHms[2]));
 
                 //setTimerButton
-                if(timerOffset!=null){
+                if(startOffset!=null){
                     // For example, timerSeconds 300 and offset 60 open resend once 240 s or less
                     // remain, i.e. after 60 s.
-                    if(timer<=(timerSeconds-timerOffset))
+                    if(timer<=(startSeconds-startOffset))
                         setResendEnabled(false);
                 } else {
-                    // Without an offset (onResume clears it), resend opens once 300 s or less
+                    // Without an offset, resend opens once 300 s or less
                     // remain.
                     if(timer<=300)
                         setResendEnabled(false);
@@ -283,8 +285,8 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
     @Override
     protected void onResume() {
         super.onResume();
-        // Clearing these makes a later recreation rebuild the countdown from the stored OTP time,
-        // and makes onTick use the 300 s rule.
+        // Clearing these makes a later recreation rebuild the countdown from the stored OTP time;
+        // a running countdown keeps the values it started with.
         timerSeconds = null;
         timerOffset = null;
         if (pendingMessage != null) {
@@ -310,11 +312,11 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
 
     @Override
     public void onOtpResend(OtpResendResponse resendResponse) {
-        // The countdown restarts with the server's expiry. Storing both values lets onTick apply
-        // the resend offset.
-        startCountdown(resendResponse.getOtpExpiredInSecond());
+        // The countdown restarts with the server's expiry. Storing both values first lets the new
+        // countdown apply the resend offset.
         timerSeconds = resendResponse.getOtpExpiredInSecond();
         timerOffset = resendResponse.getOtpResendInSecond();
+        startCountdown(resendResponse.getOtpExpiredInSecond());
     }
 
     @Override

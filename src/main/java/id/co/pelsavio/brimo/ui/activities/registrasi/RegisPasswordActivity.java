@@ -40,6 +40,7 @@ public class RegisPasswordActivity extends BaseCheckPointActivity implements Vie
      * The new password must not equal it.
      */
     static String lastPassword;
+    private static final String KEY_LAST_PASSWORD = "last_password";
     /**
      * Stores the previous password in the static field before starting, because the Intent carries
      * no extras.
@@ -109,6 +110,9 @@ public class RegisPasswordActivity extends BaseCheckPointActivity implements Vie
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_LAST_PASSWORD)) {
+            lastPassword = savedInstanceState.getString(KEY_LAST_PASSWORD);
+        }
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
@@ -116,6 +120,12 @@ public class RegisPasswordActivity extends BaseCheckPointActivity implements Vie
         // keeps its layout state until the first edit.
         setupTextWatchers();
         btnSubmit.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_LAST_PASSWORD, lastPassword);
     }
 
     public void setupTextWatchers(){

@@ -40,6 +40,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
     Thread successThread;
     Thread failureThread;
     Thread errorThread;
+    volatile boolean destroyed = false;
 
 
     public static void launch(Activity activity) {
@@ -77,7 +78,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
      * background thread.
      */
     public void animateProgress(int maxProgress) {
-        while (progress < maxProgress) {
+        while (progress < maxProgress && !destroyed) {
             progress++;
             try {
                 Thread.sleep(333);
@@ -93,7 +94,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
                 }
             });
         }
-        if (progress == maxProgress) {
+        if (progress == maxProgress && !destroyed) {
             presenter.checkStatus();
         }
     }
@@ -110,7 +111,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
         successThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (progress < 100) {
+                while (progress < 100 && !destroyed) {
                     progress++;
                     try {
                         successThread.sleep(25);
@@ -125,7 +126,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
                         }
                     });
                 }
-                if (progress == 100) {
+                if (progress == 100 && !destroyed) {
                     // Interrupts any other result thread before leaving the screen.
                     stopThreads();
                     RegisVerifikasiDataActivity.start(RegisProgressVerifikasi.this, response);
@@ -140,7 +141,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
         failureThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (progress < 100) {
+                while (progress < 100 && !destroyed) {
                     progress++;
                     try {
                         failureThread.sleep(25);
@@ -155,7 +156,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
                         }
                     });
                 }
-                if (progress == 100) {
+                if (progress == 100 && !destroyed) {
                     stopThreads();
                     RegisFailedActivity.launchWithMessage(RegisProgressVerifikasi.this, message, title);
                 }
@@ -169,7 +170,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
         errorThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (progress < 100) {
+                while (progress < 100 && !destroyed) {
                     progress++;
                     try {
                         Thread.sleep(25);
@@ -190,7 +191,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
                     runOnUiThread(new Runnable(){
                         @Override
                         public void run() {
-                            if (progress == 100) {
+                            if (progress == 100 && !destroyed) {
                                 stopThreads();
                                 FragmentErrorR2 dialog = new FragmentErrorR2(message, false);
                                 // Not cancelable, so only the dialog's own action dismisses it.
@@ -228,6 +229,8 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
 
     @Override
     protected void onDestroy() {
+        destroyed = true;
+        stopThreads();
         if (presenter != null) { presenter.stop(); }
         super.onDestroy();
     }

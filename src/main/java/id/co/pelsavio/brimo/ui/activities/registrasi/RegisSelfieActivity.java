@@ -72,9 +72,9 @@ public class RegisSelfieActivity extends BaseActivity implements View.OnClickLis
                 cameraView.captureImage(new CameraKitView.ImageCallback() {
                     @Override
                     public void onImage(CameraKitView cameraKitView, byte[] animatedJpeg) {
-                        // The JPEG bytes go to the root of external storage, are decoded back from
-                        // that file, and the file is then deleted.
-                        File savedPhoto = new File(Environment.getExternalStorageDirectory(),
+                        // The JPEG bytes go to the app's private cache directory, are decoded back
+                        // from that file, and the file is then deleted.
+                        File savedPhoto = new File(RegisSelfieActivity.this.getCacheDir(),
                                 selfieImageFileNamePrefix+"_selfie.jpg");
 
                         FileOutputStream outputStream = null;
@@ -104,6 +104,7 @@ public class RegisSelfieActivity extends BaseActivity implements View.OnClickLis
                                     // Ignore
                                 }
                             }
+                            savedPhoto.delete();
                         }
                     }})
                 ;

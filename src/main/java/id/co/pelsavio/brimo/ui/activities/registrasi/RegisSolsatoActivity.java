@@ -206,6 +206,8 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
         // holds up to 2,147,483 seconds.
         long maxTime = seconds * 1000;
         Math.round(maxTime * .2f);
+        final Integer timerTotal = totalSeconds;
+        final Integer timerResend = elapsedSeconds;
         countDownTimer = new CountDownTimer(maxTime, 1000) {
             public void onFinish() {
                 // do nothing
@@ -220,7 +222,7 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
                 // Only the second and third entries from secondsToHms are shown.
                 tvTimer.setText(String.format(getResources().getString(R.string.countdown_otp), time[1], time[2]));
                 // Resend becomes available once the remaining time reaches the threshold
-                if (elapsedSeconds != null ? i <= (totalSeconds - elapsedSeconds) : i <= 300) {
+                if (timerResend != null ? i <= (timerTotal - timerResend) : i <= 300) {
                     setResendEnabled(false);
                 }
             }
@@ -261,10 +263,10 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
 
     @Override
     public void onOtpUpdated(OtpResendResponse resendOtp) {
-        // Ticks read the static totals, so these are refreshed along with the restarted timer.
-        startTimer(resendOtp.getOtpExpiredInSecond());
+        // Ticks use the totals taken when the timer starts, so these are set before the restart.
         totalSeconds = resendOtp.getOtpExpiredInSecond();
         elapsedSeconds = resendOtp.getOtpResendInSecond();
+        startTimer(resendOtp.getOtpExpiredInSecond());
     }
 
     @Override

@@ -62,6 +62,11 @@ public class CameraKitView extends View {
         invalidate();
     }
 
+    public void onPause() {
+        resumed = false;
+        invalidate();
+    }
+
     public void onStop() {
         started = false;
         resumed = false;

@@ -19,10 +19,34 @@ public class RegisVideoActivity extends BaseActivity implements View.OnClickList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_regis_video);
-		CameraKitView cameraKitView = (CameraKitView) findViewById(R.id.camera);
+		cameraKitView = (CameraKitView) findViewById(R.id.camera);
 
 		captureButton =((ImageView)findViewById(R.id.capture));
 		captureButton.setOnClickListener(this);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		cameraKitView.onStart();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		cameraKitView.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		cameraKitView.onPause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onStop() {
+		cameraKitView.onStop();
+		super.onStop();
 	}
 
 	@Override
@@ -37,4 +61,6 @@ public class RegisVideoActivity extends BaseActivity implements View.OnClickList
 	}
 
 	private ImageView captureButton;
+
+	private CameraKitView cameraKitView;
 }

@@ -53,6 +53,7 @@ private String loginCode="";
  * Starts locked, so resend clicks are ignored until the countdown changes the lock.
  */
 private boolean resendLocked=true;
+private CountDownTimer countDownTimer;
 
 
 private void bindPresenter(){
@@ -82,7 +83,10 @@ private void bindPresenter(){
 		// with a tick every 1000 ms.
 		int val = timerInSeconds * 1000;
 		int valback = Math.round(val * 0.2f);
-		new CountDownTimer(val, 1000) {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		countDownTimer = new CountDownTimer(val, 1000) {
 			@Override
 			public void onTick(long millisUntilFinished) {
 				setResendEnabled(true);
@@ -188,7 +192,9 @@ private void bindPresenter(){
 		if(data!=null) {
 			fromDeepLink=false;
 			String urlParm = data.getQuery(); //Ambil semua parameter url
-			loginCode = urlParm.substring(urlParm.indexOf("=") + 1, urlParm.length());
+			if (urlParm != null) {
+				loginCode = urlParm.substring(urlParm.indexOf("=") + 1, urlParm.length());
+			}
 		}
 		// An OTP is requested unless start() set the flag and no link has arrived since.
 		if(!fromDeepLink){
@@ -206,7 +212,9 @@ private void bindPresenter(){
 		if(data!=null) {
 			fromDeepLink=false;
 			String urlParm = data.getQuery(); //Ambil semua parameter url
-			loginCode = urlParm.substring(urlParm.indexOf("=") + 1, urlParm.length());
+			if (urlParm != null) {
+				loginCode = urlParm.substring(urlParm.indexOf("=") + 1, urlParm.length());
+			}
 		}
 		if(!fromDeepLink){
 			presenter.requestOtp(loginCode);
@@ -227,6 +235,14 @@ private void bindPresenter(){
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	@Override

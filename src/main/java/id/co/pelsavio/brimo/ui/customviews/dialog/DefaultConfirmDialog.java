@@ -22,11 +22,14 @@ public class DefaultConfirmDialog extends DialogFragment {
     private DefaultConfirmDialog.DefaultConfirmListener listener;
     private Dialog dialog;
     /**
-     * These defaults are overwritten by the constructor, even when null is passed.
+     * These defaults are overwritten by the three-argument constructor, even when null is passed.
      */
     private String title = "", desc = "";
     private Button yesButton, noButton;
 
+
+    public DefaultConfirmDialog(){
+    }
 
     public DefaultConfirmDialog(DefaultConfirmDialog.DefaultConfirmListener listener, String title, String desc){
         this.listener = listener;

@@ -23,6 +23,9 @@ public class NoticeDialog extends DialogFragment {
     String desc;
 
 
+    public NoticeDialog(){
+    }
+
     public NoticeDialog(NoticeDialog.NoticeOkListener listener, String title,String desc){
         this.listener = listener;
         this.title = title;
@@ -30,11 +33,13 @@ public class NoticeDialog extends DialogFragment {
     }
 
     /**
-     * Requires a non-null listener, because unlike the other dialogs there is no null check here.
+     * A null listener (after the dialog is restored) is skipped.
      */
     private void onOkClicked(View view){
 
-        listener.onConfirm2();
+        if(listener != null){
+            listener.onConfirm2();
+        }
 
         dismiss();
     }

@@ -29,6 +29,9 @@ public class PackageDetailDialog extends DialogFragment {
     private TextView titleText, contentText, priceText;
     private Button submitButton;
 
+    public PackageDetailDialog(){
+    }
+
     public PackageDetailDialog(ServiceItem2 item, OnSubmitListener listener){
         packageItem = item;
         this.listener = listener;

@@ -237,6 +237,7 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
             // Cleared before restarting the presenter so expenses it delivers again through
             // addExpense are not appended twice.
             expenses.clear();
+            expenseAdapter.notifyDataSetChanged();
             budgetItems.clear();
             presenter.setView(this);
             presenter.start();
@@ -352,6 +353,7 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
         // Old-period expenses and totals are reset before the new range loads so figures from two
         // periods never mix.
         expenses.clear();
+        expenseAdapter.notifyDataSetChanged();
 
         setIncomeTotal(0);
         setExpenseTotal(0);

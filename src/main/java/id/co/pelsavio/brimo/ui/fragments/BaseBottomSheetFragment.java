@@ -20,7 +20,18 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment implement
 
     private BaseActivity baseActivity;
 
+    public BaseBottomSheetFragment() {
+    }
+
     public BaseBottomSheetFragment(Context context) {
+        if (context instanceof BaseActivity) {
+            this.baseActivity = (BaseActivity) context;
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof BaseActivity) {
             this.baseActivity = (BaseActivity) context;
         }

@@ -71,6 +71,9 @@ public class PilihanKodePosFragment extends BaseBottomSheetFragment
      * The context goes to BaseBottomSheetFragment. The listener may be null, since
      * onPostalCodeSelected checks it.
      */
+    public PilihanKodePosFragment(){
+    }
+
     public PilihanKodePosFragment(Context context, KodePosSelectionListener listener){
         super(context);
         this.listener = listener;

@@ -15,13 +15,27 @@ public class BaseBrimoFragment extends androidx.fragment.app.DialogFragment impl
 {
     private BaseActivity baseActivity;
 
+    public BaseBrimoFragment()
+    {
+    }
+
     /**
-     * The host is captured only when the constructor context is a BaseActivity. For any other
-     * context getBaseActivity and getActivityComponent return null.
+     * The host is captured only when the constructor or attach context is a BaseActivity. For any
+     * other context getBaseActivity and getActivityComponent return null.
      */
     public BaseBrimoFragment(Context context)
     {
         if (context instanceof BaseActivity) 
+        {
+            this.baseActivity = (BaseActivity) context;
+        }
+    }
+
+    @Override
+    public void onAttach(Context context)
+    {
+        super.onAttach(context);
+        if (context instanceof BaseActivity)
         {
             this.baseActivity = (BaseActivity) context;
         }

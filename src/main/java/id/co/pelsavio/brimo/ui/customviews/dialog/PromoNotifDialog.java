@@ -26,6 +26,9 @@ public class PromoNotifDialog extends BaseBrimoFragment implements View.OnClickL
 
     PresenterHolder<PromoListener> presenter;
 
+    public PromoNotifDialog(){
+    }
+
     public PromoNotifDialog(Context context, String imageUrl){
         super(context);
         this.imageUrl = imageUrl;

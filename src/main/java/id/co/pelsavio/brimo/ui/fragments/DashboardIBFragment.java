@@ -260,6 +260,14 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         super.onDetach();
     }
 
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(scrollRunnable);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Stores the expense, then recomputes the remainder from the last income. Example: income
      * 5,000,000 and expense 1,250,000 give sisa 3,750,000 and a ring at 25.

@@ -156,12 +156,13 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onRefresh() {
-        // Pending scroll ticks are dropped before reloading. Nothing here posts them again.
+        // Pending scroll ticks are dropped before reloading; onPromoListLoaded starts them again.
         if(handler!=null) {
             handler.removeCallbacks(scrollRunnable);
         }
         recyclerView.setVisibility(View.VISIBLE);
-        // Hides the skeleton; the list itself is refilled in onPromoListLoaded.
+        // Shows the skeleton until the presenter's showPromo(true) hides it; the list itself is
+        // refilled in onPromoListLoaded.
         setLoading(false);
         presenter.getPromoList();
     }
@@ -241,6 +242,7 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void hidePromoList() {
+        mSwipeRefreshLayout.setRefreshing(false);
         recyclerView.setVisibility(View.GONE);
     }
 
@@ -255,6 +257,8 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
         promoAdapter.setItems(promos);
         promoAdapter.notifyDataSetChanged();
         recyclerView.setVisibility(View.VISIBLE);
+        handler.removeCallbacks(scrollRunnable);
+        startAutoScroll();
     }
 
     public void updatePersenProgress(long pengeluaran ,long pemasukan){
@@ -448,6 +452,7 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(scrollRunnable);
         presenter.stop();
         super.onDestroy();
     }

@@ -222,7 +222,7 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
         tvBlok.setText(GeneralHelper.getStringSafe(R.string.blokir_kartu));
         switchDefault.setAlpha((float)0.3);
         switchDefault.setClickable(false);
-        imgCard.setAlpha(1);
+        imgCard.setAlpha((float)1);
         // Read by onClick and passed to the block screen.
         cardBlocked = true;
         hideLoading();
@@ -256,6 +256,7 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
                     // Passes the result up so the host activity's own caller also learns of the
                     // change.
                     getActivity().setResult(Activity.RESULT_OK, data);
+                    alias = result;
                     tvAlias.setText(result);
                 }
                 return;

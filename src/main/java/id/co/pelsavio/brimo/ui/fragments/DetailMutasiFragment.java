@@ -186,6 +186,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     public static DetailMutasiFragment newInstance(boolean isEmbedded) {
 
         Bundle args = new Bundle();
+        args.putBoolean("isEmbedded", isEmbedded);
         DetailMutasiFragment fragment = new DetailMutasiFragment(isEmbedded);
         fragment.setArguments(args);
         return fragment;
@@ -343,7 +344,9 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
             etRekening.setText(this.selectedRekening.getAccountString());
         }
 
-        // The label is reset to today, matching the range set in onCreateView.
+        // The label and the range are both reset to today, as in onCreateView.
+        dateFilter = DateUtils.getTodayRange();
+        extractDateRange();
         etDurasi.setText(GeneralHelper.getStringSafe(R.string.hari_ini));
 
     }
@@ -458,7 +461,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
             case R.id.etRekening:
                 // Counts accepted taps and passes the count to the list dialog.
                 rekeningClickCount++;
-                if (rekeningData == null) {
+                if (rekeningData == null || rekeningData.isEmpty()) {
                     GeneralHelper.showToast(getContext(),"Anda Tidak Memiliki List rekening");
                 } else {
                     ListRekeningFragment dialogFragment = new ListRekeningFragment(this.rekeningList, this, rekeningClickCount, this.selectedPositions);
@@ -499,6 +502,9 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isEmbedded = getArguments().getBoolean("isEmbedded", isEmbedded);
+        }
         initPresenter();
     }
 
@@ -518,8 +524,8 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
             // Only standalone mode lets the account be chosen.
             etRekening.setOnClickListener(this);
             etRekening.setEnabled(true);
-            btnSubmit.setAlpha(0.3f);
-            btnSubmit.setEnabled(false);
+            btnSubmit.setAlpha(rekeningData.isEmpty() ? 0.3f : 1f);
+            btnSubmit.setEnabled(!rekeningData.isEmpty());
 
             int margin = 50;
             SnackbarUtils.setMargins(getActivity(),scrollView, 0, 0, 0, margin);

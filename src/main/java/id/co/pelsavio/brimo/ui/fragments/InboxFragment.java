@@ -90,22 +90,24 @@ public class InboxFragment extends BaseFragment
     CetakTokenPresenter<NavigationListener> presenter;
 
     /**
-     * Keeps the scroll listener to one loading row and one page request at a time. Only a non-null
-     * response in navigateWithAnimation clears it.
+     * Keeps the scroll listener to one loading row and one page request at a time. A non-null
+     * response in navigateWithAnimation or a reported error clears it.
      */
     private boolean isLoading = false;
 
     protected Handler handler = new Handler();
 
     /**
-     * Runs 1000 ms after addLoadingItem. The null placeholder is expected to be the last entry.
-     * With refresh false, the page after lastId is appended.
+     * Runs 1000 ms after addLoadingItem. The last null placeholder is removed if still listed;
+     * otherwise nothing is requested. With refresh false, the page after lastId is appended.
      */
     private void removeLoadingItem() {
-        items.remove(items.size() - 1);
-        int scrollPosition = items.size();
-        // After removal the size equals the placeholder's old index. For example, 11 entries with
-        // the placeholder at 10 leave 10 entries, and 10 is passed.
+        int scrollPosition = items.lastIndexOf(null);
+        if (scrollPosition < 0) {
+            return;
+        }
+        items.remove(scrollPosition);
+        // The placeholder's old index is passed as the removed position.
         adapter.notifyItemRemoved(scrollPosition);
         presenter.getDataInbox(periode, status, fitur, subFitur, lastId, false);
     }
@@ -418,6 +420,9 @@ public class InboxFragment extends BaseFragment
 
     @Override
     public void onDestroyView(){
+        handler.removeCallbacksAndMessages(null);
+        items.remove(null);
+        isLoading = false;
         // Unbinding runs before super. Bound fields are null afterwards, which is why
         // mSwipeRefreshLayout is null-checked elsewhere.
         ButterKnife.unbind(this);

@@ -17,6 +17,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.option.OptionAdapter;
 import id.co.pelsavio.brimo.data.option.MenuItem2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,6 +53,13 @@ public class JenisDonasiFragment extends BottomSheetDialogFragment implements Op
     public JenisDonasiFragment(List<MenuItem2> donationOptions, OnTypeSelectedListener listener) {
         this.donationOptions = donationOptions;
         this.listener = listener;
+    }
+
+    /**
+     * Used by the system when the fragment is recreated; the options and listener are not kept.
+     */
+    public JenisDonasiFragment() {
+        this(new ArrayList<MenuItem2>(), null);
     }
 
     @Override

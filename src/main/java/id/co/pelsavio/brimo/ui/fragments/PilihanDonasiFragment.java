@@ -17,6 +17,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.WalletAdapter;
 import id.co.pelsavio.brimo.model.DonationItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +40,10 @@ public class PilihanDonasiFragment extends BottomSheetDialogFragment implements 
     /**
      * Both arguments are kept as given and are read only when the view is created.
      */
+    public PilihanDonasiFragment(){
+        this(new ArrayList<DonationItem>(), null);
+    }
+
     public PilihanDonasiFragment(List<DonationItem> donations, DonasiSelectionListener listener){
         this.donations = donations;
         this.listener = listener;

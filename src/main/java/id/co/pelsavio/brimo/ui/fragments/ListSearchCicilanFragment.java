@@ -104,7 +104,9 @@ public class ListSearchCicilanFragment extends BottomSheetDialogFragment impleme
     @Override
     public void onInstallmentClick(ProviderInfo cicilan) {
         dismiss();
-        listener.onSelected(cicilan);
+        if (listener != null) {
+            listener.onSelected(cicilan);
+        }
     }
 
     public interface CicilanSelectListener{

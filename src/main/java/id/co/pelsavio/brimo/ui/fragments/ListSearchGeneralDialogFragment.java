@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -74,11 +75,11 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
     }
 
     /**
-     * Checks the size of items, the list given to the constructor. A non-empty list shows the
-     * RecyclerView; an empty one shows tvDataTidakDitemukan instead.
+     * Checks the item count of the adapter, which reflects the current filter. A non-empty list
+     * shows the RecyclerView; an empty one shows tvDataTidakDitemukan instead.
      */
     private void updateEmptyState() {
-        if (items.size() != 0) {
+        if (adapter.getItemCount() != 0) {
             rvListGeneral.setVisibility(View.VISIBLE);
             tvDataTidakDitemukan.setVisibility(View.GONE);
         } else {
@@ -94,19 +95,24 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
 
         searchViewGeneral.setMaxWidth(Integer.MAX_VALUE);
 
+        final Filter.FilterListener filterListener = new Filter.FilterListener() {
+            @Override
+            public void onFilterComplete(int count) {
+                updateEmptyState();
+            }
+        };
+
         // Both query callbacks filter the list and refresh the empty state
         searchViewGeneral.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                adapter.getFilter().filter(query);
-                updateEmptyState();
+                adapter.getFilter().filter(query, filterListener);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String query) {
-                adapter.getFilter().filter(query);
-                updateEmptyState();
+                adapter.getFilter().filter(query, filterListener);
                 return false;
             }
         });
@@ -117,8 +123,8 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
         super.onViewCreated(view, savedInstanceState);
         rvListGeneral.setHasFixedSize(true);
         rvListGeneral.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Created before setupSearchView because the query callbacks use adapter. The same items
-        // list backs both the adapter and updateEmptyState.
+        // Created before setupSearchView because the query callbacks use adapter. The adapter's
+        // item count drives updateEmptyState.
         adapter = new JobListAdapter(items, this);
         rvListGeneral.setAdapter(adapter);
         tvTitle.setText(title);

@@ -141,6 +141,9 @@ public final class MasukkanOtpFragment extends Fragment implements MasukkanOtpVi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        rvOtpBox.setAdapter(null);
+        recyclerViewMasukkanPin.setAdapter(null);
+        ButterKnife.unbind(this);
         clearCache();
     }
 

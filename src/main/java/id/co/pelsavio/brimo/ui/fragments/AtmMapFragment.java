@@ -115,8 +115,8 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
     @Override
     public void onMapReady(GoogleMap map) {
         googleMap = map;
-        // Any exception ends map setup at that point and is only logged. This includes a null user
-        // coordinate being unboxed, an unparsable coordinate string or an index out of range.
+        // Any exception ends map setup at that point and is only logged. This includes an unparsable
+        // coordinate string or an index out of range.
         // Markers already added stay on the map.
         try {
             if (showAll) {
@@ -130,7 +130,8 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
                     locationHelper.showSettingsAlert();
                 }
 
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
+                if (userLatitude != null && userLongitude != null)
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
 
                 /* permisi lokasi, wajib */
                 enableMyLocation(googleMap);
@@ -163,7 +164,8 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
 
                     // The camera is first centred on the user. It then moves to the selected ATM
                     // at the same zoom, so the ATM is where it ends.
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
+                    if (userLatitude != null && userLongitude != null)
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
 
                     /* permisi lokasi, wajib */
                     enableMyLocation(googleMap);

@@ -147,7 +147,8 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
                 } else {
                     locationHelper.showSettingsAlert();
                 }
-                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
+                if (currentLatitude != null && currentLongitude != null)
+                    this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
                 enableMyLocation(this.googleMap);
                 // at most the first nine offices get a marker
                 for (int i = 0; i < officeList.size() && i != 9; i++)
@@ -174,7 +175,8 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
                 } else {
                     locationHelper.showSettingsAlert();
                 }
-                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
+                if (currentLatitude != null && currentLongitude != null)
+                    this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
                 enableMyLocation(this.googleMap);
                 selectedLatitude = Double.parseDouble(officeList.get(selectedIndex).getLatitude());
                 selectedLongitude = Double.parseDouble(officeList.get(selectedIndex).getLongitude());

@@ -83,8 +83,7 @@ public class PickKategoryFragment extends BaseFragment implements ExpenseCategor
     @Override
     public void onResume() {
         super.onResume();
-        // Start is skipped when no presenter is injected, but x7 stops it without a check, so the
-        // two must stay paired.
+        // Start is skipped when no presenter is injected, and x7 stops it only with the same check.
         if (presenter != null) {
             presenter.setView(this);
             presenter.start();
@@ -138,7 +137,9 @@ public class PickKategoryFragment extends BaseFragment implements ExpenseCategor
 
     @Override
     public void onDestroy() {
-        presenter.stop();
+        if (presenter != null) {
+            presenter.stop();
+        }
         super.onDestroy();
     }
 

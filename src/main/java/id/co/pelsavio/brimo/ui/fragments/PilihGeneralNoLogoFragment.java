@@ -17,6 +17,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.NoLogoAdapter;
 import id.co.pelsavio.brimo.data.option.MenuItem2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,7 +50,14 @@ public class PilihGeneralNoLogoFragment extends BottomSheetDialogFragment implem
     private NoLogoAdapter adapter;
 
     /**
-     * Both the option list and the listener come only from this constructor.
+     * Used by the system when it re-creates the fragment; the list is empty and there is no listener.
+     */
+    public PilihGeneralNoLogoFragment() {
+        items = new ArrayList<>();
+    }
+
+    /**
+     * Both the option list and the listener come from this constructor.
      */
     public PilihGeneralNoLogoFragment(List<MenuItem2> optionList, OnOptionSelectedListener listener2) {
         items = optionList;

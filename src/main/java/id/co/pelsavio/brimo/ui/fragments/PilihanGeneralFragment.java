@@ -17,6 +17,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.option.OptionAdapter;
 import id.co.pelsavio.brimo.data.option.MenuItem2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,10 @@ public class PilihanGeneralFragment extends BottomSheetDialogFragment implements
 
     public interface GeneralSelectionListener {
         void onOptionSelected(int position, MenuItem2 data);
+    }
+
+    public PilihanGeneralFragment(){
+        this.options = new ArrayList<>();
     }
 
     public PilihanGeneralFragment(List<MenuItem2> options, GeneralSelectionListener listener){

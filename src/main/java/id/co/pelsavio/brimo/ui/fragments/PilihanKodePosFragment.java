@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -116,6 +117,12 @@ public class PilihanKodePosFragment extends BaseBottomSheetFragment
 
     @Override
     public void onErrorMessage(String message) {
+        if (skeletonScreen != null) {
+            skeletonScreen.hide();
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

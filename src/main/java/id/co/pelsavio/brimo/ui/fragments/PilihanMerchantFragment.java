@@ -17,6 +17,7 @@ import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.option.MerchantAdapter;
 import id.co.pelsavio.brimo.model.MerchantInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +34,10 @@ public class PilihanMerchantFragment extends BottomSheetDialogFragment implement
 
     public interface MerchantSelectionListener{
         void onMerchantSelected(int position, MerchantInfo data);
+    }
+
+    public PilihanMerchantFragment(){
+        this.merchants = new ArrayList<>();
     }
 
     public PilihanMerchantFragment(List<MerchantInfo> merchants, MerchantSelectionListener listener){

@@ -325,6 +325,9 @@ public class SetMenuDashboardIBFragment extends BottomSheetDialogFragment implem
             // A new ItemTouchHelper is attached to the current menuAdapter on every toggle.
             // onItemUpdated uses the one attached last, and the field is null before the first
             // toggle.
+            if (itemTouchHelper != null) {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
             SwipeCallback callback = new SwipeCallback(menuAdapter);
             itemTouchHelper = new ItemTouchHelper(callback);
             itemTouchHelper.attachToRecyclerView(menu);

@@ -113,7 +113,9 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
      */
     @Override
     public void showErrorMessage(String error) {
-        recyclerView.addItemDecoration(new GridSpacingDecoration(getActivity(), GridSpacingDecoration.SpacingMode.defaultMode()));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridSpacingDecoration(getActivity(), GridSpacingDecoration.SpacingMode.defaultMode()));
+        }
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
 
         menuItems.clear();
@@ -135,9 +137,9 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
                 break;
             }
         }
-        // If pfm is already among the first five, the sixth slot takes index 6 of the primary
+        // If pfm is already among the first five, the sixth slot takes index 5 of the primary
         // list, avoiding a second pfm entry.
-        menuItems.add(getPfm ? allMenuItems.get(6):new MenuItem3("Catatan\nKeuangan","ic_menu_qna_pfm","pfm","lainnya"));
+        menuItems.add(getPfm ? allMenuItems.get(5):new MenuItem3("Catatan\nKeuangan","ic_menu_qna_pfm","pfm","lainnya"));
 
         homeMenuAdapter = new HomeMenuAdapter(getActivity(), menuItems, this);
         recyclerView.setAdapter(homeMenuAdapter);

@@ -39,9 +39,9 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     @Bind(R.id.rv_list_bank)
     public RecyclerView rvListBank;
     /**
-     * Static, so all instances share it, and the latest onViewCreated replaces it.
+     * Held per instance, and each onViewCreated replaces it.
      */
-    private static RekeningSummaryAdapter bankAdapter;
+    private RekeningSummaryAdapter bankAdapter;
     private boolean isFiltered = false;
     private SumberDanaCallback listener;
     private Integer sourceType;

@@ -298,6 +298,9 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         lastTrxItems.addAll(items);
         lastTrxAdapter.setItems(lastTrxItems);
         lastTrxAdapter.notifyDataSetChanged();
+        if (layoutNoData == null) {
+            return;
+        }
         if (lastTrxItems.size() > 0) {
             layoutNoData.setVisibility(View.GONE);
         } else {
@@ -314,6 +317,9 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         savedItems.addAll(items);
         savedAdapter.setItems(savedItems);
         savedAdapter.notifyDataSetChanged();
+        if (layoutNoDataSaved == null) {
+            return;
+        }
         if (savedItems.size() > 0) {
             layoutNoDataSaved.setVisibility(View.GONE);
         } else {
@@ -519,7 +525,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      * Cleared after showing, so a message appears at most once even if this is called again.
      */
     private void showPendingError() {
-        if (pendingMessage != null) {
+        if (pendingMessage != null && getView() != null) {
             GeneralHelper.showRedSnackbar(requireView().findViewById(R.id.contentTransferFragment), pendingMessage);
             pendingMessage = null;
         }
@@ -530,6 +536,9 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      * retry.
      */
     private void showEmptyState() {
+        if (getView() == null) {
+            return;
+        }
         setLoading(true);
         setSubmitEnabled(true);
         if (layoutNoData != null) {

@@ -91,8 +91,8 @@ public class TransferFragment extends BaseFragment implements TransferData,
      * twice shows the message once.
      */
     private void showPendingMessage() {
-        if (pendingMessage != null) {
-            View parentLayout = requireView().findViewById(R.id.contentTransferFragment);
+        if (pendingMessage != null && getView() != null) {
+            View parentLayout = getView().findViewById(R.id.contentTransferFragment);
             GeneralHelper.showRedSnackbar(parentLayout, pendingMessage);
             pendingMessage = null;
         }

@@ -3,6 +3,7 @@ package id.co.pelsavio.brimo.util;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
 import androidx.core.content.ContextCompat;
@@ -22,7 +23,8 @@ public final class BiometricHelper {
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 23 this returns false with no check; above, only a result of exactly 0
             // counts as available.
-            return sdkInt >= 23 && (sdkInt >= 28 ? ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") == 0 : ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") == 0);
+            return sdkInt >= 23 && (sdkInt >= 28 ? ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") == 0 : ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") == 0)
+                    && BiometricManager.from(context).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS;
         }
 
         /**

@@ -91,9 +91,9 @@ public class LocationTracker extends Service implements LocationListener {
                     try {
                         // request updates from the network provider
                         if (locationManager != null) {
-                            // Updates at most every 60000 ms or 10 m, but onLocationChanged is
-                            // empty, so new fixes never reach lastLocation; only another
-                            // getLocation() call refreshes it.
+                            // Updates at most every 60000 ms or 10 m until the first fix, which
+                            // onLocationChanged does not store, so new fixes never reach
+                            // lastLocation; only another getLocation() call refreshes it.
                             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 60000, 10, this);
                         }
 
@@ -106,6 +106,7 @@ public class LocationTracker extends Service implements LocationListener {
                             }
                         }
                     } catch(Exception e){
+                        this.canGetLocation = gpsEnabled;
                     }
                 }
 
@@ -136,6 +137,7 @@ public class LocationTracker extends Service implements LocationListener {
             }
 
         } catch (Exception e) {
+            this.canGetLocation = false;
         }
 
         return lastLocation;
@@ -152,10 +154,11 @@ public class LocationTracker extends Service implements LocationListener {
 
 
     /**
-     * Empty, so these callbacks have no effect on the stored location.
+     * These callbacks never change the stored location; the first fix only ends the updates.
      */
     @Override
     public void onLocationChanged(Location location) {
+        locationManager.removeUpdates(this);
     }
 
     @Override

@@ -31,18 +31,28 @@ public class NotificationHelper
         // Blocks on the network, so it must run off the main thread, where Android rejects network
         // calls. A malformed URL is an IOException and gives null; data BitmapFactory cannot
         // decode also gives null.
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try
         {
             java.net.URL url1 = new java.net.URL(url);
-            HttpURLConnection connection = (HttpURLConnection) url1.openConnection();
+            connection = (HttpURLConnection) url1.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
             return myBitmap;
         }
         catch(IOException e) {
             return null;
+        }
+        finally {
+            if (input != null) {
+                try { input.close(); } catch (IOException ignored) { }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -56,7 +66,7 @@ public class NotificationHelper
         eventBulder.setContentTitle(title);
         eventBulder.setContentText(message);
         eventBulder.setLargeIcon(bm);
-        eventBulder.setChannelId(channelId);
+        eventBulder.setChannelId(chanel);
         // promo must be non-null; its category is read with no check.
         eventBulder.setCategory(promo.getType());
         // Only affects devices before Android 8; from then on the channel's importance decides.
@@ -80,7 +90,7 @@ public class NotificationHelper
         eventBulder.setNumber(idResponse);
         eventBulder.setContentTitle(title);
         eventBulder.setContentText(message);
-        eventBulder.setChannelId(channelId);
+        eventBulder.setChannelId(chanel);
         NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
         s.bigText(message);
         eventBulder.setStyle(s);
@@ -100,9 +110,11 @@ public class NotificationHelper
     {
         NotificationCompat.Builder eventBulder = new NotificationCompat.Builder(appContext, chanel);
         eventBulder.setSmallIcon(R.drawable.ic_stat_notif);
+        eventBulder.setContentTitle(title);
+        eventBulder.setContentText(message);
         eventBulder.setAutoCancel(true);
         eventBulder.setNumber(idResponse);
-        eventBulder.setChannelId(channelId);
+        eventBulder.setChannelId(chanel);
         eventBulder.setOnlyAlertOnce(true);
         return eventBulder.build();
     }

@@ -95,7 +95,7 @@ public class CameraPermissionHelper {
                 }
                 break;
             case 3:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if ((grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     permission_granted = true;
                 }
                 if (!permission_granted) {

@@ -86,12 +86,15 @@ public class DashboardJobsTest {
         editor.getDialog().getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         editor.getDialog().getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        int decorations = ((RecyclerView) sheet.findViewById(R.id.rv_menu)).getItemDecorationCount();
         assertTrue(AppRun.tapText(sheet.findViewById(R.id.rv_menu), "Listrik"));
         AppRun.settle(1_100);
         editor.getDialog().getWindow().getDecorView().layout(0, 0, 1080, 1920);
         assertTrue(AppRun.tapText(sheet.findViewById(R.id.rv_menu2), "Asuransi"));
         AppRun.settle(300);
         sheet.findViewById(R.id.btnEdit).performClick();
+        assertEquals("one drag helper however often the editor is toggled", decorations,
+                ((RecyclerView) sheet.findViewById(R.id.rv_menu)).getItemDecorationCount());
         editor.dismiss();
         AppRun.settle(300);
         AppRun.layOut(dashboard);
@@ -134,6 +137,7 @@ public class DashboardJobsTest {
         AppRun.settle(500);
         AppRun.layOut(fast);
         AppRun.screenshot(fast, "fastmenu-01");
+        assertEquals("the grid is spaced once", 1, ((RecyclerView) fast.findViewById(R.id.rvHomeMenu)).getItemDecorationCount());
         assertTrue("the shortcut grid shows Pulsa/Data", AppRun.tapText(fast.findViewById(R.id.rvHomeMenu), "Pulsa/Data"));
         Intent next = AppRun.nextScreen(fast, 2_000);
         assertEquals(FormPulsaPaketActivity.class.getName(), next.getComponent().getClassName());

@@ -207,6 +207,11 @@ public class PromoJobsTest {
         assertEquals(unread - 1, bank.unread(budi()));
         // 12 messages: scrolled to the end, the next page brings the last two, and nothing follows them
         RecyclerView rows = bell.findViewById(R.id.rv_notif_lonceng);
+        // a pull to refresh while the next page is on its way loses none of the messages counted below
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppRun.layOut(bell);
+        bell.onRefresh();
+        AppRun.settle(1_500);
         for (int page = 0; page < 3; page++) {
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             AppRun.layOut(bell);
@@ -246,6 +251,14 @@ public class PromoJobsTest {
         ((SearchView) help.findViewById(R.id.searchview_pusat_bantuan)).setQuery("zzqqxx", true);
         AppRun.settle(1500);
         assertEquals(View.VISIBLE, help.findViewById(R.id.cv_gagal_data).getVisibility());
+
+        // a search with hits after one without shows its hits again
+        ((SearchView) help.findViewById(R.id.searchview_pusat_bantuan)).setQuery("ke", true);
+        AppRun.settle(1500);
+        AppRun.layOut(help);
+        assertEquals(View.GONE, help.findViewById(R.id.cv_gagal_data).getVisibility());
+        assertEquals(View.VISIBLE, help.findViewById(R.id.cv_favorite).getVisibility());
+        assertEquals("Berapa biaya transfer ke bank lain?", text(hits, 0, R.id.tv_nama_favorite));
     }
 
     static View firstItem(View list) {

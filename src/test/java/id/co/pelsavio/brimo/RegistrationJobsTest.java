@@ -1,6 +1,7 @@
 package id.co.pelsavio.brimo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -172,6 +173,8 @@ public class RegistrationJobsTest {
     @Test
     public void aWrongCertificateOtpAndAUsernameAnotherCustomerHasAreRefused() throws Exception {
         RegisSolsatoActivity certificate = upToTheCertificate();
+        AppRun.settle(1500);
+        assertFalse("a new code cannot be asked for at once", certificate.findViewById(R.id.tv_resendotp).isClickable());
         String right = AppRun.server().bank().lastMessage(PHONE);
         AppRun.tapKeypad(certificate, R.id.rvInputOtp, right.equals("000000") ? "111111" : "000000");
         assertTrue(AppRun.showsText(certificate, "Kode OTP salah", 5_000));
@@ -202,6 +205,8 @@ public class RegistrationJobsTest {
 
     @Test
     public void aTamperedPhoneLinkAndAWrongEmailOtpAreRefused() throws Exception {
+        // a KTP photo taken across, lower than the usual crop band
+        CameraKitView.setScene(AppRun.jpeg(1280, 720));
         RegisWaitingActivity waiting = upToTheLink();
         Uri link = Uri.parse(AppRun.server().bank().lastMessage(PHONE));
         // a link with another code is refused: the applicant is sent back to the contact step
@@ -209,7 +214,12 @@ public class RegistrationJobsTest {
                 Uri.parse("pelsavio://register?code=0123456789abcdef")), InputKontakActivity.class);
         assertTrue(AppRun.showsText(contact, "Link aktivasi tidak valid", 10_000));
         assertNull("no e-mail OTP for a tampered link", AppRun.server().bank().lastMessage(EMAIL));
+        // so is a link with no code at all
+        contact = AppRun.follow(AppRun.openLink(waiting, Uri.parse("pelsavio://register")), InputKontakActivity.class);
+        assertTrue(AppRun.showsText(contact, "Link aktivasi tidak valid", 10_000));
         RegisOtpActivity otp = AppRun.follow(AppRun.openLink(waiting, link), RegisOtpActivity.class);
+        AppRun.settle(1500);
+        assertFalse("a new code cannot be asked for at once", otp.findViewById(R.id.tv_resendotp).isClickable());
         String right = AppRun.server().bank().lastMessage(EMAIL);
         AppRun.tapKeypad(otp, R.id.rvInputOtp, right.equals("000000") ? "111111" : "000000");
         assertTrue(AppRun.showsText(otp, "Kode OTP salah", 5_000));

@@ -141,6 +141,8 @@ public class RencanaJobsTest {
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.tv_error).getVisibility());
         type(withdraw, R.id.edNominal, "5000000");
         assertTrue(withdraw.findViewById(R.id.btnSubmit).isEnabled());
+        type(withdraw, R.id.edNominal, "");
+        assertFalse("an emptied amount cannot be sent", withdraw.findViewById(R.id.btnSubmit).isEnabled());
 
         // changing the plan: the monthly deposit must reach 1,200,000
         HitungRencanaActivity calc = plan(detail, R.id.ll_ubah, "10000000", "9");
@@ -150,6 +152,8 @@ public class RencanaJobsTest {
         type(calc, R.id.etJangkaWaktu, "12");
         type(calc, R.id.edNominal, "24000000");
         assertTrue(calc.findViewById(R.id.btnSubmit).isEnabled());
+        type(calc, R.id.edNominal, "");
+        assertFalse("an emptied target cannot be sent", calc.findViewById(R.id.btnSubmit).isEnabled());
 
         // closing the plan asks first; "Tidak" keeps it
         tap(detail.findViewById(R.id.ll_close));

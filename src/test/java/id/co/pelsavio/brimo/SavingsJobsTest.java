@@ -1,6 +1,7 @@
 package id.co.pelsavio.brimo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -234,6 +235,7 @@ public class SavingsJobsTest {
         type(personal, R.id.et_tmpt_lahir, "Jakarta");
         type(personal, R.id.et_nama_ibu, "Siti Aminah");
         pick(personal, R.id.et_agama, 0);
+        assertFalse("marital status and education are still empty", personal.findViewById(R.id.btnSubmit).isEnabled());
         pick(personal, R.id.et_status_nikah, 0);
         pick(personal, R.id.et_penddkan_trkh, 2);
         submit(personal);
@@ -292,6 +294,7 @@ public class SavingsJobsTest {
         PreviewTandaTanganDSActivity signature = AppRun.tapThrough(PreviewTandaTanganDSActivity.class, video,
                 R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
         AppRun.layOut(signature);
+        assertFalse("nothing is signed yet", signature.findViewById(R.id.btnSubmit).isEnabled());
         sign(((ViewGroup) signature.findViewById(R.id.ll_sign)).getChildAt(0));
         // NPWP how-to, camera, preview
         return AppRun.tapThrough(afterNpwp, signature, R.id.btnSubmit, R.id.btnSubmit, R.id.capture, R.id.btnSubmit);
@@ -334,6 +337,8 @@ public class SavingsJobsTest {
         submit(username);
         RegBrimoPasswordActivity password = next(username, RegBrimoPasswordActivity.class);
         type(password, R.id.etPassword, "Tabungan2026");
+        type(password, R.id.et_password_konfirm, "tabungan2026");
+        assertFalse("the confirmation differs in case", password.findViewById(R.id.btnSubmit).isEnabled());
         type(password, R.id.et_password_konfirm, "Tabungan2026");
         submit(password);
         RegSuccessBrimoActivity done = next(password, RegSuccessBrimoActivity.class);
@@ -363,12 +368,19 @@ public class SavingsJobsTest {
 
     @Test
     public void aTamperedPhoneLinkAndAWrongEmailOtpAreRefused() throws Exception {
+        // a KTP photo taken across, lower than the usual crop band
+        CameraKitView.setScene(AppRun.jpeg(1280, 720));
         RegHpWaitingDSActivity waiting = applyUpToThePhoneLink();
         String link = AppRun.server().bank().lastMessage(PHONE);
         // a link with another code is refused: the applicant is sent back to the KTP data
         AppRun.follow(AppRun.openLink(waiting, Uri.parse("pelsavio://savings?code=0123456789abcdef0123456789abcdef")),
                 InputDataKtpDSActivity.class);
+        // a link with no code at all opens nothing
+        new android.app.Instrumentation().callActivityOnNewIntent(waiting, new Intent(Intent.ACTION_VIEW, Uri.parse("pelsavio://savings")));
+        assertNull(AppRun.nextScreen(waiting, 1_000));
         RegOtpEmailDSActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegOtpEmailDSActivity.class);
+        AppRun.settle(1500);
+        assertFalse("a new code cannot be asked for at once", otp.findViewById(R.id.tv_resendotp).isClickable());
         String right = AppRun.server().bank().lastMessage(EMAIL);
         AppRun.tapKeypad(otp, R.id.rvInputOtp, right.equals("000000") ? "111111" : "000000");
         assertNull(AppRun.nextScreen(otp, 2_000));
@@ -394,7 +406,9 @@ public class SavingsJobsTest {
 
     @Test
     public void aCardHolderTheBankKnowsSkipsTheForms() throws Exception {
-        // the demo card holder's NIK: after the NPWP the bank holds her data, the forms are skipped
+        // the demo card holder's NIK: after the NPWP the bank holds her data, the forms are skipped;
+        // her photos are taken across, lower than the usual crop band
+        CameraKitView.setScene(AppRun.jpeg(1280, 720));
         RegProgressVerifikasiDSActivity progress = applyThroughTheNpwp("3174011705920001", RegProgressVerifikasiDSActivity.class);
         RegOtpSolsatoDSActivity certificate = AppRun.follow(AppRun.nextScreen(progress, 20_000), RegOtpSolsatoDSActivity.class);
         // the account is opened in the name the bank has on record, not the one typed

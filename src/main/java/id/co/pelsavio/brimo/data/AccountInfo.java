@@ -50,8 +50,8 @@ public class AccountInfo {
     private Integer defaultFlag;
 
     /**
-     * Starts at 0 so getMinimumBalance gives 0, not null, when the key is missing; an explicit
-     * JSON null still overwrites it.
+     * Starts at 0 when the key is missing; an explicit JSON null overwrites it, and
+     * getMinimumBalance then gives 0 as well.
      */
     @Expose
     @SerializedName("minimum_balance")
@@ -113,7 +113,7 @@ public class AccountInfo {
     }
 
     public Integer getMinimumBalance() {
-        return minimumBalance;
+        return minimumBalance != null ? minimumBalance : 0;
     }
 
     public String getName() {

@@ -219,7 +219,7 @@ public class FormTarikTunaiActivity extends BaseActivity implements TarikTunaiVi
 
         if (selectedAccount != null) {
             double saldo = this.saldo.doubleValue();
-            int minimumBalance = selectedAccount.getMinimumBalance() != null ? selectedAccount.getMinimumBalance().intValue() : 0;
+            int minimumBalance = selectedAccount.getMinimumBalance().intValue();
 
             if (selectedAccount.getAccountString() != null)
                 tvNorek.setText(selectedAccount.getAccountString());

@@ -299,7 +299,7 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
                 // Available balance is the balance minus the account's minimum balance. For
                 // example, 1000000 - 50000 leaves 950000 that can be transferred.
                 balance = (selectedAccount.getCategory().getBalance() -
-                        (selectedAccount.getMinimumBalance() != null ? selectedAccount.getMinimumBalance() : 0));
+                        selectedAccount.getMinimumBalance());
                 tvSaldo.setText(String.format("%s%s", accountInfo.getCurrency(), accountInfo.getCategory().getBalanceString()));
             } else {
                 // An unknown balance ("-") counts as zero, so any amount at or above the minimum

@@ -192,7 +192,7 @@ public abstract class BaseInquiryActivity extends BaseActivity implements Sumber
         selectedAccount = accountInfoData;
         if (selectedAccount.getCategory() != null) {
             tvSaldo.setText(String.format("%s%s", selectedAccount.getCurrency(), selectedAccount.getCategory().getBalanceString()));
-            balance = accountInfoData.getMinimumBalance() != null ? accountInfoData.getCategory().getBalance() - accountInfoData.getMinimumBalance() : accountInfoData.getCategory().getBalance(); // selisih dgn saldo min
+            balance = accountInfoData.getCategory().getBalance() - accountInfoData.getMinimumBalance(); // selisih dgn saldo min
         } else {
             tvSaldo.setText(String.format("%s%s", selectedAccount.getCurrency(), "-"));
             balance = 0.0;

@@ -237,8 +237,20 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
     }
 
     /**
-     * Each watcher re-checks the whole form, not just its own field. A form-level rule is that
-     * submit stays disabled with no gender or with a required NPWP under 12 characters.
+     * Submit is enabled only when religion, marital status, education and gender are all given and
+     * a required NPWP has at least 12 characters.
+     */
+    private void updateSubmit() {
+        if (etAgama.length() == 0 || etStatusNikah.length() == 0 || etPenddkanTrkh.length() == 0
+                || (!rbLaki.isChecked() && !rbWanita.isChecked())
+                || (!checkbox.isChecked() && etNpwp.length() < 12))
+            disableSubmit();
+        else
+            enableSubmit();
+    }
+
+    /**
+     * Each watcher re-checks the whole form, not just its own field.
      */
     private void setupTextWatchers() {
         etAgama.addTextChangedListener(new TextWatcher() {
@@ -247,14 +259,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // This first clause disables when any of religion, marital status or education is
-                // empty.
-                if (s.length() == 0 || etStatusNikah.length() == 0 || etPenddkanTrkh.length() == 0
-                        || (!rbLaki.isChecked() && !rbWanita.isChecked())
-                        || (!checkbox.isChecked() && etNpwp.length() < 12 ))
-                    disableSubmit();
-                else
-                    enableSubmit();
+                updateSubmit();
             }
 
             @Override
@@ -270,12 +275,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    if (etAgama.length() == 0 || etStatusNikah.length() == 0 || etPenddkanTrkh.length() == 0
-                            || (!rbLaki.isChecked() && !rbWanita.isChecked())
-                            || (!checkbox.isChecked() && etNpwp.length() < 12 ))
-                        disableSubmit();
-                    else
-                        enableSubmit();
+                    updateSubmit();
                 }
 
                 @Override
@@ -290,12 +290,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() == 0 || etPenddkanTrkh.length() == 0 || etAgama.length() == 0
-                        || (!rbLaki.isChecked() && !rbWanita.isChecked())
-                        || (!checkbox.isChecked() && etNpwp.length() < 12))
-                    disableSubmit();
-                else
-                    enableSubmit();
+                updateSubmit();
             }
 
             @Override
@@ -308,12 +303,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() == 0 || etStatusNikah.length() == 0 || etAgama.length() == 0
-                        || (!rbLaki.isChecked() && !rbWanita.isChecked())
-                        || (!checkbox.isChecked() && etNpwp.length() < 12))
-                    disableSubmit();
-                else
-                    enableSubmit();
+                updateSubmit();
             }
 
             @Override
@@ -524,11 +514,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
                 break;
             case R.id.rb_laki:
             case R.id.rb_wanita:
-                if (etStatusNikah.length() == 0 || etPenddkanTrkh.length() == 0 || etAgama.length() == 0
-                        || (!checkbox.isChecked() && etNpwp.length() < 12))
-                    disableSubmit();
-                else
-                    enableSubmit();
+                updateSubmit();
                 break;
         }
     }

@@ -119,7 +119,7 @@ public class InboxFragment extends BaseFragment
     }
 
     /**
-     * Both values are read back in s7. refnum must not be null, because s7 calls isEmpty on it.
+     * Both values are read back in onCreate. refnum must not be null, because onCreate calls isEmpty on it.
      * Pass "" to open no detail.
      */
     public static InboxFragment newInstance(String refnum, String notification) {

@@ -100,7 +100,7 @@ public class PickPaymentFragment extends BaseFragment implements PaymentMethod, 
     @Override
     public void onResume() {
         super.onResume();
-        // Start is skipped when no presenter is injected, and x7 stops it only with the same check.
+        // Start is skipped when no presenter is injected, and onDestroy stops it only with the same check.
         if (presenter != null) {
             presenter.setView(this);
             presenter.start();

@@ -23,7 +23,7 @@ public class SliderFirstFragment$$ViewBinder<T extends id.co.pelsavio.brimo.ui.f
   }
 
   /**
-   * Runs through ButterKnife.unbind in z7 and nulls all three views.
+   * Runs through ButterKnife.unbind in onDestroyView and nulls all three views.
    */
   @Override public void unbind(T target) {
     target.imageBanner = null;

@@ -77,7 +77,7 @@ public class TransferFragment extends BaseFragment implements TransferData,
 
     /**
      * Static, so a message set while no view exists outlives this instance and is shown by the
-     * next one in R7. It is cleared once shown, so it appears only once.
+     * next one in onViewCreated. It is cleared once shown, so it appears only once.
      */
     private static String pendingMessage;
     private ArrayList<TransferDataResponse.FavoriteAccount> transfers = new ArrayList<>();
@@ -277,7 +277,7 @@ public class TransferFragment extends BaseFragment implements TransferData,
         // it is.
         savedContacts = response.getBank();
         transfers = response.getFavoritAccount();
-        // A new adapter is needed because the one built in R7 still holds the old list reference.
+        // A new adapter is needed because the one built in onViewCreated still holds the old list reference.
         transferAdapter = new TransferListAdapter(getActivity(), rvDaftarTransfer, transfers, this);
         transferAdapter.notifyDataSetChanged();
         rvDaftarTransfer.setAdapter(transferAdapter);

@@ -46,7 +46,7 @@ import id.co.pelsavio.brimo.ui.activities.RecieptBrizziActivty;
 import id.co.pelsavio.brimo.ui.activities.TapBrizziAktivasiNonUserActivity;
 import sdk.Sdk;
 
-/** BRIZZI prepaid card read over NFC (issue 9): balance, history and writing the pending deposit onto the card. */
+/** BRIZZI prepaid card read over NFC: balance, history and writing the pending deposit onto the card. */
 @RunWith(RobolectricTestRunner.class)
 public class BrizziJobsTest {
 

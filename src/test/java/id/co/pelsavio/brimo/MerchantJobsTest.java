@@ -35,7 +35,7 @@ import id.co.pelsavio.brimo.ui.activities.qrdagang.QrInputActivity;
 import id.co.pelsavio.brimo.ui.activities.qrdagang.QrMerchantActivity;
 import id.co.pelsavio.brimo.ui.activities.qrdagang.QrScannerActivity;
 
-/** QR Pedagang (issue 15): the merchant's dashboard, account, history and report by date; the customer shows a QR code (QR CPM) and the merchant takes the payment. */
+/** QR Pedagang: the merchant's dashboard, account, history and report by date; the customer shows a QR code (QR CPM) and the merchant takes the payment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MerchantJobsTest {

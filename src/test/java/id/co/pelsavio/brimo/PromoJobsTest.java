@@ -86,7 +86,7 @@ import id.co.pelsavio.brimo.ui.activities.SplashScreenActivity;
 import id.co.pelsavio.brimo.ui.activities.SyaratKetentuanActivity;
 import id.co.pelsavio.brimo.ui.customviews.dialog.PromoNotifDialog;
 
-/** Promos, notifications, help centre and the other information screens (issue 10). */
+/** Promos, notifications, help centre and the other information screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoJobsTest {
 

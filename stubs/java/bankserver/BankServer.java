@@ -402,7 +402,7 @@ public class BankServer {
     }
 
     Bank.Customer deviceOwner(String deviceId) {
-        for (Bank.Customer k : bank.customers.values()) if (bank.knowsDevice(k, deviceId)) return k;
+        for (Bank.Customer c : bank.customers.values()) if (bank.knowsDevice(c, deviceId)) return c;
         return null;
     }
 

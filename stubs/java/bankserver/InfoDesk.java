@@ -1276,12 +1276,12 @@ class InfoDesk implements BankServer.Desk {
         c.email = a.email;
         synchronized (bank) {
             for (Bank.Account old : holder.accounts) {
-                Bank.Account n = bank.addAccount(c, old.number, old.currency, 0);
-                n.balance = old.balance;
-                n.history.addAll(old.history);
-                n.cardNumber = old.cardNumber;
-                n.cardBlocked = old.cardBlocked;
-                n.alias = old.alias;
+                Bank.Account moved = bank.addAccount(c, old.number, old.currency, 0);
+                moved.balance = old.balance;
+                moved.history.addAll(old.history);
+                moved.cardNumber = old.cardNumber;
+                moved.cardBlocked = old.cardBlocked;
+                moved.alias = old.alias;
             }
             bank.customers.remove(holder.username);
             c.inbox.addAll(holder.inbox);

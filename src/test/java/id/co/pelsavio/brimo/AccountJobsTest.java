@@ -44,9 +44,9 @@ import id.co.pelsavio.brimo.ui.activities.RekeningAkunActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahDplkActivity;
 
 /**
- * The account jobs, each from the screen that opens it once logged in: account list with balances
- * (J10), account and card detail (J11), statement (J12), DPLK view and top-up (J26), time deposits
- * (J27), exchange rates (J44) and the stock index (J45).
+ * The account jobs, each from the screen that opens it once logged in: account list with balances,
+ * account and card detail, statement, DPLK view and top-up, time deposits, exchange rates and the
+ * stock index.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,7 +125,7 @@ public class AccountJobsTest {
         click(detail, R.id.ll_status_kartu);
         BlokirKartuActivity block = follow(detail, BlokirKartuActivity.class);
         click(block, R.id.btnSubmit);
-        enterPin(block, "123456");
+        enterPin(block, AppRun.PIN);
         assertTrue(eventually(() -> account.cardBlocked));
         assertTrue(eventually(() -> shadowOf(block).getResultIntent() != null));
         assertEquals("fromblokir", shadowOf(block).getResultIntent().getStringExtra("type"));
@@ -189,7 +189,7 @@ public class AccountJobsTest {
         click(inquiry, R.id.btnSubmit);
         KonfirmasiGeneralActivity confirm = follow(inquiry, KonfirmasiGeneralActivity.class);
         click(confirm, R.id.btnSubmit);
-        enterPin(confirm, "123456");
+        enterPin(confirm, AppRun.PIN);
         assertTrue(text(follow(confirm, ReceiptActivity.class)).contains("Transaksi Berhasil"));
         assertEquals(before - 100_000, from.balance, 0.001);
     }

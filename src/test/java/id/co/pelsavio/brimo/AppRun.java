@@ -31,7 +31,6 @@ import id.co.pelsavio.brimo.ui.activities.WaitingActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,8 +95,7 @@ public final class AppRun {
     }
 
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        return controller.setup().get();
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /**

@@ -184,7 +184,7 @@ public class BrizziJobsTest {
     public void aCustomerTopsUpACardByItsNumberAndTheAmountWaitsAsItsDeposit() throws Exception {
         bankserver.Bank bank = AppRun.server().bank();
         double deposit = bank.bill("brizzi", "", BUDI).balance;
-        double account = bank.account("020601000123301").balance;
+        double accountBefore = bank.account("020601000123301").balance;
         DashboardIBActivity home = PromoJobsTest.loggedIn();
         MenuConfig.onChangeMenu("brizzi", home, null);
         FormBrizziActivity form = AppRun.start(FormBrizziActivity.class, shadowOf(home).getNextStartedActivity());
@@ -195,8 +195,7 @@ public class BrizziJobsTest {
         PromoJobsTest.click(PromoJobsTest.firstItem(PromoJobsTest.find(form, R.id.rv_nominal_brizzi)));
         AppRun.settle(1100);
         form.findViewById(R.id.btnSubmitBrizzi).performClick();
-        Intent next = AppRun.nextScreen(form, 10_000);
-        InquiryPlnTokenActivity inquiry = AppRun.follow(next, InquiryPlnTokenActivity.class);
+        InquiryPlnTokenActivity inquiry = AppRun.follow(AppRun.nextScreen(form, 10_000), InquiryPlnTokenActivity.class);
         AppRun.settle(1500);
         inquiry.findViewById(R.id.btnSubmit1).performClick();
         KonfirmasiGeneralActivity confirm = AppRun.follow(AppRun.nextScreen(inquiry, 10_000), KonfirmasiGeneralActivity.class);
@@ -205,7 +204,7 @@ public class BrizziJobsTest {
         AppRun.tapKeys(confirm, R.id.rvMasukkanPinAll, AppRun.PIN);
         AppRun.follow(AppRun.nextScreen(confirm, 10_000), ReceiptActivity.class);
 
-        double paid = account - bank.account("020601000123301").balance;
+        double paid = accountBefore - bank.account("020601000123301").balance;
         assertTrue(paid > 0);
         assertEquals(deposit + paid, bank.bill("brizzi", "", BUDI).balance, 0.001);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -36,8 +35,8 @@ import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.fragments.SetMenuDashboardIBFragment;
 
 /**
- * The dashboard after login (J08), the profile tab with log out (J47), the fast menu before login
- * (J07) and the guest dashboard (J09).
+ * The dashboard after login, the profile tab with log out, the fast menu before login
+ * and the guest dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,8 +121,7 @@ public class DashboardJobsTest {
         AppRun.screenshot(dashboard, "dashboard-02-profile");
         dashboard.findViewById(R.id.btnLogout).performClick();
         AppRun.settle(300);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_yes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         Intent next = AppRun.nextScreen(dashboard, 10_000);
         assertEquals(FastMenuActivity.class.getName(), next.getComponent().getClassName());
     }

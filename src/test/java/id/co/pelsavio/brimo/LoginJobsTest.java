@@ -36,8 +36,8 @@ import id.co.pelsavio.brimo.ui.activities.SplashScreenActivity;
 import id.co.pelsavio.brimo.ui.activities.WaitingActivity;
 
 /**
- * Logging in (J02, by password or fingerprint), activating a new device by the link the bank sends (J03), the waiting screen,
- * and forgot password (J04).
+ * Logging in (by password or fingerprint), activating a new device by the link the bank sends, the waiting screen,
+ * and forgot password.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,8 +93,7 @@ public class LoginJobsTest {
 
     @Test
     public void aWrongPasswordIsRefusedAndNothingOpens() throws Exception {
-        LoginActivity login = login();
-        assertNull(AppRun.logIn(login, AppRun.USER, "Salah12345"));
+        assertNull(AppRun.logIn(login(), AppRun.USER, "Salah12345"));
         assertEquals("", prefs.getUserType());
         assertTrue(prefs.getTokenKey().isEmpty());
     }

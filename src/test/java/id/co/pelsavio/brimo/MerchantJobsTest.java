@@ -93,8 +93,8 @@ public class MerchantJobsTest {
     public void theMerchantTakesThePaymentFromTheQrCodeTheCustomerShows() throws Exception {
         DashboardIBActivity home = AppRun.loggedIn();
         Bank bank = AppRun.server().bank();
-        double payer = bank.account(PAYER).balance;
-        double shop = bank.account(SHOP).balance;
+        double payerBefore = bank.account(PAYER).balance;
+        double shopBefore = bank.account(SHOP).balance;
 
         InquiryQrActivity shown = customerShowsQr(home);
         Bitmap picture = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.img_qr)).getDrawable()).getBitmap();
@@ -104,8 +104,8 @@ public class MerchantJobsTest {
         assertNotNull("the merchant gets the receipt; refused: " + (scanner.isFinishing() && shadowOf(scanner).getResultIntent() != null
                 ? shadowOf(scanner).getResultIntent().getStringExtra("error_message") : "no"), receipt);
         assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
-        assertEquals(payer - 25_000, bank.account(PAYER).balance, 0.001);
-        assertEquals(shop + 25_000, bank.account(SHOP).balance, 0.001);
+        assertEquals(payerBefore - 25_000, bank.account(PAYER).balance, 0.001);
+        assertEquals(shopBefore + 25_000, bank.account(SHOP).balance, 0.001);
         // the customer's screen, polling the code's status, shows the receipt too
         Intent customerReceipt = AppRun.nextScreen(shown, 12_000);
         assertNotNull(customerReceipt);
@@ -130,13 +130,13 @@ public class MerchantJobsTest {
         assertNotNull(AppRun.nextScreen(merchantScans(home, picture, R.id.btn1, R.id.btn000), 10_000));
         // the customer's screen opens its receipt too (the started screens form one queue, whoever starts them)
         assertNotNull(AppRun.nextScreen(shown, 12_000));
-        double payer = bank.account(PAYER).balance;
+        double payerBefore = bank.account(PAYER).balance;
 
         QrScannerActivity again = merchantScans(home, picture, R.id.btn1, R.id.btn000);
         AppRun.settle(2000);
         assertTrue("a used code is refused", again.isFinishing());
         assertTrue(shadowOf(again).getResultIntent().getStringExtra("error_message").length() > 0);
-        assertEquals(payer, bank.account(PAYER).balance, 0.001);
+        assertEquals(payerBefore, bank.account(PAYER).balance, 0.001);
     }
 
     @Test

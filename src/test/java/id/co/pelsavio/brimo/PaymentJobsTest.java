@@ -63,7 +63,7 @@ import id.co.pelsavio.brimo.ui.activities.TambahDaftarWalletActivity;
 import id.co.pelsavio.brimo.ui.activities.base.BaseInquiryActivity;
 
 /**
- * Payments and purchases (J14-J25, J28, J33): from the dashboard's menu through each job's own
+ * Payments and purchases: from the dashboard's menu through each job's own
  * form to the shared inquiry, confirmation, PIN and receipt screens, against the bank server
  * stand-in. The shared bill path is driven in full once (BRIVA); the other jobs drive their own
  * screens and then the same shared part.

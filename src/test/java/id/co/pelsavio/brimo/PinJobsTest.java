@@ -43,9 +43,9 @@ import id.co.pelsavio.brimo.ui.activities.LupaPinKonfirmasiActivity;
 import id.co.pelsavio.brimo.ui.activities.LupaPinOtpActivity;
 
 /**
- * Forgot PIN while logged in or from the fast menu (J05): password, the OTP the bank sends, the new
+ * Forgot PIN while logged in or from the fast menu: password, the OTP the bank sends, the new
  * PIN twice; and on a
- * new device's PIN screen (J06): birth date, the OTP, the new PIN twice, then the activation link.
+ * new device's PIN screen: birth date, the OTP, the new PIN twice, then the activation link.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

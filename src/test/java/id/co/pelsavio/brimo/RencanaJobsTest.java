@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -105,7 +104,7 @@ public class RencanaJobsTest {
         SyaratRencanaActivity terms = tapTo(data, R.id.btnSubmit, SyaratRencanaActivity.class);
         for (int box : new int[]{R.id.checkbox1, R.id.checkbox2, R.id.checkbox3, R.id.checkbox4}) {
             assertFalse(terms.findViewById(R.id.btnSubmit).isEnabled());
-            ((CheckBox) terms.findViewById(box)).performClick();
+            terms.findViewById(box).performClick();
         }
         tap(terms.findViewById(R.id.btnSubmit));
         assertNotNull("the PIN is asked", AppRun.firstOf(terms.getWindow().getDecorView(), PinFragment.class));

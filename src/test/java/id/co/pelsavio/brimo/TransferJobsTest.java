@@ -40,7 +40,7 @@ import id.co.pelsavio.brimo.ui.activities.ReceiptActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahTransferAliasActivity;
 
 /**
- * Transfer (job J13): menu "transfer" -> transfer form -> new destination -> inquiry (amount) ->
+ * Transfer: menu "transfer" -> transfer form -> new destination -> inquiry (amount) ->
  * confirmation + PIN -> receipt, or the pending screen for another bank. Also the helpers the
  * account jobs' tests share (screens followed by their intents, text shown, the PIN keypad).
  */
@@ -99,7 +99,7 @@ public class TransferJobsTest {
         // the recipient is saved under a name as the transfer goes through
         click(inquiry, R.id.checkbox_save);
         type(inquiry, R.id.et_saved_name, "Siti arisan");
-        KonfirmasiGeneralActivity confirm = payWithPin(inquiry, 50_000, "123456");
+        KonfirmasiGeneralActivity confirm = payWithPin(inquiry, 50_000, AppRun.PIN);
         ReceiptActivity receipt = follow(confirm, ReceiptActivity.class);
 
         assertEquals(fromBefore - 50_000, from.balance, 0.001);
@@ -122,7 +122,7 @@ public class TransferJobsTest {
 
         InquiryGeneralOpenActivity inquiry = inquiry("BCA", "1234567890");
         assertTrue(text(inquiry).contains("Dewi Lestari"));
-        KonfirmasiGeneralActivity confirm = payWithPin(inquiry, 100_000, "123456");
+        KonfirmasiGeneralActivity confirm = payWithPin(inquiry, 100_000, AppRun.PIN);
         PendingTransferBankLainActivity pending = follow(confirm, PendingTransferBankLainActivity.class);
 
         // debited at once, with the other bank's fee

@@ -44,14 +44,13 @@ public final class ViewExtensionsKt {
 
     public static final void makeInVisible(View view) {
         Intrinsics.checkParameterIsNotNull(view, "$this$makeInVisible");
-        // 4 is View.INVISIBLE: the view is hidden but keeps its layout space.
-        view.setVisibility(4);
+        // The view is hidden but keeps its layout space.
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void makeVisible(View view) {
         Intrinsics.checkParameterIsNotNull(view, "$this$makeVisible");
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final void setTextColorRes(TextView textView, int colorRes) {

@@ -74,7 +74,7 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
         tooltip.setTitle("Akses lebih mudah");
         tooltip.setDescription("Lebih mudah untuk akses fitur utama yang kamu gunakan");
         // -1 is the ARGB int for opaque white.
-        tooltip.setBackgroundColor(-1);
+        tooltip.setBackgroundColor(Color.WHITE);
         tooltip.setTextColor(Color.BLACK);
         tooltip.setTarget(navigationLayout);
         tooltip.setSide(TooltipPlacement.Side.BOTTOM);

@@ -148,9 +148,8 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
     public void showInfo(String errorMessage) {
         Intent intent = new Intent();
         intent.putExtra("error_message", errorMessage);
-        // Result code 0 equals Activity.RESULT_CANCELED. The message goes in the "error_message"
-        // extra.
-        setResult(0, intent);
+        // The message goes in the "error_message" extra.
+        setResult(RESULT_CANCELED, intent);
         finish();
 
     }

@@ -78,14 +78,14 @@ public class LupaPinOtpActivity extends BaseActivity implements LupaPinOtpView, 
 
     /**
      * Resets targetEmail so that an earlier email launch does not carry over. The caller then
-     * closes itself with result -1 (RESULT_OK) right after starting this screen.
+     * closes itself with RESULT_OK right after starting this screen.
      */
     public static void launchNew(Activity activity, PhoneReferenceResponse session) {
         Intent intent = new Intent(activity, LupaPinOtpActivity.class);
         sessionData = session;
         targetEmail = "";
         activity.startActivityForResult(intent, 107);
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 
@@ -97,7 +97,7 @@ public class LupaPinOtpActivity extends BaseActivity implements LupaPinOtpView, 
         sessionData = session;
         targetEmail = email;
         activity.startActivityForResult(intent, 107);
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -191,9 +191,9 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
     public void finishWithDescription(String description) {
         Intent intent = new Intent();
         intent.putExtra("desc", description);
-        // Result 0 (RESULT_CANCELED) carries rc "05". The caller reads the reason from "desc".
+        // RESULT_CANCELED carries rc "05". The caller reads the reason from "desc".
         intent.putExtra("rc", "05");
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         finish();
     }
 
@@ -239,7 +239,7 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
         intent.putExtra("desc", description);
         // rc "93" is also the code that onActivityResult passes up unchanged.
         intent.putExtra("rc", "93");
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         finish();
     }
 
@@ -264,7 +264,7 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
         super.onActivityResult(requestCode, resultCode, intent);
         // Only results for request 107 that are cancelled and carry data are handled. Everything
         // else is ignored.
-        if (requestCode == 107 && resultCode == 0 && intent != null) {
+        if (requestCode == 107 && resultCode == RESULT_CANCELED && intent != null) {
             String stringExtra = intent.getStringExtra("rc");
             // A result without "rc" throws here.
             Objects.requireNonNull(stringExtra);
@@ -272,7 +272,7 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
             // "93" is forwarded to this screen's own caller before finishing. "12" finishes
             // without setting a result, and any other code keeps this screen open.
             if (stringExtra.equalsIgnoreCase("93")) {
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
             } else {
                 String rcExtra = intent.getStringExtra("rc");
                 Objects.requireNonNull(rcExtra);

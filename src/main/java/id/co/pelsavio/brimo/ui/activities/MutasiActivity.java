@@ -117,7 +117,7 @@ public class MutasiActivity extends BaseActivity implements
                 }
             }
         } else if (aRequestCode == 7) {
-            if (aResultCode == -1 && aIntent != null) {
+            if (aResultCode == Activity.RESULT_OK && aIntent != null) {
                 if (aIntent.getIntExtra("start_day", 0) > 0) {
                     dateRange.setStartDay(aIntent.getIntExtra("start_day", 0));
                     dateRange.setStartMonth(aIntent.getIntExtra("start_month", 0));

@@ -178,8 +178,8 @@ TextView lokasiTerdekat;
     public void finishWithError(String errorMessage) {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("error_message", errorMessage);
-        // Result code 0 is RESULT_CANCELED. The caller reads the text from "error_message".
-        setResult(0, returnIntent);
+        // The caller reads the text from "error_message".
+        setResult(RESULT_CANCELED, returnIntent);
         finish();
     }
 

@@ -63,14 +63,14 @@ public class PilihTanggalMutasiActivity extends BaseActivity implements BaseView
 
     private void submitResult() {
         Intent returnIntent = new Intent();
-        // The caller reads these six int keys. The -1 passed below is RESULT_OK.
+        // The caller reads these six int keys.
         returnIntent.putExtra("start_day", dateRange.getStartDay());
         returnIntent.putExtra("start_month", dateRange.getStartMonth());
         returnIntent.putExtra("start_year", dateRange.getStartYear());
         returnIntent.putExtra("end_day", dateRange.getEndDay());
         returnIntent.putExtra("end_month", dateRange.getEndMonth());
         returnIntent.putExtra("end_year", dateRange.getEndYear());
-        setResult(-1, returnIntent);
+        setResult(RESULT_OK, returnIntent);
         finish();
     }
 

@@ -170,7 +170,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
     }
 
     /**
-     * The caller launches the receipt, then marks itself RESULT_OK (-1) with the receipt flag and
+     * The caller launches the receipt, then marks itself RESULT_OK with the receipt flag and
      * finishes itself. The caller's result is set before the receipt has been shown.
      */
     public static void start(Activity context, TransactionReport receiptReport) {
@@ -179,7 +179,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
         // from the intent extras.
         intent.putExtra(PENDING_DATA_KEY, new Gson().toJson(receiptReport));
         context.startActivityForResult(intent, 100);
-        context.setResult(-1, buildResultIntent(receiptReport));
+        context.setResult(Activity.RESULT_OK, buildResultIntent(receiptReport));
         context.finish();
     }
 
@@ -187,7 +187,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
         Intent intent = new Intent(context, ReceiptActivity.class);
         intent.putExtra(PENDING_DATA_KEY, new Gson().toJson(receiptReport));
         context.startActivityForResult(intent, 100);
-        context.setResult(-1, buildResultIntent(receiptReport));
+        context.setResult(Activity.RESULT_OK, buildResultIntent(receiptReport));
         context.finish();
     }
 

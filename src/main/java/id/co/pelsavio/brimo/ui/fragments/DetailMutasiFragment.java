@@ -259,8 +259,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     public void setupRecyclerView() {
-        // 1 is LinearLayoutManager.VERTICAL.
-        rvMutasi.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        rvMutasi.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rvMutasi.smoothScrollToPosition(0);
 
         // The adapter holds bulanItems, which showBillList refills in place.

@@ -67,7 +67,7 @@ public class PaketDataFragment extends BaseFragment implements OptionPaketDataAd
             paketList = paketData.getDataList();
             if (paketList.size() <= 0) return;
             paketAdapter = new OptionPaketDataAdapter(paketList, (BaseActivity) getActivity(), this);
-            rvNominalPulsa.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+            rvNominalPulsa.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             rvNominalPulsa.setHasFixedSize(true);
             rvNominalPulsa.setAdapter(paketAdapter);
             paketAdapter.notifyDataSetChanged();

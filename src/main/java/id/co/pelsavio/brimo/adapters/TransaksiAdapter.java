@@ -65,7 +65,7 @@ public class TransaksiAdapter extends RecyclerView.Adapter<TransaksiAdapter.Tran
         // bound.
         ButterKnife.bind(this, viewHolder.root);
         tvTransaksiDate.setText(items.get(i).getTitle());
-        tvTransaksiTotalBalance.setText(items.get(i).getFormattedDate());
+        tvTransaksiTotalBalance.setText(items.get(i).getFormattedTotal());
 
         rvTransaksi.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(viewHolder.root.getContext());

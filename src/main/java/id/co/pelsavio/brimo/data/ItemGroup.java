@@ -9,17 +9,17 @@ import java.util.List;
  */
 public class ItemGroup {
 	private String title;
-	private long timestamp;
+	private long totalAmount;
 	private List<CatatanData> items;
 
-	public ItemGroup(String title, long timestamp, List<CatatanData> items){
+	public ItemGroup(String title, long totalAmount, List<CatatanData> items){
 		this.title = title;
-		this.timestamp = timestamp;
+		this.totalAmount = totalAmount;
 		this.items = items;
 	}
 
-	public String getFormattedDate() {
-		return RupiahFormatter.formatRupiah(timestamp);
+	public String getFormattedTotal() {
+		return RupiahFormatter.formatRupiah(totalAmount);
 	}
 
 	public List<CatatanData> getItems() {

@@ -63,7 +63,7 @@ public class TransactionMapper {
     // -- Transform List<PaymentContext> to List<ItemGroup>
     // -- Consecutive entries with the same date form one group
     // -- Return List<ItemGroup> grouped by date
-    public static List<ItemGroup> groupByAccount(List<PaymentContext> unorderedPaymentContexts)
+    public static List<ItemGroup> groupByDate(List<PaymentContext> unorderedPaymentContexts)
     {
         List<ItemGroup> itemGroups = new ArrayList<ItemGroup>();
         List<CatatanData> itemDetails = new ArrayList<CatatanData>();
@@ -75,7 +75,7 @@ public class TransactionMapper {
             long totalAmount = 0;
             // Holds the date of the group being built; "" marks that no group has been started
             // yet.
-            String monthYear = "";
+            String groupDate = "";
             String dateOnly  = "";
 
             // Runs one step past the end so the last open group is flushed at i == size.
@@ -83,7 +83,7 @@ public class TransactionMapper {
             {
                 if( i == unorderedPaymentContexts.size() )
                 {
-                    itemGroups.add( new ItemGroup( monthYear, totalAmount, itemDetails) );
+                    itemGroups.add( new ItemGroup( groupDate, totalAmount, itemDetails) );
 
                     break;
                 }
@@ -119,14 +119,14 @@ public class TransactionMapper {
                             String.valueOf(paymentContext.getFee()));
 
                     // Date changed: close the previous group
-                    if( !dateOnly.equals(monthYear) && !monthYear.equals("") ) {
-                        itemGroups.add(new ItemGroup(monthYear, totalAmount, itemDetails));
+                    if( !dateOnly.equals(groupDate) && !groupDate.equals("") ) {
+                        itemGroups.add(new ItemGroup(groupDate, totalAmount, itemDetails));
 
                         // A fresh list is needed because the closed ItemGroup keeps the old one.
                         itemDetails = new ArrayList<CatatanData>();
                     }
 
-                    if( dateOnly.equals(monthYear) ) {
+                    if( dateOnly.equals(groupDate) ) {
                         // Add/sum amount
                         totalAmount = totalAmount + amount;
 
@@ -142,7 +142,7 @@ public class TransactionMapper {
                         itemDetails.add(item);
                     }
 
-                    monthYear = dateOnly;
+                    groupDate = dateOnly;
                 }
             }
         }

@@ -49,8 +49,8 @@ public class TransactionLocalSource implements TransactionStatsRepository {
 
     @Override
     public Flowable<List<ItemGroup>> getBalances(String type) {
-        // Rows of the given type are grouped by TransactionMapper.groupByAccount.
-        return transactionStatsDao.getTransactionsByType(type).map(list -> TransactionMapper.groupByAccount(list));
+        // Rows of the given type are grouped by TransactionMapper.groupByDate.
+        return transactionStatsDao.getTransactionsByType(type).map(list -> TransactionMapper.groupByDate(list));
     }
 
     @Override

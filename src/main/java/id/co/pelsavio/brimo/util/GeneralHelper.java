@@ -610,8 +610,8 @@ public class GeneralHelper {
         KeyguardManager keyguardManager =
                 (KeyguardManager) appContext.getSystemService(Context.KEYGUARD_SERVICE);
         PackageManager packageManager = appContext.getPackageManager();
-        boolean isDeviceSupportFingerprint = keyguardManager.isKeyguardSecure();
-        if (!(isDeviceSupportFingerprint)) {
+        boolean isKeyguardSecure = keyguardManager.isKeyguardSecure();
+        if (!(isKeyguardSecure)) {
             return false;
         }
         if (!BiometricHelper.companion.isBiometricAvailable(appContext)) {

@@ -114,9 +114,9 @@ public class PreferenceHelper {
     }
 
     public static <T> void putList(Context context, String keyPref, List<T> listByKey) {
-        String jsonUserLogin = new Gson().toJson(listByKey);
+        String json = new Gson().toJson(listByKey);
         // Stores the serialized form as a string, replacing any previous value under keyPref.
-        putString(context, keyPref, jsonUserLogin);
+        putString(context, keyPref, json);
     }
 
     // Uses Editor.apply() via reflection when available, otherwise commit()

@@ -86,9 +86,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestWithStringPair(String url, String pin) {
+    public Observable<RestResponse> requestWithStringPair(String url, String accountNumber) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("account_number",pin);
+        obj.addProperty("account_number",accountNumber);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -199,9 +199,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> getDepositDetail(String url, String pin) {
+    public Observable<RestResponse> getDepositDetail(String url, String account) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("account",pin);
+        obj.addProperty("account",account);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -209,12 +209,12 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestWithFourStrings(String url, String pin, String no, String nominal) {
+    public Observable<RestResponse> requestWithFourStrings(String referenceNumber, String accountNumber, String amount, String favoriteName) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("reference_number",url);
-        obj.addProperty("account_number",pin);
-        obj.addProperty("amount",no);
-        obj.addProperty("favorite_name",nominal);
+        obj.addProperty("reference_number",referenceNumber);
+        obj.addProperty("account_number",accountNumber);
+        obj.addProperty("amount",amount);
+        obj.addProperty("favorite_name",favoriteName);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -264,11 +264,11 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestWithThreeStrings(String url, String noRegis, String package_id) {
+    public Observable<RestResponse> requestWithThreeStrings(String referenceNumber, String username, String tokenKey) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("reference_number",url);
-        obj.addProperty("username",noRegis);
-        obj.addProperty("token_key",package_id);
+        obj.addProperty("reference_number",referenceNumber);
+        obj.addProperty("username",username);
+        obj.addProperty("token_key",tokenKey);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -358,11 +358,11 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestWithUsername(String url, String no) {
+    public Observable<RestResponse> requestWithUsername(String url, String username) {
         LoginRequest obj = new LoginRequest(
         );
         obj.setTokenKey(config.getTokenKey());
-        obj.setUsername(no);
+        obj.setUsername(username);
         obj.setPassword("");
         obj.setLoginType("2");
 
@@ -399,10 +399,10 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestTransferInquiry(String url, String pin) {
+    public Observable<RestResponse> requestTransferInquiry(String bankCode, String account) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("bank_code",url);
-        obj.addProperty("account",pin);
+        obj.addProperty("bank_code",bankCode);
+        obj.addProperty("account",account);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -463,9 +463,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestCreatePin(String url) {
+    public Observable<RestResponse> requestCreatePin(String pin) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("pin",url);
+        obj.addProperty("pin",pin);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -539,9 +539,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestPulsaCheckStatus(String pulsaPrepaidCheckStatusRequest) {
+    public Observable<RestResponse> requestPulsaCheckStatus(String referenceNumber) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("reference_number",pulsaPrepaidCheckStatusRequest);
+        obj.addProperty("reference_number",referenceNumber);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -549,9 +549,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestToken(String windowmobileRequest) {
+    public Observable<RestResponse> requestToken(String tokenKey) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("token_key",windowmobileRequest);
+        obj.addProperty("token_key",tokenKey);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -559,14 +559,14 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestWithCredentials(String url, String noRegis, String package_id) {
+    public Observable<RestResponse> requestWithCredentials(String url, String username, String password) {
 
         LoginRequest obj = new LoginRequest(
         );
 
         obj.setTokenKey(config.getTokenKey());
-        obj.setUsername(noRegis);
-        obj.setPassword(package_id);
+        obj.setUsername(username);
+        obj.setPassword(password);
         obj.setLoginType("1");
 
         String params = gson.toJson(obj);
@@ -602,13 +602,13 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestData(String no) {
+    public Observable<RestResponse> requestData(String url) {
         JsonObject obj = new JsonObject();
         obj.addProperty("","");
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
-        return remoteService.postDynamicUrlAccount(decodeField(no),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
+        return remoteService.postDynamicUrlAccount(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
@@ -660,9 +660,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestBalance(String t1) {
+    public Observable<RestResponse> requestBalance(String account) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("account",t1);
+        obj.addProperty("account",account);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -728,11 +728,11 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestBalanceWithToken(String url, String noRegis, String package_id) {
+    public Observable<RestResponse> requestBalanceWithToken(String username, String tokenKey, String account) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("username",url);
-        obj.addProperty("token_key",noRegis);
-        obj.addProperty("account",package_id);
+        obj.addProperty("username",username);
+        obj.addProperty("token_key",tokenKey);
+        obj.addProperty("account",account);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -740,11 +740,11 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> postCredentials(String key, AccountCredentials obj) {
+    public Observable<RestResponse> postCredentials(String url, AccountCredentials obj) {
         String params = gson.toJson(obj);
         QuadStringHolder holder = buildRequest(config, params);
 
-        return remoteService.postDynamicUrl(decodeField(key),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
+        return remoteService.postDynamicUrl(decodeField(url),holder.getFourth(), holder.getSecond(), holder.getThird(), holder.getFirst());
     }
 
     @Override
@@ -764,12 +764,12 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> postTransfer(String url, String pin, String no, String nominal) {
+    public Observable<RestResponse> postTransfer(String referenceNumber, String pin, String pfmCategory, String note) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("reference_number",url);
+        obj.addProperty("reference_number",referenceNumber);
         obj.addProperty("pin",pin);
-        obj.addProperty("pfm_category",no);
-        obj.addProperty("note",nominal);
+        obj.addProperty("pfm_category",pfmCategory);
+        obj.addProperty("note",note);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 
@@ -819,9 +819,9 @@ public class ApiClient implements BrimoRequestApi {
     }
 
     @Override
-    public Observable<RestResponse> requestTokenConfirmation(String pin) {
+    public Observable<RestResponse> requestTokenConfirmation(String key) {
         JsonObject obj = new JsonObject();
-        obj.addProperty("key",pin);
+        obj.addProperty("key",key);
         String params = obj.toString();
         QuadStringHolder holder = buildRequest(config, params);
 

@@ -65,7 +65,7 @@ import id.co.pelsavio.brimo.model.RestResponse;
  */
 public interface BrimoRequestApi {
 
-    Observable<RestResponse> requestWithStringPair(String url, String pin);
+    Observable<RestResponse> requestWithStringPair(String url, String accountNumber);
 
     Observable<RestResponse> sendVerificationRequest(String url, VerificationIdRequest obj);
 
@@ -91,9 +91,9 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> getInsuranceFormInquiry(String url, Object obj);
 
-    Observable<RestResponse> getDepositDetail(String url, String pin);
+    Observable<RestResponse> getDepositDetail(String url, String account);
 
-    Observable<RestResponse> requestWithFourStrings(String url, String pin, String no, String nominal);
+    Observable<RestResponse> requestWithFourStrings(String referenceNumber, String accountNumber, String amount, String favoriteName);
 
     Observable<RestResponse> getPlnInquiry(String url, PlnTypeRequest obj);
 
@@ -105,7 +105,7 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> postReferenceToken(String url, ReferenceTokenRequest obj);
 
-    Observable<RestResponse> requestWithThreeStrings(String url, String noRegis, String package_id);
+    Observable<RestResponse> requestWithThreeStrings(String referenceNumber, String username, String tokenKey);
 
     Observable<RestResponse> sendPhoneOtpRequest(String url, OtpRequest2 obj);
 
@@ -115,7 +115,7 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> postAccountNumber(String url, AccountNumberRequest2 obj);
 
-    Observable<RestResponse> requestWithUsername(String url, String no);
+    Observable<RestResponse> requestWithUsername(String url, String username);
 
     Observable<RestResponse> requestTopicSubscription(TopicRequest obj);
 
@@ -123,7 +123,7 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> sendKtpOtpRequest(String url, KtpImageRequest obj);
 
-    Observable<RestResponse> requestTransferInquiry(String url, String pin);
+    Observable<RestResponse> requestTransferInquiry(String bankCode, String account);
 
     Observable<RestResponse> requestWithoutBody();
 
@@ -137,7 +137,7 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> postSelfieSignature(String url, SelfieSignatureRequest obj);
 
-    Observable<RestResponse> requestCreatePin(String url);
+    Observable<RestResponse> requestCreatePin(String pin);
 
     Observable<RestResponse> requestOtpToken();
 
@@ -155,11 +155,11 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> requestWithKeyword(String url, KeywordRequest obj);
 
-    Observable<RestResponse> requestPulsaCheckStatus(String pulsaPrepaidCheckStatusRequest);
+    Observable<RestResponse> requestPulsaCheckStatus(String referenceNumber);
 
-    Observable<RestResponse> requestToken(String windowmobileRequest);
+    Observable<RestResponse> requestToken(String tokenKey);
 
-    Observable<RestResponse> requestWithCredentials(String url, String noRegis, String package_id);
+    Observable<RestResponse> requestWithCredentials(String url, String username, String password);
 
     Observable<RestResponse> requestDonation(String url, DonationRequest obj);
 
@@ -167,7 +167,7 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> requestQrPayment(String url, QrPaymentRequest obj);
 
-    Observable<RestResponse> requestData(String no);
+    Observable<RestResponse> requestData(String url);
 
     Observable<RestResponse> getInsuranceInquiry(String url, InsurancePaymentRequest obj);
 
@@ -181,7 +181,7 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> requestMerchantDetail(String url, MerchantRequest obj);
 
-    Observable<RestResponse> requestBalance(String t1);
+    Observable<RestResponse> requestBalance(String account);
 
     Observable<RestResponse> requestActivityInfo();
 
@@ -197,15 +197,15 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> postLoginWithToken(String url, LoginWithToken obj);
 
-    Observable<RestResponse> requestBalanceWithToken(String url, String noRegis, String package_id);
+    Observable<RestResponse> requestBalanceWithToken(String username, String tokenKey, String account);
 
-    Observable<RestResponse> postCredentials(String key, AccountCredentials obj);
+    Observable<RestResponse> postCredentials(String url, AccountCredentials obj);
 
     Observable<RestResponse> requestZipcode(String url, PostcodeRequest obj);
 
     Observable<RestResponse> requestWithLocation(String url, LocationRequest obj);
 
-    Observable<RestResponse> postTransfer(String url, String pin, String no, String nominal);
+    Observable<RestResponse> postTransfer(String referenceNumber, String pin, String pfmCategory, String note);
 
     Observable<RestResponse> submitContact(String url, ContactVerificationRequest obj);
 
@@ -217,7 +217,7 @@ public interface BrimoRequestApi {
 
     Observable<RestResponse> getAccountUrl(String url);
 
-    Observable<RestResponse> requestTokenConfirmation(String pin);
+    Observable<RestResponse> requestTokenConfirmation(String key);
 
     Observable<RestResponse> registerUser(String url, AliasPasswordRequest obj);
 

@@ -21,8 +21,8 @@ public interface TransactionDao {
      */
     Flowable<List<Session>> getTotalsByCategory(String type, Date start_date, Date end_date);
 
-    Single<Integer> update(long id, long categoryId, String title, String accountNumber, String bankName, String type,
-                           long amount, Date transDate, long startDate, long endDate, long tokenId);
+    Single<Integer> update(long categoryId, long anggaranId, String trxName, String phone, String type, String username,
+                           long amount, Date transDate, long referenceNum, long paymentType, long transaksiId);
 
     Flowable<List<PaymentContext>> getTransactionsByType(String type);
 

@@ -115,26 +115,26 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Single<Integer> update(final long id, final long categoryId, final String title, final String accountNumber,
-      final String bankName, final String type, final long amount, final Date transDate, final long startDate,
-      final long endDate, final long tokenId) {
+  public Single<Integer> update(final long categoryId, final long anggaranId, final String trxName, final String phone,
+      final String type, final String username, final long amount, final Date transDate, final long referenceNum,
+      final long paymentType, final long transaksiId) {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
         __db.beginTransaction();
         try {
-          _stmt.bindLong(1, id);
-          _stmt.bindLong(2, categoryId);
-          bindText(_stmt, 3, title);
-          bindText(_stmt, 4, accountNumber);
-          bindText(_stmt, 5, bankName);
-          bindText(_stmt, 6, type);
+          _stmt.bindLong(1, categoryId);
+          _stmt.bindLong(2, anggaranId);
+          bindText(_stmt, 3, trxName);
+          bindText(_stmt, 4, phone);
+          bindText(_stmt, 5, type);
+          bindText(_stmt, 6, username);
           _stmt.bindLong(7, amount);
           bindText(_stmt, 8, AmountFormatter.formatDate(transDate));
-          _stmt.bindLong(9, startDate);
-          _stmt.bindLong(10, endDate);
-          _stmt.bindLong(11, tokenId);
+          _stmt.bindLong(9, referenceNum);
+          _stmt.bindLong(10, paymentType);
+          _stmt.bindLong(11, transaksiId);
           final int _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;

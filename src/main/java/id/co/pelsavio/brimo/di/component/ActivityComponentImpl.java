@@ -1297,7 +1297,7 @@ public final class ActivityComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(component.getConfigComponent(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(component.getHasher(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -3582,11 +3582,11 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     /**
-     * Built through SelfieFactory with getConfigComponent() appended as the ninth value. Like the
+     * Built through SelfieFactory with getHasher() appended as the ninth value. Like the
      * other getters, it is not cached.
      */
     private WaitingContract<ScreenListener> waitingPresenter() {
-        return SelfieFactory.provide(appModule,Preconditions.checkNotNull(component.getApiComponent(),"Cannot return null from a non-@Nullable component method"),NetworkModule.provide(appModule),ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getConfigComponent(),"Cannot return null from a non-@Nullable component method"));
+        return SelfieFactory.provide(appModule,Preconditions.checkNotNull(component.getApiComponent(),"Cannot return null from a non-@Nullable component method"),NetworkModule.provide(appModule),ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getHasher(),"Cannot return null from a non-@Nullable component method"));
     }
 
     private FormTelkomActivity injectFormTelkomActivity2(FormTelkomActivity instance) {
@@ -4665,7 +4665,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // This is the only presenter built here that also receives the config component, after the
     // cache component. Keep that position if the factory signature changes.
     return DsConfirmationPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
-        ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getConfigComponent(), "Cannot return null from a non-@Nullable component method"));
+        ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getHasher(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter<CheckPointListener> createRegTtrMediaPresenter() {
@@ -6009,7 +6009,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     // Presenters for the screens whose builder no piece held: each is the one class implementing the screen's field type.
     private id.co.pelsavio.brimo.mvp.presenter.regis.RegisWaitingActions<id.co.pelsavio.brimo.mvp.view.regis.RegisWaitingView> createRegisWaitingPresenter() {
-        return new id.co.pelsavio.brimo.g.regis.RegisWaitingPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository(), component.transactionRepository(), component.getConfigComponent());
+        return new id.co.pelsavio.brimo.g.regis.RegisWaitingPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository(), component.transactionRepository(), component.getHasher());
     }
 
     private id.co.pelsavio.brimo.contract.presenter.regis.StatusPresenter<id.co.pelsavio.brimo.contract.view.regis.StatusView> createTransferPresenterFactory() {

@@ -26,7 +26,7 @@ public interface BaseComponent {
     BrimoRequestApi getPreferenceStore();
     SummaryRepository getUtilComponent();
     TransactionRepository getCacheComponent();
-    Hasher getConfigComponent();
+    Hasher getHasher();
     Context getContext();
 
     //The same objects under the names the activity component asks for them by

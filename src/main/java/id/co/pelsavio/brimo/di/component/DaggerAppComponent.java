@@ -98,7 +98,7 @@ public final class DaggerAppComponent implements BaseComponent {
     }
 
     @Override
-    public Hasher getConfigComponent() {
+    public Hasher getHasher() {
         return hasherProvider.get();
     }
 

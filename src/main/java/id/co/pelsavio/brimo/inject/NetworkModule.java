@@ -13,18 +13,18 @@ public final class NetworkModule {
     }
 
     public static CompositeDisposable provide(ServiceFactory module) {
-        return module.createThreadScheduler();
+        return module.createDisposable();
     }
 
     public static CompositeDisposable provideScheduler(ServiceFactory module) {
-        return module.createThreadScheduler();
+        return module.createDisposable();
     }
 
     public static CompositeDisposable provideThreadScheduler(ServiceFactory module) {
-        return module.createThreadScheduler();
+        return module.createDisposable();
     }
 
     public static Provider<CompositeDisposable> create(ServiceFactory module) {
-        return module::createThreadScheduler;
+        return module::createDisposable;
     }
 }

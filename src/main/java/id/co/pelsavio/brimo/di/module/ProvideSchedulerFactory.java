@@ -11,6 +11,6 @@ public final class ProvideSchedulerFactory {
     }
 
     public static CompositeDisposable provide(ServiceFactory module) {
-        return module.createThreadScheduler();
+        return module.createDisposable();
     }
 }

@@ -20,7 +20,7 @@ public class ServiceFactory {
         return new AppContextImpl();
     }
 
-    public CompositeDisposable createThreadScheduler() {
+    public CompositeDisposable createDisposable() {
         return new CompositeDisposable();
     }
 }

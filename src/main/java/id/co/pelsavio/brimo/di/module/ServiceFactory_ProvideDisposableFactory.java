@@ -11,6 +11,6 @@ public final class ServiceFactory_ProvideDisposableFactory {
     }
 
     public static CompositeDisposable provideDisposable(ServiceFactory module) {
-        return module.createThreadScheduler();
+        return module.createDisposable();
     }
 }

@@ -11,6 +11,6 @@ public final class ThreadSchedulerFactory {
     }
 
     public static CompositeDisposable provide(ServiceFactory module) {
-        return module.createThreadScheduler();
+        return module.createDisposable();
     }
 }

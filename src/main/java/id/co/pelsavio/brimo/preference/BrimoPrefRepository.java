@@ -207,8 +207,7 @@ public class BrimoPrefRepository implements PrefRepository
                 if (PreferenceHelper.getPreference(context, "usertype", "").toString().isEmpty())
                         return "";
                 // Read back as stored, because setUserType writes this key without encryption.
-                String value = PreferenceHelper.getPreference(context, "usertype", "").toString();
-                return value;
+                return PreferenceHelper.getPreference(context, "usertype", "").toString();
         }
 
         @Override

@@ -31,13 +31,12 @@ public final class BiometricHelper {
          * Builds a new PromptInfo on every call from literal English texts, not string resources.
          */
         public final BiometricPrompt.PromptInfo createPromptInfo() {
-            BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+            return new BiometricPrompt.PromptInfo.Builder()
                     .setTitle("Login")
                     .setSubtitle("Login into your account")
                     .setDescription("Put your finger on the fingerprint sensor to authorise your account.")
                     .setNegativeButtonText("Cancel")
                     .build();
-            return promptInfo;
         }
     }
 }

@@ -537,7 +537,7 @@ public class GeneralHelper {
         snackbar.setDuration(3000);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(appContext.getResources().getColor(R.color.red));
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         snackbar.show();
     }
@@ -574,7 +574,7 @@ public class GeneralHelper {
         snackbar.setDuration(3000);
         View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(appContext.getResources().getColor(R.color.green));
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         snackbar.show();
     }
@@ -632,8 +632,7 @@ public class GeneralHelper {
     public static int dpToPx(Context context, int dp) {
         Resources r = context.getResources();
         // Rounds to the nearest pixel: 10 dp at density 2.75 is 27.5, which gives 28.
-        int px = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
-        return px;
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
     }
 
     public static String formatCardNumber(String value) {
@@ -644,8 +643,7 @@ public class GeneralHelper {
             // Inserts a space after every full group of four characters except at the very end, so
             // "1234567812345678" becomes "1234 5678 1234 5678" and "12345" becomes "1234 5". A
             // null value is returned as null.
-            String formattedValue = value.replaceAll(".{4}(?!$)", "$0" + ' ');
-            return formattedValue;
+            return value.replaceAll(".{4}(?!$)", "$0" + ' ');
         }
     }
 
@@ -740,8 +738,7 @@ public class GeneralHelper {
         // format(Object), so a null amount throws here.
         Locale indonesia = new Locale("in", "ID");
         final NumberFormat rupiah = NumberFormat.getCurrencyInstance(indonesia);
-        String StringAmount = rupiah.format(someAmount);
-        return StringAmount;
+        return rupiah.format(someAmount);
     }
 
     public static int getColorCompat(Activity activity, int id) {
@@ -764,9 +761,7 @@ public class GeneralHelper {
 
         ComponentName runningActivity = runningTaskInfo.topActivity;
         String currentActivityPath = runningActivity.getClassName();
-        String currentActivityName = currentActivityPath.substring(currentActivityPath.lastIndexOf('.') + 1);
-
-        return currentActivityName;
+        return currentActivityPath.substring(currentActivityPath.lastIndexOf('.') + 1);
     }
 
     /**

@@ -50,7 +50,7 @@ public class InputValidator {
 
     public static InputFilter createSpecialCharFilter() {
 
-        InputFilter filter = new InputFilter() {
+        return new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
@@ -63,7 +63,6 @@ public class InputValidator {
                 return null;
             }
         };
-        return filter;
     }
 
 

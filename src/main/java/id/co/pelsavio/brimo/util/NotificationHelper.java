@@ -35,13 +35,11 @@ public class NotificationHelper
         InputStream input = null;
         try
         {
-            java.net.URL url1 = new java.net.URL(url);
-            connection = (HttpURLConnection) url1.openConnection();
+            connection = (HttpURLConnection) new java.net.URL(url).openConnection();
             connection.setDoInput(true);
             connection.connect();
             input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            return BitmapFactory.decodeStream(input);
         }
         catch(IOException e) {
             return null;

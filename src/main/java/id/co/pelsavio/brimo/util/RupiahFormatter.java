@@ -14,7 +14,7 @@ public class RupiahFormatter {
 
         if (number != 0) {
             // Use Character Symbol for Indonesian Rupiah
-            double value = (double) number;
+            double value = number;
 
             DecimalFormat df = (DecimalFormat) DecimalFormat.getCurrencyInstance();
             DecimalFormatSymbols symbols = new DecimalFormatSymbols();

@@ -109,8 +109,7 @@ public class DateUtils {
     public static String getCurrentTime() {
         Date currentTime = Calendar.getInstance().getTime();
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        String convertedTime = formatter.format(currentTime);
-        return convertedTime;
+        return formatter.format(currentTime);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class ViewExtensionsKt {
         DayOfWeek[] values = DayOfWeek.values();
         if (!(firstDay == DayOfWeek.MONDAY)) {
             int ordinal = firstDay.ordinal();
-            values = ArraysKt.plus((DayOfWeek[]) ArraysKt.sliceArray(values, new IntRange(ordinal, ArraysKt.getIndices(values).getLast())), (DayOfWeek[]) ArraysKt.sliceArray(values, RangesKt.until(0, firstDay.ordinal())));
+            values = ArraysKt.plus(ArraysKt.sliceArray(values, new IntRange(ordinal, ArraysKt.getIndices(values).getLast())), ArraysKt.sliceArray(values, RangesKt.until(0, firstDay.ordinal())));
         }
         return values;
     }

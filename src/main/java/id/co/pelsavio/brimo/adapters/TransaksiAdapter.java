@@ -55,8 +55,7 @@ public class TransaksiAdapter extends RecyclerView.Adapter<TransaksiAdapter.Tran
         // The cast means layoutRes must name a layout whose root is a LinearLayout. Any other root
         // throws here.
         LinearLayout view = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(layoutRes, viewGroup, false);
-        TransaksiViewHolder holder = new TransaksiViewHolder(view);
-        return holder;
+        return new TransaksiViewHolder(view);
     }
 
     @Override

@@ -36,7 +36,7 @@ import java.util.List;
  * address, then stores both in the shared Registration and moves on to ARDataPekerjaanActivity.
  */
 public class ARDataAlamatActivity extends BaseCheckPointActivity implements AddressView, View.OnClickListener, PilihanKodePosFragment.KodePosSelectionListener {
-	AddressPresenter<AddressView> presenter2;
+	AddressPresenter<AddressView> presenter;
 	@Bind(R.id.btnSubmit)                       Button    btnSubmit;
 	@Bind(R.id.et_alamat_ktp)                   EditText  etAlamatKtp;
 	@Bind(R.id.et_rtrw_ktp)                     EditText  etRtrwKtp;
@@ -145,20 +145,20 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 
 	@Override
 	protected void attachPresenter() {
-		// Injection is expected to set presenter2. If it does not, no saved values are restored
+		// Injection is expected to set presenter. If it does not, no saved values are restored
 		// and start() is skipped. Saved values come back through the show* callbacks.
 		getAppComponent().inject(this);
-		if (presenter2 != null) {
-			presenter2.setView(this);
-			presenter2.loadRtrwKtp();
-			presenter2.loadAlamatDomisili();
-			presenter2.loadRtrwDomisili();
-			presenter2.loadKodePosDomisili();
-			presenter2.loadKelurahanDomisili();
-			presenter2.loadKecamatanDomisili();
-			presenter2.loadKotaDomisili();
-			presenter2.loadProvinsiDomisili();
-			presenter2.start();
+		if (presenter != null) {
+			presenter.setView(this);
+			presenter.loadRtrwKtp();
+			presenter.loadAlamatDomisili();
+			presenter.loadRtrwDomisili();
+			presenter.loadKodePosDomisili();
+			presenter.loadKelurahanDomisili();
+			presenter.loadKecamatanDomisili();
+			presenter.loadKotaDomisili();
+			presenter.loadProvinsiDomisili();
+			presenter.start();
 		}
 	}
 
@@ -407,7 +407,7 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 			formData.setCorrespondence("2");
 		Log.d("TAG", "onSubmitDataAlamat");
 		// Navigation happens in onSubmitSuccess, not here.
-		presenter2.saveDataCheckpoint(buildDigitalSavingItems());
+		presenter.saveDataCheckpoint(buildDigitalSavingItems());
 	}
 
 	/**

@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.contract.view.ardata.AddressView;
 public final class ARDataAlamatInjector {
   public static void injectPresenter(ARDataAlamatActivity target,
       AddressPresenter<AddressView> value) {
-    target.presenter2 = value;
+    target.presenter = value;
   }
 }

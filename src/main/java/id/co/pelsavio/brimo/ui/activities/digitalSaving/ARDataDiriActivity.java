@@ -90,7 +90,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
 
     Registration dataDiriRequest = new Registration();
 
-    PersonalPresenter<PersonalDataView> presenter3;
+    PersonalPresenter<PersonalDataView> presenter;
 
     /**
      * One receipt per field for the presenter to save under its key. NPWP is added only when the
@@ -445,19 +445,19 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
      */
     protected void loadParameters() {
         getAppComponent().inject(this);
-        if (presenter3 != null) {
-            presenter3.setView(this);
-            presenter3.setUrl(GeneralHelper.getStringSafe(R.string.url_load_parameter_AR01_ds));
-            presenter3.setVerificationRequest(buildVerificationRequest());
-            presenter3.start();
-            presenter3.loadSavedGender();
-            presenter3.loadSavedAgama();
-            presenter3.loadSavedKodeAgama();
-            presenter3.loadSavedStatusNikah();
-            presenter3.loadSavedKodeStatusNikah();
-            presenter3.loadSavedPendidikan();
-            presenter3.loadSavedKodePendidikan();
-            presenter3.loadSavedNpwp();
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.setUrl(GeneralHelper.getStringSafe(R.string.url_load_parameter_AR01_ds));
+            presenter.setVerificationRequest(buildVerificationRequest());
+            presenter.start();
+            presenter.loadSavedGender();
+            presenter.loadSavedAgama();
+            presenter.loadSavedKodeAgama();
+            presenter.loadSavedStatusNikah();
+            presenter.loadSavedKodeStatusNikah();
+            presenter.loadSavedPendidikan();
+            presenter.loadSavedKodePendidikan();
+            presenter.loadSavedNpwp();
         }
     }
 
@@ -488,7 +488,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
 
         Log.d("TAG", "onSubmitDataDiri");
         // The request is filled before saving, so openNextPage passes on the complete data.
-        presenter3.saveDataDiri(buildSubmitList());
+        presenter.saveDataDiri(buildSubmitList());
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ARDataKeuanganActivity extends BaseCheckPointActivity
     private String pemilikDana;
     private String hubungan;
 
-    ARDataKeuanganPresenter<ARDataKeuanganView> presenter4;
+    ARDataKeuanganPresenter<ARDataKeuanganView> presenter;
 
     PilihanGeneralFragment sumberPicker;
     PilihanGeneralFragment pendapatanPicker;
@@ -86,19 +86,19 @@ public class ARDataKeuanganActivity extends BaseCheckPointActivity
 
         // The load calls fill the fields and codes through the setter methods below, before start
         // is called.
-        if (presenter4 != null) {
-            presenter4.setView(this);
-            presenter4.loadSumberPendapatan();
-            presenter4.loadPendapatanPerbulan();
-            presenter4.loadTrxNormal();
-            presenter4.loadTujuanPembukaan();
-            presenter4.loadPemilikDana();
-            presenter4.loadHubungan();
-            presenter4.loadSumberPendapatanKode();
-            presenter4.loadPendapatanPerbulanKode();
-            presenter4.loadTrxNormalKode();
-            presenter4.loadTujuanPembukaanKode();
-            presenter4.start();
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.loadSumberPendapatan();
+            presenter.loadPendapatanPerbulan();
+            presenter.loadTrxNormal();
+            presenter.loadTujuanPembukaan();
+            presenter.loadPemilikDana();
+            presenter.loadHubungan();
+            presenter.loadSumberPendapatanKode();
+            presenter.loadPendapatanPerbulanKode();
+            presenter.loadTrxNormalKode();
+            presenter.loadTujuanPembukaanKode();
+            presenter.start();
         }
     }
 
@@ -323,7 +323,7 @@ public class ARDataKeuanganActivity extends BaseCheckPointActivity
 
         // buildSubmitParams reads the fields again, so the receipts reflect the text on screen at
         // this moment.
-        presenter4.saveDataKeuangan(buildSubmitParams());
+        presenter.saveDataKeuangan(buildSubmitParams());
     }
 
     /**

@@ -75,7 +75,7 @@ public class ARDataPekerjaanActivity extends BaseCheckPointActivity implements D
     ListSearchGeneralDialogFragment positionDialog = null;
 
     @Inject
-    DataPekerjaanPresenter<DataPekerjaanView> presenter6;
+    DataPekerjaanPresenter<DataPekerjaanView> presenter;
 
     /**
      * onCreate must find dataResult non-null. The assignments come after startActivity, and the
@@ -98,18 +98,18 @@ public class ARDataPekerjaanActivity extends BaseCheckPointActivity implements D
 
         // Each load call may push a stored value back through the matching set method. The setters
         // skip empty strings, so a blank stored value leaves the field as it is.
-        if (presenter6 != null) {
-            presenter6.setView(this);
-            presenter6.loadCompanyName();
-            presenter6.loadJobTypeName();
-            presenter6.loadJobTypeCode();
-            presenter6.loadBusinessFieldName();
-            presenter6.loadBusinessFieldCode();
-            presenter6.loadPositionName();
-            presenter6.loadPositionCode();
-            presenter6.loadOfficeAddress();
-            presenter6.loadPostalCode();
-            presenter6.start();
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.loadCompanyName();
+            presenter.loadJobTypeName();
+            presenter.loadJobTypeCode();
+            presenter.loadBusinessFieldName();
+            presenter.loadBusinessFieldCode();
+            presenter.loadPositionName();
+            presenter.loadPositionCode();
+            presenter.loadOfficeAddress();
+            presenter.loadPostalCode();
+            presenter.start();
         }
     }
 
@@ -445,7 +445,7 @@ public class ARDataPekerjaanActivity extends BaseCheckPointActivity implements D
         Log.d("TAG", "onSubmitDataPekerjaan: " + new Gson().toJson(formData));
         // goToFinanceStep is expected to be called back once the presenter has saved. Navigation
         // does not happen here directly.
-        presenter6.saveFormData(buildSubmitFields());
+        presenter.saveFormData(buildSubmitFields());
     }
 
     /**

@@ -5,11 +5,11 @@ import id.co.pelsavio.brimo.contract.view.ardata.PersonalDataView;
 
 public final class ArDataDiriCallbackSetter {
   /**
-   * Hands the injected presenter to the activity by a direct field write, so presenter3 cannot be
+   * Hands the injected presenter to the activity by a direct field write, so presenter cannot be
    * private.
    */
   public static void injectCallback(final ARDataDiriActivity target,
       final PersonalPresenter<PersonalDataView> callback) {
-    target.presenter3 = callback;
+    target.presenter = callback;
   }
 }

@@ -5,11 +5,11 @@ import id.co.pelsavio.brimo.contract.view.digitalsaving.ARDataKeuanganView;
 
 public final class ArDataKeuanganCallbackSetter {
   /**
-   * Sets presenter4 on the activity from the injector. The field must stay accessible from this
+   * Sets presenter on the activity from the injector. The field must stay accessible from this
    * package for the assignment to compile.
    */
   public static void injectCallback(final ARDataKeuanganActivity target,
       final ARDataKeuanganPresenter<ARDataKeuanganView> callback) {
-    target.presenter4 = callback;
+    target.presenter = callback;
   }
 }

@@ -5,11 +5,11 @@ import id.co.pelsavio.brimo.contract.view.ardata.DataPekerjaanView;
 
 public final class ArDataPekerjaanCallbackSetter {
   /**
-   * Puts the injected presenter into presenter6 on the activity. The field must stay reachable
+   * Puts the injected presenter into presenter on the activity. The field must stay reachable
    * from this package.
    */
   public static void injectCallback(final ARDataPekerjaanActivity target,
       final DataPekerjaanPresenter<DataPekerjaanView> callback) {
-    target.presenter6 = callback;
+    target.presenter = callback;
   }
 }

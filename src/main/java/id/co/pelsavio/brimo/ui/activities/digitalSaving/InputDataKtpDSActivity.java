@@ -89,7 +89,7 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
     private static String pendingMessage;
 
     @Inject
-    InputDataKtpDsContract<DigitalSavingView> presenter13;
+    InputDataKtpDsContract<DigitalSavingView> presenter;
 
     /**
      * Blocks a second registration request. It is cleared only by showErrorMessage or
@@ -350,28 +350,28 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
     @Override
     protected void attachPresenter() {
 
-        // Injection must come first, or presenter13 is still null.
+        // Injection must come first, or presenter is still null.
         getAppComponent().inject(this);
 
-        if (presenter13 != null) {
+        if (presenter != null) {
 
             // The view must be attached before the load calls, because each load reports back
             // through the setters on this activity.
-            presenter13.setView(this);
-            presenter13.start();
+            presenter.setView(this);
+            presenter.start();
 
-            presenter13.setUrl(GeneralHelper.getStringSafe(id.co.pelsavio.brimo.R.string.url_regis_ktp_ds));
-            presenter13.loadNik();
-            presenter13.loadNama();
-            presenter13.loadTglLahir();
-            presenter13.loadNoHp();
-            presenter13.loadEmail();
-            presenter13.loadNamaIbu();
-            presenter13.loadKodepos();
-            presenter13.loadKodeposId();
-            presenter13.loadBirthPlace();
-            presenter13.loadPhotoPath();
-            presenter13.loadKtpImage();
+            presenter.setUrl(GeneralHelper.getStringSafe(id.co.pelsavio.brimo.R.string.url_regis_ktp_ds));
+            presenter.loadNik();
+            presenter.loadNama();
+            presenter.loadTglLahir();
+            presenter.loadNoHp();
+            presenter.loadEmail();
+            presenter.loadNamaIbu();
+            presenter.loadKodepos();
+            presenter.loadKodeposId();
+            presenter.loadBirthPlace();
+            presenter.loadPhotoPath();
+            presenter.loadKtpImage();
         }
     }
 
@@ -465,7 +465,7 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
         // A repeat tap while a request is pending is dropped.
         if(!isRequestSent)
         {
-            presenter13.sendRegistration(buildRequest());
+            presenter.sendRegistration(buildRequest());
             isRequestSent = true;
         }
     }
@@ -539,7 +539,7 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
                 // The submit button only saves checkpoint data. The registration request goes out
                 // through submitForm.
                 List<Receipt> formData = buildFormFields();
-                presenter13.saveCheckPointData(formData);
+                presenter.saveCheckPointData(formData);
                 break;
             case R.id.et_kodepos:
                 DialogFragment dialog = new PilihanKodePosFragment(InputDataKtpDSActivity.this, InputDataKtpDSActivity.this);

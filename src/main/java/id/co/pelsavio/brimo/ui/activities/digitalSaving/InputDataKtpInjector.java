@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.contract.view.digitalsaving.DigitalSavingView;
 public final class InputDataKtpInjector {
   public static void injectPresenter(InputDataKtpDSActivity target,
       InputDataKtpDsContract<DigitalSavingView> value) {
-    target.presenter13 = value;
+    target.presenter = value;
   }
 }

@@ -63,7 +63,7 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Actio
     private OfficeLocationAdapter adapter;
     private List<BranchOfficeResponse.BranchOffice> offices = new ArrayList<>();
 
-    ActionSubmitContract<ActionSubmitView> presenter14;
+    ActionSubmitContract<ActionSubmitView> presenter;
 
     /**
      * Builds two receipts: the chosen office's branch code under kode_uker_ds, and
@@ -95,7 +95,7 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Actio
             longitude = String.valueOf(mTracker.getLongitude());
             Log.d("TAG", "inLatitude: " + latitude);
             Log.d("TAG", "inLongitude: " + longitude);
-            presenter14.getOfficeByLocation(currentLocation());
+            presenter.getOfficeByLocation(currentLocation());
         } else {
             mTracker.showSettingsAlert();
         }
@@ -126,7 +126,7 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Actio
                 shimmer.show();
                 // Must be set before createSearchRequest, which reads searchQuery.
                 searchQuery = query;
-                presenter14.searchOffice(createSearchRequest());
+                presenter.searchOffice(createSearchRequest());
                 // Returning false leaves the SearchView's own submit handling in place.
                 return false;
             }
@@ -161,11 +161,11 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Actio
     protected void attachPresenter() {
         getAppComponent().injectPilihKantor(this);
 
-        if (presenter14 != null) {
-            presenter14.setView(this);
-            presenter14.setUrlOwnLocation(GeneralHelper.getStringSafe(R.string.url_lokasi_sendiri));
-            presenter14.setUrlSearchLocation(GeneralHelper.getStringSafe(R.string.url_lokasi_pencarian));
-            presenter14.start();
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.setUrlOwnLocation(GeneralHelper.getStringSafe(R.string.url_lokasi_sendiri));
+            presenter.setUrlSearchLocation(GeneralHelper.getStringSafe(R.string.url_lokasi_pencarian));
+            presenter.start();
         }
     }
 
@@ -224,7 +224,7 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Actio
     @Override
     public void openDirections(Class classFrom, List<BranchOfficeResponse.BranchOffice> item, int position) {
         // Only saves the checkpoint. Navigation waits for onCheckPointSaved.
-        presenter14.saveCheckPoint(createCheckPointParams(item, position));
+        presenter.saveCheckPoint(createCheckPointParams(item, position));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Actio
     @Override
     protected void onDestroy() {
         // The presenter is stopped before the base class tears down.
-        presenter14.stop();
+        presenter.stop();
         super.onDestroy();
     }
 
@@ -263,11 +263,11 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Actio
     @Override
     protected void onResume() {
         super.onResume();
-        if (presenter14 != null) {
-            presenter14.setView(this);
-            presenter14.setUrlOwnLocation(GeneralHelper.getStringSafe(R.string.url_lokasi_sendiri));
-            presenter14.setUrlSearchLocation(GeneralHelper.getStringSafe(R.string.url_lokasi_pencarian));
-            presenter14.start();
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.setUrlOwnLocation(GeneralHelper.getStringSafe(R.string.url_lokasi_sendiri));
+            presenter.setUrlSearchLocation(GeneralHelper.getStringSafe(R.string.url_lokasi_pencarian));
+            presenter.start();
         }
     }
 }

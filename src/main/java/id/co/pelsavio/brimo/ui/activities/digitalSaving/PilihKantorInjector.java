@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.contract.view.digitalsaving.ActionSubmitView;
 public final class PilihKantorInjector {
   public static void injectPresenter(PilihKantorActivity target,
       ActionSubmitContract<ActionSubmitView> value) {
-    target.presenter14 = value;
+    target.presenter = value;
   }
 }

@@ -42,7 +42,7 @@ public class PreviewKameraSelfieDSActivity extends BaseCheckPointActivity
      */
     private static Bitmap capturedBitmap;
     private static String encodedImage;
-    StepSubmitContract<StepSubmitView> presenter15;
+    StepSubmitContract<StepSubmitView> presenter;
     private ImageHelper imageConverter = new ImageHelper(this);
     BrimoPrefRepository selfieHelper = new BrimoPrefRepository(this);
 
@@ -69,10 +69,10 @@ public class PreviewKameraSelfieDSActivity extends BaseCheckPointActivity
     protected void attachPresenter() {
         getAppComponent().injectPreviewKameraSelfie(this);
 
-        if (presenter15 != null) {
-            presenter15.setView(this);
-            presenter15.setUrlUploadSelfie(GeneralHelper.getStringSafe(R.string.url_upload_selfie_ds));
-            presenter15.start();
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.setUrlUploadSelfie(GeneralHelper.getStringSafe(R.string.url_upload_selfie_ds));
+            presenter.start();
         }
     }
 
@@ -94,7 +94,7 @@ public class PreviewKameraSelfieDSActivity extends BaseCheckPointActivity
                 // preferences.
                 SelfiePhotoRequest request = new SelfiePhotoRequest(encodedImage, selfieHelper.getVerificationIdDs());
                 Log.d("TAG", "onClick: " + selfieHelper.getVerificationIdDs());
-                presenter15.uploadSelfie(request);
+                presenter.uploadSelfie(request);
                 break;
         }
     }

@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.contract.view.digitalsaving.StepSubmitView;
 public final class PreviewKameraSelfieInjector {
   public static void injectPresenter(PreviewKameraSelfieDSActivity target,
       StepSubmitContract<StepSubmitView> value) {
-    target.presenter15 = value;
+    target.presenter = value;
   }
 }

@@ -39,7 +39,7 @@ public class PreviewKtpDSActivity extends BaseCheckPointActivity implements Chec
 
     private static Bitmap capturedBitmap;
     private static String encodedImage;
-    RegFormPresenter<CheckPointListener> presenter16;
+    RegFormPresenter<CheckPointListener> presenter;
     private ImageHelper imageConverter = new ImageHelper(this);
 
     /**
@@ -77,9 +77,9 @@ public class PreviewKtpDSActivity extends BaseCheckPointActivity implements Chec
     protected void attachPresenter() {
         getAppComponent().injectPreviewKtp(this);
 
-        if (presenter16 != null) {
-            presenter16.setView(this);
-            presenter16.start();
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.start();
         }
     }
 
@@ -97,7 +97,7 @@ public class PreviewKtpDSActivity extends BaseCheckPointActivity implements Chec
                 finish();
                 break;
             case R.id.btnSubmit:
-                presenter16.saveCheckPoint(buildCheckPointParams());
+                presenter.saveCheckPoint(buildCheckPointParams());
                 break;
         }
     }
@@ -122,7 +122,7 @@ public class PreviewKtpDSActivity extends BaseCheckPointActivity implements Chec
 
     @Override
     protected void onDestroy() {
-        presenter16.stop();
+        presenter.stop();
         super.onDestroy();
     }
 }

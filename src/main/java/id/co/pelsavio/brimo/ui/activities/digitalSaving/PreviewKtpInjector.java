@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.contract.presenter.ardata.RegFormPresenter;
 public final class PreviewKtpInjector {
   public static void injectPresenter(PreviewKtpDSActivity target,
       RegFormPresenter<CheckPointListener> value) {
-    target.presenter16 = value;
+    target.presenter = value;
   }
 }

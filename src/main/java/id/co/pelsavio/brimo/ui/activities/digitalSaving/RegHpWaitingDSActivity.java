@@ -47,7 +47,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
     static Integer countdownSeconds;
 
     @Inject
-    Presenter<WaitingView> presenter22;
+    Presenter<WaitingView> presenter;
 
     @Bind(R.id.toolbar_waiting)
     Toolbar toolbarWaiting;
@@ -123,11 +123,11 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
     @Override
     protected void attachPresenter() {
         getAppComponent().inject(this);
-        if (presenter22 != null) {
-            presenter22.setView(this);
-            presenter22.setUrlVerify(GeneralHelper.getStringSafe(R.string.url_magiclink_verify_phone_ds));
-            presenter22.setUrlResend(GeneralHelper.getStringSafe(R.string.url_resend_sms_ds));
-            presenter22.start();
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.setUrlVerify(GeneralHelper.getStringSafe(R.string.url_magiclink_verify_phone_ds));
+            presenter.setUrlResend(GeneralHelper.getStringSafe(R.string.url_resend_sms_ds));
+            presenter.start();
         }
     }
 
@@ -189,7 +189,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.button_kirim_ulang && !resendBlocked) {
-            presenter22.resendOtp();
+            presenter.resendOtp();
         }
     }
 
@@ -223,7 +223,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
 
         // Runs only while no OTP has been sent.
         if(!otpSent)
-            presenter22.verifyLoginCode(loginCode);
+            presenter.verifyLoginCode(loginCode);
 
         buttonKirimUlang.setOnClickListener(this);
 
@@ -247,7 +247,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
         // Without new link data this verifies the previous loginCode again, unless an OTP was
         // sent.
         if(!otpSent)
-            presenter22.verifyLoginCode(loginCode);
+            presenter.verifyLoginCode(loginCode);
     }
 
     @Override
@@ -264,11 +264,11 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
         // Same setup as attachPresenter, repeated on every resume. The view and both URLs are set
         // before start.
         getAppComponent().inject(this);
-        if (presenter22 != null) {
-            presenter22.setView(this);
-            presenter22.setUrlVerify(GeneralHelper.getStringSafe(R.string.url_magiclink_verify_phone_ds));
-            presenter22.setUrlResend(GeneralHelper.getStringSafe(R.string.url_resend_sms_ds));
-            presenter22.start();
+        if (presenter != null) {
+            presenter.setView(this);
+            presenter.setUrlVerify(GeneralHelper.getStringSafe(R.string.url_magiclink_verify_phone_ds));
+            presenter.setUrlResend(GeneralHelper.getStringSafe(R.string.url_resend_sms_ds));
+            presenter.start();
         }
     }
 

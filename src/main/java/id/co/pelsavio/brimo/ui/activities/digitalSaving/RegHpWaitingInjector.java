@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.contract.view.ardata.WaitingView;
 public final class RegHpWaitingInjector {
   public static void injectPresenter(RegHpWaitingDSActivity target,
       Presenter<WaitingView> value) {
-    target.presenter22 = value;
+    target.presenter = value;
   }
 }

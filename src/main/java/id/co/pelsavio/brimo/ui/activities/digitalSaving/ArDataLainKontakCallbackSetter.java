@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.contract.view.digitalsaving.ContactFormView;
 
 public final class ArDataLainKontakCallbackSetter {
   /**
-   * Assigns the injected presenter to presenter5. This direct write requires the field to stay
+   * Assigns the injected presenter to presenter. This direct write requires the field to stay
    * non-private.
    */
   public static void injectCallback(final ARDataLainKontakActivity target,

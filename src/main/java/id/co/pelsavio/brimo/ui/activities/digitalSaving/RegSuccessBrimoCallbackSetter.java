@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter;
 
 public final class RegSuccessBrimoCallbackSetter {
   /**
-   * Writes the injected presenter straight into the activity. presenter26 must stay visible to
+   * Writes the injected presenter straight into the activity. presenter must stay visible to
    * this package.
    */
   public static void injectCallback(final RegSuccessBrimoActivity target,

@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.contract.view.ardata.RegSuccessVerifikasiView;
 
 public final class RegSuccessVerifikasiCallbackSetter {
   /**
-   * Stores the injected presenter on the activity. The write reaches presenter27 directly, so that
+   * Stores the injected presenter on the activity. The write reaches presenter directly, so that
    * field must remain non-private within this package.
    */
   public static void injectCallback(final RegSuccessVerifikasiDSActivity target,

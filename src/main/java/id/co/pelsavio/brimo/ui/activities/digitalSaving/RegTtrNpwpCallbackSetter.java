@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.contract.view.digitalsaving.RegNpwpView;
 
 public final class RegTtrNpwpCallbackSetter {
   /**
-   * Passes the injected holder into presenter28 by direct assignment, so that field cannot be
+   * Passes the injected holder into presenter by direct assignment, so that field cannot be
    * private.
    */
   public static void injectCallback(final RegTtrNpwpDSActivity target,

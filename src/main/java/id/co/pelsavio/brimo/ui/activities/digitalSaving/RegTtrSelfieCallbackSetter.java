@@ -5,7 +5,7 @@ import id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter;
 
 public final class RegTtrSelfieCallbackSetter {
   /**
-   * Direct field injection of the presenter. presenter29 must stay visible to this package.
+   * Direct field injection of the presenter. presenter must stay visible to this package.
    */
   public static void injectCallback(final RegTtrSelfieDSActivity target,
       final DocListPresenter<CheckPointListener> callback) {

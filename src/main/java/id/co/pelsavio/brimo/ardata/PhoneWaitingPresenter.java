@@ -134,8 +134,8 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
     }
 
     @Override
-    public void setSessionId(String token) {
-        sessionId = token;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
     @Override
@@ -200,15 +200,15 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
 
             // The link is valid when its id matches the first 32 characters of the hashed device id and token key.
             String idGadget = getSettings().getDeviceId();
-            String phone = getSettings().getTokenKey();
+            String tokenKey = getSettings().getTokenKey();
             // The order matters: device id first, then token key. Swapping them gives a different
             // hash.
-            String hash1 = idGadget+phone;
-            String hash2 = secretHelper.hash(hash1);
+            String hashInput = idGadget+tokenKey;
+            String hash = secretHelper.hash(hashInput);
 
             // Compared ignoring case, so an id that differs from the hash prefix only in letter
             // case still matches.
-            if (hash2.substring(0, 32).equalsIgnoreCase(tid)) {
+            if (hash.substring(0, 32).equalsIgnoreCase(tid)) {
                 // On a match, the OTP typed into the view is verified, not the link id. The link
                 // only gates the same request a typed OTP would send.
                 submitWaiting(createWaitingRequest());

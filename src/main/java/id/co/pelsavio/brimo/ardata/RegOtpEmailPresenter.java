@@ -231,8 +231,8 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
 
         DisposableSingleObserver subs = new DisposableSingleObserver<Receipt>() {
             @Override
-            public void onSuccess(Receipt imageUrl) {
-                imageKtpUrl = imageUrl.getCode();
+            public void onSuccess(Receipt receipt) {
+                imageKtpUrl = receipt.getCode();
                 Log.d("RegOtpEmailPresenter", imageKtpUrl);
             }
 

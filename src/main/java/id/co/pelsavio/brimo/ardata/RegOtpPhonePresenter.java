@@ -61,7 +61,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
         return dsRequest;
     }
 
-    public VerificationIdRequest createVersionRequest() {
+    public VerificationIdRequest createVerificationIdRequest() {
         VerificationIdRequest version = new VerificationIdRequest(getSettings().getVerificationIdDs());
         return version;
     }
@@ -129,7 +129,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
             getView().showLoading();
 
             CompositeDisposable threadScheduler = getDisposables();
-            Observable<RestResponse> call = getApiService().sendVerificationRequest(email, createVersionRequest())
+            Observable<RestResponse> call = getApiService().sendVerificationRequest(email, createVerificationIdRequest())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 

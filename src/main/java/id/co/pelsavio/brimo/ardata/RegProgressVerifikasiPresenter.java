@@ -55,10 +55,10 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
      * 11 stored as strings.
      */
     private List<Receipt> buildDocumentChecks() {
-        List<Receipt> builder = new ArrayList<>();
-        builder.add(new Receipt("check_dokumen_ds", String.valueOf(2), "digital_saving","InfoDokumenActivity",""));
-        builder.add(new Receipt("check_point_class_ds", String.valueOf(11), "digital_saving","InfoDokumenActivity",""));
-        return builder;
+        List<Receipt> checks = new ArrayList<>();
+        checks.add(new Receipt("check_dokumen_ds", String.valueOf(2), "digital_saving","InfoDokumenActivity",""));
+        checks.add(new Receipt("check_point_class_ds", String.valueOf(11), "digital_saving","InfoDokumenActivity",""));
+        return checks;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
         this.email = email;
     }
 
-    public VerificationIdRequest createVersionRequest() {
+    public VerificationIdRequest createVerificationIdRequest() {
         VerificationIdRequest version = new VerificationIdRequest(getSettings().getVerificationIdDs());
         return version;
     }
@@ -76,7 +76,7 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
         if (hasView()) {
             getView().showLoading();
             CompositeDisposable threadScheduler = getDisposables();
-            Observable<RestResponse> call = getApiService().sendVerificationRequest(email, createVersionRequest())
+            Observable<RestResponse> call = getApiService().sendVerificationRequest(email, createVerificationIdRequest())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .timeout(30, TimeUnit.SECONDS)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -124,7 +124,7 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
     public void pollVerificationStatus() {
         if (hasView()) {
             CompositeDisposable threadScheduler = getDisposables();
-            Observable<RestResponse> call = getApiService().sendVerificationRequest(token, createVersionRequest())
+            Observable<RestResponse> call = getApiService().sendVerificationRequest(token, createVerificationIdRequest())
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

@@ -100,8 +100,8 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
     }
 
     @Override
-    public void setSessionId(String token) {
-        this.sessionId = token;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
     /**

@@ -82,7 +82,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
     InquiryResponse.CustomerData dataDiriItem;
     RadioButton selectedGender;
 
-    BrimoPrefRepository verificationPresenter = new BrimoPrefRepository(this);
+    BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
 
     PilihanGeneralFragment agamaDialog = null;
     PilihanGeneralFragment statusNikahDialog;
@@ -606,10 +606,10 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
      * The id put into the request (and logged) is the one kept in preferences.
      */
     public VerificationIdRequest2 buildVerificationRequest() {
-        verificationId = verificationPresenter.getVerificationIdDs();
+        verificationId = prefRepository.getVerificationIdDs();
         VerificationIdRequest2 iDverificationRequest = new VerificationIdRequest2(
                 verificationId);
-        Log.d("TAG", "verifikasiId: " + verificationPresenter.getVerificationIdDs());
+        Log.d("TAG", "verifikasiId: " + prefRepository.getVerificationIdDs());
         return iDverificationRequest;
     }
 

@@ -52,7 +52,7 @@ public class ARDataTambahanActivity extends BaseCheckPointActivity implements Ar
 
     private String jobField, position, jobType, officeName, description, income;
 
-    PrefRepository activityHelper = new id.co.pelsavio.brimo.preference.BrimoPrefRepository(this);
+    PrefRepository prefRepository = new id.co.pelsavio.brimo.preference.BrimoPrefRepository(this);
     /**
      * This single instance is reused on every submit. All six setters overwrite it each time, so
      * no value carries over from an earlier tap.
@@ -165,7 +165,7 @@ public class ARDataTambahanActivity extends BaseCheckPointActivity implements Ar
         String json = new Gson().toJson(request);
         Log.d("TAG", "sendAr01Request: " + json);
         // Pairs the stored verification id with the serialized form data.
-        return new EddDataRequest(activityHelper.getVerificationIdDs(), json);
+        return new EddDataRequest(prefRepository.getVerificationIdDs(), json);
     }
 
     @Override

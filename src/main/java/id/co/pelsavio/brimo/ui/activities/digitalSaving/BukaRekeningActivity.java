@@ -28,7 +28,7 @@ public class BukaRekeningActivity extends BaseCheckPointActivity implements Chec
 
     BukaRekeningPresenterRef<CheckPointListener> presenter;
 
-    BrimoPrefRepository binder = new BrimoPrefRepository(this);
+    BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
 
     @Override
     public int getLayoutId() {
@@ -55,7 +55,7 @@ public class BukaRekeningActivity extends BaseCheckPointActivity implements Chec
         if (view.getId() == R.id.btnSubmit) {
             // The step is written to preferences before the checkpoints are saved, so it is stored
             // whatever the save returns.
-            binder.setCheckPointDs(1);
+            prefRepository.setCheckPointDs(1);
             presenter.saveCheckPoints(buildCheckPoints());
         }
     }

@@ -44,7 +44,7 @@ public class PreviewKameraSelfieDSActivity extends BaseCheckPointActivity
     private static String encodedImage;
     StepSubmitContract<StepSubmitView> presenter;
     private ImageHelper imageConverter = new ImageHelper(this);
-    BrimoPrefRepository selfieHelper = new BrimoPrefRepository(this);
+    BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
 
     public static void start(Activity activity, Bitmap bitmap) {
         Intent starter = new Intent(activity, PreviewKameraSelfieDSActivity.class);
@@ -92,8 +92,8 @@ public class PreviewKameraSelfieDSActivity extends BaseCheckPointActivity
             case R.id.btnSubmit:
                 // Pairs the Base64 image made in onCreate with the verification id kept in
                 // preferences.
-                SelfiePhotoRequest request = new SelfiePhotoRequest(encodedImage, selfieHelper.getVerificationIdDs());
-                Log.d("TAG", "onClick: " + selfieHelper.getVerificationIdDs());
+                SelfiePhotoRequest request = new SelfiePhotoRequest(encodedImage, prefRepository.getVerificationIdDs());
+                Log.d("TAG", "onClick: " + prefRepository.getVerificationIdDs());
                 presenter.uploadSelfie(request);
                 break;
         }

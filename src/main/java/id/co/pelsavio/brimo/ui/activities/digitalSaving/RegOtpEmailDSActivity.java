@@ -72,7 +72,7 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Reg
     private CountDownTimer countDownTimer;
 
 
-    BrimoPrefRepository tokenHelper = new BrimoPrefRepository(this);
+    BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
     /**
      * Launch arguments live in static fields rather than Intent extras, so they outlive this
      * instance and are shared with any later instance until overwritten or cleared.
@@ -295,7 +295,7 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Reg
     @Override
     public void onClick(View v) {
         // The verification id is read from preferences on every click.
-        String verId = tokenHelper.getVerificationIdDs();
+        String verId = prefRepository.getVerificationIdDs();
         VerificationIdRequest request = new VerificationIdRequest(verId);
         if (v.getId() == R.id.tv_resendotp) {
             Log.d("TAG", "onClick: "+verId);
@@ -328,7 +328,7 @@ public class RegOtpEmailDSActivity extends BaseCheckPointActivity implements Reg
         } else {
             // No duration was passed in: derive the remaining time from the stored OTP time
             currentTimeSeconds = (int) (System.currentTimeMillis() / 1000);
-            serverTimeSeconds = tokenHelper.getTimeOtp();
+            serverTimeSeconds = prefRepository.getTimeOtp();
             final int defaultDurationSeconds = 600;
             elapsedSeconds = currentTimeSeconds - serverTimeSeconds;
             remainingSeconds = defaultDurationSeconds - elapsedSeconds;

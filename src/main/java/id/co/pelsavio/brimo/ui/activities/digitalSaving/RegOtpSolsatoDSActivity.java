@@ -63,7 +63,7 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
     GridLayoutManager boxLayoutManager;
 
     private CountDownTimer countDownTimer;
-    BrimoPrefRepository tokenHelper = new BrimoPrefRepository(this);
+    BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
     private static Integer otpDurationSeconds;
     private static Integer otpThresholdSeconds;
     private static Integer elapsedSeconds;
@@ -250,7 +250,7 @@ public class RegOtpSolsatoDSActivity extends BaseCheckPointActivity implements P
         if (otpDurationSeconds == null) {
             // No duration was passed in: derive the remaining time from the stored OTP time
             currentTimeSeconds = (int) (System.currentTimeMillis() / 1000);
-            serverTimeSeconds = tokenHelper.getTimeOtp();
+            serverTimeSeconds = prefRepository.getTimeOtp();
             final int defaultDurationSeconds = 900;
             elapsedSeconds = currentTimeSeconds - serverTimeSeconds;
             remainingSeconds = defaultDurationSeconds - elapsedSeconds;

@@ -39,7 +39,7 @@ public class RegSuccessBrimoActivity extends BaseCheckPointActivity implements C
     /**
      * Created with the activity as its context when the object is constructed.
      */
-    BrimoPrefRepository tracker = new BrimoPrefRepository(this);
+    BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
 
     /**
      * Receipts for this step: "4" for check_dokumen_ds and "15" for check_point_class_ds.
@@ -112,7 +112,7 @@ public class RegSuccessBrimoActivity extends BaseCheckPointActivity implements C
             case R.id.btnSubmit:
                 // Checkpoints are cleared and the source is tagged before login opens. This screen
                 // stays on the stack.
-                tracker.clearCheckPointDs();
+                prefRepository.clearCheckPointDs();
                 presenter.setSource("digital_saving");
                 Intent intent = new Intent(this, LoginActivity.class);
                 startActivity(intent);

@@ -46,7 +46,7 @@ public class RegSuccessVerifikasiDSActivity extends BaseCheckPointActivity imple
 
   @Bind(R.id.tv_success)
   TextView tvSuccess;
-  BrimoPrefRepository tracker = new BrimoPrefRepository(this);
+  BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
 
   RegSuccessVerifikasiPresenter<RegSuccessVerifikasiView> presenter;
 
@@ -195,12 +195,12 @@ public class RegSuccessVerifikasiDSActivity extends BaseCheckPointActivity imple
         if (username.isEmpty()) {
           RegBrimoUsernameActivity.open(this);
         } else if (username.equalsIgnoreCase("-")) {
-          tracker.clearCheckPointDs();
+          prefRepository.clearCheckPointDs();
           presenter.setSource("digital_saving");
           intent = new Intent(this, AskActivity.class);
           startActivity(intent);
         } else {
-          tracker.clearCheckPointDs();
+          prefRepository.clearCheckPointDs();
           presenter.setSource("digital_saving");
           intent = new Intent(this, LoginActivity.class);
           startActivity(intent);

@@ -49,7 +49,7 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.JobViewH
     }
 
     @Override
-    public JobViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public JobViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_list_pekerjaan, viewGroup, false);
         return new JobViewHolder(itemView);

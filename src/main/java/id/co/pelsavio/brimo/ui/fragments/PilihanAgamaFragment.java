@@ -49,11 +49,11 @@ public class PilihanAgamaFragment extends BottomSheetDialogFragment implements B
     private BankAdapter2 adapter;
 
     @Override
-    public void onBankSelected(String account) {
+    public void onBankSelected(String religion) {
         dismiss();
         // The listener is called without a null check, so it must be set before any selection is
         // made.
-        listener.onAgamaPicked(account);
+        listener.onAgamaPicked(religion);
 
     }
 
@@ -65,6 +65,6 @@ public class PilihanAgamaFragment extends BottomSheetDialogFragment implements B
     }
 
     public interface OnAgamaSelectedListener {
-        void onAgamaPicked(String account);
+        void onAgamaPicked(String religion);
     }
 }

@@ -338,7 +338,7 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 		applySameAddress();
 	}
 
-	private void onAlamatDomisiliSelected(View v) {
+	private void onAlamatRadioClicked(View v) {
 		enableSubmit();
 	}
 
@@ -367,7 +367,7 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 		etProvinsiDomisili.setText(province);
 	}
 
-	private void onRtrwDomisiliSelected(View v) {
+	private void onDomisiliRadioClicked(View v) {
 		enableSubmit();
 	}
 
@@ -416,8 +416,8 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 	 */
 	private void setupListeners() {
 		if (checkbox.isChecked()) {
-			rbAlamat.setOnClickListener(view -> onAlamatDomisiliSelected(view));
-			rbDomisili.setOnClickListener(view -> onRtrwDomisiliSelected(view));
+			rbAlamat.setOnClickListener(view -> onAlamatRadioClicked(view));
+			rbDomisili.setOnClickListener(view -> onDomisiliRadioClicked(view));
 		} else {
 			etRtrwDomisili.addTextChangedListener(new TextWatcher() {
 				@Override

@@ -572,12 +572,12 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
      * Turns "dd MM yyyy" into "yyyy-MM-dd", for example "05 08 1990" to "1990-08-05". Returns null
      * if the input does not parse.
      */
-    public String convertDateToApi(String dateEncrypted) {
-        SimpleDateFormat fromServer = new SimpleDateFormat("dd MM yyyy");
-        SimpleDateFormat myFormatDecripted = new SimpleDateFormat("yyyy-MM-dd");
+    public String convertDateToApi(String date) {
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd MM yyyy");
+        SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd");
         String dateConverted = null;
         try {
-            dateConverted = myFormatDecripted.format(fromServer.parse(dateEncrypted));
+            dateConverted = apiFormat.format(displayFormat.parse(date));
             Log.d("datenew", dateConverted);
         } catch (ParseException e) {
             // an unparseable date yields null
@@ -589,12 +589,12 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
      * The reverse of convertDateToApi, for example "1990-08-05" to "05 08 1990". Returns null if
      * the input does not parse.
      */
-    public String convertDateToDisplay(String dateEncrypted) {
+    public String convertDateToDisplay(String date) {
         SimpleDateFormat fromServer = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat myFormatDecripted = new SimpleDateFormat("dd MM yyyy");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd MM yyyy");
         String dateConverted = null;
         try {
-            dateConverted = myFormatDecripted.format(fromServer.parse(dateEncrypted));
+            dateConverted = displayFormat.format(fromServer.parse(date));
             Log.d("datenew", dateConverted);
         } catch (ParseException e) {
             // an unparseable date yields null

@@ -249,12 +249,12 @@ public class ARDataPekerjaanActivity extends BaseCheckPointActivity implements D
     }
 
     /**
-     * Only the postal code is used. code, province, city, district and subDistrict are ignored on
+     * Only the postal code is used. code, village, district, city and province are ignored on
      * this screen.
      */
     @Override
-    public void onKodePosSelected(String code, String kodePos, String province, String city,
-                                  String district, String subDistrict) {
+    public void onKodePosSelected(String code, String kodePos, String village, String district,
+                                  String city, String province) {
         postalCode = kodePos;
         Log.d("TAG", "setKodePos: " + postalCode);
         etKodepos.setText(postalCode);

@@ -510,12 +510,12 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
     }
 
     @Override
-    public void onKodePosSelected(String kelurahan, String kodepos, String kecamatan, String city, String provinsi, String cif)
+    public void onKodePosSelected(String zipcodeId, String kodepos, String kelurahan, String kecamatan, String kota, String provinsi)
     {
-        Log.d("TAG", "setKodePos: " + kelurahan);
-        // The selected kelurahan value is stored as kodeposId, and that value is what buildRequest
+        Log.d("TAG", "setKodePos: " + zipcodeId);
+        // The selected zipcode id is stored as kodeposId, and that value is what buildRequest
         // sends.
-        kodeposId = kelurahan;
+        kodeposId = zipcodeId;
         etKodepos.setText(kodepos);
     }
 

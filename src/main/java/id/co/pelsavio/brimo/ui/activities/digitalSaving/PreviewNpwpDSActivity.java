@@ -29,7 +29,7 @@ import javax.inject.Inject;
  */
 public class PreviewNpwpDSActivity extends BaseCheckPointActivity implements NpwpPreviewView, View.OnClickListener {
   private static Bitmap previewBitmap;
-  private static String npwpNumber;
+  private static String verificationId;
   @Bind(R.id.tv_ulangi) TextView tvUlangi;
   @Bind(R.id.btnSubmit) Button btnSubmit;
   @Bind(R.id.img_npwp) ImageView imgNpwp;
@@ -39,7 +39,7 @@ public class PreviewNpwpDSActivity extends BaseCheckPointActivity implements Npw
    * imageBase64 keeps whatever an earlier instance stored.
    */
   public NpwpRequest buildRequest() {
-    return new NpwpRequest(npwpNumber, 0, imageBase64);
+    return new NpwpRequest(verificationId, 0, imageBase64);
   }
 
   @Inject NpwpUploadPresenter<NpwpPreviewView> uploadPresenter;
@@ -85,8 +85,8 @@ public class PreviewNpwpDSActivity extends BaseCheckPointActivity implements Npw
     if (previewBitmap != null) imageBase64 = imageHelper.encodeBitmapToBase64(previewBitmap);
 
     // Read again on every create, so submit sends the currently stored number.
-    npwpNumber = prefRepository.getVerificationIdDs();
-    Log.d("TAG", "onCreate: " + npwpNumber);
+    verificationId = prefRepository.getVerificationIdDs();
+    Log.d("TAG", "onCreate: " + verificationId);
 
     tvUlangi.setOnClickListener(this);
     btnSubmit.setOnClickListener(this);

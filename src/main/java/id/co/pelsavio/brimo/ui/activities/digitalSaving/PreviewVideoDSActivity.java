@@ -34,7 +34,7 @@ public class PreviewVideoDSActivity extends BaseCheckPointActivity
   @Bind(R.id.vid) VideoView vid;
   @Bind(R.id.btn_play) ImageView btnPlay;
   @Inject VideoUploadPresenter<VideoPreviewView> presenter;
-  id.co.solsato.VideoShortcutLauncher textToSpeech;
+  id.co.solsato.VideoShortcutLauncher videoLauncher;
 
   /**
    * Empty until a 707 result supplies a path; getVideoBase64 reads whatever path is set.
@@ -77,10 +77,10 @@ public class PreviewVideoDSActivity extends BaseCheckPointActivity
    * Runs on every create and on every retake tap, replacing the field each time. Exceptions are
    * swallowed so the screen stays usable.
    */
-  private void speakInstructions() {
-    textToSpeech = new id.co.solsato.VideoShortcutLauncher(this);
+  private void startVideoRecording() {
+    videoLauncher = new id.co.solsato.VideoShortcutLauncher(this);
     try {
-      textToSpeech.launchVideoRecording(
+      videoLauncher.launchVideoRecording(
           "Silakan mengikuti kata-kata dibawah ini:\n\n " + GeneralHelper.getStringSafe(R.string.reg_video_ds));
     } catch (Exception e) {
 
@@ -106,7 +106,7 @@ public class PreviewVideoDSActivity extends BaseCheckPointActivity
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ButterKnife.bind(this);
-    speakInstructions();
+    startVideoRecording();
     btnSubmit.setOnClickListener(this);
     tvUlangi.setOnClickListener(this);
     btnPlay.setOnClickListener(this);
@@ -156,7 +156,7 @@ public class PreviewVideoDSActivity extends BaseCheckPointActivity
       presenter.saveCheckPoint(new Receipt("video_regis_ds", getVideoBase64(), "digital_saving",
           "PreviewVideoDSActivity", ""));
     } else if (id == R.id.tv_ulangi) {
-      speakInstructions();
+      startVideoRecording();
     } else if (id == R.id.btn_play) {
       vid.start();
     }

@@ -46,7 +46,7 @@ public class ProdukTabunganActivity extends BaseCheckPointActivity
    * them.
    */
   private static List<String> tabTitles = new ArrayList<>();
-  private static List<String> tabAccountIds = new ArrayList<>();
+  private static List<String> tabContents = new ArrayList<>();
   @Bind(R.id.image_rekening) ImageView imageRekening;
   @Bind(R.id.text_rekening) TextView textRekening;
   @Bind(R.id.tab_detail_rekening) SmartTabLayout tabDetailRekening;
@@ -117,12 +117,12 @@ public class ProdukTabunganActivity extends BaseCheckPointActivity
     try {
       // Clearing first keeps tabs of a previously opened product from carrying over.
       if (tabTitles != null) tabTitles.clear();
-      if (tabAccountIds != null) tabAccountIds.clear();
+      if (tabContents != null) tabContents.clear();
 
-      if (tabAccountIds != null && tabTitles != null) {
+      if (tabContents != null && tabTitles != null) {
         for (int i1 = 0; i1 < lproduct.get(position).getTab().size(); i1++) {
           tabTitles.add(lproduct.get(position).getTab().get(i1).getTitle());
-          tabAccountIds.add(lproduct.get(position).getTab().get(i1).getContent());
+          tabContents.add(lproduct.get(position).getTab().get(i1).getContent());
         }
       }
     } catch (Exception e) {
@@ -139,8 +139,8 @@ public class ProdukTabunganActivity extends BaseCheckPointActivity
     List<Fragment> fragmentList = new ArrayList<>();
 
     // One fragment per detail entry, in the same order as the titles passed to the adapter.
-    for (int i = 0; i < tabAccountIds.size(); i++) {
-      fragmentList.add(new DetailTabTabunganFragment(tabAccountIds.get(i)));
+    for (int i = 0; i < tabContents.size(); i++) {
+      fragmentList.add(new DetailTabTabunganFragment(tabContents.get(i)));
     }
 
     TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), this,

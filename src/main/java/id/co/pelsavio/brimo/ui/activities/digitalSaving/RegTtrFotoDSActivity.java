@@ -37,9 +37,9 @@ public class RegTtrFotoDSActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        int idFab = v.getId();
+        int id = v.getId();
 
-        if (idFab == R.id.btnSubmit) {
+        if (id == R.id.btnSubmit) {
             RegKameraKtpDSActivity.launch(this);
         }
     }

@@ -39,7 +39,7 @@ public class RegTtrNpwpDSActivity extends BaseCheckPointActivity implements View
     @Bind(R.id.btnSubmit)
     Button btnSubmit;
 
-    private String npwpNumber;
+    private String verificationId;
     BrimoPrefRepository npwpPreferences = new BrimoPrefRepository(this);
 
     @Override
@@ -95,7 +95,7 @@ public class RegTtrNpwpDSActivity extends BaseCheckPointActivity implements View
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         // Read once here, so buildNpwpRequest does not see any later change to the stored number.
-        npwpNumber = npwpPreferences.getVerificationIdDs();
+        verificationId = npwpPreferences.getVerificationIdDs();
         btnSubmit.setOnClickListener(this);
     }
 
@@ -122,9 +122,9 @@ public class RegTtrNpwpDSActivity extends BaseCheckPointActivity implements View
     }
 
     public NpwpRequest buildNpwpRequest() {
-        // npwpNumber is passed on exactly as it was read from preferences, including when it is
+        // verificationId is passed on exactly as it was read from preferences, including when it is
         // null.
-        NpwpRequest data = new NpwpRequest(npwpNumber, 1, "");
+        NpwpRequest data = new NpwpRequest(verificationId, 1, "");
         return data;
     }
 

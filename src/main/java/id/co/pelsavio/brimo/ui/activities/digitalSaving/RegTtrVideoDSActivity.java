@@ -126,16 +126,16 @@ public class RegTtrVideoDSActivity extends BaseCheckPointActivity implements Che
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // true when every result is granted or the request returned no results
-        boolean permissionDenied = true;
+        boolean allGranted = true;
         if (grantResults.length > 0) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    permissionDenied = false;
+                    allGranted = false;
                     break;
                 }
             }
         }
-        if (!permissionDenied) {
+        if (!allGranted) {
             showPermissionDeniedDialog(getString(R.string.notes_need_permission));
         } else {
             requestAudioPermission();

@@ -72,7 +72,7 @@ public class DataSubmitPresenter<V extends BaseView & CheckPointListener & ArFor
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((io.reactivex.disposables.Disposable) observer);
+            disposables.add(observer);
         }
     }
 

@@ -56,7 +56,7 @@ public class InfoDokumenPresenter<V extends BaseView & CheckPointListener & Savi
             }
         };
         single.subscribe(observer);
-        disposables.add((io.reactivex.disposables.Disposable) observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class InfoDokumenPresenter<V extends BaseView & CheckPointListener & Savi
             }
         };
         single.subscribe(observer);
-        disposables.add((io.reactivex.disposables.Disposable) observer);
+        disposables.add(observer);
     }
 
 

@@ -80,7 +80,7 @@ public class KonfirmasiPresenter<V extends BaseView & CheckPointListener & ArCon
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((io.reactivex.disposables.Disposable) observer);
+            disposables.add(observer);
         }
     }
 

@@ -76,7 +76,7 @@ public class RequestPresenter<V extends BaseView & CheckPointListener & ARSetora
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((io.reactivex.disposables.Disposable) observer);
+            disposables.add(observer);
         }
     }
 

@@ -88,7 +88,7 @@ public class SyaratKetentuanPresenter<V extends BaseView & CheckPointListener & 
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((io.reactivex.disposables.Disposable) observer);
+            disposables.add(observer);
         }
     }
 

@@ -101,7 +101,7 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.JobViewH
 
         public JobViewHolder(View itemView) {
             super(itemView);
-            jobNameText = (TextView) itemView.findViewById(R.id.tv_pekerjaan);
+            jobNameText = itemView.findViewById(R.id.tv_pekerjaan);
         }
     }
 

@@ -166,7 +166,7 @@ public class PilihanKodePosFragment extends BaseBottomSheetFragment
 
 
         // Reaches the SearchView's inner text field to set hint colour, font and a 14sp size.
-        EditText searchEditText = (EditText) searchviewKodepos.findViewById(R.id.search_src_text);
+        EditText searchEditText = searchviewKodepos.findViewById(R.id.search_src_text);
         searchEditText.setHintTextColor(getResources().getColor(R.color.colorTextSearch));
         searchEditText.setTypeface(ResourcesCompat.getFont(requireActivity(), R.font.avenir_next_medium));
         searchEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

@@ -469,7 +469,7 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
     public void submitDataDiri(){
         // Resolve the checked radio button before any gender read, because getJenisKelamin reads
         // selectedGender.
-        selectedGender = (RadioButton) findViewById(rgJenkel.getCheckedRadioButtonId());
+        selectedGender = findViewById(rgJenkel.getCheckedRadioButtonId());
         jenisKelamin = getJenisKelamin();
 
         dataDiriRequest.setNationalId(getNik());

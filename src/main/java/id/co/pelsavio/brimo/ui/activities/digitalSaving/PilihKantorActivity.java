@@ -200,7 +200,7 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Actio
 
         // search_src_text is the SearchView's inner EditText. Styling it sets the hint colour, the
         // font and a 14sp text size.
-        EditText searchPlate = (EditText) searchviewDigitalsaving.findViewById(R.id.search_src_text);
+        EditText searchPlate = searchviewDigitalsaving.findViewById(R.id.search_src_text);
         searchPlate.setHintTextColor(getResources().getColor(R.color.black3));
         searchPlate.setTypeface(ResourcesCompat.getFont(this, R.font.avenir_next_medium));
         searchPlate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

@@ -62,8 +62,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
     }
 
     public VerificationIdRequest createVerificationIdRequest() {
-        VerificationIdRequest version = new VerificationIdRequest(getSettings().getVerificationIdDs());
-        return version;
+        return new VerificationIdRequest(getSettings().getVerificationIdDs());
     }
 
     @Override

@@ -67,8 +67,7 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
     }
 
     public VerificationIdRequest createVerificationIdRequest() {
-        VerificationIdRequest version = new VerificationIdRequest(getSettings().getVerificationIdDs());
-        return version;
+        return new VerificationIdRequest(getSettings().getVerificationIdDs());
     }
 
     @Override

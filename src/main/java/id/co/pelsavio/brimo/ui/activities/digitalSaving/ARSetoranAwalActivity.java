@@ -169,8 +169,7 @@ public class ARSetoranAwalActivity extends BaseCheckPointActivity implements ARS
         String str_enddate = "(Sebelum " + formatDate.substring(0, 3) + DateUtils.getMonthName(formatDate.substring(3, 5)) + formatDate.substring(5, 10) + "," + payment.getExpireDate().substring(11, 16) + " WIB)";
         // expireTime counts whole seconds left, because startCountdown multiplies it by 1000.
         String expire_time = String.valueOf(payment.getExpireTime());
-        int xx = Integer.parseInt(expire_time);
-        startCountdown(xx);
+        startCountdown(Integer.parseInt(expire_time));
         tvDatetime.setText(str_enddate);
         tvNomorSetoran.setText(payment.getBrivaNumber());
         tvBayarSetoran.setText(payment.getDepositAmount());

@@ -196,10 +196,9 @@ public class ARSyaratKetentuanActivity extends BaseCheckPointActivity implements
         Gson jsonConverter = new Gson();
         String ariData = jsonConverter.toJson(ar01Data);
         Log.d("TAG", "sendAr01Request: "+ariData);
-        VerificationDataRequest deviceDevelopmentFactory = new VerificationDataRequest (
+        return new VerificationDataRequest (
                 prefRepository.getVerificationIdDs(),
                 ariData
         );
-        return deviceDevelopmentFactory;
     }
 }

@@ -175,8 +175,7 @@ public class PilihKantorActivity extends BaseCheckPointActivity implements Actio
     }
 
     public LocationRequest currentLocation() {
-        LocationRequest request = new LocationRequest(latitude, longitude);
-        return request;
+        return new LocationRequest(latitude, longitude);
     }
 
     /**

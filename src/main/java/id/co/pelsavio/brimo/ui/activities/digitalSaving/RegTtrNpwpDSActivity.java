@@ -60,8 +60,7 @@ public class RegTtrNpwpDSActivity extends BaseCheckPointActivity implements View
 
     @Override
     protected String getToolbarTitle() {
-        String title = GeneralHelper.getStringSafe(R.string.toolbar_digital);
-        return title;
+        return GeneralHelper.getStringSafe(R.string.toolbar_digital);
     }
 
     @Override
@@ -86,8 +85,7 @@ public class RegTtrNpwpDSActivity extends BaseCheckPointActivity implements View
 
     @Override
     public int getLayoutId() {
-        int layoutId = R.layout.activity_reg_ttr_npwp_ds;
-        return layoutId;
+        return R.layout.activity_reg_ttr_npwp_ds;
     }
 
     @Override
@@ -124,8 +122,7 @@ public class RegTtrNpwpDSActivity extends BaseCheckPointActivity implements View
     public NpwpRequest buildNpwpRequest() {
         // verificationId is passed on exactly as it was read from preferences, including when it is
         // null.
-        NpwpRequest data = new NpwpRequest(verificationId, 1, "");
-        return data;
+        return new NpwpRequest(verificationId, 1, "");
     }
 
 

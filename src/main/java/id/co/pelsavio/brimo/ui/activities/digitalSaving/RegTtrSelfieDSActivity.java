@@ -35,8 +35,7 @@ public class RegTtrSelfieDSActivity extends BaseCheckPointActivity implements Ch
 
     @Override
     public int getLayoutId() {
-        int layoutId = R.layout.activity_reg_ttr_selfi_ds;
-        return layoutId;
+        return R.layout.activity_reg_ttr_selfi_ds;
     }
 
     @Override
@@ -54,8 +53,7 @@ public class RegTtrSelfieDSActivity extends BaseCheckPointActivity implements Ch
 
     @Override
     protected String getToolbarTitle() {
-        String title = GeneralHelper.getStringSafe(R.string.toolbar_digital);
-        return title;
+        return GeneralHelper.getStringSafe(R.string.toolbar_digital);
     }
 
     @Override

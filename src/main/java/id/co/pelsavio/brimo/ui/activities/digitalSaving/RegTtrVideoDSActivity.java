@@ -57,8 +57,7 @@ public class RegTtrVideoDSActivity extends BaseCheckPointActivity implements Che
 
     @Override
     public int getLayoutId() {
-        int layoutId = R.layout.activity_reg_ttr_video_ds;
-        return layoutId;
+        return R.layout.activity_reg_ttr_video_ds;
     }
 
     /**
@@ -100,8 +99,7 @@ public class RegTtrVideoDSActivity extends BaseCheckPointActivity implements Che
 
     @Override
     protected String getToolbarTitle() {
-        String title = GeneralHelper.getStringSafe(R.string.toolbar_digital);
-        return title;
+        return GeneralHelper.getStringSafe(R.string.toolbar_digital);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class PilihanAgamaFragment extends BottomSheetDialogFragment implements B
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     OnAgamaSelectedListener listener;

@@ -107,8 +107,8 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
 
     // passing true disables the submit button
     @Override
-    protected void setSubmitButtonEnabled(boolean enabled) {
-        if (enabled) {
+    protected void setSubmitButtonDisabled(boolean disabled) {
+        if (disabled) {
             btnSubmitBrizzi.setEnabled(false);
             btnSubmitBrizzi.setAlpha(0.3f);
         } else {
@@ -307,7 +307,7 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
         if (editText.length() > 0) {
             // true here means disabled. Any input disables submit until a full 19-character number
             // is present.
-            setSubmitButtonEnabled(true);
+            setSubmitButtonDisabled(true);
             relativeLayout.setVisibility(View.VISIBLE);
             linearLayout.setVisibility(View.GONE);
             updateViewVisibility(cvBrizzi, false, -12, "brizzi");
@@ -319,9 +319,9 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
             relativeLayout.setVisibility(View.GONE);
             linearLayout.setVisibility(View.VISIBLE);
             setupNominalList();
-            setSubmitButtonEnabled(true);
+            setSubmitButtonDisabled(true);
         } else {
-            setSubmitButtonEnabled(true);
+            setSubmitButtonDisabled(true);
         }
     }
 

@@ -252,7 +252,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
 
     // Passing true disables the submit button
     @Override
-    protected void setSubmitButtonEnabled(boolean disabled) {
+    protected void setSubmitButtonDisabled(boolean disabled) {
         if (disabled) {
             btnSubmitPulsa.setEnabled(false);
             // Dimmed to 30% opacity as the disabled look.
@@ -365,7 +365,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
             // Here true means disabled. The button stays off until the number is longer than 8
             // characters and a provider matched; for example, 9 digits with a known prefix enables
             // it.
-            setSubmitButtonEnabled(editable.length() <= 8 || !numberValid);
+            setSubmitButtonDisabled(editable.length() <= 8 || !numberValid);
         }
     }
 
@@ -378,9 +378,9 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
         } else if (s.length() < 4) {
             resetInput();
         } else if (s.length() > 10) {
-            setSubmitButtonEnabled(false);
+            setSubmitButtonDisabled(false);
         } else if (s.length() < 12) {
-            setSubmitButtonEnabled(true);
+            setSubmitButtonDisabled(true);
         }
     }
 
@@ -465,7 +465,7 @@ public class FormPulsaPaketActivity extends BaseFormNosavedActivity implements P
                     selectProductByPrefix(number);
                 } else {
                     // Passing true disables the button for a number shorter than four characters.
-                    setSubmitButtonEnabled(true);
+                    setSubmitButtonDisabled(true);
                 }
             }
         } else if (requestCode == 100) {

@@ -271,11 +271,11 @@ public abstract class BaseFormNosavedActivity extends BaseActivity implements Sw
 		if (btnSubmitTambah != null) {
 			if (!BaseActivity.rootDetected) {
 				// enable submit button
-				setSubmitButtonEnabled(false);
+				setSubmitButtonDisabled(false);
 				btnSubmitTambah.setOnClickListener(this::onSubmitClick);
 			} else {
 				//disable submit button
-				setSubmitButtonEnabled(true);
+				setSubmitButtonDisabled(true);
 			}
 		}
 	}
@@ -283,9 +283,9 @@ public abstract class BaseFormNosavedActivity extends BaseActivity implements Sw
 		openNewForm();
 	}
 	// true greys out and disables the button, false enables it
-	protected void setSubmitButtonEnabled(boolean enabled) {
+	protected void setSubmitButtonDisabled(boolean disabled) {
 		// Assumes btnSubmitTambah is non-null; callers check it first.
-		if (enabled) {
+		if (disabled) {
 			btnSubmitTambah.setEnabled(false);
 			btnSubmitTambah.setAlpha(0.3f);
 		} else {

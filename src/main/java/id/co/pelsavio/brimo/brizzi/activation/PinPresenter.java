@@ -86,7 +86,7 @@ public class PinPresenter<V extends BaseView & FormView & BrizziView> extends Da
     }
 
     @Override
-    public void handleEmptyResponse(RestResponse response) {
+    public void handleDataResponse(RestResponse response) {
         if (!hasView())
             return;
 

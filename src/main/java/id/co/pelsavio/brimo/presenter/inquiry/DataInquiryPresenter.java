@@ -89,10 +89,10 @@ public class DataInquiryPresenter<V extends BaseView & TransferView & FormView> 
     }
 
     @Override
-    public void handleEmptyResponse(RestResponse response) {
+    public void handleDataResponse(RestResponse response) {
         // The parent shows the history from this payload first; the saved list is then read from
         // the same data as HistoryWithSaved.
-        super.handleEmptyResponse(response);
+        super.handleDataResponse(response);
 
         if (!hasView())
             return;

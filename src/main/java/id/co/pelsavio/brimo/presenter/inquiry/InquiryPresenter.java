@@ -67,7 +67,7 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
                     protected void onSuccess(RestResponse response) {
                         // A success without data is dropped without updating the view.
                         if (response.getData() != null)
-                            handleEmptyResponse(response);
+                            handleDataResponse(response);
                     }
 
                     @Override
@@ -121,7 +121,7 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
                     protected void onSuccess(RestResponse response) {
                         getView().dismissProgress();
                         if (response.getData() != null)
-                            handleEmptyResponse(response);
+                            handleDataResponse(response);
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
         }
     }
 
-    public void handleEmptyResponse(RestResponse response) {
+    public void handleDataResponse(RestResponse response) {
         // Base handling runs first, and loading is cleared afterwards.
         super.handleSuccess(response);
         loading = false;

@@ -103,10 +103,10 @@ public class PulsaPaketPresenter<V extends BaseView & TransferView>
   }
 
   @Override
-  public void handleEmptyResponse(RestResponse restResponse) {
+  public void handleDataResponse(RestResponse restResponse) {
     // The superclass handling always runs first; the view is notified only if it is still
     // attached.
-    super.handleEmptyResponse(restResponse);
+    super.handleDataResponse(restResponse);
     if (!hasView()) {
       return;
     }

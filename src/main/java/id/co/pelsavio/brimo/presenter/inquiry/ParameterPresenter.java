@@ -40,7 +40,7 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
             getView().showSaveError(message);
     }
 
-    public void showFeeError(String message) {
+    public void showParametersError(String message) {
         if (!GeneralHelper.isDebugMode())
             getView().showSaveError(message);
     }
@@ -145,9 +145,9 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
 
                         @Override
                         public void onError(Throwable throwable) {
-                            // Insert errors go through showFeeError, so like the others they are
+                            // Insert errors go through showParametersError, so like the others they are
                             // hidden in debug mode.
-                            showFeeError(throwable.getMessage());
+                            showParametersError(throwable.getMessage());
                         }
                     }));
     }

@@ -50,8 +50,8 @@ public class QrFormPresenter <V extends BaseView & IFormQrView> extends BasePres
         String strb = getSettings().getMainBalance();
         double balance = strb.equals("") ? 0F : Double.valueOf(strb);
         String accountNum = getSettings().getDefaultAccount();
-        String cardNum = getSettings().getMainBalanceString();
-        getView().onSourceSelected(balance, cardNum, accountNum);
+        String balanceText = getSettings().getMainBalanceString();
+        getView().onSourceSelected(balance, balanceText, accountNum);
     }
 
     @Override

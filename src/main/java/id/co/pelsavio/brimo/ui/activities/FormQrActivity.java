@@ -86,7 +86,7 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 	 */
 	protected static String pendingErrorMessage;
 
-	String currencyCode = "";
+	String balanceText = "";
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -190,8 +190,8 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 	}
 
 	@Override
-	public void onSourceSelected(double amount, String currencyCode, String accountId) {
-		this.currencyCode = currencyCode;
+	public void onSourceSelected(double amount, String balanceText, String accountId) {
+		this.balanceText = balanceText;
 		balance = amount;
 		selectedAccountId = accountId;
 	}
@@ -259,7 +259,7 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 				// Balance text is shown only when the account matches the one stored by
 				// onSourceSelected.
 				if (selectedAccount.getAccount() != null && selectedAccount.getAccount().equals(selectedAccountId)) {
-					tvSaldo.setText(String.format("%s%s", selectedAccount.getCurrency(), currencyCode));
+					tvSaldo.setText(String.format("%s%s", selectedAccount.getCurrency(), balanceText));
 				} else {
 					tvSaldo.setText("-");
 				}

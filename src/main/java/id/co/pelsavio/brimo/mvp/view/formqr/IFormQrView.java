@@ -15,7 +15,7 @@ public interface IFormQrView extends BaseView {
     void setLoading(boolean loading);
 
     /** The stored main balance, its display text and the default account. */
-    void onSourceSelected(double amount, String currencyCode, String accountId);
+    void onSourceSelected(double amount, String balanceText, String accountId);
 
     /** Closes the form with the server's error. */
     void onErrorResult(String error);

@@ -296,8 +296,8 @@ public class FormQrActivity extends BaseActivity implements PinFragment.PinListe
 	}
 
 	@Override
-	public void onQrGenerated(QrResponse qrResponse, String userMessage, String queryRequestJSON) {
-		InquiryQrActivity.launch(this, userMessage, queryRequestJSON, qrResponse, rootDetected);
+	public void onQrGenerated(QrResponse qrResponse, String statusUrl, String deleteUrl) {
+		InquiryQrActivity.launch(this, statusUrl, deleteUrl, qrResponse, rootDetected);
 	}
 
 	@Override

@@ -52,8 +52,8 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
      * straight away, so launch() must run before this screen is created.
      */
     private static QrResponse requestData;
-    private static String transactionCode;
-    private static String customerNumber;
+    private static String statusUrl;
+    private static String deleteUrl;
 
     private Bitmap qrBitmap;
     SkeletonScreen skeletonLoader;
@@ -73,12 +73,12 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
      * The data travels through static fields, not Intent extras. The caller gets RESULT_OK and is
      * finished, so it leaves the back stack.
      */
-    public static void launch(Activity activity, String trCode, String customerNo, QrResponse request, boolean isRootDetected) {
+    public static void launch(Activity activity, String qrStatusUrl, String qrDeleteUrl, QrResponse request, boolean isRootDetected) {
         Intent intent = new Intent(activity, InquiryQrActivity.class);
          requestData = request;
-         transactionCode = trCode;
+         statusUrl = qrStatusUrl;
          rootDetected = isRootDetected;
-         customerNumber = customerNo;
+         deleteUrl = qrDeleteUrl;
         activity.startActivity(intent);
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
@@ -117,15 +117,15 @@ public class InquiryQrActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * inject() is expected to set presenter. Transaction code and customer number must be set
+     * inject() is expected to set presenter. The status and delete urls must be set
      * before start().
      */
     protected void initPresenter() {
         getAppComponent().inject( this );
         if ( presenter != null ) {
             presenter.setView(this);
-            presenter.setPaymentUrl(transactionCode);
-            presenter.setFormUrl(customerNumber);
+            presenter.setPaymentUrl(statusUrl);
+            presenter.setFormUrl(deleteUrl);
             presenter.start();
         }
     }

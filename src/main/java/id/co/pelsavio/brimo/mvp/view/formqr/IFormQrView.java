@@ -10,7 +10,7 @@ import id.co.pelsavio.brimo.model.QrResponse;
 public interface IFormQrView extends BaseView {
     void onAccountListLoaded(AccountListResponse3 accountListResponse3);
 
-    void onQrGenerated(QrResponse qrResponse, String userMessage, String queryRequestJSON);
+    void onQrGenerated(QrResponse qrResponse, String statusUrl, String deleteUrl);
 
     void setLoading(boolean loading);
 

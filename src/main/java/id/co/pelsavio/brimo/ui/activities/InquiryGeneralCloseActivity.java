@@ -129,9 +129,9 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
 
     public static void launch(Activity context,
                               BillingInquiry data,
-                              String params,
-                              String paramsDestination,
-                              String inquiryParams,
+                              String confirmUrl,
+                              String urlPayment,
+                              String title,
                               TransferForm options,
                               boolean rootDetected) {
         final Intent i = new Intent(context, InquiryGeneralCloseActivity.class);
@@ -160,9 +160,9 @@ public class InquiryGeneralCloseActivity extends BaseInquiryActivity
         }
 
         try {
-            i.putExtra(KEY_URL_KONFIRM, params);
-            i.putExtra(KEY_URL_PAYMENT, paramsDestination);
-            i.putExtra(KEY_URL_TITLE, inquiryParams);
+            i.putExtra(KEY_URL_KONFIRM, confirmUrl);
+            i.putExtra(KEY_URL_PAYMENT, urlPayment);
+            i.putExtra(KEY_URL_TITLE, title);
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
                 Log.e("InquiryGeneralCloseActi", "launchIntent: ", e);

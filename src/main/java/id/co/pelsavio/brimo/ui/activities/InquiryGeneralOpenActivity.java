@@ -59,9 +59,9 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
     public static void startInquiry(
             Activity activity,
             BillingInquiry inquiryData,
-            String titleUrl,
-            String konfirmUrl,
-            String inquiryParams,
+            String confirmUrl,
+            String urlPayment,
+            String title,
             TransferForm transferForm,
             boolean isRoot) {
         Intent intent = new Intent(activity, InquiryGeneralOpenActivity.class);
@@ -96,9 +96,9 @@ public class InquiryGeneralOpenActivity extends BaseInquiryActivity implements A
 
         try {
 
-            intent.putExtra(BaseInquiryActivity.KEY_URL_KONFIRM, titleUrl);
-            intent.putExtra(BaseInquiryActivity.KEY_URL_PAYMENT, konfirmUrl);
-            intent.putExtra(BaseInquiryActivity.KEY_URL_TITLE, inquiryParams);
+            intent.putExtra(BaseInquiryActivity.KEY_URL_KONFIRM, confirmUrl);
+            intent.putExtra(BaseInquiryActivity.KEY_URL_PAYMENT, urlPayment);
+            intent.putExtra(BaseInquiryActivity.KEY_URL_TITLE, title);
 
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) Log.e("InquiryGeneralOpenActiv", "launchIntent: ", e);

@@ -88,9 +88,9 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
      * rootDetected is static and is set before the intent is built. A failed extra is skipped and
      * the activity still starts without it.
      */
-    public static void launch(Activity broadcaster,
-                              BillingInquiry data, String serviceName, String title, String konfirmurl, TransferForm transferForm,boolean RootDetected) {
-        Intent intent = new Intent(broadcaster, InquiryPlnTokenActivity.class);
+    public static void launch(Activity activity,
+                              BillingInquiry data, String title, String confirmUrl, String urlPayment, TransferForm transferForm,boolean RootDetected) {
+        Intent intent = new Intent(activity, InquiryPlnTokenActivity.class);
 
         rootDetected = RootDetected;
         if (data != null) {
@@ -114,16 +114,16 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
             }
         }
         try {
-            intent.putExtra(KEY_URL_KONFIRM, title);
-            intent.putExtra(KEY_URL_PAYMENT, konfirmurl);
-            intent.putExtra(KEY_URL_TITLE, serviceName);
+            intent.putExtra(KEY_URL_KONFIRM, confirmUrl);
+            intent.putExtra(KEY_URL_PAYMENT, urlPayment);
+            intent.putExtra(KEY_URL_TITLE, title);
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
                 Log.e("InquiryPlnTokenActivity", "launchIntent: ", e);
             }
         }
 
-        broadcaster.startActivityForResult(intent, 100);
+        activity.startActivityForResult(intent, 100);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
      * Set by launch and read in onCreate, onResume and onInquiryResult. Being static, they are
      * shared by every instance, so the most recent launch wins.
      */
-    private static String idProduk, nomorPelanggan, kodeTujuan, judul;
+    private static String inquiryUrl, confirmUrl, paymentUrl, judul;
     private static List<BankIconInfo> daftarProduk;
     private static BankIconInfo produkTerpilih;
 
@@ -93,12 +93,12 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
      * Arguments travel in static fields, not intent extras, so they must be set before
      * startActivityForResult. The result comes back with request code 100.
      */
-    public static void launch(Activity activity, String _judul, String id_produk, String nomor, String kode_tujuan, List<BankIconInfo> daftarProduk, TransferForm userSession, boolean rootDetected) {
+    public static void launch(Activity activity, String _judul, String _inquiryUrl, String _confirmUrl, String _paymentUrl, List<BankIconInfo> daftarProduk, TransferForm userSession, boolean rootDetected) {
         Intent intent = new Intent(activity, TambahDaftarPlnActivity.class);
         judul = _judul;
-        idProduk = id_produk;
-        nomorPelanggan = nomor;
-        kodeTujuan = kode_tujuan;
+        inquiryUrl = _inquiryUrl;
+        confirmUrl = _confirmUrl;
+        paymentUrl = _paymentUrl;
         TambahDaftarPlnActivity.daftarProduk = daftarProduk;
         BaseActivity.rootDetected = rootDetected;
         activity.startActivityForResult(intent, 100);
@@ -137,9 +137,9 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
         // Names containing "Tagihan" go to the closed inquiry screen. Every other type, including
         // "Token", goes to the token inquiry screen.
         if (pilihan.getSubtitle().contains("Tagihan")) {
-            InquiryGeneralCloseActivity.launch(this, response, nomorPelanggan, kodeTujuan, judul, buildInquiryInfo(), BaseActivity.rootDetected);
+            InquiryGeneralCloseActivity.launch(this, response, confirmUrl, paymentUrl, judul, buildInquiryInfo(), BaseActivity.rootDetected);
         } else {
-            InquiryPlnTokenActivity.launch(this, response, judul, nomorPelanggan, kodeTujuan, buildInquiryInfo(), BaseActivity.rootDetected);
+            InquiryPlnTokenActivity.launch(this, response, judul, confirmUrl, paymentUrl, buildInquiryInfo(), BaseActivity.rootDetected);
         }
     }
 
@@ -263,11 +263,11 @@ public class TambahDaftarPlnActivity extends BaseResultActivity implements Pilih
     @Override
     protected void onResume() {
         super.onResume();
-        // The presenter is attached, pointed at idProduk and started on every resume, pairing with
+        // The presenter is attached, pointed at inquiryUrl and started on every resume, pairing with
         // the stop in onStop.
         if (presenter != null) {
             presenter.attachView(this);
-            presenter.showMessage(idProduk);
+            presenter.showMessage(inquiryUrl);
             presenter.start();
         }
     }

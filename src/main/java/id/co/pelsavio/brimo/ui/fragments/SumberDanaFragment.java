@@ -44,7 +44,7 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     private RekeningSummaryAdapter bankAdapter;
     private boolean isFiltered = false;
     private SumberDanaCallback listener;
-    private Integer sourceType;
+    private Integer openCount;
     private List<Integer> selectedPositions;
     private List<Integer> selectedIds;
 
@@ -52,16 +52,16 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     BalanceInquiryContract<AccountListView> presenter;
 
     /**
-     * banks is held by reference, not copied. selectedPositions may be null, and sourceType must
+     * banks is held by reference, not copied. selectedPositions may be null, and openCount must
      * not be null because it is unboxed in onViewCreated.
      */
-    public SumberDanaFragment(List<AccountInfo> banks, SumberDanaCallback listener, Integer sourceType,
+    public SumberDanaFragment(List<AccountInfo> banks, SumberDanaCallback listener, Integer openCount,
                               List<Integer> selectedPositions)
     {
 
         this.banks = banks;
         this.listener = listener;
-        this.sourceType = sourceType;
+        this.openCount = openCount;
         this.selectedPositions = selectedPositions;
 
     }
@@ -115,9 +115,9 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
 
         if (!isFiltered)
         {
-            // A sourceType of 1 loads all balances. Any other value loads balances except the
+            // An openCount of 1 loads all balances. Any other value loads balances except the
             // selected positions.
-            if (sourceType == 1) {
+            if (openCount == 1) {
                 presenter.inquireBalances(banks);
             } else {
                 presenter.inquireSelectedWithAccount(banks, selectedPositions);
@@ -125,7 +125,7 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
         }
         else
         {
-            if (sourceType == 1) {
+            if (openCount == 1) {
                 presenter.inquireAllWithAccount(banks);
             } else {
                 presenter.inquireSelectedBalances(banks, selectedPositions);

@@ -313,12 +313,12 @@ public class FormTarikTunaiActivity extends BaseActivity implements TarikTunaiVi
     }
 
     /**
-     * autoIncrementId indexes both sourceItems and nominalItems, which share one order.
+     * index indexes both sourceItems and nominalItems, which share one order.
      */
     @Override
-    public void onDenomSelected(int position, int autoIncrementId) {
-        nominal = position;
-        nominal = sourceItems.get(autoIncrementId).getValue();
+    public void onDenomSelected(int amount, int index) {
+        nominal = amount;
+        nominal = sourceItems.get(index).getValue();
         // List.forEach needs API 24 (N). Older devices use the plain loop.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             nominalItems.forEach(item -> item.setEnabled(true));
@@ -330,7 +330,7 @@ public class FormTarikTunaiActivity extends BaseActivity implements TarikTunaiVi
         updateSubmitButton();
         // Re-enabling every item first leaves exactly one disabled item, which marks the current
         // selection.
-        nominalItems.get(autoIncrementId).setEnabled(false);
+        nominalItems.get(index).setEnabled(false);
         nominalAdapter.notifyDataSetChanged();
         SnackbarUtils.showWithBottomMargin(this, coordinatorLayout, 0, 0, 0, 80);
         button.setVisibility(View.VISIBLE);

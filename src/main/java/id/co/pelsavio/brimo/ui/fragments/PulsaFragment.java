@@ -103,11 +103,11 @@ public class PulsaFragment extends BaseFragment implements OptionNominalAdapter.
     }
 
     /**
-     * phoneIndex is not used. denomIndex must be within nominalItems. Clearing all items first
+     * amount is not used. denomIndex must be within nominalItems. Clearing all items first
      * leaves exactly one item disabled.
      */
     @Override
-    public void onDenomSelected(int phoneIndex, int denomIndex) {
+    public void onDenomSelected(int amount, int denomIndex) {
         deselectAll();
         nominalItems.get(denomIndex).setEnabled(false);
         nominalAdapter.notifyDataSetChanged();

@@ -136,8 +136,8 @@ public class CetakTokenActivity extends BaseActivity
                 // navigateWithAnimation after data arrives, or in showErrorMessage.
                 if (!isLoading && linearLayoutManager != null) {
                     if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == items.size() - 1) {
-                        int lastVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
-                        if (lastVisibleItem >= 10) {
+                        int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
+                        if (firstVisibleItem >= 10) {
                             showLoadingItem();
                             isLoading = true;
                         }

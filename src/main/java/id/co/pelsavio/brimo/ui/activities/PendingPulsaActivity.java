@@ -43,7 +43,7 @@ public class PendingPulsaActivity extends BaseActivity implements DaftarPresente
     @Bind(R.id.rv_total_pending)
     RecyclerView rvtotalpending;
     @Bind(R.id.img_cek)
-    ImageView webView;
+    ImageView checkImage;
     @Bind(R.id.btn_pending)
     Button button;
 
@@ -200,7 +200,7 @@ public class PendingPulsaActivity extends BaseActivity implements DaftarPresente
             presenter.start();
         }
         setupRecyclerViews();
-        Glide.with(getApplicationContext()).load(R.drawable.checklist).into(webView);
+        Glide.with(getApplicationContext()).load(R.drawable.checklist).into(checkImage);
         button.setOnClickListener( this);
     }
 

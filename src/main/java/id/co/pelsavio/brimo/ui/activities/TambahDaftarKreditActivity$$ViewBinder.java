@@ -16,8 +16,8 @@ public class TambahDaftarKreditActivity$$ViewBinder<T extends TambahDaftarKredit
     target.toolbar = finder.castView(view, R.id.tbKredit, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.etKredit, "field 'editText'");
     target.editText = finder.castView(view, R.id.etKredit, "field 'editText'");
-    view = finder.findRequiredView(source, R.id.etAccountNumbKredit, "field 'etNoHp'");
-    target.etNoHp = finder.castView(view, R.id.etAccountNumbKredit, "field 'etNoHp'");
+    view = finder.findRequiredView(source, R.id.etAccountNumbKredit, "field 'etCardNumber'");
+    target.etCardNumber = finder.castView(view, R.id.etAccountNumbKredit, "field 'etCardNumber'");
     view = finder.findRequiredView(source, R.id.btnSubmit, "field 'btnLanjut'");
     target.btnLanjut = finder.castView(view, R.id.btnSubmit, "field 'btnLanjut'");
     view = finder.findRequiredView(source, R.id.iv_kredit, "field 'ivKredit'");
@@ -29,7 +29,7 @@ public class TambahDaftarKreditActivity$$ViewBinder<T extends TambahDaftarKredit
     // Nulls every bound view so none outlives the unbinding.
     target.toolbar = null;
     target.editText = null;
-    target.etNoHp = null;
+    target.etCardNumber = null;
     target.btnLanjut = null;
     target.ivKredit = null;
   }

@@ -45,7 +45,7 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
     Toolbar toolbar;
 
     @Bind(R.id.etAccountNumbKredit)
-    EditText etNoHp;
+    EditText etCardNumber;
 
     @Bind(R.id.iv_kredit)
     ImageView ivKredit;
@@ -177,7 +177,7 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
         if (id == R.id.btnSubmit) {
             try {
                 // Spaces are stripped so the request carries digits only.
-                cardNumber = etNoHp.getText().toString().replace(" ", "");
+                cardNumber = etCardNumber.getText().toString().replace(" ", "");
             } catch (Exception e) {
 
             }
@@ -205,7 +205,7 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
         selectedCard.setCode("4");
         editText.setText(selectedCard.getName());
 
-        etNoHp.addTextChangedListener(textWatcher);
+        etCardNumber.addTextChangedListener(textWatcher);
     }
 
     @Override

@@ -81,9 +81,9 @@ public class TambahDaftarKreditActivity extends BaseResultActivity implements Pi
         int outPos = 0;
 
         for (int i = 0; i < s.length() && outPos < maxLength; i++) {
-            char s2 = s.charAt(i);
-            if (Character.isDigit(s2)) {
-                outArr[outPos++] = s2;
+            char c = s.charAt(i);
+            if (Character.isDigit(c)) {
+                outArr[outPos++] = c;
             }
         }
 

@@ -200,11 +200,11 @@ public class FormBrivaActivity extends BaseFormActivity implements AccountInquir
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Handled only for request code 102 with RESULT_OK and non-null data. The snackbar always
         // shows type_option_desc item 1.
-        if (i == 102 && intent != null && i1 == RESULT_OK) {
+        if (requestCode == 102 && intent != null && resultCode == RESULT_OK) {
             intent.getStringExtra("title");
             intent.getIntExtra("position", 0);
             showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc,1),

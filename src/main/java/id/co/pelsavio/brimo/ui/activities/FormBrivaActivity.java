@@ -30,7 +30,7 @@ import java.util.List;
 public class FormBrivaActivity extends BaseFormActivity implements AccountInquiryView, NoticeDialog.NoticeOkListener {
 
     CardView2<AccountInquiryView> presenter;
-    protected List<ServiceItem> savedItems2;
+    protected List<ServiceItem> brivaItems;
     protected static boolean showInformasi = false;
 
     /**
@@ -123,10 +123,10 @@ public class FormBrivaActivity extends BaseFormActivity implements AccountInquir
 
     @Override
     public void onSavedListLoaded(RestResponse response) {
-        // The list is stored as returned. Until this runs, savedItems2 is still null when
+        // The list is stored as returned. Until this runs, brivaItems is still null when
         // openSavedAddScreen passes it on.
         TopBrivaResponse w = response.getDataAs(TopBrivaResponse.class);
-        savedItems2 = w.getTopBriva();
+        brivaItems = w.getTopBriva();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class FormBrivaActivity extends BaseFormActivity implements AccountInquir
         TambahDaftarBrivaActivity.launch(this, getTitleText(),
                 GeneralHelper.getStringSafe(R.string.url_inquiry_briva),
                 GeneralHelper.getStringSafe(R.string.url_konfirmasi_briva),
-                GeneralHelper.getStringSafe(R.string.url_payment_briva), savedItems2, buildFormInfo());
+                GeneralHelper.getStringSafe(R.string.url_payment_briva), brivaItems, buildFormInfo());
     }
 
     @Override

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * stored value on "|".
  */
 public class FormCicilanActivity extends BaseFormActivity implements FormView {
-    protected List<ProviderInfo> savedItems3;
+    protected List<ProviderInfo> cicilanItems;
 
     @Inject
     PaymentPresenter<FormView> presenter;
@@ -104,7 +104,7 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
                 GeneralHelper.getStringSafe(R.string.url_inquiry_cicilan),
                 GeneralHelper.getStringSafe(R.string.url_konfirmasi_cicilan),
                 GeneralHelper.getStringSafe(R.string.url_payment_cicilan),
-                savedItems3, createFormConfig());
+                cicilanItems, createFormConfig());
     }
 
     @Override
@@ -192,9 +192,9 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
     @Override
     public void onListLoaded(RestResponse response) {
         InstallmentListResponse listResponse = response.getDataAs(InstallmentListResponse.class);
-        // savedItems3 stays null until this response arrives. openNewPayment passes whatever the
+        // cicilanItems stays null until this response arrives. openNewPayment passes whatever the
         // field holds at that moment.
-        savedItems3 = listResponse.getInstallmentList();
+        cicilanItems = listResponse.getInstallmentList();
     }
 
     @Override

@@ -43,10 +43,10 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
      * BaseActivity, and every later payment submitted from this form passes it along.
      */
     public static void openForm(Activity activity, boolean rootDetected) {
-        Intent iBriva = new Intent(activity, FormCicilanActivity.class);
+        Intent intent = new Intent(activity, FormCicilanActivity.class);
         BaseActivity.rootDetected = rootDetected;
 
-        activity.startActivityForResult(iBriva, 100);
+        activity.startActivityForResult(intent, 100);
     }
 
     @Override

@@ -168,8 +168,8 @@ View.OnClickListener,
      * inquiry launched from onInquiryResult.
      */
     public static void openForm(Activity activity, boolean rootDetected) {
-        Intent iBriva = new Intent(activity, FormDonasiActivity.class);
-        activity.startActivityForResult(iBriva, 100);
+        Intent intent = new Intent(activity, FormDonasiActivity.class);
+        activity.startActivityForResult(intent, 100);
         BaseActivity.rootDetected = rootDetected;
     }
 

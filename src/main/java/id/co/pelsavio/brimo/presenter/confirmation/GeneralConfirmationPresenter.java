@@ -44,15 +44,15 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
 
     /**
      * Builds a Payment record for local storage, stamped with the current date and time. Callers
-     * pass the pay amount as description and the pfm description or a fixed text as validationKey.
+     * pass the pay amount, and the pfm description or a fixed text as pfmDescription.
      * It returns null if building throws, for example when referenceNumber is not numeric: "12345"
      * gives 12345L, while "A1" fails in Long.valueOf.
      */
-    public Payment buildTransaction(int category, long description, String referenceNumber, String validationKey) {
+    public Payment buildTransaction(int category, long amount, String referenceNumber, String pfmDescription) {
         Payment transaction = null;
         try {
-            transaction = new Payment(category, 1L, validationKey, "", "trx_out",
-                    getSettings().getUser(), description, DateUtils.currentDate(),
+            transaction = new Payment(category, 1L, pfmDescription, "", "trx_out",
+                    getSettings().getUser(), amount, DateUtils.currentDate(),
                     DateUtils.getCurrentTime(), Long.valueOf(referenceNumber), 0L);
         } catch (Exception ignored) {
         }
@@ -103,7 +103,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
     }
 
     @Override
-    public void submitPayment(String validationKey, String description, final PaymentRequest request, boolean isRecurring) {
+    public void submitPayment(String pin, String note, final PaymentRequest request, boolean isRecurring) {
         // Nothing is sent until setPaymentUrl has been called.
         if (paymentUrl == null) {
             Log.d("GeneralConfirmationPres", "getDataPayment: url payment null");
@@ -123,12 +123,12 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
         getView().showProgress();
 
         // A recurring payment sends a PfmEntryRequest that includes the request params; otherwise
-        // a PfmNoteRequest is sent without them. Both carry the reference number, the validation
-        // key, the pfm category as text and the description.
+        // a PfmNoteRequest is sent without them. Both carry the reference number, the pin,
+        // the pfm category as text and the note.
         if (isRecurring) {
-            paymentRequest = new PfmEntryRequest(getRequestParams(), request.getReferenceNumber(), validationKey, request.getPfmCategory().toString(), description);
+            paymentRequest = new PfmEntryRequest(getRequestParams(), request.getReferenceNumber(), pin, request.getPfmCategory().toString(), note);
         } else {
-            paymentRequest = new PfmNoteRequest(request.getReferenceNumber(), validationKey, request.getPfmCategory().toString(), description);
+            paymentRequest = new PfmNoteRequest(request.getReferenceNumber(), pin, request.getPfmCategory().toString(), note);
         }
 
         Observable<RestResponse> call = getApiService().requestWithObjectAlt(paymentUrl, paymentRequest)

@@ -11,5 +11,5 @@ import id.co.pelsavio.brimo.model.PaymentRequest;
 public interface PaymentPresenter<V extends ActionListener> extends BasePresenter<V> {
     void setPaymentUrl(String paymentUrl);
 
-    void submitPayment(String validationKey, String description, PaymentRequest request, boolean isRecurring);
+    void submitPayment(String pin, String note, PaymentRequest request, boolean isRecurring);
 }

@@ -32,7 +32,7 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
     @Bind(R.id.rv_list_bank)
     public RecyclerView rvListBank;
 
-    private id.co.pelsavio.brimo.model.MenuItem2 fundSource;
+    private id.co.pelsavio.brimo.model.MenuItem2 savedItem;
     private List<MenuItem2> options;
     protected SavedItemListener listener;
     private OptionAdapter optionAdapter;
@@ -46,8 +46,8 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
         void onSavedItemAction(id.co.pelsavio.brimo.model.MenuItem2 menu, int action, int position);
     }
 
-    public UpdateSavedItemFragment(id.co.pelsavio.brimo.model.MenuItem2 fundSource, SavedItemListener listener, int position) {
-        this.fundSource = fundSource;
+    public UpdateSavedItemFragment(id.co.pelsavio.brimo.model.MenuItem2 savedItem, SavedItemListener listener, int position) {
+        this.savedItem = savedItem;
         this.listener = listener;
         this.position = position;
     }
@@ -102,16 +102,16 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
         // favorite and 3 when it is. This is the same flag onViewCreated uses to pick the row labels.
         switch (position) {
             case 0:
-                listener.onSavedItemAction(fundSource, 0, this.position);
+                listener.onSavedItemAction(savedItem, 0, this.position);
                 break;
             case 1:
-                listener.onSavedItemAction(fundSource, 1, this.position);
+                listener.onSavedItemAction(savedItem, 1, this.position);
                 break;
             case 2:
-                if (!fundSource.getFavorite()) {
-                    listener.onSavedItemAction(fundSource, 2, this.position);
+                if (!savedItem.getFavorite()) {
+                    listener.onSavedItemAction(savedItem, 2, this.position);
                 } else {
-                    listener.onSavedItemAction(fundSource, 3, this.position);
+                    listener.onSavedItemAction(savedItem, 3, this.position);
                 }
                 break;
             default:
@@ -125,7 +125,7 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (!fundSource.getFavorite()) {
+        if (!savedItem.getFavorite()) {
             // non-favorite
             optionAdapter = new OptionAdapter(getActivity(), buildSourceOptions(), this);
         } else {

@@ -59,9 +59,9 @@ public class PilihGeneralNoLogoFragment extends BottomSheetDialogFragment implem
     /**
      * Both the option list and the listener come from this constructor.
      */
-    public PilihGeneralNoLogoFragment(List<MenuItem2> optionList, OnOptionSelectedListener listener2) {
+    public PilihGeneralNoLogoFragment(List<MenuItem2> optionList, OnOptionSelectedListener listener) {
         items = optionList;
-        listener = listener2;
+        this.listener = listener;
     }
 
     @Override

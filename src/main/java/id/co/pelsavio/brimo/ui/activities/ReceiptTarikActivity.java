@@ -65,11 +65,11 @@ public class ReceiptTarikActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    public static void openReceipt(Activity activity, OtpData lparcel) {
+    public static void openReceipt(Activity activity, OtpData otpData) {
         Intent intent = new Intent(activity, ReceiptTarikActivity.class);
         // Assigned before the launch so that onCreate sees this OTP data. The calling activity
         // then finishes itself with RESULT_OK.
-        receipt = lparcel;
+        receipt = otpData;
         activity.startActivityForResult(intent, 100);
         activity.setResult(RESULT_OK);
         activity.finish();

@@ -2,7 +2,6 @@ package id.co.pelsavio.brimo.g.status;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.status.IStatusPresenter;
@@ -74,6 +73,6 @@ public class StatusPresenter<V extends BaseView & StatusView> extends BasePresen
         };
 
         call.subscribeWith(observer);
-        getDisposables().add((Disposable) observer);
+        getDisposables().add(observer);
     }
 }

@@ -4,7 +4,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.help.HelpPresenterContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -90,7 +89,7 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
 
             apiSingle.subscribeWith(observer);
 
-            getDisposables().add((Disposable) observer);
+            getDisposables().add(observer);
         }
 
     }
@@ -142,7 +141,7 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
             };
 
             single.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 
@@ -188,7 +187,7 @@ public class BillPresenter<V extends BaseView & FormView & HelpView> extends Dat
             };
 
             single.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 

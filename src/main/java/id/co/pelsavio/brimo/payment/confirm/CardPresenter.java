@@ -4,7 +4,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.CardPresenterContract;
@@ -101,7 +100,7 @@ public class CardPresenter<V extends BaseView & CardView>
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 
@@ -142,7 +141,7 @@ public class CardPresenter<V extends BaseView & CardView>
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 

@@ -4,7 +4,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.OtpPresenter;
@@ -117,7 +116,7 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 
@@ -160,7 +159,7 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 
@@ -204,7 +203,7 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 
@@ -245,7 +244,7 @@ public class RecipientPresenter<V extends BaseView & LupaPinOtpView>
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 

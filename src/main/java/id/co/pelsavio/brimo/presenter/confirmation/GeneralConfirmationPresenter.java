@@ -7,7 +7,6 @@ import android.util.Log;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
@@ -82,7 +81,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
         };
         observable.subscribe(observer);
 
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -187,6 +186,6 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
         };
 
         call.subscribeWith(observer);
-        getDisposables().add((Disposable) observer);
+        getDisposables().add(observer);
     }
 }

@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.mvp.presenter.kai.KaiPresenter;
@@ -87,7 +86,7 @@ public class KaiFormPresenter<V extends BaseView & ClickListener> extends BasePr
                         observable.subscribeWith(observer);
                         // The observer is kept in the presenter's disposables so it is tracked
                         // with its other requests.
-                        disposables.add((Disposable) observer);
+                        disposables.add(observer);
                 }
         }
 }

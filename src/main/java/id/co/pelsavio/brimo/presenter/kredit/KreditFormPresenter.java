@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.mvp.presenter.kredit.FormKreditPresenter;
@@ -89,7 +88,7 @@ public class KreditFormPresenter<V extends BaseView & FormView> extends DataInqu
                         observable.subscribeWith(observer);
                         // The observer is kept in the presenter's disposables so it is tracked
                         // with its other requests.
-                        disposables.add((Disposable) observer);
+                        disposables.add(observer);
                 } else{
                         // Reached when key is null, no view is attached, or a request is already
                         // pending.

@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.mvp.presenter.kredit.BrivaComponent;
@@ -85,7 +84,7 @@ public class TambahKreditPresenter<V extends BaseView & BrivaPresenter> extends 
                         observable.subscribeWith(observer);
                         // The observer is kept in the presenter's disposables so it is tracked
                         // with its other requests.
-                        disposables.add((Disposable) observer);
+                        disposables.add(observer);
                 } else{
                         // This is only logged. The view gets no message when url is null or no
                         // view is attached.

@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.payment.PaymentView;
@@ -86,7 +85,7 @@ public class FormPlnPresenter<V extends BaseView & FormView> extends DataInquiry
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
             // the observer itself is the disposable that gets tracked
-            getDisposables().add((Disposable) observer);
+            getDisposables().add(observer);
         } else {
             Log.d("FormPlnPresenter", "getDataInquiry: view atau inquiry url null");
         }

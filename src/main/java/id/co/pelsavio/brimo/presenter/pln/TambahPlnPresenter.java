@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.payment.PaymentCallbacks;
@@ -74,7 +73,7 @@ public class TambahPlnPresenter<V extends BaseView & PaymentView> extends BasePr
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
             // the observer itself is the disposable that gets tracked
-            getDisposables().add((Disposable) observer);
+            getDisposables().add(observer);
         } else {
             Log.d("TambahPlnPresenter", "getDataInquiry: view atau inquiry url null");
         }

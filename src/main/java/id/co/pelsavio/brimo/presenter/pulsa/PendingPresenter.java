@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
@@ -126,7 +125,7 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(o);
 
-            getDisposables().add((Disposable) o);
+            getDisposables().add(o);
         }
     }
 
@@ -179,7 +178,7 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(o);
 
-            getDisposables().add((Disposable) o);
+            getDisposables().add(o);
         }
     }
 

@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -99,7 +98,7 @@ public class PulsaPaketPresenter<V extends BaseView & TransferView>
     };
 
     getApiService().requestWithObjectAlt(key, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(o);
-    getDisposables().add((Disposable) o);
+    getDisposables().add(o);
   }
 
   @Override

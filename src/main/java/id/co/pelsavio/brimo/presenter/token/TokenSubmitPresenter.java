@@ -1,7 +1,6 @@
 package id.co.pelsavio.brimo.presenter.token;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.saham.SahamPresenter;
@@ -78,7 +77,7 @@ public class TokenSubmitPresenter<V extends BaseView & FormView & ChangeListener
                         observable.subscribeWith(observer);
                         // The observer is kept in getDisposables() so it is tracked with the
                         // presenter's other requests.
-                        getDisposables().add((Disposable) observer);
+                        getDisposables().add(observer);
                 }
         }
 

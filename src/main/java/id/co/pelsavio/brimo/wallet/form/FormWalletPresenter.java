@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.mvp.presenter.formwallet.FormWalletContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -52,7 +51,7 @@ public class FormWalletPresenter<V extends BaseView & FormView> extends DataInqu
             } else {
                 this.data = data;
             }
-            getDisposables().add((Disposable) getApiService().requestFormInquiry(key, this.data)
+            getDisposables().add(getApiService().requestFormInquiry(key, this.data)
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

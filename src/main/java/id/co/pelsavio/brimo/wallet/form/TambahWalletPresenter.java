@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.mvp.presenter.wallet.TambahWalletContract;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -52,7 +51,7 @@ public class TambahWalletPresenter<V extends BaseView & DataListener> extends Ba
         // its own request.
         if (inquiryUrl != null && hasView()) {
             getView().showLoading();
-            getDisposables().add((Disposable) getApiService().requestAddInquiry(inquiryUrl, data)
+            getDisposables().add(getApiService().requestAddInquiry(inquiryUrl, data)
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.util.Log;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.mvp.presenter.inbox.CetakTokenPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -104,7 +103,7 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
 
         if (hasView()) {
             isLoading = true;
-            getDisposables().add((Disposable) getApiService().requestActivityInfo().subscribeOn(getRouter().io()).timeout(30L, TimeUnit.SECONDS).observeOn(getRouter().ui())
+            getDisposables().add(getApiService().requestActivityInfo().subscribeOn(getRouter().io()).timeout(30L, TimeUnit.SECONDS).observeOn(getRouter().ui())
                     .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onFailure(RestResponse error) {
@@ -153,7 +152,7 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
             getView().showLoading();
             // Sent together with customerId, which holds whatever setCustomerId last stored.
             pinRequest = new ReferenceNumberRequest2(pin);
-            getDisposables().add((Disposable) getApiService().requestWithObject(customerId, pinRequest)
+            getDisposables().add(getApiService().requestWithObject(customerId, pinRequest)
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -206,7 +205,7 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
             // setInquiryUrl.
             setupData(periode, status, category, product, skip);
 
-            getDisposables().add((Disposable) getApiService().requestWithObjectAlt(inquiryUrl, inquiryData)
+            getDisposables().add(getApiService().requestWithObjectAlt(inquiryUrl, inquiryData)
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -74,7 +74,7 @@ public class TvUrlPresenter<V extends BaseView & TelevisionView> extends BasePre
                         // passed to the view.
                         getView().hideLoading();
                         BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
-                        ((TelevisionView) getView()).onInquiryResult(billingInquiry);
+                        getView().onInquiryResult(billingInquiry);
                     }
 
 

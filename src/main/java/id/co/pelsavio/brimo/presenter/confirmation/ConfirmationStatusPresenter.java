@@ -27,16 +27,16 @@ public class ConfirmationStatusPresenter<V extends BaseView & ToggleListener> ex
         // When popup notifications are allowed, the view is only refreshed and its enabled state
         // is left unchanged.
         if (getSettings().getAllowPopupNotif()) {
-            ((ToggleListener) getView()).onRefresh();
+            getView().onRefresh();
 
         } else {
             String userType = getSettings().getUserType();
             // Only the exact, case-sensitive user type "ib" enables the toggle; every other type
             // disables it.
             if (userType.equals("ib")) {
-                ((ToggleListener) getView()).setEnabledState(true);
+                getView().setEnabledState(true);
             } else {
-                ((ToggleListener) getView()).setEnabledState(false);
+                getView().setEnabledState(false);
             }
         }
     }

@@ -146,9 +146,9 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
                 if (errorResponse.getCode().equalsIgnoreCase("05")) {
                     getView().onSessionEnd(errorResponse.getDescription());
                 } else if (errorResponse.getCode().equalsIgnoreCase("93")) {
-                    ((ActionListener) getView()).onActionError(errorResponse.getDescription());
+                    getView().onActionError(errorResponse.getDescription());
                 } else if (errorResponse.getCode().equalsIgnoreCase("01")) {
-                    ((ActionListener) getView()).onActionSuccess(errorResponse.getDescription());
+                    getView().onActionSuccess(errorResponse.getDescription());
                 } else {
                     getView().onException(errorResponse.getDescription());
                 }
@@ -166,14 +166,14 @@ public class GeneralConfirmationPresenter<V extends BaseView & ActionListener> e
                     if (data.getImmediatelyFlag()) {
                         saveTransaction(buildTransaction(request.getPfmCategory(), request.getPayAmount(), request.getReferenceNumber(), request.getPfmDescription()));
                     }
-                    ((ActionListener) getView()).onActionStarted(data);
+                    getView().onActionStarted(data);
                 } catch (Exception e) {
                     // Any exception in the try block lands here, whether from reading the report
                     // or from the view call. The response is then read again as OtpData, and the
                     // payment is recorded with "Tarik Tunai" in place of the pfm description.
                     saveTransaction(buildTransaction(request.getPfmCategory(), request.getPayAmount(), request.getReferenceNumber(), "Tarik Tunai"));
                     OtpData data = response.getDataAs(OtpData.class);
-                    ((ActionListener) getView()).onActionCompleted(data);
+                    getView().onActionCompleted(data);
                 }
             }
 

@@ -71,7 +71,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
                             loading = false;
                             getView().hideLoading();
                             BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
-                            ((DonasiView) getView()).onInquiryResult(billingInquiry);
+                            getView().onInquiryResult(billingInquiry);
                         }
 
                         @Override
@@ -133,7 +133,7 @@ public class InquiryPresenter<V extends BaseView & FormView & DonasiView> extend
                             // pendingUrl is read again when the response arrives. If it was
                             // cleared meanwhile, the parsed donation is not shown.
                             if (pendingUrl != null) {
-                                ((DonasiView) getView()).onDonasiLoaded(data);
+                                getView().onDonasiLoaded(data);
                             }
                         }
 

@@ -146,7 +146,7 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
         // code "12" is shown by the view itself, all others go to the base handling
         if (response.getCode().equalsIgnoreCase("12")) {
             getView().dismissProgress();
-            ((TransferView) getView()).showDataNotFound(response.getDescription());
+            getView().showDataNotFound(response.getDescription());
         } else {
             super.handleFailure(response);
         }
@@ -165,9 +165,9 @@ public class InquiryPresenter<V extends BaseView & TransferView> extends BasePre
             setResponse(response.getDataAs(BaseHistory.class));
         }
 
-        ((TransferView) getView()).setHistoryLoaded(true);
-        ((TransferView) getView()).showHistory(getResponse().getHistory());
-        ((TransferView) getView()).onHistoryLoaded(response);
+        getView().setHistoryLoaded(true);
+        getView().showHistory(getResponse().getHistory());
+        getView().onHistoryLoaded(response);
     }
 
     public BaseHistory getResponse() {

@@ -10,7 +10,6 @@ import io.reactivex.disposables.Disposable;
 import id.co.pelsavio.brimo.contract.presenter.qr.InquiryQrPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
-import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.contract.view.qr.ConfirmationView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
@@ -123,7 +122,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & Confir
                 if (response.getCode().equalsIgnoreCase("05")) {
                     getView().showSessionExpired(response.getDescription());
                 } else if(response.getCode().equalsIgnoreCase("12")) {
-                    ((TransferView) getView()).showWarning(response.getDescription());
+                    getView().showWarning(response.getDescription());
                 } else {
                     getView().showError(response.getDescription());
                 }

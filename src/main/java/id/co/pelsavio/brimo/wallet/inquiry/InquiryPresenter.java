@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Presenter for the activity history screen. It loads activity info, submits a PIN and runs
- * filtered history inquiries. The view must implement NavigationListener, because every success
- * path casts to it. Each request has its own pending flag, so different requests may overlap but
+ * filtered history inquiries. The view must implement NavigationListener (the type
+ * bound). Each request has its own pending flag, so different requests may overlap but
  * the same one never runs twice.
  */
 public class InquiryPresenter<V extends BaseView & NavigationListener> extends BasePresenter<V> implements CetakTokenPresenter<V> {
@@ -127,7 +127,7 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
                             // The parsed activity info is kept in walletInfo as well as being
                             // passed to navigateToDetail.
                             walletInfo = data.getDataAs(ActivityResponse.class);
-                            ((NavigationListener) getView()).navigateToDetail(walletInfo);
+                            getView().navigateToDetail(walletInfo);
                         }
 
                         @Override
@@ -173,7 +173,7 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
                             getView().hideLoading();
                             isRequestingPin = false;
                             accountInfo = data.getDataAs(ReceiptResponse.class);
-                            ((NavigationListener) getView()).navigateToForm(accountInfo);
+                            getView().navigateToForm(accountInfo);
                         }
 
                         @Override
@@ -220,9 +220,9 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
                             if (error.getCode().equalsIgnoreCase("05")) {
                                 getView().showWarning(error.getDescription());
                             } else if (error.getCode().equalsIgnoreCase("12")) {
-                                ((NavigationListener) getView()).navigateBack();
+                                getView().navigateBack();
                             } else if (error.getCode().equalsIgnoreCase("93")) {
-                                ((NavigationListener) getView()).navigateHome();
+                                getView().navigateHome();
                             } else {
                                 getView().showFailure(error.getDescription());
                             }
@@ -240,12 +240,12 @@ public class InquiryPresenter<V extends BaseView & NavigationListener> extends B
                                 // this block sends its message to navigateToUrl.
                                 if (data.getCode().equalsIgnoreCase("00")) {
                                     transferResult = data.getDataAs(ActivityListResponse.class);
-                                    ((NavigationListener) getView()).navigateWithAnimation(transferResult, back);
+                                    getView().navigateWithAnimation(transferResult, back);
                                 } else if (data.getCode().equalsIgnoreCase("01")) {
-                                    ((NavigationListener) getView()).navigateToUrl(data.getDescription());
+                                    getView().navigateToUrl(data.getDescription());
                                 }
                             } catch (Exception e) {
-                                ((NavigationListener) getView()).navigateToUrl(e.getMessage());
+                                getView().navigateToUrl(e.getMessage());
                             }
                         }
 

@@ -71,7 +71,7 @@ public class ConfirmPresenter<V extends BaseView & FormView> extends DataInquiry
                 protected void onSuccess(RestResponse data) {
                     getView().hideLoading();
                     try {
-                        BillingInquiry detail = (BillingInquiry) data.getDataAs(BillingInquiry.class);
+                        BillingInquiry detail = data.getDataAs(BillingInquiry.class);
                         // The result is shown only while both key and title are set. Otherwise the
                         // response is dropped without any message.
                         if (ConfirmPresenter.this.key != null && ConfirmPresenter.this.title != null) {

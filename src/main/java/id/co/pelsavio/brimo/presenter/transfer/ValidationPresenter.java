@@ -77,7 +77,7 @@ public class ValidationPresenter<V extends BaseView & DplkPresenter> extends Bas
                     getView().hideLoading();
                     // The response data is read as BillingInquiry before the view is cast to
                     // DplkPresenter.
-                    BillingInquiry detail = (BillingInquiry) data.getDataAs(BillingInquiry.class);
+                    BillingInquiry detail = data.getDataAs(BillingInquiry.class);
                     ((DplkPresenter) ValidationPresenter.this.getView()).showInquiry(detail);
                 }
 

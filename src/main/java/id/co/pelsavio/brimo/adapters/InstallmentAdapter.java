@@ -113,8 +113,8 @@ public class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.
 
         public InstallmentViewHolder(View view) {
             super(view);
-            iconView = (ImageView)view.findViewById(R.id.iv_cicilan);
-            titleView = (TextView)view.findViewById(R.id.tv_cicilan);
+            iconView = view.findViewById(R.id.iv_cicilan);
+            titleView = view.findViewById(R.id.tv_cicilan);
         }
     }
 }

@@ -98,7 +98,7 @@ public class DetailFragment extends BaseFragment implements MenuConfig.MenuCallb
 
             View snackbarView = snackbar.getView();
             snackbarView.setBackgroundColor(getResources().getColor(R.color.green));
-            TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+            TextView textView = snackbarView.findViewById(R.id.snackbar_text);
             textView.setTextColor(Color.WHITE);
             // The size is already in pixels, so COMPLEX_UNIT_PX keeps it from being scaled a
             // second time.

@@ -95,7 +95,7 @@ public class ListSearchCicilanFragment extends BottomSheetDialogFragment impleme
 
         // search_src_text is the EditText inside androidx SearchView. It exists only after the
         // layout is inflated, so styling happens here, at 14 sp.
-        EditText edittext = (EditText) searchViewCicilan.findViewById(R.id.search_src_text);
+        EditText edittext = searchViewCicilan.findViewById(R.id.search_src_text);
         edittext.setHintTextColor(getResources().getColor(R.color.colorTextSearch));
         edittext.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.avenir_next_medium));
         edittext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

@@ -131,7 +131,7 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
         tvDesc.setText(description);
         setupSearchView();
 
-        EditText edittext = (EditText) searchViewGeneral.findViewById(R.id.search_src_text);
+        EditText edittext = searchViewGeneral.findViewById(R.id.search_src_text);
         edittext.setHintTextColor(getResources().getColor(R.color.colorTextSearch));
         edittext.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.avenir_next_medium));
         // 13 sp here, one step smaller than the 14 sp used in the installment sheet.

@@ -146,8 +146,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
             }
         };
         single.subscribeWith(observer);
-        io.reactivex.disposables.Disposable disposable = observer;
-        schedulers.add(disposable);
+        schedulers.add(observer);
     }
 
     @Override

@@ -108,8 +108,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
             }
         };
         single.subscribeWith(observer);
-        io.reactivex.disposables.Disposable disposable = observer;
-        schedulers.add(disposable);
+        schedulers.add(observer);
     }
 
     @Override

@@ -110,8 +110,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & Confir
         // Same body choice as fetchFormData. It overwrites requestBody.
         requestBody = (requestAPI) ? getRequestParams() : new UsernameRequest("");
 
-        Observable<RestResponse> obs = getApiService().requestWithObjectAlt(paymentUrl, requestBody);
-        Observable<RestResponse> observable = obs
+        Observable<RestResponse> observable = getApiService().requestWithObjectAlt(paymentUrl, requestBody)
                 .subscribeOn(Schedulers.io())
                 .timeout(30L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread());

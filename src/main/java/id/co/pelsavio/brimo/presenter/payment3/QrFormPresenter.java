@@ -80,8 +80,7 @@ public class QrFormPresenter <V extends BaseView & IFormQrView> extends BasePres
 
         io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
 
-        Observable<RestResponse> obs = getApiService().requestWithObjectAlt(formUrl, requestBody);
-        Observable<RestResponse> observable = obs.subscribeOn(Schedulers.io())
+        Observable<RestResponse> observable = getApiService().requestWithObjectAlt(formUrl, requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Disposable res = observable.subscribeWith(new ApiObserver() {
             @Override
@@ -148,8 +147,7 @@ public class QrFormPresenter <V extends BaseView & IFormQrView> extends BasePres
         // only the PIN and type are sent. Either way this replaces the body left by fetchFormData.
         requestBody = (requestAPI) ? new AccountPinRequest2(getRequestParams(), pin, tranType) : new AccountPinRequest(pin, tranType);
 
-        Observable<RestResponse> obs = getApiService().requestWithObjectAlt(paymentUrl, requestBody);
-        Observable<RestResponse> observable = obs.subscribeOn(Schedulers.io())
+        Observable<RestResponse> observable = getApiService().requestWithObjectAlt(paymentUrl, requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Disposable res = observable.subscribeWith(new ApiPaymentObserver() {
             @Override

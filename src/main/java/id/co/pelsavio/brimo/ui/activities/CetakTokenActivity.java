@@ -189,8 +189,7 @@ public class CetakTokenActivity extends BaseActivity
         // Deletes the tail item, which must be the placeholder from showLoadingItem. Nothing may
         // be appended in between.
         items.remove(items.size() - 1);
-        int scrollPosition = items.size();
-        adapter.notifyItemRemoved(scrollPosition);
+        adapter.notifyItemRemoved(items.size());
         presenter.inquire(startDate, endDate, status, type, lastCursor, false);
     }
 

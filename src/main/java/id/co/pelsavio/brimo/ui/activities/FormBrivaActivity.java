@@ -125,8 +125,7 @@ public class FormBrivaActivity extends BaseFormActivity implements AccountInquir
     public void onSavedListLoaded(RestResponse response) {
         // The list is stored as returned. Until this runs, brivaItems is still null when
         // openSavedAddScreen passes it on.
-        TopBrivaResponse w = response.getDataAs(TopBrivaResponse.class);
-        brivaItems = w.getTopBriva();
+        brivaItems = response.getDataAs(TopBrivaResponse.class).getTopBriva();
     }
 
     @Override

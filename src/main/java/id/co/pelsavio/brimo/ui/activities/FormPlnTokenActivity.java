@@ -117,9 +117,8 @@ public class FormPlnTokenActivity extends BaseFormActivity implements FormView, 
     // value without a pipe throws.
     String[] values = item.getValue().split("\\|");
     searchKeys = values;
-    String value0 = values[0];
     // customerId persists after the request, so later createFormData() calls build a form from it.
-    customerId=value0;
+    customerId = values[0];
     String value1 = values[1];
     plnPresenter.showPaymentDetail(new PlnTypeRequest(customerId, value1));
     Log.d("plnhistory", item.getValue());
@@ -157,8 +156,7 @@ public class FormPlnTokenActivity extends BaseFormActivity implements FormView, 
     // three fields throws.
     String[] pupVals = item.getValue().split("\\|");
     searchKeys = pupVals;
-    String value0 = pupVals[1];
-    customerId=value0;
+    customerId = pupVals[1];
     String value1 = pupVals[2];
     plnPresenter.showPaymentDetail(new PlnTypeRequest(customerId, value1));
     Log.d("plnsaved", item.getValue());

@@ -218,10 +218,8 @@ public class KonfirmasiTarikActivity extends BaseActivity implements
     public void finishWithError(String message) {
         // Returns RESULT_CANCELED with the message under "error_message", then closes this screen.
         Intent errorIntent = new Intent();
-        String error;
-        error = message;
 
-        errorIntent.putExtra("error_message", error);
+        errorIntent.putExtra("error_message", message);
         setResult(RESULT_CANCELED, errorIntent);
         finish();
     }

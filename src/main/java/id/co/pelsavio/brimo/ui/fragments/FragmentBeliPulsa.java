@@ -37,7 +37,6 @@ public class FragmentBeliPulsa extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_bottom_beli_pulsa, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_bottom_beli_pulsa, container, false);
     }
 }

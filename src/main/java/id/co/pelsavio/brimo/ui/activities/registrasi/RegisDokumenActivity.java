@@ -24,7 +24,7 @@ public class RegisDokumenActivity extends BaseActivity implements BaseView, View
     @Bind(R.id.tb_regis_1) Toolbar toolbar;
     @Bind(R.id.btnSubmit) Button btnSubmit;
 
-    BrimoPrefRepository presenter = new BrimoPrefRepository(this);
+    BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
 
     /**
      * Asks for RECORD_AUDIO only while it is not yet granted. Request code 52 comes back to
@@ -80,7 +80,7 @@ public class RegisDokumenActivity extends BaseActivity implements BaseView, View
         switch (v.getId()){
             case R.id.btnSubmit:
                 // Checkpoint 1 is stored before moving on to the photo tutorial.
-                presenter.setCheckpoint(1);
+                prefRepository.setCheckpoint(1);
                 RegisTutorialFotoActivity.launch(this);
                 break;
         }

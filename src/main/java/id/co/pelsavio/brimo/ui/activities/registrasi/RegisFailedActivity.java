@@ -19,7 +19,7 @@ public class RegisFailedActivity extends BaseActivity implements View.OnClickLis
     @Bind(id.co.pelsavio.brimo.R.id.btnSubmit) Button btnSubmit;
     @Bind(id.co.pelsavio.brimo.R.id.tv_error_desc) TextView tvError;
     @Bind(id.co.pelsavio.brimo.R.id.title_reg_error) TextView titleError;
-    BrimoPrefRepository presenter = new BrimoPrefRepository(this);
+    BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
 
     /**
      * These static fields hold the texts from launchWithMessage. The texts are also sent as Intent
@@ -45,7 +45,7 @@ public class RegisFailedActivity extends BaseActivity implements View.OnClickLis
         ButterKnife.bind(this);
 
         // Checkpoint 10 is written every time this screen is created, including on recreation.
-        presenter.setCheckpoint(10);
+        prefRepository.setCheckpoint(10);
 
         btnSubmit.setOnClickListener(this);
         if (getIntent().hasExtra(EXTRA_ERROR_TITLE) || getIntent().hasExtra(EXTRA_ERROR_DESC)) {

@@ -47,8 +47,8 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
 
     GridLayoutManager inputLayoutManager, boxLayoutManager;
 
-    OtpPresenter<OtpView> presenter37;
-    BrimoPrefRepository activityPresenter = new BrimoPrefRepository(this);
+    OtpPresenter<OtpView> otpPresenter;
+    BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
 
     private CountDownTimer countDownTimer;
     /**
@@ -147,13 +147,13 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
         } else {
             // Continue the countdown from the stored OTP time
             currentSeconds = (int) (System.currentTimeMillis() / 1000);
-            timeOtp = activityPresenter.getTimeOtp();
+            timeOtp = prefRepository.getTimeOtp();
 
             // Both values must be epoch seconds. For example, now 1000100 and stored 1000000 give
             // 100 elapsed, and an expiry of 300 leaves 200.
             elapsedSeconds = currentSeconds - timeOtp;
 
-            remainingSeconds = activityPresenter.getExpiredTime() - elapsedSeconds;
+            remainingSeconds = prefRepository.getExpiredTime() - elapsedSeconds;
 
             int countdownSeconds;
             // An expired OTP is clamped to a zero-length countdown. A clock set back makes elapsed
@@ -186,15 +186,15 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
     protected void attachPresenter() {
         getAppComponent().contextModule(new ContextModule()).inject(this);
         // Setup is skipped if injection leaves the presenter null.
-        if (presenter37 != null) {
-            presenter37.attachView(this);
+        if (otpPresenter != null) {
+            otpPresenter.attachView(this);
             // Step 4 with the email verify and resend URLs sets up the shared OTP presenter for
             // registration.
-            presenter37.setStep(4);
-            presenter37.setVerifyUrl(GeneralHelper.getStringSafe(R.string.url_regis_verif_email));
-            presenter37.setResendUrl(GeneralHelper.getStringSafe(R.string.url_regis_resend_email));
-            presenter37.initialize();
-            presenter37.start();
+            otpPresenter.setStep(4);
+            otpPresenter.setVerifyUrl(GeneralHelper.getStringSafe(R.string.url_regis_verif_email));
+            otpPresenter.setResendUrl(GeneralHelper.getStringSafe(R.string.url_regis_resend_email));
+            otpPresenter.initialize();
+            otpPresenter.start();
         }
     }
 
@@ -223,10 +223,10 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
     @Override
     public void onClick(View v) {
         // The verification id is read on every click, before the view is checked.
-        VerificationIdRequest idRequest = new VerificationIdRequest(activityPresenter.getVerificationId());
+        VerificationIdRequest idRequest = new VerificationIdRequest(prefRepository.getVerificationId());
         switch (v.getId()){
             case R.id.tv_resendotp:
-                presenter37.resendOtp(idRequest);
+                otpPresenter.resendOtp(idRequest);
                 // The running countdown is stopped here. A new one starts in onOtpResend with the
                 // server's values.
                 countDownTimer.cancel();
@@ -244,8 +244,8 @@ public class RegisOtpActivity extends BaseCheckPointActivity implements OtpView,
     public void onPinCompleted(String pin) {
         // A null pin is ignored. verifyOtp runs before submitOtp.
         if(pin!=null) {
-            presenter37.verifyOtp(pin);
-            presenter37.submitOtp();
+            otpPresenter.verifyOtp(pin);
+            otpPresenter.submitOtp();
         }
     }
 

@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.contract.view.regis.OtpView;
 public final class RegisOtpInjector {
 
   public static void injectPresenter(RegisOtpActivity target, OtpPresenter<OtpView> presenter) {
-    target.presenter37 = presenter;
+    target.otpPresenter = presenter;
   }
 }

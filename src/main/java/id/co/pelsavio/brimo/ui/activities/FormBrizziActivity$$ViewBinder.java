@@ -45,11 +45,11 @@ public class FormBrizziActivity$$ViewBinder<T extends FormBrizziActivity> extend
         target.linearLayout = (LinearLayout)finder.castView(view, R.id.ll_brizzi, "field 'linearLayout'");
         view = (View)finder.findRequiredView(source, R.id.btnSubmitBrizzi, "field 'btnSubmitBrizzi'");
         target.btnSubmitBrizzi = (Button)finder.castView(view, R.id.btnSubmitBrizzi, "field 'btnSubmitBrizzi'");
-        view = (View)finder.findRequiredView(source, R.id.viewBrizii, "field 'view3'");
-        // view3 and view4 are declared as plain View, so no cast is needed.
-        target.view3 = view;
-        view = (View)finder.findRequiredView(source, R.id.viewBriziiPanjang, "field 'view4'");
-        target.view4 = view;
+        view = (View)finder.findRequiredView(source, R.id.viewBrizii, "field 'brizziView'");
+        // brizziView and brizziLongView are declared as plain View, so no cast is needed.
+        target.brizziView = view;
+        view = (View)finder.findRequiredView(source, R.id.viewBriziiPanjang, "field 'brizziLongView'");
+        target.brizziLongView = view;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class FormBrizziActivity$$ViewBinder<T extends FormBrizziActivity> extend
         target.recyclerView = null;
         target.linearLayout = null;
         target.btnSubmitBrizzi = null;
-        target.view3 = null;
-        target.view4 = null;
+        target.brizziView = null;
+        target.brizziLongView = null;
     }
 }

@@ -79,9 +79,9 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
     @Bind(R.id.btnSubmitBrizzi)
     Button btnSubmitBrizzi;
     @Bind(R.id.viewBrizii)
-    View view3;
+    View brizziView;
     @Bind(R.id.viewBriziiPanjang)
-    View view4;
+    View brizziLongView;
     private List<SelectOption> nominalItems;
     private OptionNominalAdapter nominalAdapter;
 
@@ -214,10 +214,10 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
         } else {
             GeneralHelper.showBottomDialog(this, "nfcgagal");
             btnCekSaldo.setVisibility(View.GONE);
-            view3.setVisibility(View.GONE);
-            view4.setVisibility(View.VISIBLE);
+            brizziView.setVisibility(View.GONE);
+            brizziLongView.setVisibility(View.VISIBLE);
 
-            SnackbarUtils.setMargins(this, view3, 9, 0, 0, 0);
+            SnackbarUtils.setMargins(this, brizziView, 9, 0, 0, 0);
 
         }
 

@@ -18,8 +18,8 @@ public class PendingTransferBankLainActivity$$ViewBinder<T extends id.co.pelsavi
     target.rvdetailnominal = finder.castView(view, R.id.rv_nominal_pending, "field 'rvdetailnominal'");
     view = finder.findRequiredView(source, R.id.rv_total_pending, "field 'rvtotalpending'");
     target.rvtotalpending = finder.castView(view, R.id.rv_total_pending, "field 'rvtotalpending'");
-    view = finder.findRequiredView(source, R.id.img_cek, "field 'webView'");
-    target.webView = finder.castView(view, R.id.img_cek, "field 'webView'");
+    view = finder.findRequiredView(source, R.id.img_cek, "field 'checkImage'");
+    target.checkImage = finder.castView(view, R.id.img_cek, "field 'checkImage'");
     view = finder.findRequiredView(source, R.id.btn_pending, "field 'button'");
     target.button = finder.castView(view, R.id.btn_pending, "field 'button'");
     view = finder.findRequiredView(source, R.id.tv_desc_verifikasi, "field 'tvDescVerifikasi'");
@@ -32,7 +32,7 @@ public class PendingTransferBankLainActivity$$ViewBinder<T extends id.co.pelsavi
     target.rvdetaildata = null;
     target.rvdetailnominal = null;
     target.rvtotalpending = null;
-    target.webView = null;
+    target.checkImage = null;
     target.button = null;
     target.tvDescVerifikasi = null;
   }

@@ -52,7 +52,7 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
     RecyclerView rvtotalpending;
 
     @Bind(R.id.img_cek)
-    ImageView webView;
+    ImageView checkImage;
     @Bind(R.id.btn_pending)
     Button button;
 

@@ -27,8 +27,8 @@ import io.reactivex.disposables.CompositeDisposable;
 public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> extends BasePresenter<V> implements id.co.pelsavio.brimo.mvp.presenter.transfer.KonfirmasiTransferPresenter<V> {
 
     /**
-     * The last transaction built after a receipt-mode submit. It stays null when amount or url
-     * were not numeric.
+     * The last transaction built after a receipt-mode submit. It stays null when categoryId or
+     * referenceNumber were not numeric.
      */
     Payment transaction = null;
 
@@ -68,10 +68,10 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
     }
 
     @Override
-    public void submitTransfer(final String url, String receiverAccount, final String amount, final boolean showReceipt, final int category, final String bankName, String bankCode, String message) {
+    public void submitTransfer(final String referenceNumber, String pin, final String categoryId, final boolean showReceipt, final int amount, final String bankName, String destinationAccount, String note) {
         if (getView() != null) {
             getView().showLoading();
-            Observable<RestResponse> request = getApiService().postTransfer(url, receiverAccount, amount, message)
+            Observable<RestResponse> request = getApiService().postTransfer(referenceNumber, pin, categoryId, note)
                     .subscribeOn(getRouter().ioScheduler())
                     .observeOn(getRouter().mainScheduler());
             ApiObserver observer = new ApiObserver() {
@@ -92,12 +92,12 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
                     getView().hideLoading();
                     if (!showReceipt) {
                         BillPaymentResponse payment = (BillPaymentResponse) response.getDataAs(BillPaymentResponse.class);
-                        ((TransferView2) getView()).showConfirmationDetail(payment, amount, category, url, bankCode, bankName);
+                        ((TransferView2) getView()).showConfirmationDetail(payment, categoryId, amount, referenceNumber, destinationAccount, bankName);
                     } else {
                         TransactionReport trx = (TransactionReport) response.getDataAs(TransactionReport.class);
                         // Recording runs before the receipt is shown. A failed build yields null,
                         // and saving is then skipped.
-                        KonfirmasiTransferPresenter.this.transaction = createTransaction(amount, category, url, bankCode, bankName);
+                        KonfirmasiTransferPresenter.this.transaction = createTransaction(categoryId, amount, referenceNumber, destinationAccount, bankName);
                         saveTransaction(KonfirmasiTransferPresenter.this.transaction);
                         ((TransferView2) getView()).showReceipt(trx);
 
@@ -117,14 +117,15 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
     }
 
     /**
-     * amount and url must both parse as whole numbers. For example, amount "150000", url "42",
-     * bankName "Alpha" and code "014" give amount 150000, remark "Alpha-014" and 42 just before
-     * the trailing 0. Input such as "150.00" or null throws and returns null.
+     * categoryId and referenceNumber must both parse as whole numbers. For example, categoryId
+     * "7", referenceNumber "42", bankName "Alpha" and destinationAccount "014" give category 7,
+     * remark "Alpha-014" and 42 just before the trailing 0. Input such as "150.00" or null throws
+     * and returns null.
      */
-    public Payment createTransaction(String amount, int category, String url, String code, String bankName) {
+    public Payment createTransaction(String categoryId, int amount, String referenceNumber, String destinationAccount, String bankName) {
         Payment payment = null;
         try {
-            payment = new Payment(Long.valueOf(amount).longValue(), 1, bankName + "-" + code, "", "trx_out", getSettings().getUser(), (long) category, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(url).longValue(), 0);
+            payment = new Payment(Long.valueOf(categoryId).longValue(), 1, bankName + "-" + destinationAccount, "", "trx_out", getSettings().getUser(), (long) amount, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(referenceNumber).longValue(), 0);
         } catch (Exception e) {
             // non-numeric input leaves no transaction to save
         }

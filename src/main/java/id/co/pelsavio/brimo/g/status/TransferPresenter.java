@@ -37,11 +37,11 @@ public class TransferPresenter<V extends BaseView & TransferView> extends BasePr
     }
 
     @Override
-    public void checkInquiry(String receiverBank, String receiverAccount, String counterpartyAccountName, String transferAmount) {
+    public void checkInquiry(String referenceNumber, String accountNumber, String amount, String favoriteName) {
         // There is no guard against repeats: each call with a view attached sends a new request.
         if (getView() != null) {
             getView().showLoading();
-            Observable<RestResponse> request = getApiService().requestWithFourStrings(receiverBank, receiverAccount, counterpartyAccountName, transferAmount)
+            Observable<RestResponse> request = getApiService().requestWithFourStrings(referenceNumber, accountNumber, amount, favoriteName)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {

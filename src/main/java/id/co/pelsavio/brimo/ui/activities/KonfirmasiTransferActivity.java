@@ -130,7 +130,7 @@ public class KonfirmasiTransferActivity extends BaseActivity
     }
 
     @Override
-    public void showConfirmationDetail(BillPaymentResponse billPaymentResponse, String s, int i, String s1, String s2, String s3) {
+    public void showConfirmationDetail(BillPaymentResponse billPaymentResponse, String pfmCategoryId, int amount, String referenceNumber, String destinationAccount, String bankName) {
 
     }
 

@@ -118,8 +118,8 @@ public class BrizziCardReader {
             int num = divider;
             for (int i = num - 1; i >= 0; i--) {
                 String substring = historiesStr.substring(i * 64, (i + 1) * 64);
-                HistoryRecord _r = new HistoryRecord(substring);
-                histories.add(num - 1 - i, _r);
+                HistoryRecord record = new HistoryRecord(substring);
+                histories.add(num - 1 - i, record);
             }
         }
 
@@ -148,10 +148,10 @@ public class BrizziCardReader {
         return flow;
     }
 
-    public String topupOnline(int inquiryResult) {
+    public String topupOnline(int amount) {
         // The amount is stored as decimal text before the first step, because finishCommand and
         // topupCallback reuse it for later top-up steps.
-        session.setTopupAmount(Integer.toString(inquiryResult));
+        session.setTopupAmount(Integer.toString(amount));
         String flow = session.executeCommand("TopupOnline");
         handleFlow(flow);
         return flow;

@@ -98,7 +98,7 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         final ActivityItem model = items.get(position);
 
         if (holder instanceof InboxViewHolder) {
-            InboxViewHolder recipeViewHolder = (InboxViewHolder) holder;
+            InboxViewHolder inboxHolder = (InboxViewHolder) holder;
 
             Log.d("ListRiwayatPLNAdapter", "onBindViewHolder: " + getItemCount());
             // Load more if needed
@@ -119,39 +119,39 @@ public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Only "listrik" items show content. Other items still take a position but collapse
             // their row and divider, and they count toward the load-more threshold.
             if (model.getIconName() != null && model.getIconName().contains("listrik")) {
-                recipeViewHolder.itemLayout.setVisibility(View.VISIBLE);
-                recipeViewHolder.dividerView.setVisibility(View.VISIBLE);
-                recipeViewHolder.titleText.setText(model.getTitle());
-                recipeViewHolder.detailText.setText(model.getSubtitle());
-                recipeViewHolder.dateText.setText(model.getDate());
-                recipeViewHolder.statusText.setText(model.getStatus());
+                inboxHolder.itemLayout.setVisibility(View.VISIBLE);
+                inboxHolder.dividerView.setVisibility(View.VISIBLE);
+                inboxHolder.titleText.setText(model.getTitle());
+                inboxHolder.detailText.setText(model.getSubtitle());
+                inboxHolder.dateText.setText(model.getDate());
+                inboxHolder.statusText.setText(model.getStatus());
             } else {
-                recipeViewHolder.itemLayout.setVisibility(View.GONE);
-                recipeViewHolder.dividerView.setVisibility(View.GONE);
+                inboxHolder.itemLayout.setVisibility(View.GONE);
+                inboxHolder.dividerView.setVisibility(View.GONE);
             }
 
             // Runs for every item, including collapsed ones, with the "bri" drawable as the
             // fallback.
-            GeneralHelper.loadImage(activity, model.getIconPath(), logoName, recipeViewHolder.iconImage, GeneralHelper.getDrawableId(activity, "bri"));
+            GeneralHelper.loadImage(activity, model.getIconPath(), logoName, inboxHolder.iconImage, GeneralHelper.getDrawableId(activity, "bri"));
 
             // Statuses are matched ignoring case, and unknown statuses get the pending color. A
             // null status sets no colors, so a recycled view keeps the colors of its previous row.
             if (model.getStatus() != null){
                 if(model.getStatus().equalsIgnoreCase("Sukses")){
-                    recipeViewHolder.statusCard.setCardBackgroundColor(activity.getResources().getColor(colorResources[0]));
-                    recipeViewHolder.titleText.setTextColor(activity.getResources().getColor(R.color.black3));
-                    recipeViewHolder.detailText.setTextColor(activity.getResources().getColor(R.color.black3));
-                    recipeViewHolder.dateText.setTextColor(activity.getResources().getColor(R.color.black3));
+                    inboxHolder.statusCard.setCardBackgroundColor(activity.getResources().getColor(colorResources[0]));
+                    inboxHolder.titleText.setTextColor(activity.getResources().getColor(R.color.black3));
+                    inboxHolder.detailText.setTextColor(activity.getResources().getColor(R.color.black3));
+                    inboxHolder.dateText.setTextColor(activity.getResources().getColor(R.color.black3));
                 } else if (model.getStatus().equalsIgnoreCase("Gagal")){
-                    recipeViewHolder.statusCard.setCardBackgroundColor(activity.getResources().getColor(colorResources[1]));
-                    recipeViewHolder.titleText.setTextColor(activity.getResources().getColor(colorResources[1]));
-                    recipeViewHolder.detailText.setTextColor(activity.getResources().getColor(colorResources[1]));
-                    recipeViewHolder.dateText.setTextColor(activity.getResources().getColor(colorResources[1]));
+                    inboxHolder.statusCard.setCardBackgroundColor(activity.getResources().getColor(colorResources[1]));
+                    inboxHolder.titleText.setTextColor(activity.getResources().getColor(colorResources[1]));
+                    inboxHolder.detailText.setTextColor(activity.getResources().getColor(colorResources[1]));
+                    inboxHolder.dateText.setTextColor(activity.getResources().getColor(colorResources[1]));
                 } else {
-                    recipeViewHolder.statusCard.setCardBackgroundColor(activity.getResources().getColor(colorResources[2]));
-                    recipeViewHolder.titleText.setTextColor(activity.getResources().getColor(R.color.black3));
-                    recipeViewHolder.detailText.setTextColor(activity.getResources().getColor(R.color.black3));
-                    recipeViewHolder.dateText.setTextColor(activity.getResources().getColor(R.color.black3));
+                    inboxHolder.statusCard.setCardBackgroundColor(activity.getResources().getColor(colorResources[2]));
+                    inboxHolder.titleText.setTextColor(activity.getResources().getColor(R.color.black3));
+                    inboxHolder.detailText.setTextColor(activity.getResources().getColor(R.color.black3));
+                    inboxHolder.dateText.setTextColor(activity.getResources().getColor(R.color.black3));
                 }
         }
 

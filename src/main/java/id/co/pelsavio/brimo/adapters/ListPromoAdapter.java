@@ -53,10 +53,10 @@ public class ListPromoAdapter extends RecyclerView.Adapter<ListPromoAdapter.List
     RecyclerView recyclerView;
 
 
-    public ListPromoAdapter(List<MenuCategory> promos, Activity context, OnPromoCategoryClickListener pListener, OnPromoInnerClickListener ii) {
+    public ListPromoAdapter(List<MenuCategory> promos, Activity context, OnPromoCategoryClickListener pListener, OnPromoInnerClickListener innerListener) {
         this.promos = promos;
         this.promoListener = pListener;
-        this.innerListener = ii;
+        this.innerListener = innerListener;
         this.activity = context;
     }
 

@@ -182,8 +182,8 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
     public void submitPayment() {
         // Spaces are stripped, so "1234 5678 9012 3456" (19 chars) is sent as 16 digits. The
         // amount is getMode of the selected option.
-        String phone = this.editText.getText().toString().replace(" ", "");
-        presenter.showDetail(phone,
+        String cardNumber = this.editText.getText().toString().replace(" ", "");
+        presenter.showDetail(cardNumber,
                 String.valueOf(nominalOptions.get(selectedIndex).getMode()), BaseActivity.rootDetected);
     }
 
@@ -404,9 +404,9 @@ public class FormBrizziActivity extends BaseFormNosavedActivity implements Brizz
 
     @Override
     public void onDataLoaded(RestResponse response) {
-        AmountResponse w = response.getDataAs(AmountResponse.class);
+        AmountResponse amountResponse = response.getDataAs(AmountResponse.class);
         // Stored only. The grid is built from it later, when the number reaches 19 characters.
-        nominalItems = w.getAmount();
+        nominalItems = amountResponse.getAmount();
     }
 
     @Override

@@ -124,9 +124,9 @@ public class InquiryTransferActivity extends BaseActivity implements SumberDanaF
      * thousands separators and are stripped first, so "5.000" with a minimum of 10000 gives the
      * minimum error.
      */
-    private void validateInput(EditText nominalEmail, EditText etSimpanEmail, boolean statFav) {
-        String nominal = nominalEmail.getText().toString().replace(".", "");
-        String namaFav = etSimpanEmail.getText().toString();
+    private void validateInput(EditText amountField, EditText favNameField, boolean statFav) {
+        String nominal = amountField.getText().toString().replace(".", "");
+        String namaFav = favNameField.getText().toString();
         // With the favourite toggle on, an empty favourite name also disables the button.
         if (statFav) {
             if (namaFav.equalsIgnoreCase("") || nominal.equalsIgnoreCase("")){

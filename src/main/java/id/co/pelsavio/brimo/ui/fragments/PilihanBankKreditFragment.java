@@ -50,9 +50,9 @@ public class PilihanBankKreditFragment extends BottomSheetDialogFragment impleme
     /**
      * Both the bank list and the listener come only from this constructor.
      */
-    public PilihanBankKreditFragment(List<MenuItem2> optionList, OnBankSelectedListener listener2) {
+    public PilihanBankKreditFragment(List<MenuItem2> optionList, OnBankSelectedListener listener) {
         items = optionList;
-        listener = listener2;
+        this.listener = listener;
     }
 
     @Override

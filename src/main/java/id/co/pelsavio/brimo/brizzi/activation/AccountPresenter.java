@@ -22,12 +22,12 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 
 /**
- * Card inquiry. productCode (set by showWarning, the inquiry url) is the first request argument.
- * customerNumber (set by showSuccess, the confirmation url) is handed back to the view with the result.
+ * Card inquiry. inquiryUrl (set by showWarning, the inquiry url) is the first request argument.
+ * confirmUrl (set by showSuccess, the confirmation url) is handed back to the view with the result.
  */
 public class AccountPresenter<V extends BaseView & FormView & BrizziView> extends DataInquiryPresenter<V> implements LoanPanel<V>{
-    private String productCode = null;
-    private String customerNumber = null;
+    private String inquiryUrl = null;
+    private String confirmUrl = null;
     private String productName = null;
 
 
@@ -36,13 +36,13 @@ public class AccountPresenter<V extends BaseView & FormView & BrizziView> extend
     }
 
     @Override
-    public void showSuccess(String productcode) {
-        this.customerNumber = productcode;
+    public void showSuccess(String url) {
+        this.confirmUrl = url;
     }
 
     @Override
-    public void showWarning(String products) {
-        this.productCode = products;
+    public void showWarning(String url) {
+        this.inquiryUrl = url;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class AccountPresenter<V extends BaseView & FormView & BrizziView> extend
 
             CompositeDisposable disposables = getDisposables();
 
-            Observable<RestResponse> single = getApiService().requestWithObjectAlt(productCode, data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            Observable<RestResponse> single = getApiService().requestWithObjectAlt(inquiryUrl, data).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -79,7 +79,7 @@ public class AccountPresenter<V extends BaseView & FormView & BrizziView> extend
                     getView().hideProgress();
                     loading = false;
                     BillingInquiry inquiry = response.getDataAs(BillingInquiry.class);
-                    getView().onCardInquiry(inquiry, customerNumber, productName);
+                    getView().onCardInquiry(inquiry, confirmUrl, productName);
                 }
 
                 @Override

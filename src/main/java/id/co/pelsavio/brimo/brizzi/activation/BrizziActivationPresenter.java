@@ -25,11 +25,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Presenter that asks for a payment for the card number stored by showLoanNotice and passes the
+ * Presenter that asks for a payment at the confirmUrl stored by showLoanNotice and passes the
  * parsed PaymentRequest to the view.
  */
 public class BrizziActivationPresenter<V extends BaseView & InquiryView & BrizziInquiryView> extends AmountInquiryPresenter<V> implements LoanReloadable<V> {
-    protected String cardNumber = null;
+    protected String confirmUrl = null;
     protected Object request2 = null;
     protected boolean isLoading = false;
 
@@ -38,17 +38,17 @@ public class BrizziActivationPresenter<V extends BaseView & InquiryView & Brizzi
     }
 
     @Override
-    public void showLoanNotice(String cardNumber) {
+    public void showLoanNotice(String confirmUrl) {
         // showLoanSummary needs this value; while it is null, that method does nothing.
-        this.cardNumber = cardNumber;
+        this.confirmUrl = confirmUrl;
     }
 
     @Override
     public void showLoanSummary(String merchantCode, String comCode, String currencyCode, String totalBill, boolean wrapRequest) {
         // isLoading blocks a second request until one of the callbacks clears it. A call is
         // dropped without notice while loading, without a view, or before showLoanNotice has set
-        // cardNumber.
-        if (hasView() && cardNumber != null && !isLoading) {
+        // confirmUrl.
+        if (hasView() && confirmUrl != null && !isLoading) {
             isLoading = true;
             getView().showProgress();
 
@@ -61,7 +61,7 @@ public class BrizziActivationPresenter<V extends BaseView & InquiryView & Brizzi
             }
 
             // The request ends with a timeout error if no reply arrives within 30 seconds.
-            Disposable disposable = getApiService().requestWithObjectAlt(cardNumber, request2)
+            Disposable disposable = getApiService().requestWithObjectAlt(confirmUrl, request2)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

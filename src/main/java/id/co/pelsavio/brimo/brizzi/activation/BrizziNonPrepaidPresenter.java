@@ -36,9 +36,9 @@ import io.reactivex.schedulers.Schedulers;
  * activation. Each request goes to a key stored by its own setter, which must be called first.
  */
 public class BrizziNonPrepaidPresenter<V extends BaseView & TapBrizziView> extends BasePresenter<V> implements LoanStatusView<V> {
-    private String cardNumber = null;
-    private String accountNumber = null;
-    private String referenceNumber = null;
+    private String checkUrl = null;
+    private String activationUrl = null;
+    private String validateUrl = null;
 
     /**
      * Shared by showLoanRequest and showStatus, and overwritten by each call. A request already
@@ -57,9 +57,9 @@ public class BrizziNonPrepaidPresenter<V extends BaseView & TapBrizziView> exten
     }
 
     @Override
-    public void showError(String cardNumber) {
+    public void showError(String checkUrl) {
         // Key used by showLoanRequest. It stays null until this is called.
-        this.cardNumber = cardNumber;
+        this.checkUrl = checkUrl;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class BrizziNonPrepaidPresenter<V extends BaseView & TapBrizziView> exten
                 request = cardRandomPairRequest;
             }
 
-            Disposable disposable = getApiService().requestWithObjectAlt(cardNumber, request)
+            Disposable disposable = getApiService().requestWithObjectAlt(checkUrl, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new ApiObserver() {
@@ -116,15 +116,15 @@ public class BrizziNonPrepaidPresenter<V extends BaseView & TapBrizziView> exten
     }
 
     @Override
-    public void showFailure(String accountNumber) {
+    public void showFailure(String activationUrl) {
         // Key used by showStatus. It stays null until this is called.
-        this.accountNumber = accountNumber;
+        this.activationUrl = activationUrl;
     }
 
     @Override
-    public void showLoading(String referenceNumber) {
+    public void showLoading(String validateUrl) {
         // Key used by showReceiptWithOptions. It stays null until this is called.
-        this.referenceNumber = referenceNumber;
+        this.validateUrl = validateUrl;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class BrizziNonPrepaidPresenter<V extends BaseView & TapBrizziView> exten
                 request = cardBalanceInfo;
             }
 
-            Disposable disposable = getApiService().requestWithObjectAlt(accountNumber, request)
+            Disposable disposable = getApiService().requestWithObjectAlt(activationUrl, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new ApiObserver() {
@@ -191,7 +191,7 @@ public class BrizziNonPrepaidPresenter<V extends BaseView & TapBrizziView> exten
                 activationRequest = cardBalanceRequest;
             }
 
-            Disposable disposable = getApiService().requestWithObjectAlt(referenceNumber, activationRequest)
+            Disposable disposable = getApiService().requestWithObjectAlt(validateUrl, activationRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new ApiObserver() {

@@ -36,9 +36,9 @@ import io.reactivex.schedulers.Schedulers;
  * Each request goes to a key stored by its own setter, which must be called first.
  */
 public class BrizziPrepaidPresenter<V extends BaseView & TapBrizziPrepaidView> extends BasePresenter<V> implements LoanPanelAlt<V> {
-    private String cardNumber = null;
-    private String accountNumber = null;
-    private String referenceNumber = null;
+    private String checkUrl = null;
+    private String activationUrl = null;
+    private String validateUrl = null;
 
     /**
      * Shared by showLoanRequest and showStatus, and overwritten by each call. A request already
@@ -69,7 +69,7 @@ public class BrizziPrepaidPresenter<V extends BaseView & TapBrizziPrepaidView> e
 
             // The reply is never passed to the view; every outcome only hides progress. This
             // method never shows progress itself.
-            Disposable disposable = getApiService().requestWithObjectAlt(referenceNumber, activationRequest)
+            Disposable disposable = getApiService().requestWithObjectAlt(validateUrl, activationRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new ApiObserver() {
@@ -123,9 +123,9 @@ public class BrizziPrepaidPresenter<V extends BaseView & TapBrizziPrepaidView> e
     }
 
     @Override
-    public void showError(String cardNumber) {
+    public void showError(String checkUrl) {
         // Key used by showLoanRequest. It stays null until this is called.
-        this.cardNumber = cardNumber;
+        this.checkUrl = checkUrl;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class BrizziPrepaidPresenter<V extends BaseView & TapBrizziPrepaidView> e
                 request = cardRandomPairRequest;
             }
 
-            Disposable disposable = getApiService().requestWithObjectAlt(cardNumber, request)
+            Disposable disposable = getApiService().requestWithObjectAlt(checkUrl, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new ApiObserver() {
@@ -180,15 +180,15 @@ public class BrizziPrepaidPresenter<V extends BaseView & TapBrizziPrepaidView> e
     }
 
     @Override
-    public void showFailure(String accountNumber) {
+    public void showFailure(String activationUrl) {
         // Key used by showStatus. It stays null until this is called.
-        this.accountNumber = accountNumber;
+        this.activationUrl = activationUrl;
     }
 
     @Override
-    public void showLoading(String referenceNumber) {
+    public void showLoading(String validateUrl) {
         // Key used by showReceipt. It stays null until this is called.
-        this.referenceNumber = referenceNumber;
+        this.validateUrl = validateUrl;
     }
 
     @Override
@@ -202,7 +202,7 @@ public class BrizziPrepaidPresenter<V extends BaseView & TapBrizziPrepaidView> e
                 request = cardBalanceInfo;
             }
 
-            Disposable disposable = getApiService().requestWithObjectAlt(accountNumber, request)
+            Disposable disposable = getApiService().requestWithObjectAlt(activationUrl, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new ApiObserver() {

@@ -21,11 +21,11 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 
 /**
- * Sends one card request. Its first argument is cardNumber, which showError stores and which
+ * Sends one card request. Its first argument is checkUrl, which showError stores and which
  * should be set before showRequest is called.
  */
 public class CardPresenter<V extends BaseView & InquiryView> extends BasePresenter<V> implements LoanView<V> {
-    private String cardNumber = null;
+    private String checkUrl = null;
     protected Object request =  null;
 
     public CardPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi api, CategoryRepository repository, TransactionStatsRepository trackerRepo, SummaryRepository summary) {
@@ -33,10 +33,10 @@ public class CardPresenter<V extends BaseView & InquiryView> extends BasePresent
     }
 
     @Override
-    public void showError(String message) {
-        // The message is stored, not displayed. It becomes the first argument of
+    public void showError(String url) {
+        // The url is stored, not displayed. It becomes the first argument of
         // requestWithObjectAlt in showRequest and stays null until this method runs.
-        this.cardNumber = message;
+        this.checkUrl = url;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CardPresenter<V extends BaseView & InquiryView> extends BasePresent
             // unchanged. The chosen body stays in request after the call.
             request =  expression ? new CardRandomRequest2(getRequestParams(), requestData.getCardNumber(), requestData.getRandomString()) : requestData;
             CompositeDisposable disposables = getDisposables();
-            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(cardNumber, request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(checkUrl, request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {

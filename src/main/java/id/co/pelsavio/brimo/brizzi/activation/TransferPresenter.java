@@ -34,15 +34,15 @@ import id.co.pelsavio.brimo.stats.repository.TransactionStatsRepository;
 import id.co.pelsavio.brimo.summary.repository.SummaryRepository;
 
 /**
- * Three requests, each addressed by a value stored earlier. showTransaction uses accountNumber
- * (set by showError), showAccountStatus uses bankCode (set by showFailure), and showReceipt uses
- * branchCode (set by showLoading). The last body built for each is kept in transferRequest,
+ * Three requests, each addressed by a value stored earlier. showTransaction uses checkUrl
+ * (set by showError), showAccountStatus uses paymentUrl (set by showFailure), and showReceipt uses
+ * validateUrl (set by showLoading). The last body built for each is kept in transferRequest,
  * inquiryRequest and reversalRequest.
  */
 public class TransferPresenter<V extends BaseView & TransferResultView> extends BasePresenter<V> implements LoanActions<V> {
-    private String accountNumber = null;
-    private String bankCode = null;
-    private String branchCode = null;
+    private String checkUrl = null;
+    private String paymentUrl = null;
+    private String validateUrl = null;
     protected Object transferRequest =  null;
     protected Object inquiryRequest =  null;
     protected Object reversalRequest =  null;
@@ -59,7 +59,7 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
             reversalRequest = expression ?
                     new CardBalanceRequest(getRequestParams(), requestData.getCardNumber(), requestData.getRandomString(), requestData.getBalance(),requestData.getReff(),requestData.getReferenceNumber()) : requestData;
             CompositeDisposable disposables = getDisposables();
-            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(branchCode, reversalRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(validateUrl, reversalRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -106,8 +106,8 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
     }
 
     @Override
-    public void showError(String message) {
-        this.accountNumber = message;
+    public void showError(String url) {
+        this.checkUrl = url;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
             // expression is true, otherwise requestData unchanged.
             transferRequest =  expression ? new CardRandomRequest2(getRequestParams(), requestData.getCardNumber(), requestData.getRandomString()) : requestData;
             CompositeDisposable disposables = getDisposables();
-            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(accountNumber, transferRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(checkUrl, transferRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -153,25 +153,25 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
     }
 
     @Override
-    public void showFailure(String message) {
-        this.bankCode = message;
+    public void showFailure(String url) {
+        this.paymentUrl = url;
     }
 
     @Override
-    public void showLoading(String bankCode) {this.branchCode = bankCode;}
+    public void showLoading(String url) {this.validateUrl = url;}
 
     @Override
-    public void showAccountStatus(String accountNumber, String accountNumberRetyped, String transferAmount, String paymentDescription, PaymentRequest data, boolean expression) {
+    public void showAccountStatus(String pin, String note, String cardNumber, String randomString, PaymentRequest data, boolean expression) {
         if (hasView()) {
             getView().showProgress();
             // Both request types carry the same six values; only the expression branch adds
             // getRequestParams(). The PFM category is sent as its decimal string, so 3 becomes
             // "3".
             inquiryRequest =  expression ?
-                    new PfmTransactionRequest(getRequestParams(), data.getReferenceNumber(), accountNumber, String.valueOf(data.getPfmCategory()), accountNumberRetyped, transferAmount, paymentDescription) :
-                    new CardRandomRequest(data.getReferenceNumber(), accountNumber, String.valueOf(data.getPfmCategory()), accountNumberRetyped, transferAmount, paymentDescription);
+                    new PfmTransactionRequest(getRequestParams(), data.getReferenceNumber(), pin, String.valueOf(data.getPfmCategory()), note, cardNumber, randomString) :
+                    new CardRandomRequest(data.getReferenceNumber(), pin, String.valueOf(data.getPfmCategory()), note, cardNumber, randomString);
             CompositeDisposable disposables = getDisposables();
-            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(bankCode, inquiryRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(paymentUrl, inquiryRequest).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 @Override
                 protected void onFailure(RestResponse response) {
@@ -193,8 +193,8 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
                 protected void onSuccess(RestResponse response) {
                     // The local record is written before the view is told of success.
                     // data.getBillingDetail() must be non-null, or this throws before
-                    // onTransactionSuccess is reached. The PFM category goes in as recipient, the
-                    // reference number as billDetail, and the billing name as note.
+                    // onTransactionSuccess is reached. The PFM category goes in as category, the
+                    // reference number as reference, and the billing name as note.
                     logTransaction(createTransaction(data.getPfmCategory(), data.getAmount(), data.getReferenceNumber(), data.getBillingDetail().getTitle()));
                     TransactionResponse successResponse = response.getDataAs(TransactionResponse.class);
                     getView().onTransactionSuccess(successResponse);
@@ -212,13 +212,13 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
     }
 
     // Returns null if the payment record cannot be built
-    public Payment createTransaction(int recipient, long amount, String billDetail, String note) {
+    public Payment createTransaction(int category, long amount, String reference, String note) {
         Payment payment = null;
         try {
-            // billDetail must parse as a long. "12345" gives 12345L, while null or "INV-1" throws
+            // reference must parse as a long. "12345" gives 12345L, while null or "INV-1" throws
             // inside the try and leaves payment null. Any other exception from the constructor or
             // from getSettings() ends the same way.
-            payment = new Payment(recipient, 1L, note, "", "trx_out", getSettings().getUser(), amount, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(billDetail), 0L);
+            payment = new Payment(category, 1L, note, "", "trx_out", getSettings().getUser(), amount, DateUtils.currentDate(), DateUtils.getCurrentTime(), Long.valueOf(reference), 0L);
         } catch (Exception e) {
         }
         return payment;

@@ -23,12 +23,12 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
- * Presenter for two location lookups: a search keyed by userId and a location query keyed by
- * sessionId. Both answer through the AtmView callbacks with an AtmResponse.
+ * Presenter for two location lookups: a search keyed by searchUrl and a location query keyed by
+ * nearbyUrl. Both answer through the AtmView callbacks with an AtmResponse.
  */
 public class TransferPresenter<V extends BaseView & AtmView> extends BasePresenter<V> implements AtmPresenter<V> {
-    protected String sessionId;
-    protected String userId;
+    protected String nearbyUrl;
+    protected String searchUrl;
 
     public TransferPresenter(AppContext appContext, CompositeDisposable scheduler, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
         super(appContext, scheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
@@ -39,9 +39,9 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
         // With no view attached nothing is sent and no callback can fire.
         if (hasView()) {
             CompositeDisposable disposable = getDisposables();
-            // Uses userId, so setUserId must run first; until then the field is null and null is
+            // Uses searchUrl, so setUserId must run first; until then the field is null and null is
             // passed on.
-            Observable<RestResponse> single = getApiService().requestBranchOffice(this.userId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Observable<RestResponse> single = getApiService().requestBranchOffice(this.searchUrl, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 // Codes compare case-insensitively: "05" goes to onSessionEnd, "12" to
                 // onSearchEmpty, any other code to showError with the server description.
@@ -81,8 +81,8 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
     public void requestPayment(LocationRequest request) {
         if (hasView()) {
             CompositeDisposable disposable = getDisposables();
-            // Uses sessionId rather than userId, so setSessionId must run before this call.
-            Observable<RestResponse> single = getApiService().requestWithLocation(this.sessionId, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            // Uses nearbyUrl rather than searchUrl, so setSessionId must run before this call.
+            Observable<RestResponse> single = getApiService().requestWithLocation(this.nearbyUrl, request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ApiObserver observer = new ApiObserver() {
                 // Same code routing as requestTransfer, except that "12" goes to onLocationEmpty.
                 @Override
@@ -116,15 +116,15 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
     }
 
     /**
-     * Only stores the value; a request already built keeps the id it read at call time.
+     * Only stores the value; a request already built keeps the url it read at call time.
      */
     @Override
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
+    public void setSessionId(String nearbyUrl) {
+        this.nearbyUrl = nearbyUrl;
     }
 
     @Override
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setUserId(String searchUrl) {
+        this.searchUrl = searchUrl;
     }
 }

@@ -57,7 +57,7 @@ public class CekBrizziDuaActivity extends BaseActivity implements BrizziView {
      */
     static BrizziCardReader cardReader;
     static PaymentRequest topUpInfo;
-    static String cardNumber;
+    static String pin;
     static TransactionResponse receipt;
 
     @Override
@@ -177,7 +177,7 @@ public class CekBrizziDuaActivity extends BaseActivity implements BrizziView {
             // Only "02" continues. "03" and "44" show snackbars, and any other code is only
             // logged.
             if (response.equalsIgnoreCase("02")) {
-                presenter.showAccountStatus(cardNumber, "", cardReader.getCardNumber(), cardReader.getResponseData(), topUpInfo, rootDetected);
+                presenter.showAccountStatus(pin, "", cardReader.getCardNumber(), cardReader.getResponseData(), topUpInfo, rootDetected);
             } else if (response.equalsIgnoreCase("03")) {
                 showSnackbar("Kartu Tidak Terbaca , Ulangi", Snackbar.LENGTH_INDEFINITE, this, false);
             } else if (response.equalsIgnoreCase("44")) {
@@ -217,15 +217,15 @@ public class CekBrizziDuaActivity extends BaseActivity implements BrizziView {
 
     /**
      * Fills the static fields that onCreate and onNewIntent read, then starts for request code
-     * 100. paymentToken becomes cardNumber.
+     * 100. The pin is kept in the static pin field.
      */
-    public static void launch(Activity activity, PaymentRequest topUpInfo, String fcmToken, String paymentToken,
+    public static void launch(Activity activity, PaymentRequest topUpInfo, String paymentUrl, String pin,
                               String template, DestinationForm source, BrizziCardReader cardReader,
                               boolean rooted) {
         Intent intent = new Intent(activity, CekBrizziDuaActivity.class);
         CekBrizziDuaActivity.topUpInfo = topUpInfo;
         CekBrizziDuaActivity.cardReader = cardReader;
-        CekBrizziDuaActivity.cardNumber = paymentToken;
+        CekBrizziDuaActivity.pin = pin;
         rootDetected = rooted;
         activity.startActivityForResult(intent, 100);
     }

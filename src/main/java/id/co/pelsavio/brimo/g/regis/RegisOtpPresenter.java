@@ -75,14 +75,14 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
                     getView().hideLoading();
                     Log.d("RegisOtpPresenter", "onApiCallSuccess: masuk kesini");
                     // current time in seconds
-                    int time_ms = (int) (System.currentTimeMillis() / 1000);
+                    int nowSeconds = (int) (System.currentTimeMillis() / 1000);
                     OtpResendResponse otpResendResponse = restResponse.getDataAs(OtpResendResponse.class);
                     // The new verification id replaces the stored one before the view is told, so
                     // the next request built from settings carries it.
                     getSettings().setVerificationId(otpResendResponse.getResponseId());
-                    // time_ms holds seconds, not milliseconds. For example, 1,700,000,123,456 ms /
+                    // nowSeconds holds seconds, not milliseconds. For example, 1,700,000,123,456 ms /
                     // 1000 = 1,700,000,123.
-                    getSettings().setTimeOtp(time_ms);
+                    getSettings().setTimeOtp(nowSeconds);
                     getSettings().setExpiredTime(otpResendResponse.getOtpExpiredInSecond());
                     getView().showOtpSent(otpResendResponse);
                 }
@@ -95,12 +95,12 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
             };
             // The otpCode given to setOtpCode is passed as the first argument next to the given
             // request.
-            Observable<RestResponse> observer = getApiService()
+            Observable<RestResponse> call = getApiService()
                     .sendVerificationRequest(otpCode, requestOtpRequest)
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            observer.subscribeWith(subscriber);
+            call.subscribeWith(subscriber);
             disposables.add(subscriber);
         }
     }
@@ -158,12 +158,12 @@ public class RegisOtpPresenter<V extends BaseView & CheckPointListener & OtpView
             };
             // Sends phoneNumber with a request that includes ktpImageUrl, so the KTP upload has to
             // complete first.
-            Observable<RestResponse> observer = getApiService()
+            Observable<RestResponse> call = getApiService()
                     .postKtpVerification(phoneNumber, createOtpRequest())
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            observer.subscribeWith(subscriber);
+            call.subscribeWith(subscriber);
             disposables.add(subscriber);
         }
     }

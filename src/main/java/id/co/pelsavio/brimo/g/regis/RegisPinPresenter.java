@@ -87,12 +87,12 @@ public class RegisPinPresenter<V extends BaseView & CheckPointListener & PinView
                 }
             };
             // sessionId must be set through setSessionId beforehand; otherwise null is sent.
-            Observable<RestResponse> observer = getApiService()
+            Observable<RestResponse> call = getApiService()
                     .postVerificationLogin(sessionId, createSignRequest())
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            observer.subscribeWith(subscriber);
+            call.subscribeWith(subscriber);
             disposables.add(subscriber);
         }
     }

@@ -91,12 +91,12 @@ public class RegisSignPresenter<V extends BaseView & CheckPointListener & SignVi
                     getView().showError(message);
                 }
             };
-            Observable<RestResponse> observer = getApiService()
+            Observable<RestResponse> call = getApiService()
                     .postSelfieSignature(sessionId, createSelfieRequest())
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            observer.subscribeWith(subscriber);
+            call.subscribeWith(subscriber);
             disposables.add(subscriber);
         }
     }

@@ -109,12 +109,12 @@ public class RegisStatusPresenter <V extends BaseView & CheckPointListener & Sta
                     getView().showError(message);
                 }
             };
-            Observable<RestResponse> observer = getApiService()
+            Observable<RestResponse> call = getApiService()
                     .sendVerificationRequest(sessionId, createStatusRequest())
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            observer.subscribeWith(subscriber);
+            call.subscribeWith(subscriber);
             disposables.add(subscriber);
         }
     }

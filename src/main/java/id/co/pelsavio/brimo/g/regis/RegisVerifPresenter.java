@@ -84,12 +84,12 @@ public class RegisVerifPresenter<V extends BaseView & CheckPointListener & Verif
                 }
             };
             // sessionId must be set first; until then null is sent.
-            Observable<RestResponse> observer = getApiService()
+            Observable<RestResponse> call = getApiService()
                     .sendVerificationRequest(sessionId, createVerifRequest())
                     .timeout(30L, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            observer.subscribeWith(subscriber);
+            call.subscribeWith(subscriber);
             disposables.add(subscriber);
         }
     }

@@ -34,8 +34,8 @@ public class RegisWaitingPresenter<V extends BaseView & RegisWaitingView> extend
     protected String referenceNumber;
     protected String challengeCode;
 
-    public RegisWaitingPresenter(AppContext appContext, CompositeDisposable threadScheduler, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository otpRepository, Hasher cryptoUtil){
-        super(appContext, threadScheduler, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    public RegisWaitingPresenter(AppContext appContext, CompositeDisposable threadScheduler, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository otpRepository, Hasher cryptoUtil){
+        super(appContext, threadScheduler, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         this.otpRepository = otpRepository;
         this.cryptoUtil = cryptoUtil;
     }
@@ -87,10 +87,10 @@ public class RegisWaitingPresenter<V extends BaseView & RegisWaitingView> extend
         );
     }
 
-    public void verifyOtp(KeyVerificationRequest KeyVerificationRequest){
+    public void verifyOtp(KeyVerificationRequest request){
         if(hasView()){
             getView().showLoading();
-            getDisposables().add(getApiService().verifyKey(referenceNumber, KeyVerificationRequest)
+            getDisposables().add(getApiService().verifyKey(referenceNumber, request)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -137,7 +137,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
     }
 
     @Override
-    public void onFailure(final String message, final String title) {
+    public void onFailure(final String title, final String message) {
         failureThread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -158,7 +158,7 @@ public class RegisProgressVerifikasi extends BaseCheckPointActivity implements S
                 }
                 if (progress == 100 && !destroyed) {
                     stopThreads();
-                    RegisFailedActivity.launchWithMessage(RegisProgressVerifikasi.this, message, title);
+                    RegisFailedActivity.launchWithMessage(RegisProgressVerifikasi.this, title, message);
                 }
             }
         });

@@ -230,8 +230,8 @@ public class RegisSolsatoActivity extends BaseCheckPointActivity implements View
     }
 
     // true locks the resend link, false unlocks it
-    public void setResendEnabled(boolean resendEnabled) {
-        if (resendEnabled) {
+    public void setResendEnabled(boolean locked) {
+        if (locked) {
             tvResendOtp.setClickable(false);
             tvResendOtp.setAlpha(0.3f);
         } else {

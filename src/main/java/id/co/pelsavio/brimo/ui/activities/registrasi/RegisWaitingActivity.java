@@ -246,8 +246,8 @@ private void bindPresenter(){
 	}
 
 	@Override
-	public void setResendEnabled(boolean enabled) {
-		if (enabled) {
+	public void setResendEnabled(boolean locked) {
+		if (locked) {
 			buttonKirimUlang.setClickable (false);
 			buttonKirimUlang.setAlpha (0.3f);
 			resendLocked=true;

@@ -65,15 +65,15 @@ public class ListInboxSubFilterAdapter extends RecyclerView.Adapter<ListInboxSub
 	}
 
 	// Fades a row in the first time it is shown
-	private void startItemAnimation(View itemView, int id)
+	private void startItemAnimation(View itemView, int position)
 	{
-		if(id > lastAnimatedPosition) {
+		if(position > lastAnimatedPosition) {
 			Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in_button);
 			// The delay grows with rows already shown. For example, row 4 after rows 0 to 3 starts
 			// 3 * 100 = 300 ms late.
 			animation.setStartOffset(lastAnimatedPosition*100);
 			itemView.startAnimation(animation);
-			lastAnimatedPosition = id;
+			lastAnimatedPosition = position;
 		}
 	}
 
@@ -98,7 +98,7 @@ public class ListInboxSubFilterAdapter extends RecyclerView.Adapter<ListInboxSub
 		holder.checkBox.setText(activity.getName());
 		// The listener is replaced before setChecked. If setChecked changes the box, the new
 		// listener fires for this row's item, not for a row that used this view before.
-		holder.checkBox.setOnCheckedChangeListener((b,c) -> onSubFilterToggled(activity, position, b, c));
+		holder.checkBox.setOnCheckedChangeListener((button,isChecked) -> onSubFilterToggled(activity, position, button, isChecked));
 		Log.d("ListInboxSubFilterAdapt", "onBindViewHolder: "+activity.getName());
 		holder.checkBox.setChecked(activity.isSelected());
 

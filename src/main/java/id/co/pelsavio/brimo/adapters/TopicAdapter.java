@@ -65,8 +65,8 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
 
         // Builds a resource name from the icon name. For example, icon name "transfer" gives
         // "ic_menu_transfer".
-        String drawableId = "ic_menu_" + topics.get(position).getIconName();
-        GeneralHelper.loadImage(context, topic.getIconPath(), drawableId, ivTopik, GeneralHelper.getDrawableId(context, "ic_menu_qna_setting"));
+        String iconName = "ic_menu_" + topics.get(position).getIconName();
+        GeneralHelper.loadImage(context, topic.getIconPath(), iconName, ivTopik, GeneralHelper.getDrawableId(context, "ic_menu_qna_setting"));
 
         llTopik.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -47,9 +47,9 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
 
     private String accountNumber;
     private String referenceNumber;
-    private String bankName;
-    private String statusCode;
-    private int selectedBankId;
+    private String popupImage;
+    private String promoId;
+    private int blastId;
 
     private DisposableSubscriber subscription = null;
     private long transferInAmount = 0L, transferOutAmount = 0L;
@@ -340,20 +340,20 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
                     LatestBlastResponse blastResponse = response.getDataAs(LatestBlastResponse.class);
                     // only react to a blast that has not been stored yet
                     if (getSettings().getBlastId() != blastResponse.getLatestBlast().getBlastId()) {
-                        bankName = blastResponse.getLatestBlast().getImagePopup();
-                        statusCode = String.valueOf(blastResponse.getLatestBlast().getPromoId());
-                        selectedBankId = blastResponse.getLatestBlast().getBlastId();
+                        popupImage = blastResponse.getLatestBlast().getImagePopup();
+                        promoId = String.valueOf(blastResponse.getLatestBlast().getPromoId());
+                        blastId = blastResponse.getLatestBlast().getBlastId();
 
                         // The id is stored before anything is shown, so the same blast is not
                         // shown again on a later call.
-                        getSettings().setBlastId(selectedBankId);
+                        getSettings().setBlastId(blastId);
 
-                        // Status "0" gets the plain message. Any other status opens a dialog that
-                        // also receives the status.
-                        if (statusCode.equals("0")) {
-                            getView().showBlastMessage(bankName);
+                        // Promo id "0" gets the plain message. Any other promo id opens a dialog that
+                        // also receives the promo id.
+                        if (promoId.equals("0")) {
+                            getView().showBlastMessage(popupImage);
                         } else {
-                            getView().showBlastDialog(bankName, statusCode);
+                            getView().showBlastDialog(popupImage, promoId);
                         }
                     }
                 }

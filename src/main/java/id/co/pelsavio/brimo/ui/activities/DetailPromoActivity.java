@@ -44,7 +44,7 @@ public class DetailPromoActivity extends BaseActivity implements PromoListener {
 
     private Bundle extras = null;
     private String notificationText = null;
-    private String notificationTitle;
+    private String promoId;
 
     private static List<MenuCategory> promoList;
 
@@ -71,9 +71,9 @@ public class DetailPromoActivity extends BaseActivity implements PromoListener {
      * Stores the list in a static field that onCreate reads. When no extras are present, the list
      * must hold at least one entry, since only entry 0 is shown.
      */
-    public static void launch(Activity activity, List<MenuCategory> htmlView, boolean isLoggedIn ) {
+    public static void launch(Activity activity, List<MenuCategory> promos, boolean isLoggedIn ) {
         Intent intent = new Intent(activity, DetailPromoActivity.class);
-        promoList = htmlView;
+        promoList = promos;
         activity.startActivity(intent);
     }
 
@@ -95,12 +95,12 @@ public class DetailPromoActivity extends BaseActivity implements PromoListener {
                         if(notification.getBlastId() != null && !notification.getBlastId().isEmpty()){
                             tracker.setBlastId(Integer.parseInt(notification.getBlastId()));
                         }
-                        notificationTitle = notification.getPromoId();
-                        presenter.showSnackbar(notificationTitle);
+                        promoId = notification.getPromoId();
+                        presenter.showSnackbar(promoId);
                         // Cleared once handled, so a later parse starts from a fresh extra.
                         notificationText = null;
 
-                        Log.d(DetailPromoActivity.class.getSimpleName(), "parseDataNotifDetailPromoMenu: "+ notificationTitle);
+                        Log.d(DetailPromoActivity.class.getSimpleName(), "parseDataNotifDetailPromoMenu: "+ promoId);
                     } catch (Exception e) {
                         if (!GeneralHelper.isDebugMode()) {
                             Log.e(DetailPromoActivity.class.getSimpleName(), "parseDataNotif: ", e);

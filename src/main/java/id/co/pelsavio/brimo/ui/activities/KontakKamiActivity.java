@@ -89,8 +89,8 @@ public class KontakKamiActivity extends BaseActivity implements View.OnClickList
      * never compared in onRequestPermissionsResult, which treats every result the same way.
      */
     private void requestCallPermission(){
-        int hasSmsPermission = ContextCompat.checkSelfPermission(this,Manifest.permission.CALL_PHONE);
-        if(hasSmsPermission != PackageManager.PERMISSION_GRANTED){
+        int hasCallPermission = ContextCompat.checkSelfPermission(this,Manifest.permission.CALL_PHONE);
+        if(hasCallPermission != PackageManager.PERMISSION_GRANTED){
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 53);
         }
     }

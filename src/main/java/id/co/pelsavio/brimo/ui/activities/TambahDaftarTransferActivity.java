@@ -99,8 +99,8 @@ public class TambahDaftarTransferActivity extends BaseActivity implements Fragme
     }
 
     @Override
-    public void showConfirmation(TransferConfirmation billingInquiry) {
-        InquiryTransferActivity.launch(this, billingInquiry);
+    public void showConfirmation(TransferConfirmation confirmation) {
+        InquiryTransferActivity.launch(this, confirmation);
     }
 
     @Override

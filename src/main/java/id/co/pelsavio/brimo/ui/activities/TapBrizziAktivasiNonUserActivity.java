@@ -100,9 +100,9 @@ public class TapBrizziAktivasiNonUserActivity extends BaseActivity implements Ta
             // SINGLE_TOP sends dispatched tags to onNewIntent of this instance instead of creating
             // a new activity.
             i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            PendingIntent intent = PendingIntent.getActivity(this, 0, i, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, i, 0);
             IntentFilter[] filters = new IntentFilter[0];
-            nfcAdapter.enableForegroundDispatch(this, intent, filters, null);
+            nfcAdapter.enableForegroundDispatch(this, pendingIntent, filters, null);
         }
 
     }
@@ -173,9 +173,9 @@ public class TapBrizziAktivasiNonUserActivity extends BaseActivity implements Ta
 
     @Override
     public void onActivationFailed(String message) {
-        Intent openNFC = new Intent();
-        openNFC.putExtra("error_message_aktivasi_brizzi", message);
-        setResult(RESULT_CANCELED, openNFC);
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("error_message_aktivasi_brizzi", message);
+        setResult(RESULT_CANCELED, resultIntent);
         finish();
     }
 

@@ -8,7 +8,6 @@ import id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.mvp.view.brizzi.BrizziView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
-import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.data.model.CardAmountRequest;
 import id.co.pelsavio.brimo.data.model.CardAmountRequest2;
 import id.co.pelsavio.brimo.model.AmountResponse;
@@ -90,13 +89,12 @@ public class PinPresenter<V extends BaseView & FormView & BrizziView> extends Da
         if (!hasView())
             return;
 
-        // The view is cast to TransferView, which V does not require, so the attached view must
-        // also implement TransferView or these calls throw ClassCastException. History is made
-        // visible before its items are shown, and both happen before onEmptyResponse.
+        // History is made visible before its items are shown, and both happen before
+        // onEmptyResponse.
         BaseHistory history = response.getDataAs(AmountResponse.class);
-        ((TransferView) getView()).setHistoryVisible(true);
-        ((TransferView) getView()).showHistory(history.getHistory());
-        ((TransferView) getView()).onEmptyResponse(response);
+        getView().setHistoryVisible(true);
+        getView().showHistory(history.getHistory());
+        getView().onEmptyResponse(response);
 
     }
 }

@@ -81,7 +81,7 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
                     if (response.getCode().equalsIgnoreCase("05")) {
                         getView().showWarning(response.getDescription());
                     } else if (response.getCode().equalsIgnoreCase("93")) {
-                        ((TransferView2)getView()).showBlocked(response.getDescription());
+                        getView().showBlocked(response.getDescription());
                     } else {
                         getView().showFailure(response.getDescription());
                     }
@@ -92,14 +92,14 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
                     getView().hideLoading();
                     if (!showReceipt) {
                         BillPaymentResponse payment = (BillPaymentResponse) response.getDataAs(BillPaymentResponse.class);
-                        ((TransferView2) getView()).showConfirmationDetail(payment, categoryId, amount, referenceNumber, destinationAccount, bankName);
+                        getView().showConfirmationDetail(payment, categoryId, amount, referenceNumber, destinationAccount, bankName);
                     } else {
                         TransactionReport trx = (TransactionReport) response.getDataAs(TransactionReport.class);
                         // Recording runs before the receipt is shown. A failed build yields null,
                         // and saving is then skipped.
                         KonfirmasiTransferPresenter.this.transaction = createTransaction(categoryId, amount, referenceNumber, destinationAccount, bankName);
                         saveTransaction(KonfirmasiTransferPresenter.this.transaction);
-                        ((TransferView2) getView()).showReceipt(trx);
+                        getView().showReceipt(trx);
 
                     }
                 }

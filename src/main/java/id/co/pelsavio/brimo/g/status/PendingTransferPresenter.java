@@ -126,13 +126,13 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
                             // returned report.
                             saveTransaction(createTransaction(payment.getPfmCategory(), payment.getPayAmount(), payment.getReferenceNumber(), payment.getPfmDescription()));
                         }
-                        ((TransferView3) getView()).showReport(report);
+                        getView().showReport(report);
                         loading = false;
                         return;
                     }
                     loading = false;
                     if (data.getCode().equalsIgnoreCase("01")) {
-                        ((TransferView3) getView()).showStatusError(data);
+                        getView().showStatusError(data);
                     }
                 }
 
@@ -181,13 +181,13 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
                         if (((TransactionReport) data.getDataAs(TransactionReport.class)).getImmediatelyFlag()) {
                             saveTransaction(createTransaction(payment.getPfmCategory(), payment.getPayAmount(), payment.getReferenceNumber(), payment.getPfmDescription()));
                         }
-                        ((TransferView3) getView()).showReport(report);
+                        getView().showReport(report);
                         loading = false;
                         return;
                     }
                     loading = false;
                     if (data.getCode().equalsIgnoreCase("01")) {
-                        ((TransferView3) getView()).showStatusError(data);
+                        getView().showStatusError(data);
                     }
                 }
 

@@ -9,7 +9,6 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInfoPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.transfer.TransferData;
-import id.co.pelsavio.brimo.mvp.view.transfer.TambahTransferView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -57,7 +56,7 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
                 @Override
                 protected void onSuccess(RestResponse response) {
                     TransferDataResponse list = (TransferDataResponse) response.getDataAs(TransferDataResponse.class);
-                    ((TransferData) getView()).showTransferData(list);
+                    getView().showTransferData(list);
                 }
 
                 @Override
@@ -96,7 +95,7 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
                 protected void onSuccess(RestResponse response) {
                     getView().hideLoading();
                     TransferConfirmation list = (TransferConfirmation) response.getDataAs(TransferConfirmation.class);
-                    ((TambahTransferView) getView()).showConfirmation(list);
+                    getView().showConfirmation(list);
                     // Cleared only after the confirmation is shown, so a request made from inside
                     // showConfirmation is still refused.
                     loading = false;
@@ -121,7 +120,7 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
         // inherited behaviour.
         if (response.getCode().equalsIgnoreCase("12")) {
             getView().hideLoading();
-            ((TambahTransferView) getView()).showInvalidCode(response.getDescription());
+            getView().showInvalidCode(response.getDescription());
         } else {
             super.handleSuccess(response);
         }

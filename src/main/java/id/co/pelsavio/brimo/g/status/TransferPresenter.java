@@ -61,7 +61,7 @@ public class TransferPresenter<V extends BaseView & TransferView> extends BasePr
                 protected void onSuccess(RestResponse response) {
                     getView().hideLoading();
                     TransferInfo list = (TransferInfo) response.getDataAs(TransferInfo.class);
-                    ((TransferView) getView()).showTransferInfo(list);
+                    getView().showTransferInfo(list);
                 }
 
                 @Override

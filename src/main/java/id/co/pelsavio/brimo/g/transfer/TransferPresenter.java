@@ -8,7 +8,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
-import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -66,7 +65,7 @@ public class TransferPresenter<V extends BaseView & FormView> extends DataInquir
                         // then, the result is dropped after loading is hidden.
                         if (key == null || title == null)
                             return;
-                        ((TransferView) getView()).showInquiryResult(billingInquiry,title,name,moneyBalance);
+                        getView().showInquiryResult(billingInquiry,title,name,moneyBalance);
                     }
 
 

@@ -69,7 +69,7 @@ public class TransferUrlPresenter <V extends BaseView & TelkomView> extends Base
                         // TransferPresenter, which re-checks key and title.
                         getView().hideLoading();
                         BillingInquiry billingInquiry = response.getDataAs(BillingInquiry.class);
-                        ((TelkomView) getView()).onInquiryResult(billingInquiry);
+                        getView().onInquiryResult(billingInquiry);
 
                     }
 

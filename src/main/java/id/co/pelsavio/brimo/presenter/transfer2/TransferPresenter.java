@@ -44,7 +44,7 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
         if (!hasView() || primaryKey.isEmpty())
             return;
 
-        ((AllPromoView)getView()).setPromoLoaded(false);
+        getView().setPromoLoaded(false);
 
         // The loaded flag is cleared before the request and set again only in onSuccess, so after
         // a failure or connection error it stays false.
@@ -60,7 +60,7 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
                         if (response.getCode().equalsIgnoreCase("05")) {
                             getView().onSessionExpired(response.getDescription());
                         } else if (response.getCode().equalsIgnoreCase("12")) {
-                            ((AllPromoView)getView()).showNotFound(response.getDescription());
+                            getView().showNotFound(response.getDescription());
                         } else {
                             getView().showErrorMessage(response.getDescription());
                         }
@@ -68,9 +68,9 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
 
                     @Override
                     protected void onSuccess(RestResponse response) {
-                        ((AllPromoView)getView()).setPromoLoaded(true);
+                        getView().setPromoLoaded(true);
                         PromoResponse promoResponse = response.getDataAs(PromoResponse.class);
-                        ((AllPromoView)getView()).showPromoList(promoResponse.getPromo());
+                        getView().showPromoList(promoResponse.getPromo());
                     }
 
                     @Override
@@ -107,7 +107,7 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
                         if (response.getCode().equalsIgnoreCase("05")) {
                             getView().onSessionExpired(response.getDescription());
                         } else if (response.getCode().equalsIgnoreCase("12")) {
-                            ((AllPromoView)getView()).showNotFound(response.getDescription());
+                            getView().showNotFound(response.getDescription());
                         } else {
                             getView().showErrorMessage(response.getDescription());
                         }
@@ -117,7 +117,7 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
                     protected void onSuccess(RestResponse response) {
                         getView().dismissProgress();
                         PromoResponse promoResponse = response.getDataAs(PromoResponse.class);
-                        ((AllPromoView)getView()).showCategoryPromo(promoResponse);
+                        getView().showCategoryPromo(promoResponse);
                     }
 
                     @Override
@@ -169,7 +169,7 @@ public class TransferPresenter<V extends BaseView & AllPromoView> extends BasePr
                     protected void onSuccess(RestResponse response) {
                         getView().dismissProgress();
                         PromoResponse promoResponse = response.getDataAs(PromoResponse.class);
-                        ((AllPromoView)getView()).showSelectedPromo(promoResponse);
+                        getView().showSelectedPromo(promoResponse);
                     }
 
                     @Override

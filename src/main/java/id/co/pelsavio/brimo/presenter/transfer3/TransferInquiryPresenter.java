@@ -73,7 +73,7 @@ public class TransferInquiryPresenter<V extends BaseView & ResultListener> exten
                 getView().hideProgress();
 
                 BillingInquiry data = response.getDataAs(BillingInquiry.class);
-                ((ResultListener) getView()).onResultReceived(data);
+                getView().onResultReceived(data);
             }
 
             @Override

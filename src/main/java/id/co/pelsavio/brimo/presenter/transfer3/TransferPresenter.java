@@ -11,7 +11,6 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
-import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.network.observer.ApiObserver;
 import id.co.pelsavio.brimo.preference.PrefRepository;
@@ -84,7 +83,7 @@ public class TransferPresenter<V extends BaseView & FormView> extends DataInquir
                 // The view is told only if key and title are still set when the response arrives;
                 // otherwise the result is dropped after progress is hidden.
                 if ((key != null) && (title != null)) {
-                    ((TransferView) getView()).onSuccessGetInquiry(data, title, name, isTransferBill);
+                    getView().onSuccessGetInquiry(data, title, name, isTransferBill);
                 }
             }
 

@@ -91,10 +91,10 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
                 protected void onSuccess(RestResponse response) {
                     getView().hideLoading();
                     if (!showReceipt) {
-                        BillPaymentResponse payment = (BillPaymentResponse) response.getDataAs(BillPaymentResponse.class);
+                        BillPaymentResponse payment = response.getDataAs(BillPaymentResponse.class);
                         getView().showConfirmationDetail(payment, categoryId, amount, referenceNumber, destinationAccount, bankName);
                     } else {
-                        TransactionReport trx = (TransactionReport) response.getDataAs(TransactionReport.class);
+                        TransactionReport trx = response.getDataAs(TransactionReport.class);
                         // Recording runs before the receipt is shown. A failed build yields null,
                         // and saving is then skipped.
                         KonfirmasiTransferPresenter.this.transaction = createTransaction(categoryId, amount, referenceNumber, destinationAccount, bankName);

@@ -117,11 +117,11 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
                 @Override
                 protected void onSuccess(RestResponse data) {
                     getView().hideLoading();
-                    TransactionReport report = (TransactionReport) data.getDataAs(TransactionReport.class);
+                    TransactionReport report = data.getDataAs(TransactionReport.class);
                     // On code "00", loading is cleared after the report is shown. The local record
                     // is written only when the immediately flag is set.
                     if (data.getCode().equalsIgnoreCase("00")) {
-                        if (((TransactionReport) data.getDataAs(TransactionReport.class)).getImmediatelyFlag()) {
+                        if (data.getDataAs(TransactionReport.class).getImmediatelyFlag()) {
                             // The record is built from the PaymentRequest passed in, not from the
                             // returned report.
                             saveTransaction(createTransaction(payment.getPfmCategory(), payment.getPayAmount(), payment.getReferenceNumber(), payment.getPfmDescription()));
@@ -176,9 +176,9 @@ public class PendingTransferPresenter<V extends BaseView & TransferView3> extend
                 @Override
                 protected void onSuccess(RestResponse data) {
                     getView().hideLoading();
-                    TransactionReport report = (TransactionReport) data.getDataAs(TransactionReport.class);
+                    TransactionReport report = data.getDataAs(TransactionReport.class);
                     if (data.getCode().equalsIgnoreCase("00")) {
-                        if (((TransactionReport) data.getDataAs(TransactionReport.class)).getImmediatelyFlag()) {
+                        if (data.getDataAs(TransactionReport.class).getImmediatelyFlag()) {
                             saveTransaction(createTransaction(payment.getPfmCategory(), payment.getPayAmount(), payment.getReferenceNumber(), payment.getPfmDescription()));
                         }
                         getView().showReport(report);

@@ -55,8 +55,8 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
 
                 @Override
                 protected void onSuccess(RestResponse response) {
-                    TransferDataResponse list = (TransferDataResponse) response.getDataAs(TransferDataResponse.class);
-                    getView().showTransferData(list);
+                    TransferDataResponse transferData = response.getDataAs(TransferDataResponse.class);
+                    getView().showTransferData(transferData);
                 }
 
                 @Override
@@ -94,8 +94,8 @@ public class TransferInfoPresenter<V extends BaseView & TransferData> extends Ba
                 @Override
                 protected void onSuccess(RestResponse response) {
                     getView().hideLoading();
-                    TransferConfirmation list = (TransferConfirmation) response.getDataAs(TransferConfirmation.class);
-                    getView().showConfirmation(list);
+                    TransferConfirmation confirmation = response.getDataAs(TransferConfirmation.class);
+                    getView().showConfirmation(confirmation);
                     // Cleared only after the confirmation is shown, so a request made from inside
                     // showConfirmation is still refused.
                     loading = false;

@@ -60,8 +60,8 @@ public class TransferPresenter<V extends BaseView & TransferView> extends BasePr
                 @Override
                 protected void onSuccess(RestResponse response) {
                     getView().hideLoading();
-                    TransferInfo list = (TransferInfo) response.getDataAs(TransferInfo.class);
-                    getView().showTransferInfo(list);
+                    TransferInfo transferInfo = response.getDataAs(TransferInfo.class);
+                    getView().showTransferInfo(transferInfo);
                 }
 
                 @Override

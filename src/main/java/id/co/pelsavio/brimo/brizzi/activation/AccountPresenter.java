@@ -2,7 +2,6 @@ package id.co.pelsavio.brimo.brizzi.activation;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanPanel;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -91,7 +90,7 @@ public class AccountPresenter<V extends BaseView & FormView & BrizziView> extend
             };
 
             single.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 }

@@ -2,7 +2,6 @@ package id.co.pelsavio.brimo.brizzi.activation;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -82,7 +81,7 @@ public class CardPresenter<V extends BaseView & InquiryView> extends BasePresent
                 }
             };
             apiSingle.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 }

@@ -2,7 +2,6 @@ package id.co.pelsavio.brimo.brizzi.activation;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanExtendedView;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -80,7 +79,7 @@ public class PinPresenter<V extends BaseView & FormView & BrizziView> extends Da
             };
 
             single.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 

@@ -5,7 +5,6 @@ import android.util.Log;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.contract.presenter.loan.LoanActions;
 import id.co.pelsavio.brimo.contract.view.BaseView;
@@ -101,7 +100,7 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
                 }
             };
             apiSingle.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 
@@ -148,7 +147,7 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
                 }
             };
             apiSingle.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 
@@ -207,7 +206,7 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
                 }
             };
             apiSingle.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 
@@ -242,7 +241,7 @@ public class TransferPresenter<V extends BaseView & TransferResultView> extends 
             };
 
             observable.subscribe(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 }

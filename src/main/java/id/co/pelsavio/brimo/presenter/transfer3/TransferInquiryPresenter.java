@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.transfer.ITransferInquiryPresenter;
@@ -84,7 +83,7 @@ public class TransferInquiryPresenter<V extends BaseView & ResultListener> exten
         };
 
         call.subscribeWith(observer);
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     @Override

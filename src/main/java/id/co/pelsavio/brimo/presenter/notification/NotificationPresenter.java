@@ -125,7 +125,7 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
                     NotificationPresenter.this.getView().hideProgress();
                     InboxResponse inbox = response.getDataAs(InboxResponse.class);
                     if (!inbox.getLists().isEmpty()) {
-                        Log.d("NotifikasiLoncengPresen", "onApiCallSuccess: " + ((InboxResponse.InboxItem) inbox.getLists().get(0)).getTitle());
+                        Log.d("NotifikasiLoncengPresen", "onApiCallSuccess: " + inbox.getLists().get(0).getTitle());
                     } else if (!refresh) {
                         // An empty further page ends the list: the screen is not told, so it asks
                         // for no more pages.

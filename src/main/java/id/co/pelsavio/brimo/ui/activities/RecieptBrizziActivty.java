@@ -175,7 +175,7 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
                         collapsedItems.add(item);
                     }
                 }
-                HeaderTransaksiAdapter mAdapter = new HeaderTransaksiAdapter((ArrayList<DetailItem>) collapsedItems, this);
+                HeaderTransaksiAdapter mAdapter = new HeaderTransaksiAdapter(collapsedItems, this);
                 rvDetailMinimum.setAdapter(mAdapter);
 
                 // collapse the details recyclerview
@@ -195,7 +195,7 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
             // to it.
             rvDetailMaksimum.setHasFixedSize(true);
             rvDetailMaksimum.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
-            HeaderTransaksiAdapter mAdapter = new HeaderTransaksiAdapter((ArrayList<DetailItem>) expandedItems, this);
+            HeaderTransaksiAdapter mAdapter = new HeaderTransaksiAdapter(expandedItems, this);
             rvDetailMaksimum.setAdapter(mAdapter);
 
         }catch (Exception e){

@@ -53,8 +53,7 @@ public class OtpSolsatoPresenterImpl<V extends BaseView & CheckPointListener & O
      * Pairs the id stored in settings, not the verificationId field, with the current otp.
      */
     public OtpRequest2 createOtpRequest() {
-        OtpRequest2 verification = new OtpRequest2(getSettings().getVerificationId(), otp);
-        return verification;
+        return new OtpRequest2(getSettings().getVerificationId(), otp);
     }
 
     /**
@@ -62,8 +61,7 @@ public class OtpSolsatoPresenterImpl<V extends BaseView & CheckPointListener & O
      * verify saved.
      */
     public VerificationIdRequest createVerificationIdRequest() {
-        VerificationIdRequest verification = new VerificationIdRequest(getSettings().getVerificationId());
-        return verification;
+        return new VerificationIdRequest(getSettings().getVerificationId());
     }
 
     @Override

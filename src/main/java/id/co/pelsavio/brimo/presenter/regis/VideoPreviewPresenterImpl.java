@@ -50,8 +50,7 @@ public class VideoPreviewPresenterImpl<V extends BaseView & CheckPointListener &
      * branch.
      */
     public VideoVerification createVideoVerification() {
-        VideoVerification verification = new VideoVerification(getSettings().getVerificationId(), getView().getVideoData());
-        return verification;
+        return new VideoVerification(getSettings().getVerificationId(), getView().getVideoData());
     }
 
     @Override

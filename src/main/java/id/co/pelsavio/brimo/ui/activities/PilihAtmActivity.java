@@ -200,8 +200,7 @@ TextView lokasiTerdekat;
     }
 
     public LocationRequest buildLocationRequest() {
-        LocationRequest testrequest = new LocationRequest(latitude, longitude);
-            return testrequest;
+        return new LocationRequest(latitude, longitude);
     }
 
     @Override

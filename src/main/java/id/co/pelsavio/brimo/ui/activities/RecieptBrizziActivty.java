@@ -305,8 +305,7 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
     protected String buildReceiptFileName(){
         String timeStamp = DateUtils.getCurrentTimestamp();
         try {
-            String fileName = AppConstants.appName + timeStamp + AppConstants.imageExtension;
-            return fileName;
+            return AppConstants.appName + timeStamp + AppConstants.imageExtension;
         } catch (Exception e) {
             if (!GeneralHelper.isDebugMode()) {
                 Log.e("ReceiptActivity", "generateNameReceipt: ", e);

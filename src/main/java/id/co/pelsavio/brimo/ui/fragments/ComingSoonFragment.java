@@ -25,7 +25,6 @@ public class ComingSoonFragment extends Fragment
                              Bundle savedInstanceState)
     {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_coming_soon_full, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_coming_soon_full, container, false);
     }
 }

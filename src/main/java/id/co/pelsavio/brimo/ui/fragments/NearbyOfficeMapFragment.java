@@ -216,8 +216,7 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(id.co.pelsavio.brimo.R.layout.fragment_map, container, false);
-        return view;
+        return inflater.inflate(id.co.pelsavio.brimo.R.layout.fragment_map, container, false);
     }
 
     /**

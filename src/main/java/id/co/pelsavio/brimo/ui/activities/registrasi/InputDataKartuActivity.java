@@ -95,8 +95,7 @@ public class InputDataKartuActivity extends BaseCheckPointActivity implements Vi
         // as 16 digits.
         String cleanCardNo = etNomorKartu.getText().toString().replace("-", "");
         String cvv = etCvv.getText().toString();
-        CardVerificationRequest request = new CardVerificationRequest(nik, cleanCardNo, birthDate, cvv);
-        return request;
+        return new CardVerificationRequest(nik, cleanCardNo, birthDate, cvv);
     }
 
     @Override

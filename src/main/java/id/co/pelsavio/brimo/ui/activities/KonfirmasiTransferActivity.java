@@ -137,10 +137,8 @@ public class KonfirmasiTransferActivity extends BaseActivity
     @Override
     public void showBlocked(String message) {
         Intent errorIntent = new Intent();
-        String error;
-        error = message;
 
-        errorIntent.putExtra("error_message", error);
+        errorIntent.putExtra("error_message", message);
         setResult(RESULT_CANCELED, errorIntent);
         finish();
     }
@@ -156,8 +154,7 @@ public class KonfirmasiTransferActivity extends BaseActivity
                 category = data.getStringExtra("req_kategori");
                 categoryIcon = data.getStringExtra("req_icon");
 
-                int ni = GeneralHelper.getDrawableId(KonfirmasiTransferActivity.this, categoryIcon);
-                ivKategori.setImageResource(ni);
+                ivKategori.setImageResource(GeneralHelper.getDrawableId(KonfirmasiTransferActivity.this, categoryIcon));
                 long id = data.getLongExtra("req_id", 1);
                 categoryId = String.valueOf(id);
 

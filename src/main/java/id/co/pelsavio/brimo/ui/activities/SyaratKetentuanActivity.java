@@ -47,8 +47,7 @@ public class SyaratKetentuanActivity extends BaseActivity
 
     @Override
     public void showTerms(TermInfo terms) {
-        String t = terms.getTerm();
-        GeneralHelper.loadHtmlWebView(this.webView, "", t);
+        GeneralHelper.loadHtmlWebView(this.webView, "", terms.getTerm());
     }
 
     @Override

@@ -194,8 +194,6 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
      */
     protected Marker addMarker(double lat, double lon, String title) {
 
-        GoogleMap googleMap = this.googleMap;
-
         MarkerOptions options = new MarkerOptions();
         options.position(new LatLng(lat, lon));
         options.anchor(0.5f, 0.5f);

@@ -196,10 +196,9 @@ public class TransferFragment extends BaseFragment implements TransferData,
 
 
         // setup editText searchview
-        int searchId = R.id.search_src_text;
         // search_src_text is the inner text field of the AppCompat SearchView. Styling it changes
         // both the typed text and the hint.
-        EditText searchEditText = (EditText) searchView.findViewById(searchId);
+        EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
         searchEditText.setHintTextColor(getResources().getColor(R.color.colorTextSearch));
         searchEditText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(getActivity(), R.font.avenir_next_medium));
         searchEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
@@ -230,8 +229,7 @@ public class TransferFragment extends BaseFragment implements TransferData,
     @Override
     public void onRedirectToFastMenu(String menuId) {
         // getActivity() must be a DashboardIBActivity here, otherwise the cast throws ClassCastException.
-        DashboardIBActivity dashboardIBActivity = (DashboardIBActivity) getActivity();
-        dashboardIBActivity.openFastMenu(menuId);
+        ((DashboardIBActivity) getActivity()).openFastMenu(menuId);
         presenter.stop();
     }
 

@@ -131,7 +131,7 @@ protected  void onActivityResult(int requestCode,int resultCode,Intent data){
             @Override
             public int getItemPosition(Object object) {
                 // PagerAdapter.POSITION_NONE
-                return -2;
+                return POSITION_NONE;
             }
 
             /**

@@ -47,7 +47,7 @@ public class CategoryListPresenter<V extends BaseView & CategoryView> extends Ba
     public void navigateHome() {
         // The selected id is read from the view at call time. showSuccess and showError are the view
         // updates in this subscription.
-        getTracker().observeTransactions(getView().getTransactionId())
+        getTracker().deleteTransaction(getView().getTransactionId())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.CompletableObserver() {

@@ -16,7 +16,7 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
  * Builds a Transaction from view fields and stored settings, then passes each value emitted by
- * countTransactions to the view's countdown.
+ * insertBudget to the view's countdown.
  */
 public class RecurringPaymentPresenter<V extends BaseView & RecurringView> extends BasePresenter<V> implements PanelLoadable<V> {
 
@@ -66,7 +66,7 @@ public class RecurringPaymentPresenter<V extends BaseView & RecurringView> exten
             }
         };
 
-        getHelper().countTransactions(transaction)
+        getHelper().insertBudget(transaction)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(tickSubscriber);

@@ -41,7 +41,7 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
 
         // Only the date is parsed with AmountFormatter.parseDate. Reference number, payment id and
         // record id go to the tracker exactly as the view returns them.
-        getDisposables().add(getTracker().countTransactionsInRange(
+        getDisposables().add(getTracker().updateTransaction(
                 getView().getCategoryId(),
                 getView().getType(),
                 getView().getNote(),

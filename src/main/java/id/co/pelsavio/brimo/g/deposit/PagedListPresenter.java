@@ -54,7 +54,7 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
                         @Override
                         public void onComplete(){
                             displayItems(pagedItems, false);
-                            getView().setRefreshing(false);
+                            getView().setCurrencyPickerEnabled(false);
                         }
 
                         @Override
@@ -97,7 +97,7 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
                 .flatMap(new Function<AccountListResponse2.AccountItem, ObservableSource<AccountListResponse2.AccountItem>>() {
                     @Override
                     public ObservableSource<AccountListResponse2.AccountItem> apply(final AccountListResponse2.AccountItem item) {
-                        return fetchPage(item).onErrorReturn(new Function<Throwable, AccountListResponse2.AccountItem>() {
+                        return fetchBalance(item).onErrorReturn(new Function<Throwable, AccountListResponse2.AccountItem>() {
                             @Override
                             public AccountListResponse2.AccountItem apply(Throwable e) {
                                 AccountBalance2 info = new AccountBalance2();
@@ -113,14 +113,14 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
                     public void onError(Throwable e) {
                         isLoading = false;
                         getView().hideLoading();
-                        getView().setRefreshing(true);
+                        getView().setCurrencyPickerEnabled(true);
                     }
 
                     @Override
                     public void onComplete() {
                         getView().hideListLoading();
                         isLoading = false;
-                        getView().setRefreshing(true);
+                        getView().setCurrencyPickerEnabled(true);
                     }
 
                     @Override
@@ -130,14 +130,14 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
                         list.set(index, item);
                         getView().hideLoading();
                         getView().showItems(list, isComplete);
-                        getView().setRefreshing(false);
+                        getView().setCurrencyPickerEnabled(false);
                     }
                 }));
     }
 
 
 
-    public Observable<AccountListResponse2.AccountItem> fetchPage(final AccountListResponse2.AccountItem item) {
+    public Observable<AccountListResponse2.AccountItem> fetchBalance(final AccountListResponse2.AccountItem item) {
         return getApiService().requestBalance(item.getAccount())
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribeOn(getRouter().getIoScheduler())

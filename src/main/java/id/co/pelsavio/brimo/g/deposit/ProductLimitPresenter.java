@@ -29,7 +29,7 @@ public class ProductLimitPresenter<V extends BaseView & RekeningAkunView> extend
     }
 
     @Override
-    public void loadProductLimit() {
+    public void loadAccountList() {
         if(hasView()){
             getDisposables().add(getApiService().getAccountList()
                     .timeout(30, TimeUnit.SECONDS)

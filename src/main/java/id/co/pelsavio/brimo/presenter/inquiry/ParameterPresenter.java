@@ -111,7 +111,7 @@ public class ParameterPresenter<V extends BaseView & CheckPointListener> extends
         // Validates the params field, which holds only the Receipt from the latest showAccount
         // call. Before any such call it is empty and passes.
         if (validateParameters(params))
-            getDisposables().add(getService().countTransactions(bprId)
+            getDisposables().add(getService().deleteByFeatureType(bprId)
                     .subscribeOn(getRouter().background())
                     .observeOn(getRouter().mainThread())
                     .subscribeWith(new DisposableSingleObserver<Integer>() {

@@ -20,7 +20,7 @@ public interface TransactionStatsRepository {
      * This takes eleven parameters, seven of them long. A swapped pair still compiles, so keep the
      * order identical in every implementation and caller.
      */
-    Single<Integer> countTransactionsInRange(long id, long categoryId, String title, String accountNumber, String bankName, String type,
+    Single<Integer> updateTransaction(long id, long categoryId, String title, String accountNumber, String bankName, String type,
                                         long amount, Date transDate, long startDate, long endDate, long tokenId);
 
     Flowable<List<ItemGroup>> getBalances(String currentDate);
@@ -36,5 +36,5 @@ public interface TransactionStatsRepository {
 
     Flowable<Long> getTotalAmount(String currentDate, String title, String start, String finish);
 
-    Completable observeTransactions(long currentDate);
+    Completable deleteTransaction(long id);
 }

@@ -30,10 +30,10 @@ public class TransactionStatsWrapper implements TransactionStatsRepository {
     }
 
     @Override
-    public Single<Integer> countTransactionsInRange(long id, long categoryId, String title, String accountNumber, String bankName, String type, long amount, Date transDate, long startDate, long endDate, long tokenId) {
+    public Single<Integer> updateTransaction(long id, long categoryId, String title, String accountNumber, String bankName, String type, long amount, Date transDate, long startDate, long endDate, long tokenId) {
         // There are eleven positional arguments, seven of them long. Any reordering here still
         // compiles and silently passes values into the wrong slots.
-        return source.countTransactionsInRange(id,categoryId,title,accountNumber,bankName,type, amount, transDate, startDate,endDate,tokenId);
+        return source.updateTransaction(id,categoryId,title,accountNumber,bankName,type, amount, transDate, startDate,endDate,tokenId);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class TransactionStatsWrapper implements TransactionStatsRepository {
     }
 
     @Override
-    public Completable observeTransactions(long currentDate) {
-        return source.observeTransactions(currentDate);
+    public Completable deleteTransaction(long id) {
+        return source.deleteTransaction(id);
     }
 
 

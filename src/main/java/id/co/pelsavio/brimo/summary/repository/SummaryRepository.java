@@ -15,5 +15,5 @@ public interface SummaryRepository {
 
     Observable<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate);
 
-    Single<Long> countTransactions(Transaction anggaran);
+    Single<Long> insertBudget(Transaction anggaran);
 }

@@ -25,7 +25,7 @@ public class SummaryRepositoryWrapper implements SummaryRepository {
     }
 
     @Override
-    public Single<Long> countTransactions(Transaction anggaran) {
-        return source.countTransactions(anggaran);
+    public Single<Long> insertBudget(Transaction anggaran) {
+        return source.insertBudget(anggaran);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface TransactionRepository {
 
-    Single<Integer> countTransactions(String tokenId);
+    Single<Integer> deleteByFeatureType(String tokenId);
 
     Single<Receipt> getLatestTransaction(String value, String typeQuery);
 

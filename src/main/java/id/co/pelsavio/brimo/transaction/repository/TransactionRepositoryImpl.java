@@ -15,7 +15,7 @@ public class TransactionRepositoryImpl implements TransactionRepository {
     }
 
     @Override
-    public Single<Integer> countTransactions(String value) {
+    public Single<Integer> deleteByFeatureType(String value) {
 
         // Calls deleteByFiturType with value, and the Integer is whatever that delete emits.
         return transactionDao.deleteByFiturType(value);

@@ -344,7 +344,7 @@ public class RekeningActivity extends BaseActivity implements RekeningView, Swip
     }
 
     @Override
-    public void setRefreshing(boolean enabled) {
+    public void setCurrencyPickerEnabled(boolean enabled) {
         editTextVallas.setEnabled(enabled);
     }
 

@@ -81,7 +81,7 @@ public class RekeningAkunActivity extends BaseActivity implements RekeningAkunVi
         if (presenter != null) {
             presenter.attachView(this);
             presenter.start();
-            presenter.loadProductLimit();
+            presenter.loadAccountList();
         }
     }
 

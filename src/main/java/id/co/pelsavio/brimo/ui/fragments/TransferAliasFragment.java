@@ -273,16 +273,16 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     }
 
     /**
-     * setSubmitEnabled takes a "disabled" flag, so false here enables the button. Only non-FM mode
+     * setSubmitDisabled takes a "disabled" flag, so false here enables the button. Only non-FM mode
      * attaches the click listener; FM mode leaves it disabled.
      */
     public void setupSubmitButton() {
         if (btnSubmitTambah != null) {
             if (!isFmMode) {
-                setSubmitEnabled(false);
+                setSubmitDisabled(false);
                 btnSubmitTambah.setOnClickListener(v -> onSubmitClicked(v));
             } else {
-                setSubmitEnabled(true);
+                setSubmitDisabled(true);
             }
         }
     }
@@ -426,7 +426,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
     /**
      * true disables and dims the button to 30% opacity; false restores it.
      */
-    protected void setSubmitEnabled(boolean disabled) {
+    protected void setSubmitDisabled(boolean disabled) {
         if (disabled) {
             btnSubmitTambah.setEnabled(false);
             btnSubmitTambah.setAlpha(0.3f);
@@ -456,7 +456,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         if (layoutNoData != null) {
             layoutNoData.setVisibility(View.GONE);
         }
-        setSubmitEnabled(true);
+        setSubmitDisabled(true);
         presenter.hideProgress();
     }
 
@@ -540,7 +540,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
             return;
         }
         setLoading(true);
-        setSubmitEnabled(true);
+        setSubmitDisabled(true);
         if (layoutNoData != null) {
             layoutNoData.setVisibility(View.VISIBLE);
         }

@@ -7,5 +7,5 @@ import id.co.pelsavio.brimo.contract.view.BaseView;
  * Account and card list of the profile tab: loads the accounts once.
  */
 public interface RekeningAkunPresenter<V extends BaseView> extends BasePresenter<V> {
-    void loadProductLimit();
+    void loadAccountList();
 }

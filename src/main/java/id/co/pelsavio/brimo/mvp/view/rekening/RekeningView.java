@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface RekeningView extends BaseView {
     void showAccountList(AccountListResponse2 response);
-    void setRefreshing(boolean refreshing);
+    void setCurrencyPickerEnabled(boolean enabled);
     void onBalanceVerificationRequired();
     void hideListLoading();
     void showVerificationRequired(String message);

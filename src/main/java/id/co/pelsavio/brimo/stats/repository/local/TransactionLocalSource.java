@@ -42,7 +42,7 @@ public class TransactionLocalSource implements TransactionStatsRepository {
     }
 
     @Override
-    public Single<Integer> countTransactionsInRange(long id, long categoryId, String title, String accountNumber, String bankName, String type, long amount, Date transDate, long startDate, long endDate, long tokenId) {
+    public Single<Integer> updateTransaction(long id, long categoryId, String title, String accountNumber, String bankName, String type, long amount, Date transDate, long startDate, long endDate, long tokenId) {
         // Forwards to update, and the result is whatever that update emits.
         return transactionStatsDao.update(id, categoryId, title, accountNumber, bankName, type, amount, transDate, startDate, endDate, tokenId);
     }
@@ -92,7 +92,7 @@ public class TransactionLocalSource implements TransactionStatsRepository {
     }
 
     @Override
-    public Completable observeTransactions(long id) {
+    public Completable deleteTransaction(long id) {
         // Forwards the id to deleteById.
         return transactionStatsDao.deleteById(id);
     }

@@ -36,7 +36,7 @@ public class TransactionSummaryRepository implements SummaryRepository {
     }
 
     @Override
-    public Single<Long> countTransactions(Transaction anggaran) {
+    public Single<Long> insertBudget(Transaction anggaran) {
         // Passes the entity to summaryDao.insert, and the Long is whatever that insert emits.
         return summaryDao.insert(anggaran);
     }

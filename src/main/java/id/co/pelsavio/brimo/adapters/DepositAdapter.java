@@ -67,11 +67,11 @@ public class DepositAdapter extends RecyclerView.Adapter<DepositAdapter.DepositV
     @Override
     public void onBindViewHolder(final DepositViewHolder holder, int position) {
         // getItems() returns the same items field read directly below.
-        AccountListResponse4.AccountItem withdraw = getItems().get(position);
+        AccountListResponse4.AccountItem account = getItems().get(position);
         AccountDetail detail = getItems().get(position).getAccountInfo();
-        final String numberWithdraw = this.items.get(position).getName();
-        final String name = this.items.get(position).getAccountString();
-        holder.detailNumberText.setText(withdraw.getAccountString());
+        final String accountName = this.items.get(position).getName();
+        final String accountString = this.items.get(position).getAccountString();
+        holder.detailNumberText.setText(account.getAccountString());
 
         // Null account info means the balance has not arrived. The row shows an empty balance with
         // the progress indicator.

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.TimeUnit;
 
 public class ProductLimitPresenter<V extends BaseView & RekeningAkunView> extends BasePresenter<V> implements RekeningAkunPresenter<V> {
-    AccountListResponse2 productLimit = new AccountListResponse2();
+    AccountListResponse2 accountList = new AccountListResponse2();
 
     public ProductLimitPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
         super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
@@ -38,8 +38,8 @@ public class ProductLimitPresenter<V extends BaseView & RekeningAkunView> extend
                     .subscribeWith(new ApiObserver() {
                         @Override
                         protected void onSuccess(RestResponse lastResponse) {
-                            productLimit = lastResponse.getDataAs(AccountListResponse2.class);
-                            getView().showAccountList(productLimit);
+                            accountList = lastResponse.getDataAs(AccountListResponse2.class);
+                            getView().showAccountList(accountList);
                         }
 
                         @Override

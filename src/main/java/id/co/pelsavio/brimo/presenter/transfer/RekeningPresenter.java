@@ -36,12 +36,12 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.HttpException;
 
 /**
- * Loads the account list once, and sends an account number for the account given through
+ * Loads the account list once, and sends an account number to the URL given through
  * setAccount.
  */
 public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresenter<V> implements DplkPresenter<V> {
 
-    private String account;
+    private String url;
     /**
      * Set before the request starts and never cleared here, so the account list is fetched at most
      * once per presenter.
@@ -64,8 +64,8 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
         if(hasView()) {
             getView().showLoading();
             Log.d("RekeningPresenter", "onSendDplk: " + number.getAccountNumber());
-            // Targets the account given to setAccount, so that must be called first.
-            getDisposables().add(getApiService().sendAccountNumber(account,number).delay(90, TimeUnit.MILLISECONDS).timeout(30, TimeUnit.SECONDS)
+            // Targets the URL given to setAccount, so that must be called first.
+            getDisposables().add(getApiService().sendAccountNumber(url,number).delay(90, TimeUnit.MILLISECONDS).timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new ApiObserver() {
@@ -105,7 +105,7 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
 
     @Override
     public void setAccount(String account) {
-        this.account = account;
+        this.url = account;
     }
 
     @Override

@@ -33,8 +33,8 @@ public class EditAlliasActivity extends BaseActivity implements AliasView {
      * These are static so launch can hand values over before the instance exists. Each launch
      * overwrites them, and onCreate reads originalAlias, so launch must run first.
      */
-    private static String accountNumber;
-    private static String position;
+    private static String updateUrl;
+    private static String accountId;
     private static String originalAlias;
     @Bind(R.id.btnSimpan)
     Button button;
@@ -56,11 +56,11 @@ public class EditAlliasActivity extends BaseActivity implements AliasView {
      *
      * @param from the parent activity from
      */
-    public static void launch(final Activity from, String orignalAlias, String postions, String account) {
+    public static void launch(final Activity from, String orignalAlias, String id, String url) {
         Intent intent = new Intent(from, EditAlliasActivity.class);
-        position = postions;
+        accountId = id;
         originalAlias = orignalAlias;
-        accountNumber = account;
+        updateUrl = url;
         // The caller gets the result under request code 102, with extras "alias" and "position".
         from.startActivityForResult(intent, 102);
     }
@@ -102,7 +102,7 @@ public class EditAlliasActivity extends BaseActivity implements AliasView {
         // Every "@" is removed, not only the prefix. For example, "@tabungan" is sent as
         // "tabungan".
         rawAlias = currentAlias.replace("@","");
-        presenter.updateTitle(accountNumber, rawAlias, position);
+        presenter.updateTitle(updateUrl, rawAlias, accountId);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class EditAlliasActivity extends BaseActivity implements AliasView {
         String stringData = editText.getText().toString();
 
         returnIntent.putExtra("alias", stringData);
-        returnIntent.putExtra("position", position);
+        returnIntent.putExtra("position", accountId);
         setResult(RESULT_OK, returnIntent);
         finish();
     }

@@ -212,8 +212,8 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
      * true switches the display to disabled and false to active. kartuActive follows, so the next
      * BlokirKartuActivity launch gets the new state.
      */
-    public void setCardActive(boolean getActive){
-        if(getActive){
+    public void setCardActive(boolean cardDisabled){
+        if(cardDisabled){
             tvStatusKartu.setText("Disable");
             ivCard.setAlpha(0.3f);
             kartuActive = false;
@@ -244,7 +244,7 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
             }else if(requestCode == 111){
                 if(resultCode == Activity.RESULT_OK){
                     message = data.getStringExtra("value");
-                    boolean getActive;
+                    boolean cardDisabled;
                     String type = data.getStringExtra("type");
                     // With no "type" the label and flag stay unchanged, but the result is still
                     // forwarded.
@@ -254,13 +254,13 @@ public class InfoRekeningActivity extends BaseActivity implements View.OnClickLi
                         if(type.equalsIgnoreCase("fromunblokir")){
                             message = "Kartu berhasil di-enable";
                             GeneralHelper.showGreenSnackbar(findViewById(R.id.content), message);
-                            getActive = false;
+                            cardDisabled = false;
                         }else{
                             message = "Kartu berhasil di-disable";
                             GeneralHelper.showGreenSnackbar(findViewById(R.id.content), message);
-                            getActive = true;
+                            cardDisabled = true;
                         }
-                        setCardActive(getActive);
+                        setCardActive(cardDisabled);
                     }
                     setResult(Activity.RESULT_OK, data);
                 }

@@ -138,8 +138,8 @@ public class MutasiActivity extends BaseActivity implements
     }
 
     @Override
-    public void setEnabled(boolean needShow) {
-        if (needShow) {
+    public void setEnabled(boolean enabled) {
+        if (enabled) {
             skeletonScreen.hide();
         } else {
             skeletonScreen.show();

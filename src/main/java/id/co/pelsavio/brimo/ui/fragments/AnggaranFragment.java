@@ -212,15 +212,15 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
     }
 
     /**
-     * Guarding target > 0 avoids a float division by zero. Example: income 50000, target 200000
-     * gives 25.0, shown as "25"; 33.33 is shown as "33".
+     * Guarding totalIncome > 0 avoids a float division by zero. Example: expense 50000, income
+     * 200000 gives 25.0, shown as "25"; 33.33 is shown as "33".
      */
     @Override
-    public void updateSavingsPercent(long target, long income) {
+    public void updateSavingsPercent(long totalIncome, long totalExpense) {
         String amStr;
         float percentage;
-        if (target > 0) {
-            percentage = ((float) income / (float) target) * 100;
+        if (totalIncome > 0) {
+            percentage = ((float) totalExpense / (float) totalIncome) * 100;
         } else {
             percentage = 0;
         }

@@ -351,8 +351,8 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
-    public void setEnabled(boolean isLoading) {
-        if (isLoading) {
+    public void setEnabled(boolean enabled) {
+        if (enabled) {
             // skeleton is built in setupRecyclerView, so this is valid only after onCreateView.
             skeleton.hide();
         } else {

@@ -476,9 +476,9 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      * savedSkeleton gets b() whatever the flag is.
      */
     @Override
-    public void setLoading(boolean loading) {
+    public void setLoading(boolean loaded) {
         setupSubmitButton();
-        if (loading) {
+        if (loaded) {
             lastTrxSkeleton.hide();
         } else {
             lastTrxSkeleton.show();

@@ -14,7 +14,7 @@ public interface BudgetItem extends BaseView {
 
     void updateTotals(long incomeTotal, long expenseTotal);
 
-    void updateSavingsPercent(long target, long income);
+    void updateSavingsPercent(long totalIncome, long totalExpense);
 
     void showEmptyTransactions();
 

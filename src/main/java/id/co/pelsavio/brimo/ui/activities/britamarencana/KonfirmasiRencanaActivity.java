@@ -157,11 +157,11 @@ public class KonfirmasiRencanaActivity extends BaseActivity implements View.OnCl
 
         // formatRupiah takes a Double, so each Long goes through its string form. For example,
         // 500000L becomes 500000.0.
-        Double sbIndopremier = Double.parseDouble(setoranAmount.toString());
-        Double swadanaIndopremier = Double.parseDouble(totalAmount.toString());
+        Double monthlyDeposit = Double.parseDouble(setoranAmount.toString());
+        Double totalTarget = Double.parseDouble(totalAmount.toString());
 
-        tvSetoran.setText(GeneralHelper.formatRupiah(sbIndopremier));
-        tvTotal.setText(GeneralHelper.formatRupiah(swadanaIndopremier));
+        tvSetoran.setText(GeneralHelper.formatRupiah(monthlyDeposit));
+        tvTotal.setText(GeneralHelper.formatRupiah(totalTarget));
 
         tvBulan.setText(String.valueOf(monthCount));
 

@@ -53,9 +53,9 @@ public class  ListDetailMutasiAdapter extends RecyclerView.Adapter<ListDetailMut
 
     @Override
     public MutasiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View vheader = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_detail_mutasi, parent, false);
-        return new MutasiViewHolder(vheader);
+        return new MutasiViewHolder(itemView);
     }
 
     @Override

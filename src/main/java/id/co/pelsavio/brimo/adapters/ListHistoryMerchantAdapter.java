@@ -93,10 +93,10 @@ public class ListHistoryMerchantAdapter extends io.rmiri.skeleton.Master.Adapter
 
     @Override
     public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LinearLayout vheader =
+        LinearLayout itemLayout =
                 (LinearLayout) LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_qr_history, parent, false);
-        return new HistoryViewHolder(vheader);
+        return new HistoryViewHolder(itemLayout);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class ListInfoDplkAdapter extends RecyclerView.Adapter<ListInfoDplkAdapte
      * Only positions beyond the furthest one seen so far animate, so scrolling back up never
      * replays the fade.
      */
-    private void runEntryAnimation(final View root, int p){
-        if(p>lastAnimatedPosition) {
+    private void runEntryAnimation(final View root, int position){
+        if(position>lastAnimatedPosition) {
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in_button);
 
             // Start the animation with a stagger offset based on the last animated position
@@ -51,7 +51,7 @@ public class ListInfoDplkAdapter extends RecyclerView.Adapter<ListInfoDplkAdapte
             root.startAnimation(animation);
             // This is updated after the offset is set, so the delay comes from the previous
             // position. Binding 3 after 2 waits 2 * 250 = 500 ms.
-            lastAnimatedPosition = p;
+            lastAnimatedPosition = position;
         }
     }
 

@@ -60,7 +60,7 @@ public class RekeningDetailAdapter extends RecyclerView.Adapter<RekeningDetailAd
 
 		String name = visibleItems.get(position).getName();
 		String noRek = visibleItems.get(position).getAccountString();
-		String balance = visibleItems.get(position).getAccount();
+		String account = visibleItems.get(position).getAccount();
 
 		holder.noRekeningView.setText(accountInfo.getAccountString());
 		if (accountInfo.getAlias() != null && !accountInfo.getAlias().equalsIgnoreCase("")) {

@@ -67,7 +67,7 @@ public class RekeningSummaryAdapter extends io.rmiri.skeleton.Master.AdapterSkel
 
 		String name = visibleItems.get(position).getName();
 		String noRek = visibleItems.get(position).getAccountString();
-		String balance = visibleItems.get(position).getAccount();
+		String account = visibleItems.get(position).getAccount();
 
 		holder.noRekeningView.setText(accountInfo.getAccountString());
 		if (accountInfo.getAlias() != null && !accountInfo.getAlias().equalsIgnoreCase("")) {

@@ -49,18 +49,18 @@ public class EditAliasPresenter<V extends BaseView & AliasView>
                 }
 
                 @Override
-                protected void onFailure(RestResponse w) {
+                protected void onFailure(RestResponse response) {
                     getView().hideLoading();
                     // Code "05" is shown as a warning and any other code as a failure.
-                    if (w.getCode().equalsIgnoreCase("05")) {
-                        getView().showWarning(w.getDescription());
+                    if (response.getCode().equalsIgnoreCase("05")) {
+                        getView().showWarning(response.getDescription());
                     } else {
-                        getView().showFailure(w.getDescription());
+                        getView().showFailure(response.getDescription());
                     }
                 }
 
                 @Override
-                protected void onSuccess(RestResponse w) {
+                protected void onSuccess(RestResponse response) {
                     getView().hideLoading();
                     // Passes back the title that was sent, not a value read from the response.
                     getView().showTitleUpdated(title);

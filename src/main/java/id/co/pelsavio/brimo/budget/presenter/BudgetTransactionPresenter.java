@@ -57,7 +57,7 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
      * getBudgetDetails for the current month and year.
      */
     public void loadBudgetItems() {
-        Observable<List<TransactionDetail>> s = getHelper().getMonthlySummaries(
+        Observable<List<TransactionDetail>> summaries = getHelper().getMonthlySummaries(
                 DateUtils.getCurrentMonth(),
                 DateUtils.getCurrentYear())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -81,7 +81,7 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
             public void onComplete() { }
         };
 
-        s.subscribeWith(subscriber);
+        summaries.subscribeWith(subscriber);
         // The subscriber is kept for stop() and also added to the shared disposables.
         budgetItemsSubscription = (io.reactivex.disposables.Disposable) subscriber;
         getDisposables().add(budgetItemsSubscription);
@@ -254,11 +254,11 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
                         }
 
                         @Override
-                        public void onSuccess(Long aLong) {
+                        public void onSuccess(Long spent) {
                             id.co.pelsavio.brimo.data.Transaction data = new id.co.pelsavio.brimo.data.Transaction(
                                     transaction.getCode(),
                                     transaction.getAmount(),
-                                    aLong.longValue(),
+                                    spent.longValue(),
                                     DateUtils.formatDateMonthName(transaction.getCreatedAt()),
                                     DateUtils.formatDateMonthName(transaction.getUpdatedAt()),
                                     customer.getName(),
@@ -286,12 +286,12 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
         loadExpenseTotal(startDate, endDate, DateUtils.getCurrentYear());
         loadIncomeTotal(startDate, endDate, DateUtils.getCurrentYear());
 
-        io.reactivex.Flowable<List<TransactionSummary>> f = getTracker().getCategorySummaries(
+        io.reactivex.Flowable<List<TransactionSummary>> categorySummaries = getTracker().getCategorySummaries(
                 "trx_out", startDate, endDate, DateUtils.getCurrentYear())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        outcomeSubscription = f.subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<TransactionSummary>>() {
+        outcomeSubscription = categorySummaries.subscribeWith(new io.reactivex.subscribers.DisposableSubscriber<List<TransactionSummary>>() {
             @Override
             public void onNext(List<TransactionSummary> transactionSummaries) {
                 if (transactionSummaries.size() > 0) {

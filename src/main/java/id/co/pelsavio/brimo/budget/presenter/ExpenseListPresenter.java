@@ -41,12 +41,12 @@ public class ExpenseListPresenter<V extends BaseView & ExpenseTransaction>
 
         // Set to an empty list first, so that c can call isEmpty() even if d never ran.
         expenses = new ArrayList<>();
-        io.reactivex.Flowable<List<ItemGroup>> f = getTracker().getBalances(
+        io.reactivex.Flowable<List<ItemGroup>> balances = getTracker().getBalances(
                 "trx_out")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>> s = new io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>>() {
+        io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>> subscriber = new io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>>() {
             @Override
             public void onNext(final List<ItemGroup> items) {
                 expenses = items;
@@ -70,9 +70,9 @@ public class ExpenseListPresenter<V extends BaseView & ExpenseTransaction>
             }
         };
 
-        f.subscribeWith(s);
+        balances.subscribeWith(subscriber);
         // The cast lets the subscriber join the shared disposables.
-        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) s;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) subscriber;
         getDisposables().add(disposable);
     }
 

@@ -42,12 +42,12 @@ public class IncomeListPresenter<V extends BaseView & IncomeTransaction>
 
         // Set to an empty list first, so that c can call isEmpty() even if d never ran.
         incomes = new ArrayList<>();
-        io.reactivex.Flowable<List<ItemGroup>> f = getTracker().getBalances(
+        io.reactivex.Flowable<List<ItemGroup>> balances = getTracker().getBalances(
                 "trx_in")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
-        io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>> s = new io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>>() {
+        io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>> subscriber = new io.reactivex.subscribers.DisposableSubscriber<List<ItemGroup>>() {
             @Override
             public void onNext(final List<ItemGroup> items) {
                 incomes = items;
@@ -71,9 +71,9 @@ public class IncomeListPresenter<V extends BaseView & IncomeTransaction>
             }
         };
 
-        f.subscribeWith(s);
+        balances.subscribeWith(subscriber);
         // The cast lets the subscriber join the shared disposables.
-        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) s;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) subscriber;
         getDisposables().add(disposable);
     }
 

@@ -61,8 +61,8 @@ public class RecurringPaymentPresenter<V extends BaseView & RecurringView> exten
             }
 
             @Override
-            public void onSuccess(Long aLong) {
-                getView().onSuccess(aLong);
+            public void onSuccess(Long id) {
+                getView().onSuccess(id);
             }
         };
 

@@ -46,8 +46,8 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
             }
 
             @Override
-            public void onNext(Long aLong) {
-                getView().showExpenseTotal(aLong);
+            public void onNext(Long total) {
+                getView().showExpenseTotal(total);
             }
         };
 
@@ -105,8 +105,8 @@ public class TransactionPollingPresenter<V extends BaseView & PollingView> exten
             }
 
             @Override
-            public void onNext(Long aLong) {
-                getView().showIncomeTotal(aLong);
+            public void onNext(Long total) {
+                getView().showIncomeTotal(total);
             }
         };
 

@@ -63,8 +63,8 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
                     }
 
                     @Override
-                    public void onSuccess(Integer integer) {
-                        Log.d("TAG", "onSuccess: " + integer);
+                    public void onSuccess(Integer updatedRows) {
+                        Log.d("TAG", "onSuccess: " + updatedRows);
                         getView().onSuccessEdit();
                     }
                 }));

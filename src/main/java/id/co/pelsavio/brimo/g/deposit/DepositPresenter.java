@@ -81,13 +81,13 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
                         }
 
                         @Override
-                        public void onNext(RestResponse t) {
-                            if (GeneralHelper.arrayResourceContains(R.array.response_code_success, t.getCode())) {
-                                depositInfo = t.getDataAs(AccountListResponse4.class);
+                        public void onNext(RestResponse response) {
+                            if (GeneralHelper.arrayResourceContains(R.array.response_code_success, response.getCode())) {
+                                depositInfo = response.getDataAs(AccountListResponse4.class);
                                 depositItems.addAll(depositInfo.getAccounts());
                                 getView().showDepositList(depositInfo);
-                            } else if (t.getCode().equalsIgnoreCase("05")) {
-                                getView().openFastMenu(t.getDescription());
+                            } else if (response.getCode().equalsIgnoreCase("05")) {
+                                getView().openFastMenu(response.getDescription());
                             }
                         }
                     }));

@@ -60,7 +60,7 @@ public class AccountInquiryPresenter<V extends BaseView
     // The username is wrapped in a BrivaBillingRequest and sent to accountNumber.
     BrivaBillingRequest BrivaBillingRequest = new BrivaBillingRequest(username);
 
-    ApiObserver o = new ApiObserver() {
+    ApiObserver observer = new ApiObserver() {
       @Override
       protected void onSuccess(RestResponse restResponse) {
         getView().hideProgress();
@@ -93,8 +93,8 @@ public class AccountInquiryPresenter<V extends BaseView
     getApiService().requestWithObject(accountNumber, BrivaBillingRequest).timeout(30L, TimeUnit.SECONDS)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(o);
-    getDisposables().add((Disposable) o);
+        .subscribeWith(observer);
+    getDisposables().add((Disposable) observer);
   }
 
 }

@@ -53,7 +53,7 @@ public class AccountTransferPresenter<V extends BaseView
     getView().showProgress();
     BrivaBillingRequest brivaBillingRequest = new BrivaBillingRequest(username);
 
-    ApiObserver o = new ApiObserver() {
+    ApiObserver observer = new ApiObserver() {
       @Override
       protected void onSuccess(RestResponse reports) {
         getView().hideProgress();
@@ -97,7 +97,7 @@ public class AccountTransferPresenter<V extends BaseView
         .timeout(30L, TimeUnit.SECONDS)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(o);
-    getDisposables().add((Disposable) o);
+        .subscribeWith(observer);
+    getDisposables().add((Disposable) observer);
   }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 public interface TransactionStatsRepository {
 
-    Flowable<List<TransactionSummary>> getCategorySummaries(String currentDate, String title, String start, String finish);
+    Flowable<List<TransactionSummary>> getCategorySummaries(String type, String title, String start, String finish);
 
     /**
      * This takes eleven parameters, seven of them long. A swapped pair still compiles, so keep the
@@ -23,18 +23,18 @@ public interface TransactionStatsRepository {
     Single<Integer> updateTransaction(long id, long categoryId, String title, String accountNumber, String bankName, String type,
                                         long amount, Date transDate, long startDate, long endDate, long tokenId);
 
-    Flowable<List<ItemGroup>> getBalances(String currentDate);
+    Flowable<List<ItemGroup>> getBalances(String type);
 
-    Flowable<List<Transaction>> getCategoryAmounts(String currentDate, String title, String start);
+    Flowable<List<Transaction>> getCategoryAmounts(String type, String title, String start);
 
     Single<Long> insertTransaction(Payment payment);
 
     /**
      * Mixes a long with two Date bounds, unlike the methods that take String ranges.
      */
-    Single<Long> sumAmount(long currentDate, Date start, Date finish);
+    Single<Long> sumAmount(long categoryId, Date start, Date finish);
 
-    Flowable<Long> getTotalAmount(String currentDate, String title, String start, String finish);
+    Flowable<Long> getTotalAmount(String type, String title, String start, String finish);
 
     Completable deleteTransaction(long id);
 }

@@ -20,13 +20,13 @@ import java.util.List;
 public class TransactionStatsWrapper implements TransactionStatsRepository {
     TransactionStatsRepository source;
 
-    public TransactionStatsWrapper(TransactionStatsRepository transactionDao) {
-        this.source = transactionDao;
+    public TransactionStatsWrapper(TransactionStatsRepository source) {
+        this.source = source;
     }
 
     @Override
-    public Flowable<List<TransactionSummary>> getCategorySummaries(String currentDate, String title, String start, String finish) {
-        return source.getCategorySummaries(currentDate,title,start,finish);
+    public Flowable<List<TransactionSummary>> getCategorySummaries(String type, String title, String start, String finish) {
+        return source.getCategorySummaries(type,title,start,finish);
     }
 
     @Override
@@ -37,13 +37,13 @@ public class TransactionStatsWrapper implements TransactionStatsRepository {
     }
 
     @Override
-    public Flowable<List<ItemGroup>> getBalances(String currentDate) {
-        return source.getBalances(currentDate);
+    public Flowable<List<ItemGroup>> getBalances(String type) {
+        return source.getBalances(type);
     }
 
     @Override
-    public Flowable<List<Transaction>> getCategoryAmounts(String currentDate, String title, String start) {
-        return source.getCategoryAmounts(currentDate,title,start);
+    public Flowable<List<Transaction>> getCategoryAmounts(String type, String title, String start) {
+        return source.getCategoryAmounts(type,title,start);
     }
 
     @Override
@@ -52,13 +52,13 @@ public class TransactionStatsWrapper implements TransactionStatsRepository {
     }
 
     @Override
-    public Single<Long> sumAmount(long currentDate, Date start, Date finish) {
-        return source.sumAmount(currentDate,start,finish);
+    public Single<Long> sumAmount(long categoryId, Date start, Date finish) {
+        return source.sumAmount(categoryId,start,finish);
     }
 
     @Override
-    public Flowable<Long> getTotalAmount(String currentDate, String title, String start, String finish) {
-        return source.getTotalAmount(currentDate,title,start,finish);
+    public Flowable<Long> getTotalAmount(String type, String title, String start, String finish) {
+        return source.getTotalAmount(type,title,start,finish);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface SummaryRepository {
 
-    Observable<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate);
+    Observable<List<TransactionDetail>> getMonthlySummaries(String month, String year);
 
     Single<Long> insertBudget(Transaction anggaran);
 }

@@ -15,13 +15,13 @@ import java.util.List;
 public class SummaryRepositoryWrapper implements SummaryRepository {
     SummaryRepository source;
 
-    public SummaryRepositoryWrapper(SummaryRepository transactionDao) {
-        this.source = transactionDao;
+    public SummaryRepositoryWrapper(SummaryRepository source) {
+        this.source = source;
     }
 
     @Override
-    public Observable<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate) {
-        return source.getMonthlySummaries(startDate, endDate);
+    public Observable<List<TransactionDetail>> getMonthlySummaries(String month, String year) {
+        return source.getMonthlySummaries(month, year);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class InfoDplkActivity$$ViewBinder<T extends InfoDplkActivity> implements
         target.rvInfoDplk = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_info_dplk, "field 'rvInfoDplk'"), R.id.rv_info_dplk, "field 'rvInfoDplk'");
         target.btnSubmit = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit'"), R.id.btnSubmit, "field 'btnSubmit'");
         target.tvTotalSaldoDplk = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_total_saldo_dplk, "field 'tvTotalSaldoDplk'"), R.id.tv_total_saldo_dplk, "field 'tvTotalSaldoDplk'");
-        target.tvNotFound = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_not_found, "field 'tvNotFound'"), R.id.rl_not_found, "field 'tvNotFound'");
+        target.rlNotFound = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_not_found, "field 'rlNotFound'"), R.id.rl_not_found, "field 'rlNotFound'");
         target.linearSaldo = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.linear_saldo, "field 'linearSaldo'"), R.id.linear_saldo, "field 'linearSaldo'");
         target.linearDot = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.linear_dot, "field 'linearDot'"), R.id.linear_dot, "field 'linearDot'");
         // castView checks the view's type against the field. A view that is not a LoadingDots
@@ -40,7 +40,7 @@ public class InfoDplkActivity$$ViewBinder<T extends InfoDplkActivity> implements
         target.rvInfoDplk = null;
         target.btnSubmit = null;
         target.tvTotalSaldoDplk = null;
-        target.tvNotFound = null;
+        target.rlNotFound = null;
         target.linearSaldo = null;
         target.linearDot = null;
         target.pbSaldo = null;

@@ -55,7 +55,7 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
     TextView tvTotalSaldoDplk;
 
     @Bind(R.id.rl_not_found)
-    RelativeLayout tvNotFound;
+    RelativeLayout rlNotFound;
 
     @Bind(R.id.linear_saldo)
     LinearLayout linearSaldo;
@@ -122,7 +122,7 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
 
     public void showEmptyState() {
         rvInfoDplk.setVisibility(View.GONE);
-        tvNotFound.setVisibility(View.VISIBLE);
+        rlNotFound.setVisibility(View.VISIBLE);
     }
 
     public void enableSubmit() {
@@ -132,7 +132,7 @@ public class InfoDplkActivity extends BaseActivity implements DplkView, View.OnC
 
     public void showList() {
         rvInfoDplk.setVisibility(View.VISIBLE);
-        tvNotFound.setVisibility(View.GONE);
+        rlNotFound.setVisibility(View.GONE);
     }
 
     @Override

@@ -21,14 +21,14 @@ public class TambahCatatanActivity2 extends BasePickActivity implements Pendapat
     {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        BaseFragment baseSnackbarFragment;
+        BaseFragment fragment;
         if (trxTypeT.equals("trx_in"))
         {
-            baseSnackbarFragment = PendapatanFragment.newInstance();
+            fragment = PendapatanFragment.newInstance();
         }
         else if (trxTypeT.equals("trx_out"))
         {
-            baseSnackbarFragment = PengeluaranFragment.newInstance();
+            fragment = PengeluaranFragment.newInstance();
         }
         else
         {
@@ -37,7 +37,7 @@ public class TambahCatatanActivity2 extends BasePickActivity implements Pendapat
 
         // replace removes whatever fragment fragmentPick held, so the container shows one fragment
         // at a time.
-        ft.replace(R.id.fragmentPick, baseSnackbarFragment);
+        ft.replace(R.id.fragmentPick, fragment);
 
         ft.commit();
 

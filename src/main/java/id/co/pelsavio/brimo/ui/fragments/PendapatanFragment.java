@@ -265,9 +265,9 @@ public class PendapatanFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void finishWithResult(long amount) {
+    public void finishWithResult(long resultId) {
         Intent intent = new Intent();
-        // The amount argument is not put in the result. This form reports value "1", whereas
+        // The resultId argument is not put in the result. This form reports value "1", whereas
         // PengeluaranFragment reports "0".
         intent.putExtra("value", "1");
         intent.putExtra("message", "");

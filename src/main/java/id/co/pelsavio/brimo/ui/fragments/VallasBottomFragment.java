@@ -39,7 +39,7 @@ public class VallasBottomFragment extends com.google.android.material.bottomshee
     private ArrayList<AccountListResponse2.AccountItem> choices;
 
     @Bind(R.id.rv_list_vallas)
-    RecyclerView rvListBank;
+    RecyclerView rvCurrencies;
 
     CurrencySelectListener listener;
 
@@ -75,8 +75,8 @@ public class VallasBottomFragment extends com.google.android.material.bottomshee
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        rvListBank.setHasFixedSize(true);
-        rvListBank.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvCurrencies.setHasFixedSize(true);
+        rvCurrencies.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // A saved order, when present, replaces selectedCodes entirely. Codes later added to
         // selectedCodes do not appear until the vallas_list preference is removed.
@@ -100,7 +100,7 @@ public class VallasBottomFragment extends com.google.android.material.bottomshee
 
         adapter = new VallasAdapter(currencies, choices, this);
         adapter.notifyDataSetChanged();
-        rvListBank.setAdapter(adapter);
+        rvCurrencies.setAdapter(adapter);
     }
 
     @Override

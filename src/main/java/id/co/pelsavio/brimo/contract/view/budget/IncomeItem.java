@@ -19,5 +19,5 @@ public interface IncomeItem extends BaseView {
 
     void showSnackbar(String text);
 
-    void finishWithResult(long amount);
+    void finishWithResult(long resultId);
 }

@@ -21,14 +21,14 @@ public class TransactionSummaryRepository implements SummaryRepository {
     }
 
     @Override
-    public Observable<List<TransactionDetail>> getMonthlySummaries(String startDate, String endDate) {
+    public Observable<List<TransactionDetail>> getMonthlySummaries(String month, String year) {
         // Range from day 01 to the last day of the given month
-        String tglSt = endDate+"-"+startDate+"-01";
+        String tglSt = year+"-"+month+"-01";
         Date dSt = AmountFormatter.parseDate(tglSt);
-        int lastDay = dSt != null ? DateUtils.lastDayOfMonth(endDate, startDate) : 31;
-        // endDate goes first and startDate second. With endDate "Y" and startDate "M", the range
-        // is Y-M-01 to the last day of Y-M.
-        String tglEd = endDate+"-"+startDate+"-"+lastDay;
+        int lastDay = dSt != null ? DateUtils.lastDayOfMonth(year, month) : 31;
+        // year goes first and month second. With year "Y" and month "M", the range is Y-M-01 to
+        // the last day of Y-M.
+        String tglEd = year+"-"+month+"-"+lastDay;
 
         Date dEd = AmountFormatter.parseDate(tglEd);
 

@@ -50,7 +50,7 @@ public class DetailRencanaActivity extends BaseActivity implements View.OnClickL
         // Consume all touches so the progress cannot be changed by the user
         sbRencana.setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(View arg0, MotionEvent event) {
+            public boolean onTouch(View v, MotionEvent event) {
                 return true;
             }
         });

@@ -69,9 +69,9 @@ public class HitungRencanaActivity extends BaseActivity implements AmountTextWat
     protected static boolean fromDetail = false;
     protected boolean canSubmit = false;
 
-    public static void open(Activity activity, boolean breadcrumb){
+    public static void open(Activity activity, boolean isFromDetail){
         Intent intent = new Intent(activity, HitungRencanaActivity.class);
-        fromDetail = breadcrumb;
+        fromDetail = isFromDetail;
         activity.startActivity(intent);
     }
 

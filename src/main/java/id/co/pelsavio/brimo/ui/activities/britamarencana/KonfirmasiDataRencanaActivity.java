@@ -58,9 +58,9 @@ public class KonfirmasiDataRencanaActivity extends BaseActivity implements View.
         return detailItems;
     }
 
-    public static void open(Activity activity, boolean breadcrumb){
+    public static void open(Activity activity, boolean pinRequired){
         Intent intent = new Intent(activity, KonfirmasiDataRencanaActivity.class);
-        needPin = breadcrumb;
+        needPin = pinRequired;
         activity.startActivity(intent);
     }
 

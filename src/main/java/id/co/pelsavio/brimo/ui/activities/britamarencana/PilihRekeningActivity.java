@@ -65,18 +65,18 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
 
         // Cleared first so a second open does not append to the previous product's tabs.
         tabTitles.clear();
-        tabIds.clear();
+        tabContents.clear();
 
-        // Keeps tabTitles and tabIds parallel: entry j of both lists comes from tab j.
+        // Keeps tabTitles and tabContents parallel: entry j of both lists comes from tab j.
         for (int j = 0 ; j < products.get(position).getTab().size(); j++){
             tabTitles.add(products.get(position).getTab().get(j).getTitle());
-            tabIds.add(products.get(position).getTab().get(j).getContent());
+            tabContents.add(products.get(position).getTab().get(j).getContent());
         }
 
         intent.putExtra(EXTRA_IMAGE_URL, imageUrl);
         intent.putExtra(EXTRA_REKENING_NAME, rekeningName);
         intent.putStringArrayListExtra(EXTRA_TAB_TITLES, new ArrayList<>(tabTitles));
-        intent.putStringArrayListExtra(EXTRA_TAB_IDS, new ArrayList<>(tabIds));
+        intent.putStringArrayListExtra(EXTRA_TAB_IDS, new ArrayList<>(tabContents));
         activity.startActivity(intent);
 
     }
@@ -85,7 +85,7 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
      * Static, so every instance of this screen shares the same tab data.
      */
     private static List<String> tabTitles = new ArrayList<>();
-    private static List<String> tabIds = new ArrayList<>();
+    private static List<String> tabContents = new ArrayList<>();
     private static String imageUrl;
     private static String rekeningName;
 
@@ -105,10 +105,10 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
         textRekening.setText(rekeningName);
 
         List<Fragment> fragments = new ArrayList<>();
-        for (int i = 0; i < tabIds.size(); i++) {
+        for (int i = 0; i < tabContents.size(); i++) {
             // One fragment per tab, in the same order as tabTitles, so the adapter pairs each
             // title with its page.
-            fragments.add(new DetailTabTabunganFragment(tabIds.get(i)));
+            fragments.add(new DetailTabTabunganFragment(tabContents.get(i)));
         }
         TabPagerAdapter3 adapter = new TabPagerAdapter3(getSupportFragmentManager(), this, fragments, tabTitles);
         viewpager.setAdapter(adapter);
@@ -158,8 +158,8 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
             rekeningName = intent.getStringExtra(EXTRA_REKENING_NAME);
             tabTitles.clear();
             tabTitles.addAll(intent.getStringArrayListExtra(EXTRA_TAB_TITLES));
-            tabIds.clear();
-            tabIds.addAll(intent.getStringArrayListExtra(EXTRA_TAB_IDS));
+            tabContents.clear();
+            tabContents.addAll(intent.getStringArrayListExtra(EXTRA_TAB_IDS));
         }
 
         populateTabs();

@@ -230,7 +230,7 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
                         @Override
                         public void onError(Throwable throwable) {
 
-                            // The third and last arguments are 0L here; the d path uses the summed
+                            // The third and last arguments are 0L here; the onSuccess path uses the summed
                             // amount and totalExpense.
                             id.co.pelsavio.brimo.data.Transaction data = new id.co.pelsavio.brimo.data.Transaction(
                                     transaction.getCode(),

@@ -38,7 +38,7 @@ public class CreateExpensePresenter<V extends BaseView & ExpenseItem>
 
     @Override
     public void refreshContent() {
-        // The view can be detached; validateInput() and the d callback call getView() without
+        // The view can be detached; validateInput() and the onSuccess callback call getView() without
         // checking it again.
         if (getView()==null)  return;
 

@@ -38,7 +38,7 @@ public class CreateIncomePresenter<V extends BaseView & IncomeItem>
 
     @Override
     public void reload() {
-        // The view can be detached; validateInput() and the d callback call getView() without
+        // The view can be detached; validateInput() and the onSuccess callback call getView() without
         // checking it again.
         if (getView()==null)  return;
 

@@ -39,7 +39,7 @@ public class ExpenseListPresenter<V extends BaseView & ExpenseTransaction>
 
         if (getView()==null) {   return; }
 
-        // Set to an empty list first, so that c can call isEmpty() even if d never ran.
+        // Set to an empty list first, so that onComplete can call isEmpty() even if onNext never ran.
         expenses = new ArrayList<>();
         io.reactivex.Flowable<List<ItemGroup>> balances = getTracker().getBalances(
                 "trx_out")

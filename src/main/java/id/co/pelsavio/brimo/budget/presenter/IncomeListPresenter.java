@@ -40,7 +40,7 @@ public class IncomeListPresenter<V extends BaseView & IncomeTransaction>
 
         if (getView()==null){ return;}
 
-        // Set to an empty list first, so that c can call isEmpty() even if d never ran.
+        // Set to an empty list first, so that onComplete can call isEmpty() even if onNext never ran.
         incomes = new ArrayList<>();
         io.reactivex.Flowable<List<ItemGroup>> balances = getTracker().getBalances(
                 "trx_in")

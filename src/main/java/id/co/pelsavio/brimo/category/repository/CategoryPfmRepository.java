@@ -31,7 +31,7 @@ public class CategoryPfmRepository implements CategoryRepository {
 
     @Override
     public Flowable<List<Category>> getPaymentCategories() {
-        // buildPaymentSamples() is evaluated as an argument before k is called. So every call here
+        // buildPaymentSamples() is evaluated as an argument before switchIfEmpty is called. So every call here
         // starts a sample insert, whatever source already holds.
         return source.getPaymentCategories().switchIfEmpty(buildPaymentSamples());
     }

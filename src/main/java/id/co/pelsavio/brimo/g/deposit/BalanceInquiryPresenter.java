@@ -51,7 +51,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
 
     /**
      * Builds the balance request for one account. The response is mapped onto the account that was
-     * passed in, so the same object comes back out; this is what lets d find its position with
+     * passed in, so the same object comes back out; this is what lets onNext find its position with
      * accounts.indexOf.
      */
     private Observable<AccountInfo> inquireBalance(final AccountInfo account) {
@@ -65,7 +65,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                         AccountBalance2 category;
                         // Every response is turned into a category and never rejected. Codes that
                         // are not success codes keep the raw code (or "TO") in balanceString,
-                        // which d later checks against response_code_failed_saldo.
+                        // which onNext later checks against response_code_failed_saldo.
                         if (GeneralHelper.arrayResourceContains(R.array.response_code_success, response.getCode())) {
                             // getDescription() must be non-null for success codes, since
                             // equalsIgnoreCase is called on it.
@@ -93,7 +93,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                             category.setBalanceString("TO");
                         }
                         // The account is changed in place, so the caller's list object already
-                        // sees the new category before d runs.
+                        // sees the new category before onNext runs.
                         account.setCategory(category);
                         return account;
                     }
@@ -243,7 +243,7 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                         int accountIndex = accounts.indexOf(accountInfo);
 
                         // Accounts whose position is not in indexes get no request. They still
-                        // reach d carrying the category they already had.
+                        // reach onNext carrying the category they already had.
                         if (GeneralHelper.containsInteger(indexes, accountIndex)) {
                             return inquireBalanceWithAccount(accountInfo);
                         }

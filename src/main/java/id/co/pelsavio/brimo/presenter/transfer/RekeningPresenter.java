@@ -115,7 +115,7 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
         }
         if (hasView()) {
             requested = true;
-            // A fresh list is made for each load. d() appends to it, and c() hands the whole list
+            // A fresh list is made for each load. onNext() appends to it, and onComplete() hands the whole list
             // to the view.
             inquiryItems = new ArrayList<>();
             CompositeDisposable scheduler = getDisposables();

@@ -7,7 +7,7 @@ import id.co.pelsavio.brimo.data.form.Receipt;
 import java.util.List;
 
 /**
- * Every method returns a p that wraps its result.
+ * Every method returns a Single that wraps its result.
  */
 public interface TransactionRepository {
 

@@ -24,7 +24,7 @@ class DayViewContainer(private val activity: SetCalendarActivity, view: View) : 
     init {
         view.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Only cells of the shown month respond. The today and V(today) checks apply only
+                // Only cells of the shown month respond. The today and isBefore(today) checks apply only
                 // when neither pickDate nor debetDate is set.
                 if (day.owner == com.kizitonwose.calendarview.model.DayOwner.THIS_MONTH && (day.date == activity.today || day.date.isBefore(activity.today) || activity.pickDate || activity.debetDate)) {
                     val date = day.date

@@ -89,7 +89,7 @@ class SetCalendarActivity : BaseActivity() {
         debetDate = extras.getBoolean("debet_date")
 
         daysOfWeek = getOrderedDaysOfWeek()
-        // A null or empty string leaves startDate null. So does a string that I0 rejects, because
+        // A null or empty string leaves startDate null. So does a string that LocalDate.parse rejects, because
         // the catch swallows it and the screen opens with nothing preselected.
         if (startDateString != null && !startDateString.equals("")) {
             try {
@@ -229,7 +229,7 @@ class SetCalendarActivity : BaseActivity() {
 
     private fun setupDayBinder() {
         setupMonthScrollListener()
-        // Each cell view is wrapped in a DayViewContainer, which b then fills for one day.
+        // Each cell view is wrapped in a DayViewContainer, which bind then fills for one day.
         findViewById<CalendarView>(R.id.calendarView).dayBinder = object : com.kizitonwose.calendarview.ui.DayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(this@SetCalendarActivity, view)
             override fun bind(container: DayViewContainer, day: CalendarDay) {

@@ -60,7 +60,7 @@ public class PilihanTanggalMutasiFragment extends BottomSheetDialogFragment impl
 
     @Override
     public void onTanggalClicked(int position, Caption data) {
-        // S8 runs before the callback. The listener is called without a null check, so it must be
+        // dismiss() runs before the callback. The listener is called without a null check, so it must be
         // set before any tap.
         dismiss();
         listener.onTanggalSelected(position, data);

@@ -76,7 +76,7 @@ public class TransaksiPemasukanFragment extends BaseFragment implements IncomeTr
 
     private void attachPresenter()
     {
-        // presenter is null until this runs, which is why N7 checks it.
+        // presenter is null until this runs, which is why onResume checks it.
         getActivityComponent().injectTransaksiPemasukanFragment(this);
     }
 

@@ -77,7 +77,7 @@ public class TransaksiPengeluaranFragment extends BaseFragment implements Expens
 
     private void attachPresenter()
     {
-        // presenter is null until this runs, which is why N7 checks it.
+        // presenter is null until this runs, which is why onResume checks it.
         getActivityComponent().injectTransaksiPengeluaranFragment(this);
     }
 

@@ -473,7 +473,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
 
     /**
      * Re-runs setupSubmitButton on every call, so the button state follows isFmMode each time.
-     * savedSkeleton gets b() whatever the flag is.
+     * savedSkeleton gets hide() whatever the flag is.
      */
     @Override
     public void setLoading(boolean loaded) {

@@ -16,7 +16,6 @@ import id.co.pelsavio.brimo.data.model.AccountAliasRequest;
 import id.co.pelsavio.brimo.model.RestResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -70,9 +69,7 @@ public class EditAliasPresenter<V extends BaseView & AliasView>
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
-            // The cast needs ApiObserver to implement Disposable, otherwise it throws
-            // ClassCastException.
-            getDisposables().add((Disposable) observer);
+            getDisposables().add(observer);
         } else {
             Log.d("EditAliasPresenter", "updateTitle : view atau url null");
         }

@@ -83,7 +83,7 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
 
         summaries.subscribeWith(subscriber);
         // The subscriber is kept for stop() and also added to the shared disposables.
-        budgetItemsSubscription = (io.reactivex.disposables.Disposable) subscriber;
+        budgetItemsSubscription = subscriber;
         getDisposables().add(budgetItemsSubscription);
     }
 

@@ -71,9 +71,7 @@ public class ExpenseListPresenter<V extends BaseView & ExpenseTransaction>
         };
 
         balances.subscribeWith(subscriber);
-        // The cast lets the subscriber join the shared disposables.
-        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) subscriber;
-        getDisposables().add(disposable);
+        getDisposables().add(subscriber);
     }
 
 

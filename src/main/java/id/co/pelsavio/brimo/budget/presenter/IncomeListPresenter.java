@@ -72,9 +72,7 @@ public class IncomeListPresenter<V extends BaseView & IncomeTransaction>
         };
 
         balances.subscribeWith(subscriber);
-        // The cast lets the subscriber join the shared disposables.
-        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) subscriber;
-        getDisposables().add(disposable);
+        getDisposables().add(subscriber);
     }
 
 

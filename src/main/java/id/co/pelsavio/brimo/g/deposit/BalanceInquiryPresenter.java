@@ -172,13 +172,13 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                     // A Throwable arriving here ends the batch and the view is told it completed.
                     @Override
                     public void onError(Throwable e) {
-                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
+                        getView().onBalanceInquiryComplete(failedIndexes);
                     }
 
                     // The failedIndexes list collected for this call is handed over as a whole.
                     @Override
                     public void onComplete() {
-                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
+                        getView().onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
@@ -253,12 +253,12 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                 }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     @Override
                     public void onError(Throwable e) {
-                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
+                        getView().onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
                     public void onComplete() {
-                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
+                        getView().onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
@@ -314,12 +314,12 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                 }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     @Override
                     public void onError(Throwable e) {
-                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
+                        getView().onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
                     public void onComplete() {
-                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
+                        getView().onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
@@ -375,12 +375,12 @@ public class BalanceInquiryPresenter<V extends BaseView & AccountListView> exten
                 }).subscribeWith(new DisposableObserver<AccountInfo>() {
                     @Override
                     public void onError(Throwable e) {
-                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
+                        getView().onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override
                     public void onComplete() {
-                        ((AccountListView) getView()).onBalanceInquiryComplete(failedIndexes);
+                        getView().onBalanceInquiryComplete(failedIndexes);
                     }
 
                     @Override

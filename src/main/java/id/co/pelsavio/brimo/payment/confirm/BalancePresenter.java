@@ -5,7 +5,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 import id.co.pelsavio.brimo.contract.presenter.lupapin.LupaPinPresenter;
@@ -87,7 +86,7 @@ public class BalancePresenter<V extends BaseView & LupaPinView>
                 }
             };
             observable.subscribeWith(observer);
-            disposables.add((Disposable) observer);
+            disposables.add(observer);
         }
     }
 

@@ -4,7 +4,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -94,7 +93,7 @@ public class AccountInquiryPresenter<V extends BaseView
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(observer);
-    getDisposables().add((Disposable) observer);
+    getDisposables().add(observer);
   }
 
 }

@@ -4,7 +4,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.api.BrimoRequestApi;
 import id.co.pelsavio.brimo.category.repository.CategoryRepository;
@@ -98,6 +97,6 @@ public class AccountTransferPresenter<V extends BaseView
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(observer);
-    getDisposables().add((Disposable) observer);
+    getDisposables().add(observer);
   }
 }

@@ -77,19 +77,19 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
                             if(data.getCode().equalsIgnoreCase("05")) {
                                 getView().showWarning(data.getDescription());
                             } else if(data.getCode().equalsIgnoreCase("12")){
-                                  ((DplkView)getView()).showDplkRetry();
+                                  getView().showDplkRetry();
                             }
                         }
 
                         @Override
                         protected void onSuccess(RestResponse data) {
-                            DplkResponse dplkResponse = (DplkResponse)data.getDataAs(DplkResponse.class);
+                            DplkResponse dplkResponse = data.getDataAs(DplkResponse.class);
                             // Code "00" calls showDplkSuccess and "01" calls showDplkRetry.
                             // Loading is hidden afterwards on every success path.
                             if (data.getCode().equalsIgnoreCase("00")) {
-                                ((DplkView) getView()).showDplkSuccess(dplkResponse);
+                                getView().showDplkSuccess(dplkResponse);
                             } else if (data.getCode().equalsIgnoreCase("01")) {
-                                ((DplkView) getView()).showDplkRetry();
+                                getView().showDplkRetry();
                             }
                             getView().hideLoading();
                         }
@@ -136,7 +136,7 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
 
                 @Override
                 public void onComplete() {
-                    ((DplkView) getView()).showAccountList(RekeningPresenter.this.inquiryItems);
+                    getView().showAccountList(RekeningPresenter.this.inquiryItems);
                 }
 
                 @Override
@@ -151,7 +151,7 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
                         getView().showWarning(restResponse.getDescription());
 
                     } else if(restResponse.getCode().equalsIgnoreCase("12")) {
-                        ((DplkView)getView()).showInfo(restResponse.getDescription());
+                        getView().showInfo(restResponse.getDescription());
                     }
                 }
             };

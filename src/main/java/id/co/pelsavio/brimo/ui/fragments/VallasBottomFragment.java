@@ -84,7 +84,7 @@ public class VallasBottomFragment extends com.google.android.material.bottomshee
             String serializedList = PreferenceHelper.getPreference(getActivity(), "vallas_list", "").toString();
             com.google.gson.Gson gson = new com.google.gson.Gson();
             Type listOfObjects = new TypeToken<List<ListSlot>>(){}.getType();
-            currencies = (List) gson.fromJson(serializedList, listOfObjects);
+            currencies = gson.fromJson(serializedList, listOfObjects);
         } else {
             // The list follows the order of selectedCodes, not buildCurrencyList. Matching ignores
             // case, so "USD" matches "usd". Unmatched codes are dropped, and a repeated code

@@ -34,8 +34,7 @@ public class DepositDetailAdapter extends RecyclerView.Adapter<DepositDetailAdap
 	@Override
 	public DepositDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_detail_deposito, viewGroup, false);
-		DepositDetailAdapter.DepositDetailViewHolder holder = new DepositDetailAdapter.DepositDetailViewHolder(view);
-		return holder;
+		return new DepositDetailAdapter.DepositDetailViewHolder(view);
 	}
 
 	@Override

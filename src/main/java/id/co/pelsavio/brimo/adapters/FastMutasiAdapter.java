@@ -34,8 +34,7 @@ public class FastMutasiAdapter extends RecyclerView.Adapter<FastMutasiAdapter.Fa
 	@Override
 	public FastMutasiViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_fast_mutasi, viewGroup, false);
-		FastMutasiViewHolder holder = new FastMutasiViewHolder(view);
-		return holder;
+		return new FastMutasiViewHolder(view);
 	}
 
 	@Override

@@ -76,12 +76,10 @@ public class HeaderTransaksiAdapter extends RecyclerView.Adapter<HeaderTransaksi
 
     @Override
     public HeaderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View holder = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_header_transaction, parent, false);
 
-        HeaderViewHolder headerViewHolder = new HeaderViewHolder(holder);
-
-        return headerViewHolder;
+        return new HeaderViewHolder(itemView);
     }
 
     @Override

@@ -72,8 +72,7 @@ public class InnerTransaksiAdapter extends RecyclerView.Adapter<InnerTransaksiAd
         LinearLayout innerView = (LinearLayout) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_transaksi_per_day, parent, false);
 
-        InnerViewHolder innerViewHolder = new InnerViewHolder(innerView);
-        return innerViewHolder;
+        return new InnerViewHolder(innerView);
     }
 
     private void notifyItemClicked(int pos, View v) {

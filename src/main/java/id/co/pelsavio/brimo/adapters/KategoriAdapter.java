@@ -63,9 +63,7 @@ public class KategoriAdapter extends RecyclerView.Adapter<KategoriAdapter.Katego
         LinearLayout kategoriView = (LinearLayout) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_kategori, parent, false);
 
-        KategoriViewHolder viewHolder = new KategoriViewHolder(kategoriView);
-
-        return viewHolder;
+        return new KategoriViewHolder(kategoriView);
     }
 
     private void notifyKategoriClicked(Category item, View v) {

@@ -52,8 +52,7 @@ public class KategoriGridAdapter extends RecyclerView.Adapter<KategoriGridAdapte
         LinearLayout innerView = (LinearLayout) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_grid_kategori, parent, false);
 
-        KategoriGridViewHolder innerViewHolder = new KategoriGridViewHolder(innerView);
-        return innerViewHolder;
+        return new KategoriGridViewHolder(innerView);
     }
 
     @Override

@@ -56,17 +56,14 @@ public class ListBulanHistoryAdapter extends RecyclerView.Adapter<ListBulanHisto
         LinearLayout bulanHistoryView = (LinearLayout) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_bulan_history_merchant, parent, false);
 
-        BulanHistoryViewHolder bulanHistoryViewHolder = new BulanHistoryViewHolder(bulanHistoryView);
-
-        return bulanHistoryViewHolder;
+        return new BulanHistoryViewHolder(bulanHistoryView);
     }
 
     /**
      * Returns a new mutable list on each call, so nested adapters never share one.
      */
     private List<TransactionDetail2> createEmptyMerchantList() {
-        List<TransactionDetail2> transactionDetail2s = new ArrayList<>();
-        return transactionDetail2s;
+        return new ArrayList<>();
     }
     
     @Override

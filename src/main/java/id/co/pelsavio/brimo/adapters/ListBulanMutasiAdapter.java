@@ -54,9 +54,7 @@ public class ListBulanMutasiAdapter extends RecyclerView.Adapter<ListBulanMutasi
         LinearLayout bulanMutasiView = (LinearLayout) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_bulan_mutasi, parent, false);
 
-        BulanMutasiViewHolder bulanMutasiViewHolder = new BulanMutasiViewHolder(bulanMutasiView);
-
-        return bulanMutasiViewHolder;
+        return new BulanMutasiViewHolder(bulanMutasiView);
     }
     
     @Override

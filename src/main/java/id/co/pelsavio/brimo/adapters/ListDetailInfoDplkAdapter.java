@@ -61,8 +61,7 @@ public class ListDetailInfoDplkAdapter extends RecyclerView.Adapter<ListDetailIn
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemLayout = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_detail_info_dplk, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemLayout);
-        return viewHolder;
+        return new ViewHolder(itemLayout);
     }
 
     @Override

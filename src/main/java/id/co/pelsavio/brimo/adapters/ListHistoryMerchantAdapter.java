@@ -87,8 +87,7 @@ public class ListHistoryMerchantAdapter extends io.rmiri.skeleton.Master.Adapter
         // Each bind makes a new layout manager and adapter for the nested list. Nothing carries
         // over from the row that last used this view.
         rvDetailItem.setLayoutManager(new LinearLayoutManager(holder.rootView.getContext()));
-        DetailTransaksiAdapter dta = new DetailTransaksiAdapter( detailItems, holder.rootView.getContext());
-        rvDetailItem.setAdapter(dta);
+        rvDetailItem.setAdapter(new DetailTransaksiAdapter( detailItems, holder.rootView.getContext()));
     }
 
     @Override

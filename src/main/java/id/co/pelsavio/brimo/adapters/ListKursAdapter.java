@@ -67,8 +67,7 @@ public class ListKursAdapter  extends RecyclerView.Adapter<ListKursAdapter.ListK
   @Override
   public ListKursAdapter.ListKursViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
     View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_kurs, parent, false);
-    ListKursAdapter.ListKursViewHolder vh = new ListKursAdapter.ListKursViewHolder(v);
-    return vh;
+    return new ListKursAdapter.ListKursViewHolder(v);
   }
 
   @Override

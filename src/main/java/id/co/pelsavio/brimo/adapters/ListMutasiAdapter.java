@@ -77,9 +77,8 @@ public class ListMutasiAdapter extends io.rmiri.skeleton.Master.AdapterSkeleton<
     public ListMutasiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The cast requires item_mutasi's root to be a LinearLayout. The holder keeps that root as
         // the bind target.
-        LinearLayout l = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mutasi, parent, false);
-        ListMutasiViewHolder vh = new ListMutasiViewHolder(l);
-        return vh;
+        LinearLayout itemLayout = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mutasi, parent, false);
+        return new ListMutasiViewHolder(itemLayout);
     }
 
     @Override

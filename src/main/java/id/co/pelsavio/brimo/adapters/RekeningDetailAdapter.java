@@ -49,8 +49,7 @@ public class RekeningDetailAdapter extends RecyclerView.Adapter<RekeningDetailAd
 	@Override
 	public RekeningDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_rekening, viewGroup, false);
-		RekeningDetailViewHolder holder = new RekeningDetailViewHolder(view);
-		return holder;
+		return new RekeningDetailViewHolder(view);
 	}
 
 	@Override

@@ -56,8 +56,7 @@ public class RekeningSummaryAdapter extends io.rmiri.skeleton.Master.AdapterSkel
 	@Override
 	public RekeningSummaryAdapter.RekeningSummaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_rekening, viewGroup, false);
-		RekeningSummaryAdapter.RekeningSummaryViewHolder holder = new RekeningSummaryAdapter.RekeningSummaryViewHolder(view);
-		return holder;
+		return new RekeningSummaryAdapter.RekeningSummaryViewHolder(view);
 	}
 
 	@Override

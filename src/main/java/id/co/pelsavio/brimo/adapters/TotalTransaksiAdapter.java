@@ -39,8 +39,7 @@ public class TotalTransaksiAdapter extends RecyclerView.Adapter<TotalTransaksiAd
     @Override
     public TotalViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_total, viewGroup, false);
-        TotalViewHolder holder = new TotalViewHolder(view);
-        return holder;
+        return new TotalViewHolder(view);
     }
 
     @Override

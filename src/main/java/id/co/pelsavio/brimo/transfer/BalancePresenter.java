@@ -55,8 +55,7 @@ public class BalancePresenter<V extends BaseView & AccountPresenter> extends Bas
 
                     @Override
                     protected void onSuccess(RestResponse response) {
-                        MerchantDetail detail = response.getDataAs(MerchantDetail.class);
-                        getView().showMerchantDetail(detail);
+                        getView().showMerchantDetail(response.getDataAs(MerchantDetail.class));
                     }
 
                     @Override

@@ -119,8 +119,7 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
                     @Override
                     protected void onSuccess(RestResponse lastResponse) {
                         getView().hideLoading();
-                        AccountDetail response = lastResponse.getDataAs(AccountDetail.class);
-                        getView().showDepositDetail(response);
+                        getView().showDepositDetail(lastResponse.getDataAs(AccountDetail.class));
                     }
 
                     @Override

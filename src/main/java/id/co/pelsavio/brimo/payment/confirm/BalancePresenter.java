@@ -75,8 +75,7 @@ public class BalancePresenter<V extends BaseView & LupaPinView>
                 protected void onSuccess(RestResponse response) {
                     // Loading is hidden before the response data is read.
                     getView().hideLoading();
-                    PhoneReferenceResponse result = response.getDataAs(PhoneReferenceResponse.class);
-                    getView().showPhoneReference(result);
+                    getView().showPhoneReference(response.getDataAs(PhoneReferenceResponse.class));
                 }
 
                 @Override

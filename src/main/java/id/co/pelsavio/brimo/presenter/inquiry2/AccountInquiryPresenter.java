@@ -65,9 +65,7 @@ public class AccountInquiryPresenter<V extends BaseView
         getView().hideProgress();
         // No response code is checked on success, so every successful response goes to
         // showInquiry.
-        BillingInquiry billingInquiry = restResponse.getDataAs(BillingInquiry.class);
-
-        getView().showInquiry(billingInquiry);
+        getView().showInquiry(restResponse.getDataAs(BillingInquiry.class));
       }
 
       @Override

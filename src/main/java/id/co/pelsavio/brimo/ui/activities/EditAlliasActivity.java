@@ -146,8 +146,7 @@ public class EditAlliasActivity extends BaseActivity implements AliasView {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String text = readNormalizedAlias();
-                aliasModel.setAlias(text);
+                aliasModel.setAlias(readNormalizedAlias());
             }
 
             @Override

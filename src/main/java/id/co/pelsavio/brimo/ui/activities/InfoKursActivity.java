@@ -136,8 +136,7 @@ public class InfoKursActivity extends BaseActivity implements ItemListener {
             SimpleDateFormat targetDate = new SimpleDateFormat( "dd/MM/yyyy HH:mm" );
             String date = targetDate.format(updateDate);
 
-            String upDate = "Pembaharuan terakhir "+date+" WIB";
-            tvUpdate.setText(upDate);
+            tvUpdate.setText("Pembaharuan terakhir "+date+" WIB");
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);

@@ -134,8 +134,7 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
     }
 
     public static AnggaranFragment newInstance() {
-        AnggaranFragment fragment = new AnggaranFragment();
-        return fragment;
+        return new AnggaranFragment();
     }
 
 

@@ -67,8 +67,7 @@ public class PendapatanFragment extends BaseFragment implements View.OnClickList
     private DateRange date =null;
 
     public static PendapatanFragment newInstance() {
-        PendapatanFragment fragment = new PendapatanFragment();
-        return fragment;
+        return new PendapatanFragment();
     }
     private AmountTextWatcher amountWatcher;
 

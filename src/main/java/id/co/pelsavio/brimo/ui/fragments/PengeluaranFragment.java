@@ -78,8 +78,7 @@ public class PengeluaranFragment extends BaseFragment implements View.OnClickLis
     }
 
     public static id.co.pelsavio.brimo.ui.fragments.PengeluaranFragment newInstance() {
-        id.co.pelsavio.brimo.ui.fragments.PengeluaranFragment fragment = new id.co.pelsavio.brimo.ui.fragments.PengeluaranFragment();
-        return fragment;
+        return new id.co.pelsavio.brimo.ui.fragments.PengeluaranFragment();
     }
 
     public PengeluaranFragment() {

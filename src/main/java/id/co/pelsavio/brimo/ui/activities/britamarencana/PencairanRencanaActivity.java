@@ -129,7 +129,6 @@ public class PencairanRencanaActivity extends BaseActivity implements View.OnCli
         GeneralHelper.setToolbarTitle(this, toolbar, "Pencairan Sebagian");
 
         // handle nominal editable
-        EditText editText = etNominalEdit;
-        editText.addTextChangedListener(new AmountTextWatcher(editText, this, false));
+        etNominalEdit.addTextChangedListener(new AmountTextWatcher(etNominalEdit, this, false));
     }
 }

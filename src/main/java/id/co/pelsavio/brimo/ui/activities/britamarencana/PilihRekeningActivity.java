@@ -100,8 +100,7 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
 
     private void populateTabs() {
 
-        String url = imageUrl;
-        GeneralHelper.loadImageWithError(getApplicationContext(), url, imageRekening, R.drawable.logo_bri, 0);
+        GeneralHelper.loadImageWithError(getApplicationContext(), imageUrl, imageRekening, R.drawable.logo_bri, 0);
         textRekening.setText(rekeningName);
 
         List<Fragment> fragments = new ArrayList<>();

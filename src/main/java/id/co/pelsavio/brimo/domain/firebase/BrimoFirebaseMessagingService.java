@@ -62,17 +62,17 @@ public class BrimoFirebaseMessagingService extends FirebaseMessagingService impl
 
     /**
      * Broadcasts, parses and posts one message. If parsing or building the intent throws, the
-     * exception is only logged, notifToString stays null and a notification is still built and
+     * exception is only logged, promoNotification stays null and a notification is still built and
      * shown.
      */
     private void showNotification(RemoteMessage remoteMessage, String message){
-        PromoNotification notifToString = null;
+        PromoNotification promoNotification = null;
         long currentTime =  System.currentTimeMillis();
         try{
             Log.d("BrimoFirebase", "sendNotification: "+message);
             broadcastNotification(message);
             Gson gson = new Gson();
-            notifToString = gson.fromJson(message, PromoNotification.class);
+            promoNotification = gson.fromJson(message, PromoNotification.class);
             Intent intent = new Intent(this, NotificationRouterActivity.class);
             intent.putExtra("notification", message);
             intent.putExtra("notification_background", false);
@@ -91,19 +91,19 @@ public class BrimoFirebaseMessagingService extends FirebaseMessagingService impl
         if (remoteNotification == null) return;
         String titleNotif = remoteNotification.getTitle();
         String bodyNotif = remoteNotification.getBody();
-        Uri soundUri = remoteNotification.getImageUrl();
+        Uri imageUri = remoteNotification.getImageUrl();
         int color = ContextCompat.getColor(getApplicationContext(), R.color.notif_color);
-        // An empty string means no custom sound and selects the plain builder below.
-        String soundUrl = soundUri!=null?soundUri.toString():"";
+        // An empty string means no image and selects the plain builder below.
+        String imageUrl = imageUri!=null?imageUri.toString():"";
 
-        Log.d("BrimoFirebase", "sendNotification: "+soundUrl);
+        Log.d("BrimoFirebase", "sendNotification: "+imageUrl);
 
         Notification notification = null;
         NotificationHelper.setAppContext(this);
-        if(soundUrl.equals(""))
-            notification = NotificationHelper.buildBigTextNotification(channelId, color, titleNotif, bodyNotif, defaultSoundUri, pendingIntent, notifToString);
+        if(imageUrl.equals(""))
+            notification = NotificationHelper.buildBigTextNotification(channelId, color, titleNotif, bodyNotif, defaultSoundUri, pendingIntent, promoNotification);
         else
-            notification = NotificationHelper.buildBigPictureNotification(channelId, color, titleNotif, bodyNotif, defaultSoundUri, pendingIntent, soundUrl, notifToString);
+            notification = NotificationHelper.buildBigPictureNotification(channelId, color, titleNotif, bodyNotif, defaultSoundUri, pendingIntent, imageUrl, promoNotification);
         // Built from the latest message's title and body, so the summary always shows the most
         // recent message.
         Notification summaryNotification = NotificationHelper.buildSimpleNotification(channelId, color, titleNotif, bodyNotif);

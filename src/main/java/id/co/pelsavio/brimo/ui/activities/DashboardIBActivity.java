@@ -45,7 +45,7 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
     /**
      * Static, so it is shared by every instance.
      */
-    public static final ConfirmCallback utils = new ConfirmCallback();
+    public static final ConfirmCallback tooltipCallback = new ConfirmCallback();
     /**
      * Static so addTooltipHint can reach it. It stays null until onCreate has run.
      */
@@ -146,10 +146,10 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
             return;
 
         try {
-            com.google.gson.Gson jc = new com.google.gson.Gson();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             // The parsed data is kept even when its type matches no case below, because
             // redirectToLogin passes it on.
-            notificationData = jc.fromJson(notificationJson, PromoNotification.class);
+            notificationData = gson.fromJson(notificationJson, PromoNotification.class);
             if (notificationData == null) {
                 return;
             } else {
@@ -172,8 +172,8 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
         }
     }
 
-    private void showInboxFragment(String refnum1,String notificationJson) {
-        inboxFragment = InboxFragment.newInstance(refnum1,notificationJson);
+    private void showInboxFragment(String refnum,String notificationJson) {
+        inboxFragment = InboxFragment.newInstance(refnum,notificationJson);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fragmentDashboardIB, inboxFragment);

@@ -83,10 +83,10 @@ public class LupaPinInputDataActivity extends BaseActivity implements View.OnCli
    */
   public String toServerDateFormat(String dateStr) {
     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-    SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd");
     String date = null;
     try {
-      date = sdf1.format(sdf.parse(dateStr));
+      date = serverFormat.format(sdf.parse(dateStr));
       Log.d("datenew", date);
     } catch (ParseException e) {
 

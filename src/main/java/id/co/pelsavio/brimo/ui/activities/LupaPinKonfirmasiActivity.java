@@ -36,7 +36,7 @@ public class LupaPinKonfirmasiActivity extends BaseActivity implements
   PinAdapter inputAdapter;
   OtpAdapter boxAdapter;
   GridLayoutManager boxLayoutManager, inputLayoutManager;
-  RecyclerView.ItemDecoration listLayout;
+  RecyclerView.ItemDecoration itemDecoration;
   /**
    * Static fields, set by the start methods. An empty username selects submitNewPin, and a
    * non-empty one selects submitNewPinWithUsername.

@@ -13,10 +13,10 @@ import id.co.pelsavio.brimo.contract.view.lupapin.CardView;
  */
 public final class LupaPinKonfirmasiActivityInjector {
     /**
-     * The decoration goes into the field named listLayout. No field named decoration is written.
+     * The decoration goes into the field named itemDecoration. No field named decoration is written.
      */
     public static void injectItemDecoration(LupaPinKonfirmasiActivity activity, RecyclerView.ItemDecoration dependency) {
-        activity.listLayout = dependency;
+        activity.itemDecoration = dependency;
     }
 
     public static void injectAdapter(LupaPinKonfirmasiActivity activity, OtpAdapter dependency) {

@@ -221,9 +221,9 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
         this.boxAdapter.notifyDataSetChanged();
     }
 
-    public void setResendEnabled(boolean enabled) {
+    public void setResendEnabled(boolean locked) {
 
-        if (enabled) {
+        if (locked) {
             tvResendOtp.setClickable(false);
             tvResendOtp.setAlpha(0.3f);
         }

@@ -474,7 +474,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
         DashboardIBActivity.addTooltipHint(getActivity(), tooltips);
         // Static callback shared through DashboardIBActivity. setTooltips hands it this fragment's
         // list.
-        ConfirmCallback tooltipCallback = DashboardIBActivity.utils;
+        ConfirmCallback tooltipCallback = DashboardIBActivity.tooltipCallback;
         tooltipCallback.setTooltips(tooltips);
 
         // Only FIRST_TIME shows the intro dialog, and falling into default just reaches break. Any
@@ -498,7 +498,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     }
 
     @Override
-    public void onMenuResult(int result, boolean isSuccess, boolean showLoading, String message) {
+    public void onMenuResult(int position, boolean editMode, boolean addEnabled, String source) {
 
     }
 
@@ -612,7 +612,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     @Override
     public void onOtherMenuSelected() {
         menuDialog = new SetMenuDashboardIBFragment();
-        menuDialog.setDismissListener(onclick -> loadMenu(onclick));
+        menuDialog.setDismissListener(dialog -> loadMenu(dialog));
         menuDialog.show(getActivity().getSupportFragmentManager(), "");
     }
 
@@ -783,9 +783,9 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     }
 
     @Override
-    public void setSkeletonVisible(boolean visible) {
+    public void setSkeletonVisible(boolean loaded) {
 
-        if (visible) {
+        if (loaded) {
 
             skeletonScreen.hide();
 

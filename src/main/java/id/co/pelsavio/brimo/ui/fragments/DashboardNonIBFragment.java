@@ -126,8 +126,8 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
         // yet received still holds its default of 0.
         try {
             this.pengeluaran = pengeluaran;
-            String sisaStringRupiah = "Rp" + GeneralHelper.formatIntAmount(GeneralHelper.toInt(pengeluaran));
-            tvPengeluaran.setText(sisaStringRupiah);
+            String pengeluaranStringRupiah = "Rp" + GeneralHelper.formatIntAmount(GeneralHelper.toInt(pengeluaran));
+            tvPengeluaran.setText(pengeluaranStringRupiah);
 
             // Example: pemasukan 5,000,000 and pengeluaran 1,250,000 give sisa 3,750,000 and a 25%
             // chart.
@@ -276,27 +276,27 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
         backSeries.setRange(0f, 100f, 0f);
         backSeries.setInitialVisibility(false);
         backSeries.setLineWidth(24);
-        final SeriesItem setPercent = backSeries.build();
-        int series1Index = mDecoView.addSeries(setPercent);
+        final SeriesItem progressSeries = backSeries.build();
+        int series1Index = mDecoView.addSeries(progressSeries);
 
-        DecoEvent.Builder seriesItem1 =
+        DecoEvent.Builder progressEvent =
                 new DecoEvent.Builder(Math.round(persenValue));
-        seriesItem1.setIndex(series1Index);
-        seriesItem1.setDelay(1000);
-        mDecoView.addEvent(seriesItem1.build());
+        progressEvent.setIndex(series1Index);
+        progressEvent.setDelay(1000);
+        mDecoView.addEvent(progressEvent.build());
         // "%.0f" and Math.round both round half up, so the label and the animated value agree. For
         // example, 33.4 shows as 33.
         tvProgressbar.setText(String.format("%.0f", persenValue));
-        setPercent.addArcSeriesItemListener(new SeriesItem.SeriesItemListener() {
+        progressSeries.addArcSeriesItemListener(new SeriesItem.SeriesItemListener() {
             @Override
             public void onSeriesItemDisplayProgress(float v) {
             }
 
             @Override
             public void onSeriesItemAnimationProgress(float finalPersenValue, float v1) {
-                setPercent.getMaxValue();
-                setPercent.getMinValue();
-                setPercent.getMaxValue();
+                progressSeries.getMaxValue();
+                progressSeries.getMinValue();
+                progressSeries.getMaxValue();
             }
         });
     }
@@ -340,10 +340,10 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void setLoading(boolean loaded) {
         // skeletonScreen is created in setupPromoList during onCreateView, so this must not run
         // earlier.
-        if (isLoading) {
+        if (loaded) {
             skeletonScreen.hide();
         } else {
             skeletonScreen.show();
@@ -366,7 +366,7 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void onMenuResult(int menuId, boolean isSuccess, boolean isBack, String message) {
+    public void onMenuResult(int position, boolean editMode, boolean addEnabled, String source) {
 
     }
 

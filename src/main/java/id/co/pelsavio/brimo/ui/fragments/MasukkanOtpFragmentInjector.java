@@ -17,10 +17,7 @@ public final class MasukkanOtpFragmentInjector {
         fragment.itemDecoration = itemDecoration;
     }
 
-    /**
-     * Despite its name, this stores the presenter, not an adapter.
-     */
-    public static void setAdapter(MasukkanOtpFragment fragment, MasukkanOtpPresenter presenter) {
+    public static void setPresenter(MasukkanOtpFragment fragment, MasukkanOtpPresenter presenter) {
         fragment.masukkanOtpPresenter = presenter;
     }
 

@@ -59,7 +59,7 @@ public class MenuNonIbFragment extends Fragment implements ViewHolderListener, M
     }
 
     @Override
-    public void onMenuResult(int menuId, boolean isVisible, boolean isActive, String title) {
+    public void onMenuResult(int position, boolean editMode, boolean addEnabled, String source) {
 
     }
 }

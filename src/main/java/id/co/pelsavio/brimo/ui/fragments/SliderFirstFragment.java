@@ -130,16 +130,16 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
             }
         }
 
-        boolean getPfm = false;
+        boolean hasPfm = false;
         for (String code : menuCodes) {
             if (code.equalsIgnoreCase("pfm")){
-                getPfm = true;
+                hasPfm = true;
                 break;
             }
         }
         // If pfm is already among the first five, the sixth slot takes index 5 of the primary
         // list, avoiding a second pfm entry.
-        menuItems.add(getPfm ? allMenuItems.get(5):new MenuItem3("Catatan\nKeuangan","ic_menu_qna_pfm","pfm","lainnya"));
+        menuItems.add(hasPfm ? allMenuItems.get(5):new MenuItem3("Catatan\nKeuangan","ic_menu_qna_pfm","pfm","lainnya"));
 
         homeMenuAdapter = new HomeMenuAdapter(getActivity(), menuItems, this);
         recyclerView.setAdapter(homeMenuAdapter);

@@ -29,7 +29,7 @@ public final class DaggerOtpComponent {
 
     public void inject(MasukkanOtpFragment fragment) {
         MasukkanOtpFragmentInjector.setItemDecoration(fragment, OtpSpacingDecorationFactory.provideSpacingDecoration(module));
-        MasukkanOtpFragmentInjector.setAdapter(fragment, OtpPresenterFactory.provideOtpPresenter(module));
+        MasukkanOtpFragmentInjector.setPresenter(fragment, OtpPresenterFactory.provideOtpPresenter(module));
         MasukkanOtpFragmentInjector.setViewHolderAdapter(fragment, OtpPinAdapterFactory.providePinAdapter(module));
         MasukkanOtpFragmentInjector.setGridLayoutManager(fragment, OtpGridLayoutManagerFactory.provideGridLayoutManager6(module));
         MasukkanOtpFragmentInjector.setListAdapter(fragment, OtpKeypadAdapterFactory.provideKeypadAdapter(module));

@@ -462,7 +462,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         }
     }
 
-    public void setStatusBarColorAndUi(int color, int uiColor) {
+    public void setStatusBarColorAndUi(int color, int uiVisibility) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
 
@@ -472,8 +472,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
             // finally change the color
             window.setStatusBarColor(getResources().getColor(color));
-            // uiColor is applied as system UI visibility flags and replaces any flags set before.
-            window.getDecorView().setSystemUiVisibility(uiColor);
+            // uiVisibility is applied as system UI visibility flags and replaces any flags set before.
+            window.getDecorView().setSystemUiVisibility(uiVisibility);
         }
     }
 

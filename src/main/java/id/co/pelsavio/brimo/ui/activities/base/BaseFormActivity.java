@@ -128,10 +128,10 @@ public abstract class BaseFormActivity extends BaseFormNosavedActivity
     }
 
     @Override
-    public void setSkeletonVisible(boolean b) {
-        super.setSkeletonVisible(b);
+    public void setSkeletonVisible(boolean loaded) {
+        super.setSkeletonVisible(loaded);
         // Requires initRecyclerView to have run, because skeletonLoader is null until then.
-        if (b) {
+        if (loaded) {
             skeletonLoader.hide();
         } else {
             skeletonLoader.show();

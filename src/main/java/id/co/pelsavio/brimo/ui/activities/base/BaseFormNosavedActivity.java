@@ -392,11 +392,11 @@ public abstract class BaseFormNosavedActivity extends BaseActivity implements Sw
 	}
 
 	@Override
-	public void setSkeletonVisible(boolean visible) {
+	public void setSkeletonVisible(boolean loaded) {
 		// The button state is applied again on every skeleton toggle, so rootDetected is re-read
 		// each time.
 		setupSubmitButton();
-		if (visible) {
+		if (loaded) {
 			skeletonScreen.hide();
 		} else {
 			skeletonScreen.show();

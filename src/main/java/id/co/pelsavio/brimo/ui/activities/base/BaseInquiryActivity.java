@@ -80,8 +80,8 @@ public abstract class BaseInquiryActivity extends BaseActivity implements Sumber
     protected int pickCount = 0;
     protected AmountInput amountInput = new AmountInput();
 
-    protected void setSubmitEnabled(boolean enabled) {
-        if(enabled) {
+    protected void setSubmitEnabled(boolean disabled) {
+        if(disabled) {
             btnSubmit.setEnabled(false);
             btnSubmit.setAlpha(0.3f);
         } else {

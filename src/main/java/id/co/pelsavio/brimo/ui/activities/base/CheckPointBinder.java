@@ -7,7 +7,7 @@ import id.co.pelsavio.brimo.contract.view.listener.CheckPointListener;
  * Sets the given presenter on the activity, replacing any previous one.
  */
 public final class CheckPointBinder {
-    public static void setCheckPointListener(BaseCheckPointActivity application, AccountView<CheckPointListener> checkPointListener) {
-        application.presenter = checkPointListener;
+    public static void setCheckPointListener(BaseCheckPointActivity activity, AccountView<CheckPointListener> presenter) {
+        activity.presenter = presenter;
     }
 }

@@ -12,7 +12,7 @@ public final class PromoNotifInjector {
      * Writes the package-private field directly, which is why this class shares the dialog's
      * package.
      */
-    public static void setPresenter(PromoNotifDialog cls, PresenterHolder<PromoListener> service) {
-        cls.presenter = service;
+    public static void setPresenter(PromoNotifDialog dialog, PresenterHolder<PromoListener> presenter) {
+        dialog.presenter = presenter;
     }
 }

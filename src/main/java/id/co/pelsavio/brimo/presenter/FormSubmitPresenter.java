@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 public class FormSubmitPresenter<V extends BaseView & PromoListener>
         extends BasePresenter<V> implements PresenterHolder<V> {
 
-    private String requestId;
+    private String submitUrl;
     private PromoRequest promoRequest;
 
     public FormSubmitPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
@@ -35,15 +35,15 @@ public class FormSubmitPresenter<V extends BaseView & PromoListener>
     }
 
     @Override
-    public void setRequestId(String requestId) {
-        this.requestId = requestId;
+    public void setRequestId(String url) {
+        this.submitUrl = url;
     }
 
     @Override
     public void submitForm(String formData) {
         // Nothing is sent and no loading is shown until setRequestId has received a non-null value
         // and a view is attached.
-        if (requestId != null && hasView()) {
+        if (submitUrl != null && hasView()) {
             getView().showLoading();
             // Kept in a field, so each submit replaces the previous request object.
             promoRequest = new PromoRequest(formData);
@@ -74,7 +74,7 @@ public class FormSubmitPresenter<V extends BaseView & PromoListener>
                     getView().showFailure(message);
                 }
             };
-            getApiService().requestWithObjectAlt(requestId, promoRequest)
+            getApiService().requestWithObjectAlt(submitUrl, promoRequest)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
             // The cast needs ApiObserver to implement Disposable, otherwise it throws

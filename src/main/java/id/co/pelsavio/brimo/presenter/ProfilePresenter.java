@@ -19,11 +19,11 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Presenter for the profile screen. logOut needs a customer id, given through setCustomerId first.
+ * Presenter for the profile screen. logOut needs a logout URL, given through setCustomerId first.
  */
 public class ProfilePresenter<V extends BaseView & ProfileView> extends BasePresenter<V>
         implements ProfileContract<V> {
-    protected String customerId;
+    protected String logoutUrl;
 
     public ProfilePresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository sessionStore, TransactionStatsRepository helper, SummaryRepository requestParams) {
         super(router, disposables, settings, apiService, sessionStore, helper, requestParams);
@@ -36,10 +36,10 @@ public class ProfilePresenter<V extends BaseView & ProfileView> extends BasePres
 
     @Override
     public void logOut() {
-        // Without a customer id or an attached view, no request is sent and the user sees nothing.
-        if (customerId != null && hasView()) {
+        // Without a logout URL or an attached view, no request is sent and the user sees nothing.
+        if (logoutUrl != null && hasView()) {
             getView().showLoading();
-            Observable<RestResponse> observable = getApiService().requestLogout(customerId)
+            Observable<RestResponse> observable = getApiService().requestLogout(logoutUrl)
                     .subscribeOn(getRouter().getIoScheduler())
                     .observeOn(getRouter().getMainScheduler());
 
@@ -79,7 +79,7 @@ public class ProfilePresenter<V extends BaseView & ProfileView> extends BasePres
     }
 
     @Override
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
+    public void setCustomerId(String url) {
+        this.logoutUrl = url;
     }
 }

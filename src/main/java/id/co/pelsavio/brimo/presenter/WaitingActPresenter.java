@@ -129,10 +129,10 @@ public class WaitingActPresenter<V extends BaseView & ScreenListener> extends Ba
                 @Override
                 protected void onSuccess(RestResponse result) {
                     getView().hideLoading();
-                    UserInfo mb = result.getDataAs(UserInfo.class);
+                    UserInfo userInfo = result.getDataAs(UserInfo.class);
                     // For any success code, the username is saved and the menus are cleared before
                     // the code is checked.
-                    getSettings().setUsername(mb.getUsername());
+                    getSettings().setUsername(userInfo.getUsername());
                     getSettings().clearMenuModels();
                     // Code 01 pauses the screen. Code 00 also records user type "ib", which
                     // startup routing uses to open the ib screen. Other success codes change no

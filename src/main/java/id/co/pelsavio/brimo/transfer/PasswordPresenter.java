@@ -19,12 +19,12 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Presenter that loads transaction history from a start date. The request path is keyed by
- * sessionId.
+ * Presenter that loads transaction history from a start date. The request goes to the URL in
+ * historyUrl.
  */
 public class PasswordPresenter<V extends BaseView & HistoryView> extends BasePresenter<V> implements HistoryPresenter<V> {
 
-    protected String sessionId;
+    protected String historyUrl;
 
     public PasswordPresenter(AppContext appContext, CompositeDisposable compositeDisposable, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statRepository, SummaryRepository summaryRepository) {
         super(appContext, compositeDisposable, settings, apiService, categoryRepository, statRepository, summaryRepository);
@@ -32,7 +32,7 @@ public class PasswordPresenter<V extends BaseView & HistoryView> extends BasePre
 
     @Override
     public void setSessionId(String id) {
-        sessionId = id;
+        historyUrl = id;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class PasswordPresenter<V extends BaseView & HistoryView> extends BasePre
 
         DateRequest dateRequest = new DateRequest(startDate);
 
-        getDisposables().add(getApiService().requestHistory(sessionId , dateRequest)
+        getDisposables().add(getApiService().requestHistory(historyUrl , dateRequest)
                 .timeout(30L , TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -22,18 +22,18 @@ import java.util.concurrent.TimeUnit;
 
 public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements PaymentPresenter<V> {
 
-    public PinPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    public PinPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, routerUtil, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override
-    public void submitRequest(ProductPaymentNumberRequest ProductPaymentNumberRequest, boolean setupSeqNumber){
+    public void submitRequest(ProductPaymentNumberRequest request, boolean setupSeqNumber){
         if(hasView() && !loading){
             getView().showLoading();
             loading = true;
             final ProductPaymentNumberRequest submitRequest = new ProductPaymentNumberRequest(
-                    ProductPaymentNumberRequest.getProductId(),
-                    ProductPaymentNumberRequest.getPaymentNumber()
+                    request.getProductId(),
+                    request.getPaymentNumber()
             );
             getDisposables().add(getApiService().requestWithObject(key, submitRequest)
                     .timeout(30, TimeUnit.SECONDS)

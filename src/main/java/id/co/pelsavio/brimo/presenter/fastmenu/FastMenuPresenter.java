@@ -32,9 +32,9 @@ import java.util.ArrayList;
  * connection error in settings, so sendPendingRequests can post them again later.
  */
 public class FastMenuPresenter<V extends BaseView & ValidationListener> extends BasePresenter<V> implements IFastMenuPresenter<V> {
-    private String customerId = null;
-    private String phoneNumber = null;
-    private String deviceId = null;
+    private String username = null;
+    private String tokenKey = null;
+    private String name = null;
     /**
      * The url starts empty rather than null, so getUrl().isEmpty() is safe before setUrl is
      * called.
@@ -140,12 +140,12 @@ public class FastMenuPresenter<V extends BaseView & ValidationListener> extends 
 
     public void loadUserData() {
         // These values are read from settings on every start and are passed to onValidationFailed
-        // in the order customerId, phoneNumber, deviceId.
-        phoneNumber = getSettings().getTokenKey();
-        deviceId = getSettings().getName();
-        customerId = getSettings().getUsername();
+        // in the order username, tokenKey, name.
+        tokenKey = getSettings().getTokenKey();
+        name = getSettings().getName();
+        username = getSettings().getUsername();
 
         getSettings().getMainBalance();
-        ((ValidationListener) getView()).onValidationFailed(customerId, phoneNumber, deviceId);
+        ((ValidationListener) getView()).onValidationFailed(username, tokenKey, name);
     }
 }

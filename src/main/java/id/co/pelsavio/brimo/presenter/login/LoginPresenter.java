@@ -38,7 +38,7 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
          * Starts as an empty string, not null, so the isEmpty check in login works before
          * setUsername is called. While it is empty, login sends nothing.
          */
-        private String username = "";
+        private String loginUrl = "";
 
         public LoginPresenter(AppContext context, CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
                 super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
@@ -59,14 +59,14 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                         return;
                 }
 
-                // This is reached only with valid typed credentials. An empty stored username
+                // This is reached only with valid typed credentials. An empty login URL
                 // still ends the call, with no progress and no message.
-                if(username.isEmpty()) return;
+                if(loginUrl.isEmpty()) return;
 
                 getView().showProgress();
-                // The stored username goes first, followed by the typed username and password from
+                // The login URL goes first, followed by the typed username and password from
                 // the view.
-                Observable<RestResponse> observable = getApiService().requestWithCredentials(username, getView().getUsername(),
+                Observable<RestResponse> observable = getApiService().requestWithCredentials(loginUrl, getView().getUsername(),
                                 getView().getPassword())
                         .timeout(30L, TimeUnit.SECONDS)
                         .subscribeOn(getRouter().getBackgroundScheduler())
@@ -128,9 +128,9 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                 }
 
                 getView().showProgress();
-                // oldPin is the username stored in settings, not a value typed on this screen.
-                String oldPin = getSettings().getUsername();
-                Observable<RestResponse> observable = getApiService().requestWithUsername(username, oldPin)
+                // storedUsername is the username stored in settings, not a value typed on this screen.
+                String storedUsername = getSettings().getUsername();
+                Observable<RestResponse> observable = getApiService().requestWithUsername(loginUrl, storedUsername)
                         .subscribeOn(getRouter().getBackgroundScheduler())
                         .observeOn(AndroidSchedulers.mainThread());
                 ApiObserver observer = new ApiObserver() {
@@ -222,10 +222,10 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
         }
 
         @Override
-        public void setUsername(String username) {
+        public void setUsername(String url) {
                 // Must not be null, because login calls isEmpty on it. An empty value turns login
                 // into a no-op.
-                this.username = username;
+                this.loginUrl = url;
         }
 
         @Override

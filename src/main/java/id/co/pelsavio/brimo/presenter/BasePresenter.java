@@ -40,14 +40,14 @@ public class BasePresenter<V extends BaseView> implements id.co.pelsavio.brimo.c
     private final CompositeDisposable disposables;
     private final PrefRepository settings;
     private final BrimoRequestApi apiService;
-    private final CategoryRepository sessionStore;
+    private final CategoryRepository categoryRepository;
     private final TransactionStatsRepository tracker;
-    private final SummaryRepository helper;
+    private final SummaryRepository summaryRepository;
 
 
     public BasePresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
-                         BrimoRequestApi apiService, CategoryRepository sessionStore,
-                         TransactionStatsRepository tracker, SummaryRepository helper) {
+                         BrimoRequestApi apiService, CategoryRepository categoryRepository,
+                         TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
         // observer delegating to the shared handlers; it is not kept
         new ApiObserver() {
             @Override
@@ -69,9 +69,9 @@ public class BasePresenter<V extends BaseView> implements id.co.pelsavio.brimo.c
         this.disposables = disposables;
         this.settings = settings;
         this.apiService = apiService;
-        this.sessionStore = sessionStore;
+        this.categoryRepository = categoryRepository;
         this.tracker = tracker;
-        this.helper = helper;
+        this.summaryRepository = summaryRepository;
     }
 
     @Override
@@ -79,8 +79,8 @@ public class BasePresenter<V extends BaseView> implements id.co.pelsavio.brimo.c
         this.view = view;
     }
 
-    public SummaryRepository getHelper() {
-        return helper;
+    public SummaryRepository getSummaryRepository() {
+        return summaryRepository;
     }
 
     public BrimoRequestApi getApiService() {
@@ -91,8 +91,8 @@ public class BasePresenter<V extends BaseView> implements id.co.pelsavio.brimo.c
         return settings;
     }
 
-    public CategoryRepository getSessionStore() {
-        return sessionStore;
+    public CategoryRepository getCategoryRepository() {
+        return categoryRepository;
     }
 
     public CompositeDisposable getDisposables(){

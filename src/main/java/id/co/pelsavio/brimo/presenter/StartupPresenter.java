@@ -65,7 +65,7 @@ public class StartupPresenter<V extends BaseView & HomeView> extends BasePresent
     }
 
     public void fetchConfig() {
-        getDisposables().add(getSessionStore().getTransactionCategories()
+        getDisposables().add(getCategoryRepository().getTransactionCategories()
                 .subscribeOn(getRouter().getBackgroundScheduler())
                 .observeOn(getRouter().getMainScheduler())
                 .subscribe(
@@ -76,7 +76,7 @@ public class StartupPresenter<V extends BaseView & HomeView> extends BasePresent
 
     public void fetchDefaults() {
         // Both results are ignored; only fetchConfig drives routing.
-        getDisposables().add(getSessionStore().getIncomeCategories()
+        getDisposables().add(getCategoryRepository().getIncomeCategories()
                 .subscribeOn(getRouter().getBackgroundScheduler())
                 .observeOn(getRouter().getMainScheduler())
                 .subscribe(

@@ -57,7 +57,7 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
      * getBudgetDetails for the current month and year.
      */
     public void loadBudgetItems() {
-        Observable<List<TransactionDetail>> summaries = getHelper().getMonthlySummaries(
+        Observable<List<TransactionDetail>> summaries = getSummaryRepository().getMonthlySummaries(
                 DateUtils.getCurrentMonth(),
                 DateUtils.getCurrentYear())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

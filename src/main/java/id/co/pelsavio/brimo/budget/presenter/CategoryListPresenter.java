@@ -27,7 +27,7 @@ public class CategoryListPresenter<V extends BaseView & CategoryView> extends Ba
     public void navigateBack() {
         // Categories are passed to showCategories. On failure the throwable's message is shown,
         // and that message may be null.
-        getDisposables().add(getSessionStore().getPaymentCategories()
+        getDisposables().add(getCategoryRepository().getPaymentCategories()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<Category>>() {

@@ -66,7 +66,7 @@ public class RecurringPaymentPresenter<V extends BaseView & RecurringView> exten
             }
         };
 
-        getHelper().insertBudget(transaction)
+        getSummaryRepository().insertBudget(transaction)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(tickSubscriber);

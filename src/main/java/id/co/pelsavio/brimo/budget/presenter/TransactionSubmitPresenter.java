@@ -76,7 +76,7 @@ public class TransactionSubmitPresenter<V extends BaseView & CatatanView> extend
         // throwable's message, which may be null.
         // Only the first filled list fills the form: a later write to the categories (a picker's
         // samples) must not refill it over the user's edits.
-        getDisposables().add(getSessionStore().getPaymentCategories().filter(list -> !list.isEmpty()).take(1)
+        getDisposables().add(getCategoryRepository().getPaymentCategories().filter(list -> !list.isEmpty()).take(1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<Category>>() {

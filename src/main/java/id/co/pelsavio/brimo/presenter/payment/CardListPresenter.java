@@ -39,7 +39,7 @@ public class CardListPresenter<V extends BaseView & IncomeCategory> extends Base
         // The subscription goes into the presenter's disposables and uses the router's io and main
         // schedulers.
         getDisposables()
-                .add(getSessionStore()
+                .add(getCategoryRepository()
                         .getIncomeCategories()
                         .subscribeOn(getRouter().ioScheduler())
                         .observeOn(getRouter().mainScheduler())

@@ -39,7 +39,7 @@ public class InstallmentListPresenter<V extends BaseView & ExpenseCategory> exte
         // The subscription goes into the presenter's disposables and uses the router's io and main
         // schedulers.
         getDisposables()
-                .add(getSessionStore()
+                .add(getCategoryRepository()
                         .getTransactionCategories()
                         .subscribeOn(getRouter().ioScheduler())
                         .observeOn(getRouter().mainScheduler())

@@ -42,7 +42,7 @@ public class PickPaymentPresenter<V extends BaseView & PaymentMethod> extends Ba
         // The schedulers here come from static calls rather than getRouter(). Swapping the
         // router's schedulers therefore has no effect on this load.
         getDisposables()
-                .add(getSessionStore()
+                .add(getCategoryRepository()
                         .getPaymentCategories()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -5659,7 +5659,7 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   @Override
-  public CompositeDisposable getThreadScheduler() {
+  public CompositeDisposable getCompositeDisposable() {
     // No cached provider sits in between, so each call goes straight back to the module's factory
     // method.
     return ThreadSchedulerFactory.provide(appModule);
@@ -5667,13 +5667,13 @@ public final class ActivityComponentImpl implements AppComponent {
 
   @Override
   public AppContext getAppContext() {
-    // As with getThreadScheduler, each call goes back to the module with no caching in this class.
+    // As with getCompositeDisposable, each call goes back to the module with no caching in this class.
     return AppContextFactory.provide(appModule);
   }
 
   @Override
-  public CompositeDisposable getSchedulerProvider() {
-    return getThreadScheduler();
+  public CompositeDisposable getDisposables() {
+    return getCompositeDisposable();
   }
 
   @Override

@@ -197,7 +197,7 @@ public interface AppComponent {
      */
     Context getContext();
 
-    CompositeDisposable getSchedulerProvider();
+    CompositeDisposable getDisposables();
 
     AppContext getSessionProvider();
 
@@ -424,7 +424,7 @@ public interface AppComponent {
 
     SubcomponentFactory createSubcomponent(ContextModule contextModule);
 
-    CompositeDisposable getThreadScheduler();
+    CompositeDisposable getCompositeDisposable();
 
     AppContext getAppContext();
 

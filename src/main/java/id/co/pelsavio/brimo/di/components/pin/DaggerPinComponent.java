@@ -39,7 +39,7 @@ public final class DaggerPinComponent {
         VerifikasiPinActivityInjector.injectFirstLayoutManager(activity, KeypadLayoutManagerFactory.provideKeypadLayoutManager(pinModule));
         VerifikasiPinActivityInjector.injectSecondLayoutManager(activity, PinLayoutManagerFactory.providePinLayoutManager(pinModule));
         VerifikasiPinActivityInjector.injectPresenter(activity, PinPresenterFactory.providePinPresenter(pinModule,
-                component.getApiComponent(), component.getThreadScheduler(), component.getAppContext(),
+                component.getApiComponent(), component.getCompositeDisposable(), component.getAppContext(),
                 component.getPreferenceStore(), component.getServiceComponent(), component.getRepositoryComponent(),
                 component.getUtilComponent()));
     }

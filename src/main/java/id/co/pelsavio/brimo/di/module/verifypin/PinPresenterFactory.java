@@ -16,59 +16,55 @@ import id.co.pelsavio.brimo.base.app.context.AppContext;
 public final class PinPresenterFactory implements javax.inject.Provider<ActionContract<ActionView>> {
   private final PinModule module;
 
-  /**
-   * Go by the type argument, not the field name. This field holds the PrefRepository, apiProvider
-   * the AppContext, and storageProvider the BrimoRequestApi.
-   */
-  private final javax.inject.Provider<PrefRepository> presenterProvider;
+  private final javax.inject.Provider<PrefRepository> prefRepositoryProvider;
 
-  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
 
-  private final javax.inject.Provider<AppContext> apiProvider;
+  private final javax.inject.Provider<AppContext> appContextProvider;
 
-  private final javax.inject.Provider<BrimoRequestApi> storageProvider;
+  private final javax.inject.Provider<BrimoRequestApi> requestApiProvider;
 
-  private final javax.inject.Provider<CategoryRepository> validatorProvider;
+  private final javax.inject.Provider<CategoryRepository> categoryRepositoryProvider;
 
-  private final javax.inject.Provider<TransactionStatsRepository> analyticsProvider;
+  private final javax.inject.Provider<TransactionStatsRepository> statsRepositoryProvider;
 
-  private final javax.inject.Provider<SummaryRepository> sessionProvider;
+  private final javax.inject.Provider<SummaryRepository> summaryRepositoryProvider;
 
-  public PinPresenterFactory(PinModule module, javax.inject.Provider<PrefRepository> presenterProvider,
-      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider, javax.inject.Provider<AppContext> apiProvider,
-      javax.inject.Provider<BrimoRequestApi> storageProvider,
-      javax.inject.Provider<CategoryRepository> validatorProvider,
-      javax.inject.Provider<TransactionStatsRepository> analyticsProvider,
-      javax.inject.Provider<SummaryRepository> sessionProvider) {
+  public PinPresenterFactory(PinModule module, javax.inject.Provider<PrefRepository> prefRepositoryProvider,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider, javax.inject.Provider<AppContext> appContextProvider,
+      javax.inject.Provider<BrimoRequestApi> requestApiProvider,
+      javax.inject.Provider<CategoryRepository> categoryRepositoryProvider,
+      javax.inject.Provider<TransactionStatsRepository> statsRepositoryProvider,
+      javax.inject.Provider<SummaryRepository> summaryRepositoryProvider) {
     this.module = module;
-    this.presenterProvider = presenterProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.apiProvider = apiProvider;
-    this.storageProvider = storageProvider;
-    this.validatorProvider = validatorProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.sessionProvider = sessionProvider;
+    this.prefRepositoryProvider = prefRepositoryProvider;
+    this.disposablesProvider = disposablesProvider;
+    this.appContextProvider = appContextProvider;
+    this.requestApiProvider = requestApiProvider;
+    this.categoryRepositoryProvider = categoryRepositoryProvider;
+    this.statsRepositoryProvider = statsRepositoryProvider;
+    this.summaryRepositoryProvider = summaryRepositoryProvider;
   }
 
   public static PinPresenterFactory create(PinModule module,
-      javax.inject.Provider<PrefRepository> presenterProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> schedulerProvider,
-      javax.inject.Provider<AppContext> apiProvider, javax.inject.Provider<BrimoRequestApi> storageProvider,
-      javax.inject.Provider<CategoryRepository> validatorProvider,
-      javax.inject.Provider<TransactionStatsRepository> analyticsProvider,
-      javax.inject.Provider<SummaryRepository> sessionProvider) {
-    return new PinPresenterFactory(module, presenterProvider, schedulerProvider, apiProvider, storageProvider, validatorProvider, analyticsProvider, sessionProvider);
+      javax.inject.Provider<PrefRepository> prefRepositoryProvider, javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
+      javax.inject.Provider<AppContext> appContextProvider, javax.inject.Provider<BrimoRequestApi> requestApiProvider,
+      javax.inject.Provider<CategoryRepository> categoryRepositoryProvider,
+      javax.inject.Provider<TransactionStatsRepository> statsRepositoryProvider,
+      javax.inject.Provider<SummaryRepository> summaryRepositoryProvider) {
+    return new PinPresenterFactory(module, prefRepositoryProvider, disposablesProvider, appContextProvider, requestApiProvider, categoryRepositoryProvider, statsRepositoryProvider, summaryRepositoryProvider);
   }
 
   /**
    * Parameters follow createPinPresenter's order. All seven types differ, so a reordered call
    * fails to compile instead of passing the wrong object.
    */
-  public static ActionContract<ActionView> providePinPresenter(PinModule module, PrefRepository presenter,
-      io.reactivex.disposables.CompositeDisposable scheduler, AppContext api, BrimoRequestApi storage,
-      CategoryRepository validator,
-      TransactionStatsRepository analytics,
-      SummaryRepository session) {
-    ActionContract<ActionView> pinPresenter = module.createPinPresenter(presenter, scheduler, api, storage, validator, analytics, session);
+  public static ActionContract<ActionView> providePinPresenter(PinModule module, PrefRepository prefRepository,
+      io.reactivex.disposables.CompositeDisposable disposables, AppContext appContext, BrimoRequestApi requestApi,
+      CategoryRepository categoryRepository,
+      TransactionStatsRepository statsRepository,
+      SummaryRepository summaryRepository) {
+    ActionContract<ActionView> pinPresenter = module.createPinPresenter(prefRepository, disposables, appContext, requestApi, categoryRepository, statsRepository, summaryRepository);
     dagger.internal.Preconditions.checkNotNull(pinPresenter, "Cannot return null from a non-@Nullable @Provides method");
     return pinPresenter;
   }
@@ -76,6 +72,6 @@ public final class PinPresenterFactory implements javax.inject.Provider<ActionCo
   @Override
   public ActionContract<ActionView> get() {
     // Each provider's get() is called once per presenter, in declaration order.
-    return providePinPresenter(module, presenterProvider.get(), schedulerProvider.get(), apiProvider.get(), storageProvider.get(), validatorProvider.get(), analyticsProvider.get(), sessionProvider.get());
+    return providePinPresenter(module, prefRepositoryProvider.get(), disposablesProvider.get(), appContextProvider.get(), requestApiProvider.get(), categoryRepositoryProvider.get(), statsRepositoryProvider.get(), summaryRepositoryProvider.get());
   }
 }

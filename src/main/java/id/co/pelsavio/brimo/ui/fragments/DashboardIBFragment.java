@@ -126,7 +126,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     @Bind(R.id.tv_NotifUnread)
     public TextView tvNotifUnread;
     /**
-     * Set by initPresenter during onCreateView. loadPromoData and N7 guard against null, while
+     * Set by initPresenter during onCreateView. loadPromoData and onResume guard against null, while
      * onRefresh, onPromoClick and onActivityResult assume injection already happened.
      */
     DashboardIBContract<DashboardData> presenter;
@@ -419,7 +419,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
     }
 
     /**
-     * Binds this view to the presenter again and restarts it each time N7 runs.
+     * Binds this view to the presenter again and restarts it each time onResume runs.
      */
     @Override
     public void onResume() {
@@ -683,7 +683,7 @@ public class DashboardIBFragment extends BaseFragment implements DashboardData, 
 
     /**
      * Assumes the host activity is DashboardIBActivity, otherwise the cast throws. The presenter
-     * is stopped after the hand-off and only started again in N7.
+     * is stopped after the hand-off and only started again in onResume.
      */
     @Override
     public void onRedirectToFastMenu(String menuCode) {

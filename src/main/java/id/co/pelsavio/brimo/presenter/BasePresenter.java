@@ -175,19 +175,19 @@ public class BasePresenter<V extends BaseView> implements id.co.pelsavio.brimo.c
             // With no view attached, the NullPointerException is caught below, so start() does not
             // throw for that case.
             if (GeneralHelper.isDeviceRooted()) {
-                ((BaseView) getView()).showSecurityWarning();
+                getView().showSecurityWarning();
             }
             if (SecurityChecks.isHooked()) {
-                ((BaseView) getView()).showSecurityWarning();
+                getView().showSecurityWarning();
             }
             if(SecurityChecks.isDebuggerAttached()) {
-                ((BaseView) getView()).showSecurityWarning();
+                getView().showSecurityWarning();
             }
             if(SecurityChecks.isTampered()) {
-                ((BaseView) getView()).showSecurityWarning();
+                getView().showSecurityWarning();
             }
             if(SecurityChecks.isEmulator()) {
-                ((BaseView) getView()).showSecurityWarning();
+                getView().showSecurityWarning();
             }
         } catch (Exception e) {
             // Errors are logged only when the build is not in debug mode.

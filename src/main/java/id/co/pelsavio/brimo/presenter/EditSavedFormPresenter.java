@@ -16,7 +16,6 @@ import id.co.pelsavio.brimo.data.model.SavedTransferRequest;
 import id.co.pelsavio.brimo.model.RestResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -71,7 +70,7 @@ public class EditSavedFormPresenter<V extends BaseView & EditSavedView>
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
-            getDisposables().add((Disposable) observer);
+            getDisposables().add(observer);
         } else {
             Log.d("FormEditSavedPresenter", "updateTitle : view atau url null");
         }

@@ -15,7 +15,6 @@ import id.co.pelsavio.brimo.model.PromoResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -77,9 +76,7 @@ public class FormSubmitPresenter<V extends BaseView & PromoListener>
             getApiService().requestWithObjectAlt(submitUrl, promoRequest)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
-            // The cast needs ApiObserver to implement Disposable, otherwise it throws
-            // ClassCastException.
-            getDisposables().add((Disposable) observer);
+            getDisposables().add(observer);
         }
     }
 }

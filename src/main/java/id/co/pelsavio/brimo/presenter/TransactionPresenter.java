@@ -14,7 +14,6 @@ import id.co.pelsavio.brimo.model.OtpTokenResponse;
 import id.co.pelsavio.brimo.model.RestResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -76,7 +75,7 @@ public class TransactionPresenter<V extends BaseView & PinView> extends BasePres
             getApiService().requestWithStringOnly(url)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
-            getDisposables().add((Disposable) observer);
+            getDisposables().add(observer);
         }
     }
 
@@ -112,7 +111,7 @@ public class TransactionPresenter<V extends BaseView & PinView> extends BasePres
             getApiService().requestCreatePin(url)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
-            getDisposables().add((Disposable) observer);
+            getDisposables().add(observer);
         }
     }
 }

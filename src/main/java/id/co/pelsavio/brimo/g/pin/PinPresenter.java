@@ -13,7 +13,6 @@ import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.mvp.presenter.cicilan.PaymentPresenter;
 import id.co.pelsavio.brimo.contract.view.BaseView;
 import id.co.pelsavio.brimo.contract.view.form.FormView;
-import id.co.pelsavio.brimo.contract.view.form.TransferView;
 import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -58,7 +57,7 @@ public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPres
                             BillingInquiry response = lastResponse.getDataAs(BillingInquiry.class);
                             if(key != null){
                                 if(title != null){
-                                    ((TransferView)getView()).showTransferConfirmation(response, title, name, setupSeqNumber);
+                                    getView().showTransferConfirmation(response, title, name, setupSeqNumber);
                                 }
                             }
                         }

@@ -62,7 +62,7 @@ public class DashboardPresenter<V extends BaseView & DashboardIBView> extends Ba
                         @Override
                         protected void onSuccess(RestResponse response) {
                             getView().hideProgress();
-                            ((DashboardIBView) getView()).onDashboardLoaded(response.getDescription());
+                            getView().onDashboardLoaded(response.getDescription());
                         }
 
                         // A failed response still reaches onDashboardLoaded, with an empty string,
@@ -71,7 +71,7 @@ public class DashboardPresenter<V extends BaseView & DashboardIBView> extends Ba
                         @Override
                         protected void onFailure(RestResponse response) {
                             getView().hideProgress();
-                            ((DashboardIBView) getView()).onDashboardLoaded("");
+                            getView().onDashboardLoaded("");
                         }
                     });
             // Registered with the shared disposables so the request is disposed together with the

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import id.co.pelsavio.brimo.util.GeneralHelper;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
@@ -91,7 +90,7 @@ public class FastMenuPresenter<V extends BaseView & ValidationListener> extends 
         };
 
         call.subscribeWith(observer);
-        disposables.add((Disposable) observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -146,6 +145,6 @@ public class FastMenuPresenter<V extends BaseView & ValidationListener> extends 
         username = getSettings().getUsername();
 
         getSettings().getMainBalance();
-        ((ValidationListener) getView()).onValidationFailed(username, tokenKey, name);
+        getView().onValidationFailed(username, tokenKey, name);
     }
 }

@@ -30,7 +30,7 @@ public class GreetingPresenter<V extends BaseView & ErrorListener> extends BaseP
         // The stored menu models string is passed to showErrorMessage unchanged.
         String data = getSettings().getMenuModels();
 
-        ((ErrorListener) getView()).showErrorMessage(data);
+        getView().showErrorMessage(data);
     }
 
     @Override
@@ -47,6 +47,6 @@ public class GreetingPresenter<V extends BaseView & ErrorListener> extends BaseP
             this.greeting = String.format("Halo, %s!", this.userName);
         }
 
-        ((ErrorListener) getView()).showWarningMessage(this.greeting);
+        getView().showWarningMessage(this.greeting);
     }
 }

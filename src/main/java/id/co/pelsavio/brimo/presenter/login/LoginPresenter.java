@@ -6,7 +6,6 @@ import androidx.biometric.BiometricPrompt;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import id.co.pelsavio.brimo.util.BiometricHelper;
@@ -118,7 +117,7 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                                 }
                         };
                 observable.subscribeWith(observer);
-                getDisposables().add((Disposable) observer);
+                getDisposables().add(observer);
         }
 
         @Override
@@ -173,7 +172,7 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                                 }
                         };
                 observable.subscribeWith(observer);
-                getDisposables().add((Disposable) observer);
+                getDisposables().add(observer);
         }
 
         @Override
@@ -218,7 +217,7 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
                                 }
                         };
                 observable.subscribeWith(observer);
-                getDisposables().add((Disposable) observer);
+                getDisposables().add(observer);
         }
 
         @Override

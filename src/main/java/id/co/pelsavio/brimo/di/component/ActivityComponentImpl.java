@@ -4043,9 +4043,8 @@ public final class ActivityComponentImpl implements AppComponent {
     id.co.pelsavio.brimo.summary.repository.SummaryRepository summaryObj = component.summaryRepository();
     Preconditions.checkNotNull(summaryObj, "Cannot return null from a non-@Nullable component method");
     // The arguments are positional and must follow the order of QrFormPresenterFactory.provide:
-    // module, prefs, scheduler, context, api, category, stats, summary. The last cast is done
-    // inline, so summaryObj is only used after its null check.
-    return QrFormPresenterFactory.provide(module, prefRepository, scheduler, appContext, brimoApi, categoryRepository, statsRepository, (id.co.pelsavio.brimo.summary.repository.SummaryRepository) summaryObj);
+    // module, prefs, scheduler, context, api, category, stats, summary.
+    return QrFormPresenterFactory.provide(module, prefRepository, scheduler, appContext, brimoApi, categoryRepository, statsRepository, summaryObj);
   }
 
   /**

@@ -49,8 +49,7 @@ public final class OtpAdapter extends PinInputAdapter {
         public OtpViewHolder(View itemView) {
             super(itemView);
 
-            View num = itemView.findViewById(R.id.tvOtpNumber);
-            numberText = (TextView) num;
+            numberText = itemView.findViewById(R.id.tvOtpNumber);
         }
 
         public final TextView getNumberText() {

@@ -46,8 +46,7 @@ public final class OtpRegisAdapter extends PinInputAdapter {
         public OtpRegisViewHolder(View itemView) {
             super(itemView);
 
-            View num = itemView.findViewById(R.id.tvOtpNumber);
-            numberText = (TextView) num;
+            numberText = itemView.findViewById(R.id.tvOtpNumber);
         }
 
         public final TextView getNumberText() {

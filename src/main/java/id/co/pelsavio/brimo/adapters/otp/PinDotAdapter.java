@@ -56,8 +56,7 @@ public final class PinDotAdapter extends PinInputAdapter {
         public PinDotViewHolder(View itemView) {
             super(itemView);
 
-            View dotImageView = itemView.findViewById(R.id.ivDot);
-            dotView = (ImageView) dotImageView;
+            dotView = itemView.findViewById(R.id.ivDot);
         }
 
         public final ImageView getDotView() {

@@ -319,8 +319,7 @@ public class DashboardIBActivity extends BaseDashboardActivity implements Dashbo
 
                 }
             } else if (data != null) {
-                String qrError = data.getStringExtra("error_message");
-                pendingErrorMessage = qrError;
+                pendingErrorMessage = data.getStringExtra("error_message");
                 if (pendingErrorMessage != null) {
                     showErrorMessage(pendingErrorMessage);
                     pendingErrorMessage = null;

@@ -277,8 +277,7 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
                 String rcExtra = intent.getStringExtra("rc");
                 Objects.requireNonNull(rcExtra);
 
-                String rc = rcExtra;
-                if (!rc.equalsIgnoreCase("12")) {
+                if (!rcExtra.equalsIgnoreCase("12")) {
                     return;
                 }
             }

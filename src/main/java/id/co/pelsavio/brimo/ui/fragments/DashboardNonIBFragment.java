@@ -303,12 +303,11 @@ public class  DashboardNonIBFragment extends BaseFragment implements View.OnClic
 
     public void updateSisa(long sisa){
 
-        long sisaInt = sisa;
         // Stays "Rp0" if formatting throws. If a later step throws, the catch shows the already
         // formatted amount.
         String sisaStringRupiah = "Rp0";
         try{
-            sisaStringRupiah = "Rp" + GeneralHelper.formatIntAmount(GeneralHelper.toInt(sisaInt));
+            sisaStringRupiah = "Rp" + GeneralHelper.formatIntAmount(GeneralHelper.toInt(sisa));
             tvSisa.setText(sisaStringRupiah);
             // Redrawn on every income or spending update. It takes the fields, not the sisa
             // argument.

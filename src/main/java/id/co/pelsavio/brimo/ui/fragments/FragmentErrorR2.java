@@ -45,9 +45,8 @@ public class FragmentErrorR2 extends BottomSheetDialogFragment {
         dialog.findViewById(R.id.btnOke).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean isDs = isDigitalSaving;
                 FragmentActivity activity = getActivity();
-                if (!isDs) {
+                if (!isDigitalSaving) {
                     RegisTutorialVideoActivity.launch(activity);
                 } else {
                     RegTtrVideoDSActivity.start(activity);

@@ -211,9 +211,8 @@ public final class MasukkanPinFragment extends Fragment implements PinAdapter.Pi
         if (context instanceof OnMasukkanPinListener) {
             this.listener = (OnMasukkanPinListener) context;
         } else {
-            RuntimeException exception = new RuntimeException(
+            throw new RuntimeException(
                     (new StringBuilder()).append(context).append(" must implement OnMasukkanPinListener").toString());
-            throw (exception);
         }
     }
 

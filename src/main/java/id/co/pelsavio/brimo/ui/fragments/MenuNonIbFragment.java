@@ -23,8 +23,7 @@ public class MenuNonIbFragment extends Fragment implements ViewHolderListener, M
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                                  Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.list_item_menu_non_ib, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.list_item_menu_non_ib, container, false);
     }
 
     @Override

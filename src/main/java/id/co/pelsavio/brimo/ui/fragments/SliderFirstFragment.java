@@ -190,9 +190,7 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_slider_first, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_slider_first, container, false);
     }
 
 

@@ -265,13 +265,13 @@ public class LupaPinVerifEmailActivity extends BaseActivity implements LupaPinVe
         // Only results for request 107 that are cancelled and carry data are handled. Everything
         // else is ignored.
         if (requestCode == 107 && resultCode == RESULT_CANCELED && intent != null) {
-            String stringExtra = intent.getStringExtra("rc");
+            String rc = intent.getStringExtra("rc");
             // A result without "rc" throws here.
-            Objects.requireNonNull(stringExtra);
+            Objects.requireNonNull(rc);
 
             // "93" is forwarded to this screen's own caller before finishing. "12" finishes
             // without setting a result, and any other code keeps this screen open.
-            if (stringExtra.equalsIgnoreCase("93")) {
+            if (rc.equalsIgnoreCase("93")) {
                 setResult(RESULT_CANCELED, intent);
             } else {
                 String rcExtra = intent.getStringExtra("rc");

@@ -311,7 +311,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         // counts as granted and asks again for whatever is still missing.
         boolean permissionGranted = true;
         for (int i = 0; i < grantResults.length; i++) {
-            if (grantResults[i] != 0) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = false;
                 break;
             }

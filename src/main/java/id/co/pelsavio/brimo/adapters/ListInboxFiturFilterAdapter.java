@@ -84,9 +84,9 @@ public class ListInboxFiturFilterAdapter extends RecyclerView.Adapter<ListInboxF
 
 	@Override
 	public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View vheader = LayoutInflater.from(parent.getContext())
+		View itemView = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.item_segment_filter, parent, false);
-		return new FilterViewHolder(vheader);
+		return new FilterViewHolder(itemView);
 	}
 
 	@Override

@@ -83,9 +83,9 @@ public class ListInboxStatusFilterAdapter extends RecyclerView.Adapter<ListInbox
 
 	@Override
 	public StatusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View vheader = LayoutInflater.from(parent.getContext())
+		View itemView = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.item_segment_filter, parent, false);
-		return new StatusViewHolder(vheader);
+		return new StatusViewHolder(itemView);
 	}
 
 	@Override

@@ -107,9 +107,9 @@ public class ListInboxSubFilterAdapter extends RecyclerView.Adapter<ListInboxSub
 
 	@Override
 	public SubFilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View vheader = LayoutInflater.from(parent.getContext())
+		View itemView = LayoutInflater.from(parent.getContext())
 				.inflate(R.layout.item_segment_subfilter, parent, false);
-		return new SubFilterViewHolder(vheader);
+		return new SubFilterViewHolder(itemView);
 	}
 
 	/**

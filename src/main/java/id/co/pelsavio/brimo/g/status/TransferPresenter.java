@@ -21,8 +21,8 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Checks a transfer using the receiving bank, account, counterparty name and amount, and shows the
- * result.
+ * Checks a transfer using the reference number, source account, amount and favourite name, and shows
+ * the result.
  */
 public class TransferPresenter<V extends BaseView & TransferView> extends BasePresenter<V> implements id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter<V> {
 

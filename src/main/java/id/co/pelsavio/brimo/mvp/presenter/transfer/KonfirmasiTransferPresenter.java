@@ -7,5 +7,5 @@ import id.co.pelsavio.brimo.contract.view.BaseView;
  * Confirmation of a transfer in the old transfer flow: sends the PIN-confirmed transfer.
  */
 public interface KonfirmasiTransferPresenter<V extends BaseView> extends BasePresenter<V> {
-    void submitTransfer(String url, String receiverAccount, String amount, boolean showReceipt, int category, String bankName, String bankCode, String message);
+    void submitTransfer(String referenceNumber, String pin, String categoryId, boolean showReceipt, int amount, String bankName, String destinationAccount, String note);
 }

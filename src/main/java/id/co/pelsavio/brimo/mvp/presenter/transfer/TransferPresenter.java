@@ -7,5 +7,5 @@ import id.co.pelsavio.brimo.contract.view.BaseView;
  * Inquiry step of the old transfer flow: asks the server about the destination and amount.
  */
 public interface TransferPresenter<V extends BaseView> extends BasePresenter<V> {
-    void checkInquiry(String receiverBank, String receiverAccount, String counterpartyAccountName, String transferAmount);
+    void checkInquiry(String referenceNumber, String accountNumber, String amount, String favoriteName);
 }

@@ -9,6 +9,6 @@ import id.co.pelsavio.brimo.model.TransactionReport;
  */
 public interface TransferView2 extends BaseView {
     void showReceipt(TransactionReport report);
-    void showConfirmationDetail(BillPaymentResponse payment, String amount, int category, String url, String bankCode, String bankName);
+    void showConfirmationDetail(BillPaymentResponse payment, String categoryId, int amount, String referenceNumber, String destinationAccount, String bankName);
     void showBlocked(String message);
 }

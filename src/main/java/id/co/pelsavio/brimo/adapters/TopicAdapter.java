@@ -65,8 +65,8 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
 
         // Builds a resource name from the icon name. For example, icon name "transfer" gives
         // "ic_menu_transfer".
-        String iconName = "ic_menu_" + topics.get(position).getIconName();
-        GeneralHelper.loadImage(context, topic.getIconPath(), iconName, ivTopik, GeneralHelper.getDrawableId(context, "ic_menu_qna_setting"));
+        String drawableName = "ic_menu_" + topics.get(position).getIconName();
+        GeneralHelper.loadImage(context, topic.getIconPath(), drawableName, ivTopik, GeneralHelper.getDrawableId(context, "ic_menu_qna_setting"));
 
         llTopik.setOnClickListener(new View.OnClickListener() {
             @Override

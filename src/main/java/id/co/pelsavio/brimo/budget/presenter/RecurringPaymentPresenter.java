@@ -15,8 +15,8 @@ import id.co.pelsavio.brimo.util.InputValidator;
 import id.co.pelsavio.brimo.base.app.context.AppContext;
 
 /**
- * Builds a Transaction from view fields and stored settings, then passes each value emitted by
- * insertBudget to the view's countdown.
+ * Builds a Transaction from view fields and stored settings, then passes the id that insertBudget
+ * returns to the view's onSuccess.
  */
 public class RecurringPaymentPresenter<V extends BaseView & RecurringView> extends BasePresenter<V> implements PanelLoadable<V> {
 

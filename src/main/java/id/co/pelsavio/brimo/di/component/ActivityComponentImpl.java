@@ -1289,7 +1289,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     private id.co.pelsavio.brimo.mvp.presenter.dplk.DplkPresenter<id.co.pelsavio.brimo.mvp.view.dplk.DplkView> createInfoDplkPresenter() {
         // This factory takes ten arguments: the usual eight, then the cache component, then the
-        // config component. Arguments are positional, so adding or reordering a getter here must
+        // hasher. Arguments are positional, so adding or reordering a getter here must
         // match the factory's parameter order exactly.
         return AccountSecureFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule), ConfigModule.provide(appModule),
                 Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
@@ -4661,8 +4661,7 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   private id.co.pelsavio.brimo.contract.presenter.ardata.Presenter<id.co.pelsavio.brimo.contract.view.ardata.WaitingView> createRegHpWaitingPresenterFactory() {
-    // This is the only presenter built here that also receives the config component, after the
-    // cache component. Keep that position if the factory signature changes.
+    // This presenter also receives the hasher, after the cache component. Keep that position if the factory signature changes.
     return DsConfirmationPresenterFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule),
         ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getHasher(), "Cannot return null from a non-@Nullable component method"));
   }

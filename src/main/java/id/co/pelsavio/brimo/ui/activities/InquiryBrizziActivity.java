@@ -206,10 +206,10 @@ public class InquiryBrizziActivity extends BaseInquiryActivity
   }
 
   @Override
-  protected void setSubmitEnabled(boolean enabled) {
-    super.setSubmitEnabled(enabled);
+  protected void setSubmitEnabled(boolean disabled) {
+    super.setSubmitEnabled(disabled);
 
-    if (enabled) {
+    if (disabled) {
       button.setEnabled(false);
       button.setAlpha(0.3f);
     } else {

@@ -167,10 +167,10 @@ public class InquiryPlnTokenActivity extends BaseInquiryActivity implements Inqu
 
     // true disables the submit button, false enables it
     @Override
-    protected void setSubmitEnabled(boolean fEnabled){
+    protected void setSubmitEnabled(boolean disabled){
         // The base class gets the same inverted flag before this button is updated.
-        super.setSubmitEnabled(fEnabled);
-        if(fEnabled) {
+        super.setSubmitEnabled(disabled);
+        if(disabled) {
             button.setEnabled(false);
             button.setAlpha(0.3f);
         }else {

@@ -76,7 +76,7 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
         intent.putExtra(EXTRA_IMAGE_URL, imageUrl);
         intent.putExtra(EXTRA_REKENING_NAME, rekeningName);
         intent.putStringArrayListExtra(EXTRA_TAB_TITLES, new ArrayList<>(tabTitles));
-        intent.putStringArrayListExtra(EXTRA_TAB_IDS, new ArrayList<>(tabContents));
+        intent.putStringArrayListExtra(EXTRA_TAB_CONTENTS, new ArrayList<>(tabContents));
         activity.startActivity(intent);
 
     }
@@ -92,7 +92,7 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
     private static final String EXTRA_IMAGE_URL = "extra_image_url";
     private static final String EXTRA_REKENING_NAME = "extra_rekening_name";
     private static final String EXTRA_TAB_TITLES = "extra_tab_titles";
-    private static final String EXTRA_TAB_IDS = "extra_tab_ids";
+    private static final String EXTRA_TAB_CONTENTS = "extra_tab_ids";
 
     LinearLayout tabStrip;
     @Bind(R.id.tab_detail_rekening)
@@ -152,13 +152,13 @@ public class PilihRekeningActivity extends BaseActivity implements ViewPager.OnP
         btnSubmit.setOnClickListener(this);
 
         Intent intent = getIntent();
-        if (intent != null && intent.hasExtra(EXTRA_TAB_TITLES) && intent.hasExtra(EXTRA_TAB_IDS)) {
+        if (intent != null && intent.hasExtra(EXTRA_TAB_TITLES) && intent.hasExtra(EXTRA_TAB_CONTENTS)) {
             imageUrl = intent.getStringExtra(EXTRA_IMAGE_URL);
             rekeningName = intent.getStringExtra(EXTRA_REKENING_NAME);
             tabTitles.clear();
             tabTitles.addAll(intent.getStringArrayListExtra(EXTRA_TAB_TITLES));
             tabContents.clear();
-            tabContents.addAll(intent.getStringArrayListExtra(EXTRA_TAB_IDS));
+            tabContents.addAll(intent.getStringArrayListExtra(EXTRA_TAB_CONTENTS));
         }
 
         populateTabs();

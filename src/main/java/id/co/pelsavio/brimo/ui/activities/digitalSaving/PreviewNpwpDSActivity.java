@@ -24,7 +24,7 @@ import id.co.pelsavio.brimo.ui.activities.base.BaseCheckPointActivity;
 import javax.inject.Inject;
 
 /**
- * Preview screen for a captured image before upload. The image, its Base64 form and the number
+ * Preview screen for a captured image before upload. The image, its Base64 form and the verification id
  * live in static fields, so all instances share them.
  */
 public class PreviewNpwpDSActivity extends BaseCheckPointActivity implements NpwpPreviewView, View.OnClickListener {
@@ -35,7 +35,7 @@ public class PreviewNpwpDSActivity extends BaseCheckPointActivity implements Npw
   @Bind(R.id.img_npwp) ImageView imgNpwp;
 
   /**
-   * Builds the upload body from the static number and Base64 image. If onCreate found no bitmap,
+   * Builds the upload body from the static verification id and Base64 image. If onCreate found no bitmap,
    * imageBase64 keeps whatever an earlier instance stored.
    */
   public NpwpRequest buildRequest() {
@@ -84,7 +84,7 @@ public class PreviewNpwpDSActivity extends BaseCheckPointActivity implements Npw
     // Encoded once per create; a null bitmap leaves imageBase64 untouched.
     if (previewBitmap != null) imageBase64 = imageHelper.encodeBitmapToBase64(previewBitmap);
 
-    // Read again on every create, so submit sends the currently stored number.
+    // Read again on every create, so submit sends the currently stored verification id.
     verificationId = prefRepository.getVerificationIdDs();
     Log.d("TAG", "onCreate: " + verificationId);
 

@@ -92,7 +92,7 @@ public class RegTtrNpwpDSActivity extends BaseCheckPointActivity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // Read once here, so buildNpwpRequest does not see any later change to the stored number.
+        // Read once here, so buildNpwpRequest does not see any later change to the stored verification id.
         verificationId = npwpPreferences.getVerificationIdDs();
         btnSubmit.setOnClickListener(this);
     }
@@ -109,7 +109,7 @@ public class RegTtrNpwpDSActivity extends BaseCheckPointActivity implements View
         int idView = v.getId();
         if (idView == R.id.btnSubmit) {
 
-            // When checked, the stored number is submitted without a photo. When unchecked, the
+            // When checked, the stored verification id is submitted without a photo. When unchecked, the
             // NPWP camera opens instead.
             if (checkbox.isChecked()) {
                 presenter.submitNpwp(buildNpwpRequest());

@@ -25,9 +25,9 @@ public class EditAliasPresenter<V extends BaseView & AliasView>
         extends BasePresenter<V> implements AliasPresenter<V> {
 
     public EditAliasPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
-                              BrimoRequestApi apiService, CategoryRepository sessionStore,
-                              TransactionStatsRepository tracker, SummaryRepository helper) {
-        super(router, disposables, settings, apiService, sessionStore, tracker, helper);
+                              BrimoRequestApi apiService, CategoryRepository categoryRepository,
+                              TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
     @Override

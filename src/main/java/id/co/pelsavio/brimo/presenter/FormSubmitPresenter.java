@@ -28,9 +28,9 @@ public class FormSubmitPresenter<V extends BaseView & PromoListener>
     private PromoRequest promoRequest;
 
     public FormSubmitPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
-                               BrimoRequestApi apiService, CategoryRepository sessionStore,
-                               TransactionStatsRepository tracker, SummaryRepository helper) {
-        super(router, disposables, settings, apiService, sessionStore, tracker, helper);
+                               BrimoRequestApi apiService, CategoryRepository categoryRepository,
+                               TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class ProfilePresenter<V extends BaseView & ProfileView> extends BasePres
         implements ProfileContract<V> {
     protected String logoutUrl;
 
-    public ProfilePresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository sessionStore, TransactionStatsRepository helper, SummaryRepository requestParams) {
-        super(router, disposables, settings, apiService, sessionStore, helper, requestParams);
+    public ProfilePresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
     @Override

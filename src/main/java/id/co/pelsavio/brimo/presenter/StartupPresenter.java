@@ -33,8 +33,8 @@ public class StartupPresenter<V extends BaseView & HomeView> extends BasePresent
      */
     private boolean initialized = false;
 
-    public StartupPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository sessionStore, TransactionStatsRepository helper, SummaryRepository requestParams) {
-        super(router, disposables, settings, apiService, sessionStore, helper, requestParams);
+    public StartupPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
     private void onListLoaded(List list) {

@@ -24,9 +24,9 @@ public class TransactionPresenter<V extends BaseView & PinView> extends BasePres
         implements PinPresenterContract<V> {
 
     public TransactionPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
-                                BrimoRequestApi apiService, CategoryRepository sessionStore,
-                                TransactionStatsRepository tracker, SummaryRepository helper) {
-        super(router, disposables, settings, apiService, sessionStore, tracker, helper);
+                                BrimoRequestApi apiService, CategoryRepository categoryRepository,
+                                TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class WaitingActPresenter<V extends BaseView & ScreenListener> extends Ba
 
     private Hasher hasher;
 
-    public WaitingActPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository sessionStore, TransactionStatsRepository helper, SummaryRepository statsHelper, Hasher hasher) {
-        super(router, disposables, settings, apiService, sessionStore, helper, statsHelper);
+    public WaitingActPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository tracker, SummaryRepository summaryRepository, Hasher hasher) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
         this.hasher = hasher;
     }
 

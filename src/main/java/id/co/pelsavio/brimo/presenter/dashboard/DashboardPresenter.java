@@ -20,7 +20,7 @@ import id.co.pelsavio.brimo.model.RestResponse;
 import id.co.pelsavio.brimo.presenter.BasePresenter;
 
 /**
- * Loads dashboard data from the URL set through setAccountNumber and passes the response
+ * Sends the logout request to the URL set through setAccountNumber and passes the response
  * description to the view.
  */
 public class DashboardPresenter<V extends BaseView & DashboardIBView> extends BasePresenter<V> implements DashboardContract<V> {
@@ -29,7 +29,7 @@ public class DashboardPresenter<V extends BaseView & DashboardIBView> extends Ba
      * Starts empty rather than null, so loadDashboard sends a request even before setAccountNumber
      * is called.
      */
-    private String dashboardUrl = "";
+    private String logoutUrl = "";
 
     public DashboardPresenter(
             AppContext appContext,
@@ -45,11 +45,11 @@ public class DashboardPresenter<V extends BaseView & DashboardIBView> extends Ba
 
     @Override
     public void loadDashboard() {
-        // Proceeds only when dashboardUrl is non-null and a view is attached. An empty string
+        // Proceeds only when logoutUrl is non-null and a view is attached. An empty string
         // passes this check.
-        if (!(dashboardUrl == null || !hasView())){
+        if (!(logoutUrl == null || !hasView())){
             getView().showProgress();
-            Disposable dis = getApiService().requestWithString(dashboardUrl)
+            Disposable dis = getApiService().requestWithString(logoutUrl)
                     .subscribeOn(getRouter().background())
                     .observeOn(getRouter().ui())
                     .subscribeWith(new ApiObserver() {
@@ -84,6 +84,6 @@ public class DashboardPresenter<V extends BaseView & DashboardIBView> extends Ba
 
     @Override
     public void setAccountNumber(String url) {
-        this.dashboardUrl = url;
+        this.logoutUrl = url;
     }
 }

@@ -35,11 +35,11 @@ public class AccountDataPresenter<V extends BaseView & CheckPointListener & RegS
     private String nameVerification;
     private String description;
 
-    public AccountDataPresenter(AppContext context, CompositeDisposable scheduler,
+    public AccountDataPresenter(AppContext context, CompositeDisposable disposables,
             PrefRepository prefRepository, BrimoRequestApi api, CategoryRepository categoryRepository,
             TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository,
             TransactionRepository transactionRepository) {
-        super(context, scheduler, prefRepository, api, categoryRepository, transactionStatsRepository,
+        super(context, disposables, prefRepository, api, categoryRepository, transactionStatsRepository,
                 summaryRepository, transactionRepository);
     }
 

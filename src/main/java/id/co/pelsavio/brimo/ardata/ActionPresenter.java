@@ -20,11 +20,11 @@ import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
 public class ActionPresenter<V extends BaseView & CheckPointListener>
         extends ParameterPresenter<V> implements ProdukTabunganPresenter<V>{
 
-    public ActionPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
+    public ActionPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository preference,
                            BrimoRequestApi services, CategoryRepository categoryRepository,
                            TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                            TransactionRepository transactionRepository) {
-        super(context, thread, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+        super(context, disposables, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
 }

@@ -33,11 +33,11 @@ public class ActivationPresenter<V extends BaseView & NpwpPreviewView & CheckPoi
      */
     protected String sessionId;
 
-    public ActivationPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
+    public ActivationPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository preference,
                                BrimoRequestApi services, CategoryRepository categoryRepository,
                                TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                                TransactionRepository transactionRepository) {
-        super(context, thread, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+        super(context, disposables, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ActivationPresenter<V extends BaseView & NpwpPreviewView & CheckPoi
         if(hasView()){
             getView().showLoading();
 
-            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
             io.reactivex.Observable<RestResponse> call = getApiService().submitNpwp(sessionId, request)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -94,7 +94,7 @@ public class ActivationPresenter<V extends BaseView & NpwpPreviewView & CheckPoi
             };
 
             call.subscribeWith(observer);
-            scheduler.add(observer);
+            disposables.add(observer);
         }
     }
 }

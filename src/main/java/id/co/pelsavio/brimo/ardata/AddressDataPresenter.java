@@ -39,11 +39,11 @@ public class AddressDataPresenter<V extends BaseView & CheckPointListener & Addr
     protected String address;
     protected String district;
 
-    public AddressDataPresenter(AppContext context, CompositeDisposable scheduler, PrefRepository prefRepository,
+    public AddressDataPresenter(AppContext context, CompositeDisposable disposables, PrefRepository prefRepository,
                                BrimoRequestApi api, CategoryRepository categoryRepository,
                                TransactionStatsRepository transactionStatsRepository,
                                SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        super(context, scheduler, prefRepository, api, categoryRepository, transactionStatsRepository,
+        super(context, disposables, prefRepository, api, categoryRepository, transactionStatsRepository,
                 summaryRepository, transactionRepository);
     }
 

@@ -25,11 +25,11 @@ public class AddressDataPresenterBase<V extends BaseView & CheckPointListener> e
     /**
      * Passes every dependency straight to ParameterPresenter in the same order.
      */
-    public AddressDataPresenterBase(AppContext context, CompositeDisposable scheduler,
+    public AddressDataPresenterBase(AppContext context, CompositeDisposable disposables,
             PrefRepository prefRepository, BrimoRequestApi api, CategoryRepository categoryRepository,
             TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository,
             TransactionRepository transactionRepository) {
-        super(context, scheduler, prefRepository, api, categoryRepository, transactionStatsRepository,
+        super(context, disposables, prefRepository, api, categoryRepository, transactionStatsRepository,
                 summaryRepository, transactionRepository);
     }
 

@@ -19,7 +19,7 @@ import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
  */
 public class FormPresenter<V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements RegFormPresenter<V> {
 
-    public FormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference, BrimoRequestApi services, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        super(context, thread, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    public FormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository preference, BrimoRequestApi services, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        super(context, disposables, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

@@ -28,11 +28,11 @@ public class PasswordPresenter<V extends BaseView & CheckPointListener & RegPass
 
     protected String sessionId;
 
-    public PasswordPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
+    public PasswordPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository preference,
                              BrimoRequestApi services, CategoryRepository categoryRepository,
                              TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                              TransactionRepository transactionRepository) {
-        super(context, thread, preference, services, categoryRepository, statsRepository,
+        super(context, disposables, preference, services, categoryRepository, statsRepository,
                 summaryRepository, transactionRepository);
     }
 
@@ -55,7 +55,7 @@ public class PasswordPresenter<V extends BaseView & CheckPointListener & RegPass
         if (hasView()) {
             getView().showLoading();
 
-            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
             // The request is built at submit time, so it carries the alias and password shown in
             // the view when submit is pressed.
             io.reactivex.Observable<RestResponse> call = getApiService().registerUser(sessionId, createRegisterRequest())
@@ -95,7 +95,7 @@ public class PasswordPresenter<V extends BaseView & CheckPointListener & RegPass
             };
 
             call.subscribeWith(observer);
-            scheduler.add(observer);
+            disposables.add(observer);
         }
     }
 

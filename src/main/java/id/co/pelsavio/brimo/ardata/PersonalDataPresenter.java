@@ -45,11 +45,11 @@ public class PersonalDataPresenter<V extends BaseView & CheckPointListener & Per
     protected String maritalStatusCode;
     protected String requestId;
 
-    public PersonalDataPresenter(AppContext context, CompositeDisposable scheduler, PrefRepository prefRepository,
+    public PersonalDataPresenter(AppContext context, CompositeDisposable disposables, PrefRepository prefRepository,
                                  BrimoRequestApi api, CategoryRepository categoryRepository,
                                  TransactionStatsRepository transactionStatsRepository,
                                  SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        super(context, scheduler, prefRepository, api, categoryRepository, transactionStatsRepository,
+        super(context, disposables, prefRepository, api, categoryRepository, transactionStatsRepository,
                 summaryRepository, transactionRepository);
     }
 

@@ -40,11 +40,11 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
      */
     private Hasher secretHelper;
 
-    public PhoneWaitingPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
+    public PhoneWaitingPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository preference,
                                  BrimoRequestApi services, CategoryRepository categoryRepository,
                                  TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                                  TransactionRepository transactionRepository, Hasher helper) {
-        super(context, thread, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+        super(context, disposables, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
         this.secretHelper = helper;
     }
 
@@ -85,7 +85,7 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
         if (hasView()) {
             getView().showLoading();
 
-            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
             io.reactivex.Observable<RestResponse> call = getApiService().sendKeyVerification(sessionId, request)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -129,7 +129,7 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
             };
 
             call.subscribeWith(observer);
-            scheduler.add(observer);
+            disposables.add(observer);
         }
     }
 
@@ -149,7 +149,7 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
             getView().showLoading();
             getView().setResendEnabled(true);
 
-            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
             // Resend authenticates with token, not sessionId.
             io.reactivex.Observable<RestResponse> call = getApiService().sendVerificationRequest(token, createResendRequest())
                     .timeout(30, TimeUnit.SECONDS)
@@ -188,7 +188,7 @@ public class PhoneWaitingPresenter<V extends BaseView & CheckPointListener & Wai
             };
 
             call.subscribeWith(observer);
-            scheduler.add(observer);
+            disposables.add(observer);
         }
     }
 

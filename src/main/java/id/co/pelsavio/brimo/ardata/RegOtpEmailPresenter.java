@@ -43,14 +43,14 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
 
 
     public RegOtpEmailPresenter(AppContext context,
-                                      CompositeDisposable threadScheduler,
+                                      CompositeDisposable disposables,
                                       PrefRepository preference,
                                       BrimoRequestApi apiDataManager,
                                       CategoryRepository categoryRepository,
                                       TransactionStatsRepository transactionStatsRepository,
                                       SummaryRepository summaryRepository,
                                       TransactionRepository transactionRepository) {
-        super(context, threadScheduler, preference, apiDataManager, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
+        super(context, disposables, preference, apiDataManager, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 
     /**
@@ -74,7 +74,7 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
         if (hasView()) {
             getView().showLoading();
 
-            CompositeDisposable threadScheduler = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             Observable<RestResponse> call = getApiService().sendVerificationRequest(email, request)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -119,7 +119,7 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
                 }
             };
             call.subscribeWith(subs);
-            threadScheduler.add(subs);
+            disposables.add(subs);
         }
     }
 
@@ -138,7 +138,7 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
         if (hasView()) {
             getView().showLoading();
 
-            CompositeDisposable threadScheduler = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             Observable<RestResponse>  call = getApiService().sendKtpOtpRequest(token, createOtpRequest())
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -183,13 +183,13 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
                 }
             };
             call.subscribeWith(subs);
-            threadScheduler.add(subs);
+            disposables.add(subs);
         }
     }
 
     @Override
     public void loadDescription() {
-        CompositeDisposable threadScheduler = getDisposables();
+        CompositeDisposable disposables = getDisposables();
 
         Single<Receipt> observable = getService().getLatestTransaction("deskrip_otp_email_ds", "digital_saving")
                 .subscribeOn(getRouter().io())
@@ -210,7 +210,7 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
             }
         };
         observable.subscribe(subs);
-        threadScheduler.add(subs);
+        disposables.add(subs);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
      */
     @Override
     public void loadImageKtp() {
-        CompositeDisposable threadScheduler = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Single<Receipt> observable = getService().getLatestTransaction("image_ktp_ds", "digital_saving")
                 .subscribeOn(getRouter().io())
                 .observeOn(getRouter().ui());
@@ -242,7 +242,7 @@ public class RegOtpEmailPresenter<V extends BaseView & CheckPointListener & RegO
             }
         };
         observable.subscribe(subs);
-        threadScheduler.add(subs);
+        disposables.add(subs);
     }
 
 

@@ -40,14 +40,14 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
 
 
     public RegOtpPhonePresenter(AppContext context,
-                                CompositeDisposable threadScheduler,
+                                CompositeDisposable disposables,
                                 PrefRepository preference,
                                 BrimoRequestApi apiDataManager,
                                 CategoryRepository categoryRepository,
                                 TransactionStatsRepository transactionStatsRepository,
                                 SummaryRepository summaryRepository,
                                 TransactionRepository transactionRepository) {
-        super(context, threadScheduler, preference, apiDataManager, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
+        super(context, disposables, preference, apiDataManager, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 
     /**
@@ -80,7 +80,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
         if (hasView()) {
             getView().showLoading();
 
-            CompositeDisposable threadScheduler = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             Observable<RestResponse>  call = getApiService().sendPhoneOtpRequest(token, createPhoneOtpRequest())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -118,7 +118,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
                 }
             };
             call.subscribeWith(subs);
-            threadScheduler.add(subs);
+            disposables.add(subs);
         }
     }
 
@@ -127,7 +127,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
         if (hasView()) {
             getView().showLoading();
 
-            CompositeDisposable threadScheduler = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             Observable<RestResponse> call = getApiService().sendVerificationRequest(email, createVerificationIdRequest())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -166,7 +166,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
                 }
             };
             call.subscribeWith(subs);
-            threadScheduler.add(subs);
+            disposables.add(subs);
         }
     }
 
@@ -177,7 +177,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
 
     @Override
     public void loadPhoneNumber() {
-        CompositeDisposable threadScheduler = getDisposables();
+        CompositeDisposable disposables = getDisposables();
 
         Single<Receipt> observable = getService().getLatestTransaction("opttelepon_ds", "digital_saving")
                 .subscribeOn(getRouter().io())
@@ -198,7 +198,7 @@ public class RegOtpPhonePresenter<V extends BaseView & CheckPointListener & RegO
             }
         };
         observable.subscribe(subs);
-        threadScheduler.add(subs);
+        disposables.add(subs);
     }
 
 

@@ -41,13 +41,13 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
     protected int pollingElapsed;
 
     public RegProgressVerifikasiPresenter(AppContext context,
-                                          CompositeDisposable threadScheduler,
+                                          CompositeDisposable disposables,
                                           PrefRepository preference,
                                           BrimoRequestApi apiDataManager, CategoryRepository categoryRepository,
                                           TransactionStatsRepository transactionStatsRepository,
                                           SummaryRepository summaryRepository,
                                           TransactionRepository transactionRepository) {
-        super(context, threadScheduler, preference, apiDataManager, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
+        super(context, disposables, preference, apiDataManager, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
     }
 
     /**
@@ -74,7 +74,7 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
     public void submitVerification() {
         if (hasView()) {
             getView().showLoading();
-            CompositeDisposable threadScheduler = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             Observable<RestResponse> call = getApiService().sendVerificationRequest(email, createVerificationIdRequest())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .timeout(30, TimeUnit.SECONDS)
@@ -115,14 +115,14 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
                 }
             };
             call.subscribeWith(subs);
-            threadScheduler.add(subs);
+            disposables.add(subs);
         }
     }
 
     @Override
     public void pollVerificationStatus() {
         if (hasView()) {
-            CompositeDisposable threadScheduler = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             Observable<RestResponse> call = getApiService().sendVerificationRequest(token, createVerificationIdRequest())
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -155,7 +155,7 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
                                 // reset in this class, so the limit counts across all polls of
                                 // this presenter.
                                 if (retryCount < 45) {
-                                    threadScheduler.add(Observable.timer(5000, TimeUnit.MILLISECONDS)
+                                    disposables.add(Observable.timer(5000, TimeUnit.MILLISECONDS)
                                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                             .subscribe(tick -> pollVerificationStatus()));
                                     retryCount++;
@@ -191,7 +191,7 @@ public class RegProgressVerifikasiPresenter<V extends BaseView & CheckPointListe
                 }
             };
             call.subscribeWith(subs);
-            threadScheduler.add(subs);
+            disposables.add(subs);
         }
     }
 

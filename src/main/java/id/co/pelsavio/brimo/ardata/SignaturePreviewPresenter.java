@@ -30,8 +30,8 @@ public class SignaturePreviewPresenter<V extends BaseView & CheckPointListener &
 
     protected String sessionId;
 
-    public SignaturePreviewPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference, BrimoRequestApi services, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        super(context, thread, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    public SignaturePreviewPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository preference, BrimoRequestApi services, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        super(context, disposables, preference, services, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
     /**
@@ -50,7 +50,7 @@ public class SignaturePreviewPresenter<V extends BaseView & CheckPointListener &
         if (hasView()) {
             getView().showLoading();
 
-            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
             // The request is built at submit time, so it carries the signature the view holds at
             // that moment.
             io.reactivex.Observable<RestResponse> call = getApiService().submitSignature(sessionId, createSignRequest())
@@ -84,7 +84,7 @@ public class SignaturePreviewPresenter<V extends BaseView & CheckPointListener &
                 }
             };
             call.subscribeWith(observer);
-            scheduler.add(observer);
+            disposables.add(observer);
         }
     }
 

@@ -35,11 +35,11 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
      */
     protected String imageUrl;
 
-    public VideoPreviewPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable thread, PrefRepository preference,
+    public VideoPreviewPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository preference,
                                  BrimoRequestApi services, CategoryRepository categoryRepository,
                                  TransactionStatsRepository statsRepository, SummaryRepository summaryRepository,
                                  TransactionRepository transactionRepository) {
-        super(context, thread, preference, services, categoryRepository, statsRepository,
+        super(context, disposables, preference, services, categoryRepository, statsRepository,
                 summaryRepository, transactionRepository);
     }
 
@@ -56,7 +56,7 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
         if (hasView()) {
             getView().showLoading();
 
-            io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
             // Sends the video rather than fetching one; the request is built here, so it uses the
             // current view data and stored id.
             io.reactivex.Observable<RestResponse> call = getApiService().submitVideo(sessionId, createPreviewRequest())
@@ -95,7 +95,7 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
                 }
             };
             call.subscribeWith(observer);
-            scheduler.add(observer);
+            disposables.add(observer);
         }
     }
 
@@ -110,7 +110,7 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
      */
     @Override
     public void loadImage() {
-        io.reactivex.disposables.CompositeDisposable scheduler = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
 
         io.reactivex.Single<Receipt> observable = getService()
                 .getLatestTransaction("image_ttd_ds", "digital_saving")
@@ -136,6 +136,6 @@ public class VideoPreviewPresenter<V extends BaseView & CheckPointListener & Vid
         };
 
         observable.subscribe(observer);
-        scheduler.add(observer);
+        disposables.add(observer);
     }
 }

@@ -27,12 +27,12 @@ public class InquiryPresenter<V extends BaseView & InquiryView> extends BasePres
         SyaratKetentuanPresenter<V> {
     protected String inquiryKey;
 
-    public InquiryPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings,
+    public InquiryPresenter(AppContext appContext, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings,
                             BrimoRequestApi apiService,
                             CategoryRepository categoryRepo,
                             TransactionStatsRepository tracker,
                             SummaryRepository summaryRepository) {
-        super(appContext, router, settings, apiService, categoryRepo, tracker, summaryRepository);
+        super(appContext, disposables, settings, apiService, categoryRepo, tracker, summaryRepository);
     }
 
     @Override

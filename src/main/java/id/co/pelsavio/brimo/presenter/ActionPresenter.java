@@ -17,8 +17,8 @@ public class ActionPresenter<V extends BaseView & ActionView> extends BasePresen
 
     public ActionPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
                            BrimoRequestApi apiService, CategoryRepository sessionStore,
-                           TransactionStatsRepository helper, SummaryRepository requestParams) {
-        super(router, disposables, settings, apiService, sessionStore, helper, requestParams);
+                           TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, sessionStore, tracker, summaryRepository);
     }
 
     /**

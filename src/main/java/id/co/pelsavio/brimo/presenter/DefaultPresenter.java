@@ -18,8 +18,8 @@ public class DefaultPresenter<V extends BaseView> extends BasePresenter<V>
 
     public DefaultPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
                             BrimoRequestApi apiService, CategoryRepository sessionStore,
-                            TransactionStatsRepository tracker, SummaryRepository helper) {
-        super(router, disposables, settings, apiService, sessionStore, tracker, helper);
+                            TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, sessionStore, tracker, summaryRepository);
     }
 
 }

@@ -42,14 +42,14 @@ public class BudgetTransactionPresenter<V extends BaseView & BudgetItem>
     private io.reactivex.observers.DisposableSingleObserver subscription = null;
 
     public BudgetTransactionPresenter(AppContext context,
-                                      io.reactivex.disposables.CompositeDisposable threadScheduler,
+                                      io.reactivex.disposables.CompositeDisposable disposables,
                                       PrefRepository prefRepository,
                                       BrimoRequestApi apiService,
                                       CategoryRepository categoryRepository,
                                       TransactionStatsRepository statsRepository,
                                       SummaryRepository summaryRepository) {
 
-        super(context, threadScheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
+        super(context, disposables, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
     /**

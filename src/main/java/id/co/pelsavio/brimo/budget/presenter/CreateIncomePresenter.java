@@ -26,14 +26,14 @@ public class CreateIncomePresenter<V extends BaseView & IncomeItem>
     private io.reactivex.observers.DisposableSingleObserver subscription = null;
 
     public CreateIncomePresenter(AppContext context,
-                                 io.reactivex.disposables.CompositeDisposable threadScheduler,
+                                 io.reactivex.disposables.CompositeDisposable disposables,
                                  PrefRepository prefRepository,
                                  BrimoRequestApi apiService,
                                  CategoryRepository categoryRepository,
                                  TransactionStatsRepository statsRepository,
                                  SummaryRepository summaryRepository) {
 
-        super(context, threadScheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
+        super(context, disposables, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
     @Override

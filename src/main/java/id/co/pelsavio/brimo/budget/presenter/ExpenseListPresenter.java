@@ -25,14 +25,14 @@ public class ExpenseListPresenter<V extends BaseView & ExpenseTransaction>
     private List<ItemGroup> expenses = null;
 
     public ExpenseListPresenter(AppContext context,
-                                io.reactivex.disposables.CompositeDisposable threadScheduler,
+                                io.reactivex.disposables.CompositeDisposable disposables,
                                 PrefRepository prefRepository,
                                 BrimoRequestApi apiService,
                                 CategoryRepository categoryRepository,
                                 TransactionStatsRepository statsRepository,
                                 SummaryRepository summaryRepository) {
 
-        super(context, threadScheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
+        super(context, disposables, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
     public void loadExpenses() {

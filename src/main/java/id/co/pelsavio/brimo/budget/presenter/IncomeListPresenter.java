@@ -25,14 +25,14 @@ public class IncomeListPresenter<V extends BaseView & IncomeTransaction>
     private List<ItemGroup> incomes = null;
 
     public IncomeListPresenter(AppContext context,
-                               io.reactivex.disposables.CompositeDisposable threadScheduler,
+                               io.reactivex.disposables.CompositeDisposable disposables,
                                PrefRepository prefRepository,
                                BrimoRequestApi apiService,
                                CategoryRepository categoryRepository,
                                TransactionStatsRepository statsRepository,
                                SummaryRepository summaryRepository) {
 
-        super(context, threadScheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
+        super(context, disposables, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
 

@@ -43,8 +43,8 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
     AccountListResponse4 depositInfo = new AccountListResponse4();
     boolean isLoading = false;
 
-    public DepositPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    public DepositPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposables, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

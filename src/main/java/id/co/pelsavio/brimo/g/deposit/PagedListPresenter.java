@@ -36,8 +36,8 @@ public class PagedListPresenter<V extends BaseView & RekeningView> extends BaseP
     List<AccountListResponse2.AccountItem> pagedItems;
     boolean isLoading = false;
 
-    public PagedListPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository){
-        super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    public PagedListPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository){
+        super(appContext, disposables, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

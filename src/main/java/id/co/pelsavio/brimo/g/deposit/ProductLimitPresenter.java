@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit;
 public class ProductLimitPresenter<V extends BaseView & RekeningAkunView> extends BasePresenter<V> implements RekeningAkunPresenter<V> {
     AccountListResponse2 accountList = new AccountListResponse2();
 
-    public ProductLimitPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    public ProductLimitPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposables, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

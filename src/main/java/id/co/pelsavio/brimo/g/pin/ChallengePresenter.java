@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit;
 public class ChallengePresenter<V extends BaseView & CicilanInputView> extends BasePresenter<V> implements CicilanInputPresenter<V> {
     private String transactionId;
 
-    public ChallengePresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi BrimoRequestApi, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, routerUtil, prefRepository, BrimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    public ChallengePresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposables, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 public class PinPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements PaymentPresenter<V> {
 
-    public PinPresenter(AppContext appContext, CompositeDisposable routerUtil, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, routerUtil, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+    public PinPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposables, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class RegisWaitingPresenter<V extends BaseView & RegisWaitingView> extend
     protected String referenceNumber;
     protected String challengeCode;
 
-    public RegisWaitingPresenter(AppContext appContext, CompositeDisposable threadScheduler, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository otpRepository, Hasher cryptoUtil){
-        super(appContext, threadScheduler, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+    public RegisWaitingPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository, TransactionRepository otpRepository, Hasher cryptoUtil){
+        super(appContext, disposables, prefRepository, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         this.otpRepository = otpRepository;
         this.cryptoUtil = cryptoUtil;
     }

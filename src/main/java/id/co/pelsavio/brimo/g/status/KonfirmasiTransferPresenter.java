@@ -33,13 +33,13 @@ public class KonfirmasiTransferPresenter<V extends BaseView & TransferView2> ext
     Payment transaction = null;
 
     public KonfirmasiTransferPresenter(AppContext context,
-                                       CompositeDisposable scheduler,
+                                       CompositeDisposable disposables,
                                        PrefRepository settings,
                                        BrimoRequestApi apiService,
                                        CategoryRepository categories,
                                        TransactionStatsRepository transactions,
                                        SummaryRepository financialHealth) {
-        super(context, scheduler, settings, apiService, categories, transactions, financialHealth);
+        super(context, disposables, settings, apiService, categories, transactions, financialHealth);
     }
 
     public void saveTransaction(final Payment defaultPayment) {

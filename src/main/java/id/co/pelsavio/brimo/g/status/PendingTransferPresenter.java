@@ -36,13 +36,13 @@ import io.reactivex.disposables.CompositeDisposable;
 public class PendingTransferPresenter<V extends BaseView & TransferView3> extends BasePresenter<V> implements TransferPresenter2<V> {
 
     public PendingTransferPresenter(AppContext context,
-                                    CompositeDisposable scheduler,
+                                    CompositeDisposable disposables,
                                     PrefRepository settings,
                                     BrimoRequestApi apiService,
                                     CategoryRepository categories,
                                     TransactionStatsRepository transactions,
                                     SummaryRepository financialHealth) {
-        super(context, scheduler, settings, apiService, categories, transactions, financialHealth);
+        super(context, disposables, settings, apiService, categories, transactions, financialHealth);
     }
 
     /**

@@ -25,8 +25,8 @@ import java.util.ArrayList;
  */
 public class StatusPresenter<V extends BaseView & StatusView> extends BasePresenter<V> implements IStatusPresenter<V> {
 
-    public StatusPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
-        super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
+    public StatusPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
         new ArrayList<>();
     }
 

@@ -29,13 +29,13 @@ import io.reactivex.disposables.CompositeDisposable;
 public class TransferInfoPresenter<V extends BaseView & TransferData> extends BasePresenter<V> implements ITransferInfoPresenter<V> {
 
     public TransferInfoPresenter(AppContext context,
-                                 CompositeDisposable scheduler,
+                                 CompositeDisposable disposables,
                                  PrefRepository settings,
                                  BrimoRequestApi apiService,
                                  CategoryRepository categories,
                                  TransactionStatsRepository transactions,
                                  SummaryRepository financialHealth) {
-        super(context, scheduler, settings, apiService, categories, transactions, financialHealth);
+        super(context, disposables, settings, apiService, categories, transactions, financialHealth);
     }
 
     @Override

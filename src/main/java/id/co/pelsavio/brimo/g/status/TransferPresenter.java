@@ -27,13 +27,13 @@ import io.reactivex.disposables.CompositeDisposable;
 public class TransferPresenter<V extends BaseView & TransferView> extends BasePresenter<V> implements id.co.pelsavio.brimo.mvp.presenter.transfer.TransferPresenter<V> {
 
     public TransferPresenter(AppContext context,
-                             CompositeDisposable scheduler,
+                             CompositeDisposable disposables,
                              PrefRepository settings,
                              BrimoRequestApi apiService,
                              CategoryRepository categories,
                              TransactionStatsRepository transactions,
                              SummaryRepository financialHealth) {
-        super(context, scheduler, settings, apiService, categories, transactions, financialHealth);
+        super(context, disposables, settings, apiService, categories, transactions, financialHealth);
     }
 
     @Override

@@ -32,13 +32,13 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
     String token, otpToken;
 
     public ConfirmPresenter(AppContext context,
-                            CompositeDisposable scheduler,
+                            CompositeDisposable disposables,
                             PrefRepository settings,
                             BrimoRequestApi api,
-                            CategoryRepository tracker,
-                            TransactionStatsRepository notifRepository,
-                            SummaryRepository router) {
-        super(context, scheduler, settings, api, tracker, notifRepository, router);
+                            CategoryRepository categoryRepository,
+                            TransactionStatsRepository tracker,
+                            SummaryRepository summaryRepository) {
+        super(context, disposables, settings, api, categoryRepository, tracker, summaryRepository);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
 
         AccountRequest accountRequest = new AccountRequest(otp);
 
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> single = getApiService().postAccountRequest(otpToken, accountRequest)
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -84,7 +84,7 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
         };
 
         single.subscribeWith(observer);
-        schedulers.add(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
 
         AccountNumberRequest2 accountNumberRequest = new AccountNumberRequest2(account);
 
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> single = getApiService().postAccountNumber(token, accountNumberRequest)
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
@@ -145,6 +145,6 @@ public class ConfirmPresenter<V extends BaseView & RekeningView> extends BasePre
         };
 
         single.subscribeWith(observer);
-        schedulers.add(observer);
+        disposables.add(observer);
     }
 }

@@ -34,13 +34,13 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
     protected String token, otpToken;
 
     public OtpPresenter(AppContext context,
-                        CompositeDisposable scheduler,
+                        CompositeDisposable disposables,
                         PrefRepository settings,
                         BrimoRequestApi api,
-                        CategoryRepository tracker,
-                        TransactionStatsRepository notifRepository,
-                        SummaryRepository router) {
-        super(context, scheduler, settings, api, tracker, notifRepository, router);
+                        CategoryRepository categoryRepository,
+                        TransactionStatsRepository tracker,
+                        SummaryRepository summaryRepository) {
+        super(context, disposables, settings, api, categoryRepository, tracker, summaryRepository);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
 
         AccountRequest accountRequest = new AccountRequest(otp);
 
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> single = getApiService().postAccountRequest(token, accountRequest)
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -91,7 +91,7 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
         };
 
         single.subscribeWith(observer);
-        schedulers.add(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
 
         AccountNumberRequest2 accountNumberRequest = new AccountNumberRequest2(account);
 
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> single = getApiService().postAccountNumber(otpToken, accountNumberRequest)
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
@@ -146,6 +146,6 @@ public class OtpPresenter<V extends BaseView & DetailData> extends BasePresenter
         };
 
         single.subscribeWith(observer);
-        schedulers.add(observer);
+        disposables.add(observer);
     }
 }

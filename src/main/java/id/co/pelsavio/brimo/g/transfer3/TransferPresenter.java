@@ -35,13 +35,13 @@ public class TransferPresenter<V extends BaseView & BlokirKartuView> extends Bas
     protected String token;
 
     public TransferPresenter(AppContext context,
-                             CompositeDisposable scheduler,
+                             CompositeDisposable disposables,
                              PrefRepository settings,
                              BrimoRequestApi api,
-                             CategoryRepository tracker,
-                             TransactionStatsRepository notifRepository,
-                             SummaryRepository router) {
-        super(context, scheduler, settings, api, tracker, notifRepository, router);
+                             CategoryRepository categoryRepository,
+                             TransactionStatsRepository tracker,
+                             SummaryRepository summaryRepository) {
+        super(context, disposables, settings, api, categoryRepository, tracker, summaryRepository);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class TransferPresenter<V extends BaseView & BlokirKartuView> extends Bas
         getView().showProgress();
         AccountCredentials accountCredentials = new AccountCredentials(account, pin);
 
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> single = getApiService().postCredentials(token, accountCredentials)
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
@@ -94,6 +94,6 @@ public class TransferPresenter<V extends BaseView & BlokirKartuView> extends Bas
         };
 
         single.subscribeWith(observer);
-        schedulers.add(observer);
+        disposables.add(observer);
     }
 }

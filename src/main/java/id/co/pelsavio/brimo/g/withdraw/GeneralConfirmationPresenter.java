@@ -38,13 +38,13 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
     protected String paymentUrl;
 
     public GeneralConfirmationPresenter(AppContext context,
-                                        CompositeDisposable scheduler,
+                                        CompositeDisposable disposables,
                                         PrefRepository settings,
                                         BrimoRequestApi api,
-                                        CategoryRepository tracker,
-                                        TransactionStatsRepository notifRepository,
-                                        SummaryRepository router) {
-        super(context, scheduler, settings, api, tracker, notifRepository, router);
+                                        CategoryRepository categoryRepository,
+                                        TransactionStatsRepository tracker,
+                                        SummaryRepository summaryRepository) {
+        super(context, disposables, settings, api, categoryRepository, tracker, summaryRepository);
     }
 
     /**
@@ -77,7 +77,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
         // A null payment from buildTransaction is skipped here, so a failed build leaves no local
         // record and raises no error.
         if (payment == null) return;
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Single<Long> obs = getTracker().insertTransaction(payment).subscribeOn(getRouter().backgroundScheduler()).observeOn(getRouter().mainScheduler());
         DisposableSingleObserver<Long> subscriber = new DisposableSingleObserver<Long>() {
             @Override
@@ -90,7 +90,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
             }
         };
         obs.subscribe(subscriber);
-        schedulers.add(subscriber);
+        disposables.add(subscriber);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
         // for buildTransaction after success.
         PfmNoteRequest pfmNoteRequest = new PfmNoteRequest(summary.getReferenceNumber(), pin, summary.getPfmCategory().toString(), note);
 
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> single = getApiService().requestWithObject(paymentUrl, pfmNoteRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -146,7 +146,7 @@ public class GeneralConfirmationPresenter<V extends BaseView & FormView & TarikV
             }
         };
         single.subscribeWith(observer);
-        schedulers.add(observer);
+        disposables.add(observer);
     }
 
     @Override

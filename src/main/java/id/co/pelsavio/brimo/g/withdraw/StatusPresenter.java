@@ -28,13 +28,13 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
     protected String paymentUrl;
 
     public StatusPresenter(AppContext context,
-                           CompositeDisposable scheduler,
+                           CompositeDisposable disposables,
                            PrefRepository settings,
                            BrimoRequestApi api,
-                           CategoryRepository tracker,
-                           TransactionStatsRepository notifRepository,
-                           SummaryRepository router) {
-        super(context, scheduler, settings, api, tracker, notifRepository, router);
+                           CategoryRepository categoryRepository,
+                           TransactionStatsRepository tracker,
+                           SummaryRepository summaryRepository) {
+        super(context, disposables, settings, api, categoryRepository, tracker, summaryRepository);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
 
         getView().showProgress();
 
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> single = getApiService().requestWithString(paymentUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -86,6 +86,6 @@ public class StatusPresenter<V extends BaseView & FormView & TarikView2> extends
             }
         };
         single.subscribeWith(observer);
-        schedulers.add(observer);
+        disposables.add(observer);
     }
 }

@@ -35,13 +35,13 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
     protected boolean isLoading = false;
 
     public WithdrawFormPresenter(AppContext context,
-                                 CompositeDisposable scheduler,
+                                 CompositeDisposable disposables,
                                  PrefRepository settings,
                                  BrimoRequestApi api,
-                                 CategoryRepository tracker,
-                                 TransactionStatsRepository notifRepository,
-                                 SummaryRepository router) {
-        super(context, scheduler, settings, api, tracker, notifRepository, router);
+                                 CategoryRepository categoryRepository,
+                                 TransactionStatsRepository tracker,
+                                 SummaryRepository summaryRepository) {
+        super(context, disposables, settings, api, categoryRepository, tracker, summaryRepository);
     }
 
     protected void loadFormAmount() {
@@ -74,7 +74,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
 
         AccountAmountRequest accountAmountRequest = new AccountAmountRequest(account, amount);
 
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> single = getApiService().requestWithObject(token, accountAmountRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -108,7 +108,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
             }
         };
         single.subscribeWith(observer);
-        schedulers.add(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
         if (isLoading) return;
         isLoading = true;
 
-        CompositeDisposable schedulers = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> single = getApiService().requestWithString(pin)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -167,7 +167,7 @@ public class WithdrawFormPresenter<V extends BaseView & TarikTunaiView> extends 
             }
         };
         single.subscribeWith(observer);
-        schedulers.add(observer);
+        disposables.add(observer);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class AuthPresenter<V extends BaseView & FormView & CeriaView> extends Da
      */
     String token;
 
-    public AuthPresenter(AppContext context, CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
-        super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository);
+    public AuthPresenter(AppContext context, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        super(context, disposables, settings, service, categoryRepository, statsRepository, summaryRepository);
     }
 
     @Override

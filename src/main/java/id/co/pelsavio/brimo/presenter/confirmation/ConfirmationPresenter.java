@@ -16,8 +16,8 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
  * Presenter with no behaviour of its own apart from enabling auto login when it starts.
  */
 public class ConfirmationPresenter<V extends BaseView> extends BasePresenter<V> implements ViewPresenter<V> {
-    public ConfirmationPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
-        super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
+    public ConfirmationPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
     @Override

@@ -17,8 +17,8 @@ import id.co.pelsavio.brimo.presenter.BasePresenter;
  * Presenter that refreshes a toggle view or sets its enabled state, depending on settings.
  */
 public class ConfirmationStatusPresenter<V extends BaseView & ToggleListener> extends BasePresenter<V> implements IConfirmationStatusPresenter<V> {
-    public ConfirmationStatusPresenter(AppContext settings, CompositeDisposable disposables, PrefRepository tracker, BrimoRequestApi apiService, CategoryRepository marketplaceRepository, TransactionStatsRepository transactionStatsCalculator, SummaryRepository summaryRepository) {
-        super(settings, disposables, tracker, apiService, marketplaceRepository, transactionStatsCalculator, summaryRepository);
+    public ConfirmationStatusPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
     @Override

@@ -56,13 +56,13 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
     private List<MenuItem3> menuItems = null;
     private String sourceAccount, bankCode;
 
-    public TransferPresenter(AppContext appContext, CompositeDisposable router,
+    public TransferPresenter(AppContext appContext, CompositeDisposable disposables,
                                         PrefRepository settings,
                                         BrimoRequestApi apiService,
                                         CategoryRepository categoryRepo,
                                         TransactionStatsRepository tracker,
                                         SummaryRepository summaryRepository) {
-        super(appContext, router, settings, apiService, categoryRepo, tracker, summaryRepository);
+        super(appContext, disposables, settings, apiService, categoryRepo, tracker, summaryRepository);
 
     }
 
@@ -225,7 +225,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
 
         // bankCode is sent exactly as setBankCode left it, together with the stored device id.
         DeviceRequest deviceRequest = new DeviceRequest(getSettings().getDeviceId());
-        CompositeDisposable scheduler = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(bankCode, deviceRequest)
                 .timeout(30, TimeUnit.SECONDS)
                 .subscribeOn(getRouter().io())
@@ -259,7 +259,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         };
 
         apiSingle.subscribeWith(observer);
-        scheduler.add(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         // The stored username, token key and Firebase token are sent. Every outcome is ignored, so
         // no view is needed and none is checked.
         FirebaseTokenRequest request = new FirebaseTokenRequest(getSettings().getUsername(), getSettings().getTokenKey(), getSettings().getFirebaseToken());
-        CompositeDisposable scheduler = getDisposables();
+        CompositeDisposable disposables = getDisposables();
 
         Observable<RestResponse> apiSingle = getApiService().sendFirebaseToken(request)
                 .subscribeOn(getRouter().io())
@@ -301,7 +301,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         };
 
         apiSingle.subscribeWith(apiObserver);
-        scheduler.add(apiObserver);
+        disposables.add(apiObserver);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         if (getView() == null) return;
 
         UsernameTokenRequest request = new UsernameTokenRequest(getSettings().getUsername(), getSettings().getFirebaseToken());
-        CompositeDisposable scheduler = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         // sourceAccount comes from setSourceAccount and is sent as it stands.
         Observable<RestResponse> apiSingle = getApiService().requestLatestBlast(sourceAccount, request)
                 .timeout(30, TimeUnit.SECONDS)
@@ -366,7 +366,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         };
 
         apiSingle.subscribeWith(observer);
-        scheduler.add(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -378,7 +378,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         // The request is kept in a protected field, so subclasses can read the last PIN request
         // sent.
         pendingRequest = new PromoRequest(pin);
-        CompositeDisposable scheduler = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         Observable<RestResponse> apiSingle = getApiService().requestWithObjectAlt(referenceNumber, pendingRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -410,7 +410,7 @@ public class TransferPresenter<V extends BaseView & DashboardData> extends BaseP
         };
 
         apiSingle.subscribeWith(observer);
-        scheduler.add(observer);
+        disposables.add(observer);
     }
 
     @Override

@@ -28,13 +28,13 @@ public class AccountInquiryPresenter<V extends BaseView
     implements CardActions<V>{
 
   public AccountInquiryPresenter(AppContext appContext,
-      CompositeDisposable scheduler,
+      CompositeDisposable disposables,
       PrefRepository settings,
       BrimoRequestApi apiService,
       CategoryRepository categoryRepository,
       TransactionStatsRepository trackerRepository,
       SummaryRepository summaryRepository) {
-    super(appContext, scheduler, settings, apiService, categoryRepository, trackerRepository,
+    super(appContext, disposables, settings, apiService, categoryRepository, trackerRepository,
         summaryRepository);
   }
 

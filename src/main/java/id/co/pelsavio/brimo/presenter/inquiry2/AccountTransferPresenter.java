@@ -31,13 +31,13 @@ public class AccountTransferPresenter<V extends BaseView
     implements CardView2<V> {
 
   public AccountTransferPresenter(AppContext appContext,
-      CompositeDisposable scheduler,
+      CompositeDisposable disposables,
       PrefRepository settings,
       BrimoRequestApi apiService,
       CategoryRepository categoryRepository,
       TransactionStatsRepository trackerRepository,
       SummaryRepository summaryRepository) {
-    super(appContext, scheduler, settings, apiService, categoryRepository, trackerRepository,
+    super(appContext, disposables, settings, apiService, categoryRepository, trackerRepository,
         summaryRepository);
   }
 

@@ -29,10 +29,10 @@ import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 public class FormInsurancePresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements TransferDetailView<V> {
 
     public FormInsurancePresenter(AppContext appContext,
-                          CompositeDisposable router,
+                          CompositeDisposable disposables,
                           PrefRepository makoPref,
                           BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        super(appContext, disposables, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

@@ -32,10 +32,10 @@ public class TambahCreditPresenter<V extends BaseView & AsuransiView> extends Ba
     protected String inquiryUrl;
 
     public TambahCreditPresenter(AppContext appContext,
-                              CompositeDisposable router,
+                              CompositeDisposable disposables,
                               PrefRepository makoPref,
                               BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        super(appContext, disposables, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class KaiFormPresenter<V extends BaseView & ClickListener> extends BasePr
          */
         protected String url;
 
-        public KaiFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-                super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        public KaiFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+                super(context, disposables, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
         @Override

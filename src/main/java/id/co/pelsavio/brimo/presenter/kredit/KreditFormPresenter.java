@@ -29,8 +29,8 @@ import java.util.concurrent.TimeUnit;
  * TransferView. key, title, name and loading are inherited from DataInquiryPresenter.
  */
 public class KreditFormPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements FormKreditPresenter<V> {
-        public KreditFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-                super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        public KreditFormPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+                super(context, disposables, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
         @Override

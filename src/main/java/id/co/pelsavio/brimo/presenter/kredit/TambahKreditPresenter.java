@@ -34,8 +34,8 @@ public class TambahKreditPresenter<V extends BaseView & BrivaPresenter> extends 
          */
         protected String url;
 
-        public TambahKreditPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-                super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        public TambahKreditPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+                super(context, disposables, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
         @Override

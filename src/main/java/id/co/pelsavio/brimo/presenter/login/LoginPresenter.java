@@ -39,8 +39,8 @@ public class LoginPresenter<V extends BaseView & LoginView> extends BasePresente
          */
         private String loginUrl = "";
 
-        public LoginPresenter(AppContext context, CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-                super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        public LoginPresenter(AppContext context, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+                super(context, disposables, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
         @Override

@@ -44,8 +44,8 @@ public class NotificationPresenter<V extends BaseView & NotificationView> extend
     private PromoRequest readRequest;
     private HistoryQuery notificationRequest;
 
-    public NotificationPresenter(AppContext appContext, CompositeDisposable scheduler, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
-        super(appContext, scheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
+    public NotificationPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposables, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
     @Override

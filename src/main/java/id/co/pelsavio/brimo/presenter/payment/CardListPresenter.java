@@ -22,10 +22,10 @@ import java.util.List;
 public class CardListPresenter<V extends BaseView & IncomeCategory> extends BasePresenter<V> implements ExtendedPanelOne<V> {
 
     public CardListPresenter(AppContext appContext,
-                          CompositeDisposable router,
+                          CompositeDisposable disposables,
                           PrefRepository makoPref,
                           BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        super(appContext, disposables, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

@@ -22,10 +22,10 @@ import java.util.List;
 public class InstallmentListPresenter<V extends BaseView & ExpenseCategory> extends BasePresenter<V> implements ExtendedPanelTwo<V> {
 
     public InstallmentListPresenter(AppContext appContext,
-                          CompositeDisposable router,
+                          CompositeDisposable disposables,
                           PrefRepository makoPref,
                           BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        super(appContext, disposables, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

@@ -25,11 +25,11 @@ import java.util.List;
 public class PickPaymentPresenter<V extends BaseView & PaymentMethod> extends BasePresenter<V> implements ExtendedPanelThree<V> {
 
     public PickPaymentPresenter(AppContext appContext,
-                          CompositeDisposable router,
+                          CompositeDisposable disposables,
                           PrefRepository makoPref,
                           BrimoRequestApi brimoApiService,
                           CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        super(appContext, disposables, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class BillPresenter<V extends BaseView & NearbyView> extends BasePresente
     protected String sessionId;
     protected String userId;
 
-    public BillPresenter(AppContext appContext, CompositeDisposable scheduler, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
-        super(appContext, scheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
+    public BillPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposables, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
     @Override

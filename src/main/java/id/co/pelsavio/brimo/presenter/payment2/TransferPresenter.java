@@ -30,8 +30,8 @@ public class TransferPresenter<V extends BaseView & AtmView> extends BasePresent
     protected String nearbyUrl;
     protected String searchUrl;
 
-    public TransferPresenter(AppContext appContext, CompositeDisposable scheduler, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
-        super(appContext, scheduler, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
+    public TransferPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository prefRepository, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposables, prefRepository, apiService, categoryRepository, statsRepository, summaryRepository);
     }
 
     @Override

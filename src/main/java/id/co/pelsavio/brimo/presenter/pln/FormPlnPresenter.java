@@ -27,10 +27,10 @@ import id.co.pelsavio.brimo.presenter.inquiry.DataInquiryPresenter;
 public class FormPlnPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements PaymentView<V> {
 
     public FormPlnPresenter(AppContext appContext,
-                                    CompositeDisposable router,
+                                    CompositeDisposable disposables,
                                     PrefRepository makoPref,
                                     BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        super(appContext, disposables, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

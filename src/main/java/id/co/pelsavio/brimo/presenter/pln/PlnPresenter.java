@@ -21,9 +21,9 @@ public class PlnPresenter<V extends BaseView & InquiryView>
         extends AmountInquiryPresenter<V> implements PaymentPanel<V> {
 
     public PlnPresenter(AppContext appContext,
-             CompositeDisposable router,
+             CompositeDisposable disposables,
              PrefRepository makoPref,
              BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        super(appContext, disposables, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 }

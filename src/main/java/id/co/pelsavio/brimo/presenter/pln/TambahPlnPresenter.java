@@ -28,8 +28,8 @@ public class TambahPlnPresenter<V extends BaseView & PaymentView> extends BasePr
      */
     protected String inquiryUrl;
 
-    public TambahPlnPresenter(AppContext appContext, CompositeDisposable router, PrefRepository makoPref, BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-        super(appContext, router, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
+    public TambahPlnPresenter(AppContext appContext, CompositeDisposable disposables, PrefRepository makoPref, BrimoRequestApi brimoApiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+        super(appContext, disposables, makoPref, brimoApiService, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 
     @Override

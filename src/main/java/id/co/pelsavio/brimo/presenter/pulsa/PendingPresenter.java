@@ -31,13 +31,13 @@ public class PendingPresenter<V extends BaseView & DaftarPresenter> extends Base
         implements BillPanel<V> {
 
     public PendingPresenter(AppContext appContext,
-                            CompositeDisposable scheduler,
+                            CompositeDisposable disposables,
                             PrefRepository settings,
                             BrimoRequestApi apiService,
                             CategoryRepository categoryRepository,
                             TransactionStatsRepository trackerRepository,
                             SummaryRepository summaryRepository) {
-        super(appContext, scheduler, settings, apiService, categoryRepository, trackerRepository,
+        super(appContext, disposables, settings, apiService, categoryRepository, trackerRepository,
                 summaryRepository);
     }
 

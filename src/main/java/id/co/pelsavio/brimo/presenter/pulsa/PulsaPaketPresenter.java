@@ -33,13 +33,13 @@ public class PulsaPaketPresenter<V extends BaseView & TransferView>
    * loading and data fields used below.
    */
   public PulsaPaketPresenter(AppContext appContext,
-      CompositeDisposable scheduler,
+      CompositeDisposable disposables,
       PrefRepository settings,
       BrimoRequestApi apiService,
       CategoryRepository categoryRepository,
       TransactionStatsRepository trackerRepository,
       SummaryRepository summaryRepository) {
-    super(appContext, scheduler, settings, apiService, categoryRepository, trackerRepository,
+    super(appContext, disposables, settings, apiService, categoryRepository, trackerRepository,
         summaryRepository);
   }
 

@@ -34,8 +34,8 @@ public class ContactRegisPresenterImpl<V extends BaseView & CheckPointListener &
      */
     protected String verificationId;
 
-    public ContactRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    public ContactRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        super(context, disposables, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class KtpRegisPresenterImpl<V extends BaseView & CheckPointListener & Ktp
     protected String nik;
     protected String birthDate;
 
-    public KtpRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    public KtpRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        super(context, disposables, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class OtpSolsatoPresenterImpl<V extends BaseView & CheckPointListener & O
      */
     protected String otp;
 
-    public OtpSolsatoPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    public OtpSolsatoPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        super(context, disposables, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
     /**

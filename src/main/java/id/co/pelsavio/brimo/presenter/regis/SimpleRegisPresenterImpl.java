@@ -18,7 +18,7 @@ import id.co.pelsavio.brimo.transaction.repository.TransactionRepository;
  */
 public class SimpleRegisPresenterImpl<V extends BaseView & CheckPointListener> extends ParameterPresenter<V> implements SuccessPresenter<V> {
 
-    public SimpleRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    public SimpleRegisPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        super(context, disposables, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 }

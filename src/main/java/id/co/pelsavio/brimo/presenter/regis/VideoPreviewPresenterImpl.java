@@ -39,8 +39,8 @@ public class VideoPreviewPresenterImpl<V extends BaseView & CheckPointListener &
     protected String verificationId;
     protected String signatureCode;
 
-    public VideoPreviewPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable router, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
-        super(context, router, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
+    public VideoPreviewPresenterImpl(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi service, CategoryRepository categoryRepository, TransactionStatsRepository statsRepository, SummaryRepository summaryRepository, TransactionRepository transactionRepository) {
+        super(context, disposables, settings, service, categoryRepository, statsRepository, summaryRepository, transactionRepository);
     }
 
 

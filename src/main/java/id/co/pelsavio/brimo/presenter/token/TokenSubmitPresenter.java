@@ -31,8 +31,8 @@ public class TokenSubmitPresenter<V extends BaseView & FormView & ChangeListener
          */
         String token;
 
-        public TokenSubmitPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable scheduler, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
-                super(context, scheduler, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
+        public TokenSubmitPresenter(AppContext context, io.reactivex.disposables.CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository transactionStatsRepository, SummaryRepository summaryRepository) {
+                super(context, disposables, settings, apiService, categoryRepository, transactionStatsRepository, summaryRepository);
         }
 
         @Override

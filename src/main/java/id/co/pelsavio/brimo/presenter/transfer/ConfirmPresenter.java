@@ -30,13 +30,13 @@ import java.util.concurrent.TimeUnit;
 public class ConfirmPresenter<V extends BaseView & FormView> extends DataInquiryPresenter<V> implements FormPresenter<V> {
 
     public ConfirmPresenter(AppContext context,
-                            CompositeDisposable scheduler,
+                            CompositeDisposable disposables,
                             PrefRepository settings,
                             BrimoRequestApi apiService,
                             CategoryRepository categories,
                             TransactionStatsRepository tracker,
                             SummaryRepository financialHealth) {
-        super(context, scheduler, settings, apiService, categories, tracker, financialHealth);
+        super(context, disposables, settings, apiService, categories, tracker, financialHealth);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ConfirmPresenter<V extends BaseView & FormView> extends DataInquiry
             if (!isActivated) {
                 this.data = data;
             }
-            CompositeDisposable scheduler = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             Observable<RestResponse> observable = getApiService().submitDplkRequest(key,this.data)
                     .timeout(30, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
@@ -92,7 +92,7 @@ public class ConfirmPresenter<V extends BaseView & FormView> extends DataInquiry
                 }
             };
             observable.subscribeWith(observer);
-            scheduler.add(observer);
+            disposables.add(observer);
         }
     }
 

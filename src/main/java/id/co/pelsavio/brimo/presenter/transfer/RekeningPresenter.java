@@ -51,13 +51,13 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
     List<AccountListResponse2.AccountItem> inquiryItems;
 
     public RekeningPresenter(AppContext context,
-                           CompositeDisposable scheduler,
+                           CompositeDisposable disposables,
                            PrefRepository settings,
                            BrimoRequestApi apiService,
                            CategoryRepository categories,
                            TransactionStatsRepository transactions,
                            SummaryRepository financialHealth) {
-        super(context, scheduler, settings, apiService, categories, transactions, financialHealth);
+        super(context, disposables, settings, apiService, categories, transactions, financialHealth);
     }
     @Override
     public void sendDplk(AccountNumberRequest number) {
@@ -118,7 +118,7 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
             // A fresh list is made for each load. onNext() appends to it, and onComplete() hands the whole list
             // to the view.
             inquiryItems = new ArrayList<>();
-            CompositeDisposable scheduler = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             Observable<RestResponse> request = getApiService().requestNoArgs().timeout(30, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             DisposableObserver<RestResponse> observer = new DisposableObserver<RestResponse>() {
                 @Override
@@ -156,7 +156,7 @@ public class RekeningPresenter<V extends BaseView & DplkView> extends BasePresen
                 }
             };
             request.subscribeWith(observer);
-            scheduler.add(observer);
+            disposables.add(observer);
         }
     }
 }

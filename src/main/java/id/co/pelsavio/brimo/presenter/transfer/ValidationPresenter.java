@@ -32,13 +32,13 @@ public class ValidationPresenter<V extends BaseView & DplkPresenter> extends Bas
     protected String account;
 
     public ValidationPresenter(AppContext context,
-    CompositeDisposable scheduler,
+    CompositeDisposable disposables,
     PrefRepository settings,
     BrimoRequestApi apiService,
     CategoryRepository categories,
     TransactionStatsRepository transactions,
     SummaryRepository financialHealth){
-        super(context,scheduler,settings,apiService,categories,transactions,financialHealth);
+        super(context,disposables,settings,apiService,categories,transactions,financialHealth);
     }
     @Override
     public void setAccount(String account) {
@@ -52,7 +52,7 @@ public class ValidationPresenter<V extends BaseView & DplkPresenter> extends Bas
             // The PIN string is the only content of the request body. The account is passed as a
             // separate argument.
             DplkRequest dplkRequest = new DplkRequest(data);
-            CompositeDisposable scheduler = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             Observable<RestResponse> observable = getApiService().submitDplkRequest(account,dplkRequest).
                     timeout(30,TimeUnit.SECONDS)
                     .
@@ -88,7 +88,7 @@ public class ValidationPresenter<V extends BaseView & DplkPresenter> extends Bas
                 }
             };
             observable.subscribeWith(observer);
-            scheduler.add(observer);
+            disposables.add(observer);
         }
     }
 }

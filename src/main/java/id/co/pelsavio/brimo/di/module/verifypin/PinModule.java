@@ -73,12 +73,12 @@ public class PinModule {
      * threadScheduler, then prefRepository. Keep both lists in step when adding a dependency.
      */
     public ActionContract<ActionView> createPinPresenter(PrefRepository prefRepository,
-                                                  io.reactivex.disposables.CompositeDisposable threadScheduler,
+                                                  io.reactivex.disposables.CompositeDisposable disposables,
                                                   AppContext appContext,
                                                   BrimoRequestApi apiSource,
                                                   CategoryRepository categoryRepository,
                                                   TransactionStatsRepository transactionStatsRepository,
                                                   SummaryRepository summaryRepository) {
-        return new ActionPresenter<>(appContext, threadScheduler, prefRepository, apiSource, categoryRepository, transactionStatsRepository, summaryRepository);
+        return new ActionPresenter<>(appContext, disposables, prefRepository, apiSource, categoryRepository, transactionStatsRepository, summaryRepository);
     }
 }

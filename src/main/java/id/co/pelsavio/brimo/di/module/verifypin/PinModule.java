@@ -70,7 +70,7 @@ public class PinModule {
 
     /**
      * ActionPresenter takes these arguments in another order, starting with appContext, then
-     * threadScheduler, then prefRepository. Keep both lists in step when adding a dependency.
+     * disposables, then prefRepository. Keep both lists in step when adding a dependency.
      */
     public ActionContract<ActionView> createPinPresenter(PrefRepository prefRepository,
                                                   io.reactivex.disposables.CompositeDisposable disposables,

@@ -783,7 +783,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Same construction as getJenisTabunganPresenter, with the result built by CardRegisFactory. A new
      * presenter is produced on each call.
      */
-    private id.co.pelsavio.brimo.contract.presenter.regis.CardRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.CardRegisView> createDigitalSavingProvider() {
+    private id.co.pelsavio.brimo.contract.presenter.regis.CardRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.CardRegisView> createInputDataKartuPresenter() {
         BrimoRequestApi requestApi = component.requestApi();
         Preconditions.checkNotNull(requestApi, "Cannot return null from a non-@Nullable component method");
         CompositeDisposable disposable = NetworkModule.provide(module);
@@ -968,7 +968,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Same recipe, ending in KtpRegisFactory. Like the others, it performs five null checks on
      * parent values and none on the two module-provided values.
      */
-    private id.co.pelsavio.brimo.contract.presenter.regis.KtpRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.KtpRegisView> createInquiryProvider() {
+    private id.co.pelsavio.brimo.contract.presenter.regis.KtpRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.KtpRegisView> createInputDataKtpPresenter() {
         BrimoRequestApi requestApi = component.requestApi();
         Preconditions.checkNotNull(requestApi, "Cannot return null from a non-@Nullable component method");
         CompositeDisposable disposable = NetworkModule.provide(module);
@@ -1002,7 +1002,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Read with get() on every dashboard activity injection, so it must be assigned before
    * injectDashboardIBActivity2 runs.
    */
-  private javax.inject.Provider<DashboardContract<DashboardIBView>> splashOldProvider;
+  private javax.inject.Provider<DashboardContract<DashboardIBView>> dashboardIBPresenterProvider;
 
   private javax.inject.Provider<CategoryRepository> splashOldProvider2;
 
@@ -1010,7 +1010,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Eight-argument variant: unlike the seven-argument factories, it also passes the
    * TransactionRepository taken from getCacheComponent().
    */
-  private id.co.pelsavio.brimo.contract.presenter.ardata.ArConfirmationPresenter<id.co.pelsavio.brimo.contract.view.ardata.ArConfirmationView> createAccountProvider() {
+  private id.co.pelsavio.brimo.contract.presenter.ardata.ArConfirmationPresenter<id.co.pelsavio.brimo.contract.view.ardata.ArConfirmationView> createArKonfirmasiPresenter() {
     ServiceFactory module = appModule;
     // checkNotNull throws NullPointerException with this message when the getter returns null, so
     // construction stops before any module is called. The cast throws ClassCastException if the
@@ -1018,8 +1018,8 @@ public final class ActivityComponentImpl implements AppComponent {
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     // Built fresh on each call through the static module method. If a later null check fails, this
     // value and the app context are simply discarded.
-    CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
-    AppContext provideAppContext = ConfigModule.provideAppContext(module);
+    CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
+    AppContext appContext = ConfigModule.provideAppContext(module);
     BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
@@ -1028,7 +1028,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Arguments are positional and match the module method's parameter order. They all have
     // distinct types, so swapping two of them fails to compile instead of wiring the wrong
     // dependency.
-    return ConfirmModule.provideConfirmPresenter(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
+    return ConfirmModule.provideConfirmPresenter(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
   }
 
   /**
@@ -1046,7 +1046,7 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   private SliderFirstFragment injectSliderFirstFragment2(SliderFirstFragment instance) {
-    SliderFirstFragmentInjector.setSliderPresenter(instance, createPulsaFactory());
+    SliderFirstFragmentInjector.setSliderPresenter(instance, createGreetingPresenter());
     return instance;
   }
 
@@ -1057,64 +1057,64 @@ public final class ActivityComponentImpl implements AppComponent {
   private id.co.pelsavio.brimo.mvp.presenter.qrdagang.Provider<id.co.pelsavio.brimo.mvp.view.qrdagang.AccountPresenter> createDashboardPresenterFactory() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
-    CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
-    AppContext provideAppContext = ConfigModule.provideAppContext(module);
+    CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
+    AppContext appContext = ConfigModule.provideAppContext(module);
     BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
     SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
     // Seven arguments. TransactionRepository is not requested, so a null from getCacheComponent()
     // cannot fail this factory.
-    return DashboardModule.provideDashboardPresenter(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    return DashboardModule.provideDashboardPresenter(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
 
   /**
    * Same seven dependencies as the dashboard factory, but the result comes from
    * TransferModule2.provideLoanReloadable.
    */
-  private LoanReloadable<id.co.pelsavio.brimo.mvp.view.brizzi.BrizziInquiryView> createSavingPresenterFactory() {
+  private LoanReloadable<id.co.pelsavio.brimo.mvp.view.brizzi.BrizziInquiryView> createInquiryBrizziPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
-    CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
-    AppContext provideAppContext = ConfigModule.provideAppContext(module);
+    CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
+    AppContext appContext = ConfigModule.provideAppContext(module);
     BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
     SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
-    return TransferModule2.provideLoanReloadable(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    return TransferModule2.provideLoanReloadable(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
 
   /**
    * Eight-argument variant delegating to SavingModule. A null from any of the six checked getters
    * aborts it.
    */
-  private SignPresenter<SignView> createLoanPresenterFactory() {
+  private SignPresenter<SignView> createRegisSignPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
-    CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
-    AppContext provideAppContext = ConfigModule.provideAppContext(module);
+    CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
+    AppContext appContext = ConfigModule.provideAppContext(module);
     BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
     SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionRepository transactionRepository = (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
-    return SavingModule.provideSignPresenter(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
+    return SavingModule.provideSignPresenter(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
   }
 
   private DashboardIBActivity injectDashboardIBActivity2(DashboardIBActivity instance) {
     // get() is called once per injection. Whether each call yields a new presenter or a shared one
-    // depends on how splashOldProvider was built.
-    DashboardIBActivityInjector.injectDependency(instance, splashOldProvider.get());
+    // depends on how dashboardIBPresenterProvider was built.
+    DashboardIBActivityInjector.injectDependency(instance, dashboardIBPresenterProvider.get());
     return instance;
   }
 
   /**
-   * The presenter comes from buildMutasiFactory() on every call. Nothing is cached between
+   * The presenter comes from createKonfirmasiTransferPresenter() on every call. Nothing is cached between
    * injections.
    */
   private KonfirmasiTransferActivity injectKonfirmasiTransferActivity2(
       KonfirmasiTransferActivity instance) {
-    KonfirmasiTransferActivityInjector.setTransferPresenter(instance, buildMutasiFactory());
+    KonfirmasiTransferActivityInjector.setTransferPresenter(instance, createKonfirmasiTransferPresenter());
     return instance;
   }
 
@@ -1131,70 +1131,70 @@ public final class ActivityComponentImpl implements AppComponent {
   private PanelLoadable<id.co.pelsavio.brimo.contract.view.budget.RecurringView> anggaranPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
-    CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
-    AppContext provideAppContext = ConfigModule.provideAppContext(module);
+    CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
+    AppContext appContext = ConfigModule.provideAppContext(module);
     BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
     SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
-    return RepositoryModule.providePanelLoadable(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    return RepositoryModule.providePanelLoadable(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
 
   /**
    * Seven-argument variant delegating to WithdrawModule. The view type is InquiryView, the type
    * the screen's field takes.
    */
-  private PaymentPanel<InquiryView> createPromoPresenterFactory() {
+  private PaymentPanel<InquiryView> createInquiryPlnTokenPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
-    CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
-    AppContext provideAppContext = ConfigModule.provideAppContext(module);
+    CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
+    AppContext appContext = ConfigModule.provideAppContext(module);
     BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
     SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
-    return WithdrawModule.providePaymentPanel(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    return WithdrawModule.providePaymentPanel(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
 
   /**
    * Eight-argument variant delegating to LoanModule. Its view type is CheckPointListener, the
    * type the screen's field takes.
    */
-  private SuccessPresenter<CheckPointListener> createCardPresenterFactory() {
+  private SuccessPresenter<CheckPointListener> createRegisSuccessPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
-    CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
-    AppContext provideAppContext = ConfigModule.provideAppContext(module);
+    CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
+    AppContext appContext = ConfigModule.provideAppContext(module);
     BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
     SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionRepository transactionRepository = (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
-    return LoanModule.provideSuccessPresenter(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
+    return LoanModule.provideSuccessPresenter(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
   }
 
   /**
-   * The presenter is created per fragment instance through createNotificationFactory().
+   * The presenter is created per fragment instance through createDashboardIBPresenter().
    */
   private DashboardIBFragment injectDashboardIBFragment2(DashboardIBFragment instance) {
-    DashboardIBFragmentInjector.setDashboardIBPresenter(instance, createNotificationFactory());
+    DashboardIBFragmentInjector.setDashboardIBPresenter(instance, createDashboardIBPresenter());
     return instance;
   }
 
   /**
-   * The presenter is created per activity instance through buildKreditFactory().
+   * The presenter is created per activity instance through createLihatLebihPromoPresenter().
    */
   private LihatLebihPromoActivity injectLihatLebihPromoActivity2(
       LihatLebihPromoActivity instance) {
-    LihatLebihPromoActivityInjector.setPromoPresenter(instance, buildKreditFactory());
+    LihatLebihPromoActivityInjector.setPromoPresenter(instance, createLihatLebihPromoPresenter());
     return instance;
   }
 
   /**
-   * The presenter is created per fragment instance through buildBillerFactory().
+   * The presenter is created per fragment instance through createSumberDanaPresenter().
    */
   private SumberDanaFragment injectSumberDanaFragment2(SumberDanaFragment instance) {
-    SumberDanaFragmentInjector.setFundSourcePresenter(instance, buildBillerFactory());
+    SumberDanaFragmentInjector.setFundSourcePresenter(instance, createSumberDanaPresenter());
     return instance;
   }
 
@@ -1205,8 +1205,8 @@ public final class ActivityComponentImpl implements AppComponent {
   private AccountView<CheckPointListener> createSecurityPresenterFactory() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
-    CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
-    AppContext provideAppContext = ConfigModule.provideAppContext(module);
+    CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
+    AppContext appContext = ConfigModule.provideAppContext(module);
     BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
@@ -1214,23 +1214,23 @@ public final class ActivityComponentImpl implements AppComponent {
     // Checked last, so a null here surfaces only after the five earlier getters have already
     // succeeded.
     TransactionRepository transactionRepository = (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
-    return CardModule.provideAccountView(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
+    return CardModule.provideAccountView(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
   }
 
   /**
    * Seven-argument variant delegating to PromoModule. It returns a TransferPresenter despite the
    * module name.
    */
-  private TransferPresenter<TransferView> createPreferencePresenterFactory() {
+  private TransferPresenter<TransferView> createInquiryTransferPresenter() {
     ServiceFactory module = appModule;
     PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
-    CompositeDisposable provideThreadScheduler = NetworkModule.provideThreadScheduler(module);
-    AppContext provideAppContext = ConfigModule.provideAppContext(module);
+    CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
+    AppContext appContext = ConfigModule.provideAppContext(module);
     BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
     CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
     TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
     SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
-    return PromoModule.provideTransferPresenter(module, prefRepository, provideThreadScheduler, provideAppContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
+    return PromoModule.provideTransferPresenter(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
     private Provider<CategoryRepository> repositoryProvider;
     private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.InquiryPresenterContract<LupaPinFastView>> lupaPinFastPresenterProvider;
@@ -1339,7 +1339,7 @@ public final class ActivityComponentImpl implements AppComponent {
                 Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardIBContract<id.co.pelsavio.brimo.contract.view.dashboard.DashboardData> createNotificationFactory() {
+    private id.co.pelsavio.brimo.contract.presenter.dashboard.DashboardIBContract<id.co.pelsavio.brimo.contract.view.dashboard.DashboardData> createDashboardIBPresenter() {
         return DepositoFormFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provide(appModule), ConfigModule.provide(appModule),
                 Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
@@ -1451,7 +1451,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Same dependency set and argument order as getRekeningPresenter; only the factory differs. When
    * a shared dependency changes, every builder in this class needs the same change.
    */
-  private id.co.pelsavio.brimo.contract.presenter.panel.PanelDismissable<id.co.pelsavio.brimo.contract.view.budget.CatatanView> buildSessionFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.panel.PanelDismissable<id.co.pelsavio.brimo.contract.view.budget.CatatanView> createCatatanKeuanganEditPresenter() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1479,7 +1479,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Like the other builders, this makes one fresh round of component lookups per call. A transfer
    * confirmation screen injected twice gets two presenters unless the factory shares them.
    */
-  private id.co.pelsavio.brimo.mvp.presenter.transfer.KonfirmasiTransferPresenter<id.co.pelsavio.brimo.mvp.view.transfer.TransferView2> buildMutasiFactory() {
+  private id.co.pelsavio.brimo.mvp.presenter.transfer.KonfirmasiTransferPresenter<id.co.pelsavio.brimo.mvp.view.transfer.TransferView2> createKonfirmasiTransferPresenter() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1507,7 +1507,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * The account list presenter receives the full repository set even if it uses only part of it.
    * Removing an argument here means changing the factory signature too.
    */
-  private id.co.pelsavio.brimo.contract.presenter.deposit.BalanceInquiryContract<id.co.pelsavio.brimo.contract.view.deposit.AccountListView> buildBillerFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.deposit.BalanceInquiryContract<id.co.pelsavio.brimo.contract.view.deposit.AccountListView> createSumberDanaPresenter() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1561,7 +1561,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Same checked-then-built sequence as the other presenter builders. A null from any of the five
    * component getters aborts before the factory runs.
    */
-  private id.co.pelsavio.brimo.contract.presenter.panel.PanelNavigable<id.co.pelsavio.brimo.contract.view.panel.CategoryView> buildHeaderFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.panel.PanelNavigable<id.co.pelsavio.brimo.contract.view.panel.CategoryView> createCatatanKeuanganDetailPresenter() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1589,7 +1589,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds the all-promo presenter with the same eight arguments in the same order as the other
    * builders.
    */
-  private id.co.pelsavio.brimo.contract.presenter.login.LoginPanel<id.co.pelsavio.brimo.contract.view.promo.AllPromoView> buildCicilanFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.login.LoginPanel<id.co.pelsavio.brimo.contract.view.promo.AllPromoView> createAllPromoPresenter() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1667,7 +1667,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Same checked-then-built sequence as the other builders. The disposable is requested from the
    * module on every call, not held in a field here.
    */
-  private id.co.pelsavio.brimo.contract.presenter.panel.PanelPlain<id.co.pelsavio.brimo.contract.view.budget.PollingView> buildSettingsFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.panel.PanelPlain<id.co.pelsavio.brimo.contract.view.budget.PollingView> createCatatanKeuanganPresenter() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1695,7 +1695,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds the promo category presenter with the standard argument order; keep it in step with the
    * other builders.
    */
-  private id.co.pelsavio.brimo.contract.presenter.login.LoginActions<id.co.pelsavio.brimo.contract.view.promo.PromoDetailView> buildKreditFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.login.LoginActions<id.co.pelsavio.brimo.contract.view.promo.PromoDetailView> createLihatLebihPromoPresenter() {
     PrefRepository prefRepository = component.getPrefRepository();
     Preconditions.checkNotNull(prefRepository, "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposable = ServiceFactory_ProvideDisposableFactory.provideDisposable(appModule);
@@ -1815,7 +1815,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Builds a LoanPresenter. Any component method returning null aborts construction at the first
    * failing check.
    */
-  private id.co.pelsavio.brimo.contract.presenter.fastmenu.IGreetingPresenter<id.co.pelsavio.brimo.ui.callback.login.ErrorListener> createPulsaFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.fastmenu.IGreetingPresenter<id.co.pelsavio.brimo.ui.callback.login.ErrorListener> createGreetingPresenter() {
     ServiceFactory module = appModule;
     PrefRepository preferenceStore = Preconditions.checkNotNull(component.preferenceRepository(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable scheduler = SchedulerFactory.provide(appModule);
@@ -2049,7 +2049,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * this call.
    */
   private PengeluaranFragment injectPengeluaran(PengeluaranFragment instance) {
-    PengeluaranFragmentInjector.setExpensePresenter(instance, createPaymentFactory2());
+    PengeluaranFragmentInjector.setExpensePresenter(instance, createPengeluaranPresenter());
     return instance;
   }
 
@@ -2089,7 +2089,7 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   private PickIncomeFragment injectPickIncome(PickIncomeFragment instance) {
-    PickIncomeFragmentInjector.setPickIncomePresenter(instance, createCardFactory2());
+    PickIncomeFragmentInjector.setPickIncomePresenter(instance, createPickIncomePresenter());
     return instance;
   }
 
@@ -2477,7 +2477,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds a PanelRefreshable over ExpenseItem through ProvideExpensePresenterFactory, with the
      * same eight arguments as the other create methods.
      */
-    private id.co.pelsavio.brimo.contract.presenter.panel.PanelRefreshable<id.co.pelsavio.brimo.contract.view.budget.ExpenseItem> createPaymentFactory2() {
+    private id.co.pelsavio.brimo.contract.presenter.panel.PanelRefreshable<id.co.pelsavio.brimo.contract.view.budget.ExpenseItem> createPengeluaranPresenter() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -2653,7 +2653,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds an ExtendedPanelOne over IncomeCategory through ProvideIncomePresenterFactory, with
      * the same eight arguments and the same order.
      */
-    private id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne<id.co.pelsavio.brimo.contract.view.payment.IncomeCategory> createCardFactory2() {
+    private id.co.pelsavio.brimo.contract.presenter.extended.ExtendedPanelOne<id.co.pelsavio.brimo.contract.view.payment.IncomeCategory> createPickIncomePresenter() {
         ServiceFactory module;
         module = appModule;
         id.co.pelsavio.brimo.preference.PrefRepository provideNetworkComponent = component.getApiComponent();
@@ -3269,7 +3269,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Saving form presenter for SavingFormView. It is the only provider here that needs the cache
    * component as well.
    */
-  private id.co.pelsavio.brimo.contract.presenter.regis.ContactRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.ContactRegisView> createLoginProvider() {
+  private id.co.pelsavio.brimo.contract.presenter.regis.ContactRegisPresenter<id.co.pelsavio.brimo.contract.view.regis.ContactRegisView> createInputKontakPresenter() {
     // This takes the same eight arguments as the other factories plus a ninth: the
     // TransactionRepository from getCacheComponent. Only this factory receives it, and it is
     // null-checked the same way before the call.
@@ -3426,39 +3426,39 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private Provider<PrefRepository> appConfigProvider;
 
-    private Provider<CompositeDisposable> httpClientProvider;
+    private Provider<CompositeDisposable> disposablesProvider;
 
-    private Provider<AppContext> apiClientProvider;
+    private Provider<AppContext> appContextProvider;
 
     private Provider<BrimoRequestApi> clientProvider;
 
-    private Provider<TransactionStatsRepository> accountProvider;
+    private Provider<TransactionStatsRepository> statsProvider;
 
-    private Provider<SummaryRepository> cacheProvider;
+    private Provider<SummaryRepository> summaryProvider;
 
     /**
      * Each presenter provider from here down is assigned in initialize as a DoubleCheck wrapper,
      * so it yields one instance per component.
      */
-    private Provider<DashboardContract<DashboardIBView>> eventProvider;
+    private Provider<DashboardContract<DashboardIBView>> dashboardPresenterProvider;
 
-    private Provider<CetakTokenPresenter<NavigationListener>> mapperProvider;
+    private Provider<CetakTokenPresenter<NavigationListener>> cetakTokenProvider;
 
-    private Provider<SplashPresenter<HomeView>> helperProvider;
+    private Provider<SplashPresenter<HomeView>> splashPresenterProvider;
 
     private Provider<id.co.pelsavio.brimo.contract.presenter.TransferPresenterContract<id.co.pelsavio.brimo.contract.view.lupapin.TransferView>> lupaPinInputPresenterProvider;
 
-    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.OtpPresenter<LupaPinOtpView>> digitalSavingProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.OtpPresenter<LupaPinOtpView>> lupaPinOtpPresenterProvider;
 
-    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.InquiryPresenterContract<LupaPinFastView>> userRepositoryProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.InquiryPresenterContract<LupaPinFastView>> lupaPinFastProvider;
 
     private Provider<EmailOtpPresenter<LupaPinVerifEmailView>> otpProvider;
 
-    private Provider<id.co.pelsavio.brimo.contract.presenter.PinPresenterContract<PinView>> registrationProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.PinPresenterContract<PinView>> konfirmasiPinPresenterProvider;
 
-    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.CardPresenterContract<CardView>> loanProvider;
+    private Provider<id.co.pelsavio.brimo.contract.presenter.lupapin.CardPresenterContract<CardView>> lupaPinVerifyPresenterProvider;
 
-    private Provider<LupaPinConfirmPresenter<LupaPinConfirmView>> bookingProvider;
+    private Provider<LupaPinConfirmPresenter<LupaPinConfirmView>> lupaPinConfirmPresenterProvider;
 
     /**
      * Adapts BaseComponent.getContext() to Provider<Context>. It caches nothing, so every get()
@@ -3481,7 +3481,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     /**
      * Adapts BaseComponent.getUtilComponent() as the Provider<SummaryRepository> that initialize
-     * hands to presenter factories as cacheProvider.
+     * hands to presenter factories as summaryProvider.
      */
     private static class ServiceProvider implements Provider<SummaryRepository> {
         private final BaseComponent component;
@@ -3498,7 +3498,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     /**
      * Adapts BaseComponent.getRepositoryComponent() as the Provider<TransactionStatsRepository>
-     * that initialize passes as accountProvider.
+     * that initialize passes as statsProvider.
      */
     private static class TransactionStatsRepositoryProvider implements Provider<TransactionStatsRepository> {
         private final BaseComponent component;
@@ -3577,7 +3577,7 @@ public final class ActivityComponentImpl implements AppComponent {
     /**
      * Same argument list as the other getters, plus getCacheComponent() as a ninth value.
      */
-    private id.co.pelsavio.brimo.contract.presenter.regis.PinPresenter<id.co.pelsavio.brimo.contract.view.regis.PinView> createPaymentProvider() {
+    private id.co.pelsavio.brimo.contract.presenter.regis.PinPresenter<id.co.pelsavio.brimo.contract.view.regis.PinView> createRegisPasswordPresenter() {
         return OnboardingFormPresenterFactory.provide(appModule,Preconditions.checkNotNull(component.getApiComponent(),"Cannot return null from a non-@Nullable component method"),NetworkModule.provide(appModule),ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(),"Cannot return null from a non-@Nullable component method"));
     }
 
@@ -3611,7 +3611,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     /**
-     * Takes getCacheComponent() as the ninth value, matching createPaymentProvider.
+     * Takes getCacheComponent() as the ninth value, matching createRegisPasswordPresenter.
      */
     private id.co.pelsavio.brimo.contract.presenter.digitalsaving.ActionSubmitContract<id.co.pelsavio.brimo.contract.view.digitalsaving.ActionSubmitView> createPilihKantorPresenterFactory() {
         return OnboardingDataPresenterFactory.provide(appModule,Preconditions.checkNotNull(component.getApiComponent(),"Cannot return null from a non-@Nullable component method"),NetworkModule.provide(appModule),ConfigModule.provide(appModule), Preconditions.checkNotNull(component.getPreferenceStore(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(),"Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(),"Cannot return null from a non-@Nullable component method"));
@@ -3624,37 +3624,37 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     private void initialize(ServiceFactory appModuleParam, BaseComponent componentParam) {
         this.appConfigProvider = new RepositoryProvider(componentParam);
-        this.httpClientProvider = NetworkModule.create(appModuleParam);
-        this.apiClientProvider = ConfigModule.create(appModuleParam);
+        this.disposablesProvider = NetworkModule.create(appModuleParam);
+        this.appContextProvider = ConfigModule.create(appModuleParam);
         // These adapters hold only the component reference and call BaseComponent on each get(). A
         // null accessor result therefore surfaces when a presenter is first built, not here.
         this.clientProvider = new RequestApiProvider(componentParam);
         this.categoryRepositoryProvider = new ConfigProvider(componentParam);
-        this.accountProvider = new TransactionStatsRepositoryProvider(componentParam);
-        this.cacheProvider = new ServiceProvider(componentParam);
+        this.statsProvider = new TransactionStatsRepositoryProvider(componentParam);
+        this.summaryProvider = new ServiceProvider(componentParam);
         // DoubleCheck memoizes the factory. The presenter is built on the first get(), and that
         // same instance is returned for the life of this component, with creation guarded against
         // concurrent callers. Every screen injected from this component shares it.
-        this.eventProvider = DoubleCheck.provider(DashboardPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.mapperProvider = DoubleCheck.provider(CetakTokenPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.inquiryPresenterProvider = DoubleCheck.provider(InboxFilterPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.helperProvider = DoubleCheck.provider(SplashPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.lupaPinInputPresenterProvider = DoubleCheck.provider(LupaPinInputPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.lupaPinPresenterProvider = DoubleCheck.provider(LupaPinPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.digitalSavingProvider = DoubleCheck.provider(OtpPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.userRepositoryProvider = DoubleCheck.provider(LupaPinFastPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.otpProvider = DoubleCheck.provider(EmailOtpPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
+        this.dashboardPresenterProvider = DoubleCheck.provider(DashboardPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.cetakTokenProvider = DoubleCheck.provider(CetakTokenPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.inquiryPresenterProvider = DoubleCheck.provider(InboxFilterPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.splashPresenterProvider = DoubleCheck.provider(SplashPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.lupaPinInputPresenterProvider = DoubleCheck.provider(LupaPinInputPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.lupaPinPresenterProvider = DoubleCheck.provider(LupaPinPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.lupaPinOtpPresenterProvider = DoubleCheck.provider(OtpPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.lupaPinFastProvider = DoubleCheck.provider(LupaPinFastPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.otpProvider = DoubleCheck.provider(EmailOtpPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
         // contextProvider is not passed to any factory in this method, so its position in the
         // sequence carries no dependency.
         this.contextProvider = new ContextProvider(componentParam);
-        this.registrationProvider = DoubleCheck.provider(PinPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.loanProvider = DoubleCheck.provider(LupaPinVerifyPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.bookingProvider = DoubleCheck.provider(LupaPinConfirmPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.splashProvider = this.helperProvider;
-        this.lupaPinFastPresenterProvider = this.userRepositoryProvider;
-        this.cetakTokenPresenterProvider = this.mapperProvider;
-        this.splashOldProvider = DoubleCheck.provider(DashboardPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
-        this.cacheProvider2 = DoubleCheck.provider(InboxFilterPresenterFactory.create(appModuleParam, this.appConfigProvider, this.httpClientProvider, this.apiClientProvider, this.clientProvider, this.categoryRepositoryProvider, this.accountProvider, this.cacheProvider));
+        this.konfirmasiPinPresenterProvider = DoubleCheck.provider(PinPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.lupaPinVerifyPresenterProvider = DoubleCheck.provider(LupaPinVerifyPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.lupaPinConfirmPresenterProvider = DoubleCheck.provider(LupaPinConfirmPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.splashProvider = this.splashPresenterProvider;
+        this.lupaPinFastPresenterProvider = this.lupaPinFastProvider;
+        this.cetakTokenPresenterProvider = this.cetakTokenProvider;
+        this.dashboardIBPresenterProvider = DoubleCheck.provider(DashboardPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
+        this.inboxFilterPresenterProvider = DoubleCheck.provider(InboxFilterPresenterFactory.create(appModuleParam, this.appConfigProvider, this.disposablesProvider, this.appContextProvider, this.clientProvider, this.categoryRepositoryProvider, this.statsProvider, this.summaryProvider));
     }
 
     /**
@@ -3677,7 +3677,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Read only by injectInboxFilterActivity2. It must be assigned before that method runs, or the
      * get() call there throws NullPointerException.
      */
-    private Provider<InquiryContract<Object>> cacheProvider2;
+    private Provider<InquiryContract<Object>> inboxFilterPresenterProvider;
 
     /**
      * Builds a new presenter on every call; nothing here caches it. It uses the five
@@ -3999,10 +3999,10 @@ public final class ActivityComponentImpl implements AppComponent {
 
     /**
      * The only injection here that draws from a Provider field instead of a create method. Whether
-     * repeated injections share one instance depends on how cacheProvider2 is bound.
+     * repeated injections share one instance depends on how inboxFilterPresenterProvider is bound.
      */
     private InboxFilterActivity injectInboxFilterActivity2(InboxFilterActivity instance) {
-        InboxFilterActivityInjector.injectDependency(instance, this.cacheProvider2.get());
+        InboxFilterActivityInjector.injectDependency(instance, this.inboxFilterPresenterProvider.get());
         return instance;
     }
 
@@ -4085,14 +4085,14 @@ public final class ActivityComponentImpl implements AppComponent {
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     // A second, separate presenter for this screen, set through ArDataPekerjaanCallbackSetter
     // rather than CheckPointBinder.
-    ArDataPekerjaanCallbackSetter.injectCallback(instance, createSeFactory());
+    ArDataPekerjaanCallbackSetter.injectCallback(instance, createArDataPekerjaanPresenter());
     return instance;
   }
 
   private InboxFragment injectInboxFragment2(InboxFragment instance) {
     // Each injection calls get() again, so whether fragments share a CetakTokenPresenter depends
     // on that provider.
-    InboxFragmentInjector.setInboxPresenter(instance, mapperProvider.get());
+    InboxFragmentInjector.setInboxPresenter(instance, cetakTokenProvider.get());
     return instance;
   }
 
@@ -4165,7 +4165,7 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private ARDataTambahanActivity injectARDataTambahanActivity2(ARDataTambahanActivity instance) {
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-    ARDataTambahanInjector.injectPresenter(instance, createYaFactory());
+    ARDataTambahanInjector.injectPresenter(instance, createArDataTambahanPresenter());
     return instance;
   }
 
@@ -4238,11 +4238,11 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * The confirmation screen's own presenter comes from createAccountProvider.
+   * The confirmation screen's own presenter comes from createArKonfirmasiPresenter.
    */
   private ARKonfirmasiActivity injectARKonfirmasiActivity2(ARKonfirmasiActivity instance) {
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-    ARKonfirmasiInjector.injectPresenter(instance, createAccountProvider());
+    ARKonfirmasiInjector.injectPresenter(instance, createArKonfirmasiPresenter());
     return instance;
   }
 
@@ -4332,11 +4332,11 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * The document screen's own presenter comes from createObjectFactory2.
+   * The document screen's own presenter comes from createRegDocArPresenter.
    */
   private RegDocARActivity injectRegDocARActivity2(RegDocARActivity instance) {
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-    RegDocARInjector.injectPresenter(instance, createObjectFactory2());
+    RegDocARInjector.injectPresenter(instance, createRegDocArPresenter());
     return instance;
   }
 
@@ -4399,7 +4399,7 @@ public final class ActivityComponentImpl implements AppComponent {
     // Each screen gets its own createSecurityPresenterFactory call. Nothing here reuses one result
     // across screens.
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-    ARSyaratKetentuanInjector.injectPresenter(instance, createTransferProvider());
+    ARSyaratKetentuanInjector.injectPresenter(instance, createArSyaratKetentuanPresenter());
     return instance;
   }
 
@@ -4535,7 +4535,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * Only the presenter is set here, through a setter-style injector rather than injectPresenter.
    */
   private AllPromoActivity injectAllPromoActivity2(AllPromoActivity instance) {
-    AllPromoActivityInjector.setAllPromoPresenter(instance, buildCicilanFactory());
+    AllPromoActivityInjector.setAllPromoPresenter(instance, createAllPromoPresenter());
     return instance;
   }
 
@@ -4548,11 +4548,11 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Check-point listener first, then the presenter from createObjectFactory.
+   * Check-point listener first, then the presenter from createRegSuccessBrimoPresenter.
    */
   private RegSuccessBrimoActivity injectRegSuccessBrimoActivity2(RegSuccessBrimoActivity instance) {
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-    RegSuccessBrimoCallbackSetter.injectCallback(instance, createObjectFactory());
+    RegSuccessBrimoCallbackSetter.injectCallback(instance, createRegSuccessBrimoPresenter());
     return instance;
   }
 
@@ -4612,11 +4612,11 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   /**
-   * Check-point listener first, then the presenter from createDigitalSavingProvider.
+   * Check-point listener first, then the presenter from createInputDataKartuPresenter.
    */
   private InputDataKartuActivity injectInputDataKartuActivity2(InputDataKartuActivity instance) {
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-    InputDataKartuInjector.injectPresenter(instance, createDigitalSavingProvider());
+    InputDataKartuInjector.injectPresenter(instance, createInputDataKartuPresenter());
     return instance;
   }
 
@@ -4706,7 +4706,7 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private InputDataKtpActivity injectInputDataKtpActivity2(InputDataKtpActivity instance) {
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-    InputDataKtpInjector.injectPresenter(instance, createInquiryProvider());
+    InputDataKtpInjector.injectPresenter(instance, createInputDataKtpPresenter());
     return instance;
   }
 
@@ -4751,7 +4751,7 @@ public final class ActivityComponentImpl implements AppComponent {
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     // The contact input screen receives the login provider as its presenter, not a
     // registration-specific one.
-    InputKontakInjector.injectPresenter(instance, createLoginProvider());
+    InputKontakInjector.injectPresenter(instance, createInputKontakPresenter());
     return instance;
   }
 
@@ -4774,7 +4774,7 @@ public final class ActivityComponentImpl implements AppComponent {
     private InquiryBrizziActivity injectInquiryBrizziActivity2(InquiryBrizziActivity instance) {
         // The instance passed in is returned unchanged after injection, so the caller can keep
         // using its own reference.
-        InquiryBrizziActivityInjector.injectDependency(instance, createSavingPresenterFactory());
+        InquiryBrizziActivityInjector.injectDependency(instance, createInquiryBrizziPresenter());
         return instance;
     }
 
@@ -4812,7 +4812,7 @@ public final class ActivityComponentImpl implements AppComponent {
         return ChangeFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter<CheckPointListener> createObjectFactory() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter<CheckPointListener> createRegSuccessBrimoPresenter() {
         // The view type is Object, so this presenter accepts any view without a compile-time
         // check.
         return RegSuccessFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
@@ -4825,7 +4825,7 @@ public final class ActivityComponentImpl implements AppComponent {
     private CatatanKeuanganEditActivity injectCatatanKeuanganEditActivity2(CatatanKeuanganEditActivity instance) {
         // CatatanKeuanganEditActivity, CatatanKeuanganActivity and CatatanKeuanganDetailActivity
         // each take their dependency from a different build method.
-        CatatanKeuanganEditActivityInjector.injectDependency(instance, buildSessionFactory());
+        CatatanKeuanganEditActivityInjector.injectDependency(instance, createCatatanKeuanganEditPresenter());
         return instance;
     }
 
@@ -4834,9 +4834,9 @@ public final class ActivityComponentImpl implements AppComponent {
         // in place when the presenter arrives. Each registration activity gets its own call to
         // createSecurityPresenterFactory.
         CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-        // The presenter comes from createLoanPresenterFactory, not from any of the registration
+        // The presenter comes from createRegisSignPresenter, not from any of the registration
         // presenter methods in this class.
-        RegisSignInjector.injectPresenter(instance, createLoanPresenterFactory());
+        RegisSignInjector.injectPresenter(instance, createRegisSignPresenter());
         return instance;
     }
 
@@ -4845,27 +4845,27 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private CatatanKeuanganActivity injectCatatanKeuanganActivity2(CatatanKeuanganActivity instance) {
-        CatatanKeuanganActivityInjector.injectDependency(instance, buildSettingsFactory());
+        CatatanKeuanganActivityInjector.injectDependency(instance, createCatatanKeuanganPresenter());
         return instance;
     }
 
     private CatatanKeuanganDetailActivity injectCatatanKeuanganDetailActivity2(CatatanKeuanganDetailActivity instance) {
-        CatatanKeuanganDetailActivityInjector.injectDependency(instance, buildHeaderFactory());
+        CatatanKeuanganDetailActivityInjector.injectDependency(instance, createCatatanKeuanganDetailPresenter());
         return instance;
     }
 
     private RegisPasswordActivity injectRegisPasswordActivity2(RegisPasswordActivity instance) {
         // Same order as injectRegisSignActivity: checkpoint listener first, presenter second.
         CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-        RegisPasswordInjector.injectPresenter(instance, createPaymentProvider());
+        RegisPasswordInjector.injectPresenter(instance, createRegisPasswordPresenter());
         return instance;
     }
 
     private RegisProgressVerifikasi injectRegisProgressVerifikasi2(RegisProgressVerifikasi instance) {
         // Same order as injectRegisSignActivity. The presenter here comes from
-        // createTransferPresenterFactory.
+        // createRegisProgressVerifikasiPresenter.
         CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-        RegisProgressVerifikasiInjector.injectPresenter(instance, createTransferPresenterFactory());
+        RegisProgressVerifikasiInjector.injectPresenter(instance, createRegisProgressVerifikasiPresenter());
         return instance;
     }
 
@@ -5019,7 +5019,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
   private InquiryPlnTokenActivity injectInquiryPlnTokenActivity2(
       InquiryPlnTokenActivity instance) {
-    InquiryPlnTokenActivityInjector.setInquiryPresenter(instance, createPromoPresenterFactory());
+    InquiryPlnTokenActivityInjector.setInquiryPresenter(instance, createInquiryPlnTokenPresenter());
     return instance;
   }
 
@@ -5028,11 +5028,11 @@ public final class ActivityComponentImpl implements AppComponent {
     // own presenter. RegisVerifikasiDataActivity follows the same order, so keep the two in step.
     CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
     RegisSuccessInjector
-        .injectPresenter(instance, createCardPresenterFactory());
+        .injectPresenter(instance, createRegisSuccessPresenter());
     return instance;
   }
 
-  private id.co.pelsavio.brimo.contract.presenter.ardata.DataPekerjaanPresenter<id.co.pelsavio.brimo.contract.view.ardata.DataPekerjaanView> createSeFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.ardata.DataPekerjaanPresenter<id.co.pelsavio.brimo.contract.view.ardata.DataPekerjaanView> createArDataPekerjaanPresenter() {
     // This uses the same argument list and null checks as createRegTtrNpwpPresenter. If an accessor
     // is added to or dropped from these calls, every factory call in this class has to change the
     // same way.
@@ -5049,7 +5049,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * The view type is CheckPointListener, the interface the screen's field binds it to at
    * compile time.
    */
-  private id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter<CheckPointListener> createObjectFactory2() {
+  private id.co.pelsavio.brimo.contract.presenter.digitalsaving.DocListPresenter<CheckPointListener> createRegDocArPresenter() {
     return DocListFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -5070,7 +5070,7 @@ public final class ActivityComponentImpl implements AppComponent {
     return instance;
   }
 
-  private id.co.pelsavio.brimo.contract.presenter.ardata.ArDataPresenter<id.co.pelsavio.brimo.contract.view.ardata.ArFormView> createYaFactory() {
+  private id.co.pelsavio.brimo.contract.presenter.ardata.ArDataPresenter<id.co.pelsavio.brimo.contract.view.ardata.ArFormView> createArDataTambahanPresenter() {
     return ArDataFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -5078,7 +5078,7 @@ public final class ActivityComponentImpl implements AppComponent {
     return DigitalSavingFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private id.co.pelsavio.brimo.contract.presenter.regis.OtpPresenter<id.co.pelsavio.brimo.contract.view.regis.OtpView> createTokenProvider() {
+  private id.co.pelsavio.brimo.contract.presenter.regis.OtpPresenter<id.co.pelsavio.brimo.contract.view.regis.OtpView> createRegisOtpPresenter() {
     return PromoFactory.provide(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideThreadScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -5088,9 +5088,9 @@ public final class ActivityComponentImpl implements AppComponent {
   }
 
   private InquiryTransferActivity injectInquiryTransferActivity2(InquiryTransferActivity instance) {
-    // This screen's presenter comes from createPreferencePresenterFactory, not from a
+    // This screen's presenter comes from createInquiryTransferPresenter, not from a
     // transfer-specific factory.
-    InquiryTransferActivityInjector.setPresenter(instance, createPreferencePresenterFactory());
+    InquiryTransferActivityInjector.setPresenter(instance, createInquiryTransferPresenter());
     return instance;
   }
 
@@ -5789,7 +5789,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     private Provider<PinAdapter> recyclerAdapterProvider;
 
-    private Provider<RecyclerView.ItemDecoration> recyclerViewProvider;
+    private Provider<RecyclerView.ItemDecoration> decorationProvider;
 
     private Provider<OtpAdapter> listAdapterProvider;
 
@@ -5816,7 +5816,7 @@ public final class ActivityComponentImpl implements AppComponent {
       this.adapterProvider = DoubleCheck.provider(ContextKeypadAdapterFactory.create(contextModuleParam, contextProvider));
       this.gridLayoutProvider = DoubleCheck.provider(ContextSecondGridLayoutManager6Factory.create(contextModuleParam, contextProvider));
       this.layoutProvider = DoubleCheck.provider(GridLayoutManagerFactory.create(contextModuleParam, contextProvider));
-      this.recyclerViewProvider = DoubleCheck.provider(ContextSpacingDecorationFactory.create(contextModuleParam, contextProvider));
+      this.decorationProvider = DoubleCheck.provider(ContextSpacingDecorationFactory.create(contextModuleParam, contextProvider));
       this.listAdapterProvider = DoubleCheck.provider(ContextPinAdapterFactory.create(contextModuleParam, contextProvider));
       this.gridProvider = DoubleCheck.provider(ContextGridLayoutManager6Factory.create(contextModuleParam, contextProvider));
     }
@@ -5833,10 +5833,10 @@ public final class ActivityComponentImpl implements AppComponent {
       // be attached to only one RecyclerView at a time.
       KonfirmasiPinActivityInjector.injectFirstLayoutManager(instance, gridProvider.get());
       KonfirmasiPinActivityInjector.injectSecondLayoutManager(instance, layoutProvider.get());
-      KonfirmasiPinActivityInjector.injectItemDecoration(instance, recyclerViewProvider.get());
+      KonfirmasiPinActivityInjector.injectItemDecoration(instance, decorationProvider.get());
       // The presenter comes from the outer component's provider, not from this subcomponent, so
       // its lifetime follows the outer component's scope rather than this one.
-      KonfirmasiPinActivityInjector.injectPresenter(instance, registrationProvider.get());
+      KonfirmasiPinActivityInjector.injectPresenter(instance, konfirmasiPinPresenterProvider.get());
       return instance;
     }
 
@@ -5845,8 +5845,8 @@ public final class ActivityComponentImpl implements AppComponent {
       LupaPinConfirmActivityInjector.injectAdapter(instance, listAdapterProvider.get());
       LupaPinConfirmActivityInjector.injectFirstLayoutManager(instance, gridProvider.get());
       LupaPinConfirmActivityInjector.injectSecondLayoutManager(instance, layoutProvider.get());
-      LupaPinConfirmActivityInjector.injectItemDecoration(instance, recyclerViewProvider.get());
-      LupaPinConfirmActivityInjector.injectPresenter(instance, bookingProvider.get());
+      LupaPinConfirmActivityInjector.injectItemDecoration(instance, decorationProvider.get());
+      LupaPinConfirmActivityInjector.injectPresenter(instance, lupaPinConfirmPresenterProvider.get());
       return instance;
     }
 
@@ -5856,8 +5856,8 @@ public final class ActivityComponentImpl implements AppComponent {
       LupaPinKonfirmasiActivityInjector.injectAdapter(instance, listAdapterProvider.get());
       LupaPinKonfirmasiActivityInjector.injectFirstLayoutManager(instance, gridProvider.get());
       LupaPinKonfirmasiActivityInjector.injectSecondLayoutManager(instance, layoutProvider.get());
-      LupaPinKonfirmasiActivityInjector.injectItemDecoration(instance, recyclerViewProvider.get());
-      LupaPinKonfirmasiActivityInjector.injectPresenter(instance, loanProvider.get());
+      LupaPinKonfirmasiActivityInjector.injectItemDecoration(instance, decorationProvider.get());
+      LupaPinKonfirmasiActivityInjector.injectPresenter(instance, lupaPinVerifyPresenterProvider.get());
       return instance;
     }
 
@@ -5866,7 +5866,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * subcomponent.
      */
     private LupaPinOtpActivity injectLupaPinOtpActivity(LupaPinOtpActivity instance) {
-      LupaPinOtpActivityInjector.injectDependency(instance, digitalSavingProvider.get());
+      LupaPinOtpActivityInjector.injectDependency(instance, lupaPinOtpPresenterProvider.get());
       return instance;
     }
 
@@ -5890,7 +5890,7 @@ public final class ActivityComponentImpl implements AppComponent {
       PinFragmentInjector.setKeypadAdapter(instance, adapterProvider.get());
       PinFragmentInjector.setKeypadLayoutManager(instance, gridLayoutProvider.get());
       PinFragmentInjector.setPinLayoutManager(instance, layoutProvider.get());
-      PinFragmentInjector.setDividerDecoration(instance, recyclerViewProvider.get());
+      PinFragmentInjector.setDividerDecoration(instance, decorationProvider.get());
       PinFragmentInjector.setPinPresenter(instance, createPinPresenter());
       return instance;
     }
@@ -5912,7 +5912,7 @@ public final class ActivityComponentImpl implements AppComponent {
 
     private RegisOtpActivity injectRegisOtpActivity(RegisOtpActivity instance) {
       CheckPointBinder.setCheckPointListener(instance, createSecurityPresenterFactory());
-      RegisOtpInjector.injectPresenter(instance, createTokenProvider());
+      RegisOtpInjector.injectPresenter(instance, createRegisOtpPresenter());
       return instance;
     }
 
@@ -6010,11 +6010,11 @@ public final class ActivityComponentImpl implements AppComponent {
         return new id.co.pelsavio.brimo.g.regis.RegisWaitingPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository(), component.transactionRepository(), component.getHasher());
     }
 
-    private id.co.pelsavio.brimo.contract.presenter.regis.StatusPresenter<id.co.pelsavio.brimo.contract.view.regis.StatusView> createTransferPresenterFactory() {
+    private id.co.pelsavio.brimo.contract.presenter.regis.StatusPresenter<id.co.pelsavio.brimo.contract.view.regis.StatusView> createRegisProgressVerifikasiPresenter() {
         return new id.co.pelsavio.brimo.g.regis.RegisStatusPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository(), component.transactionRepository());
     }
 
-    private id.co.pelsavio.brimo.contract.presenter.ardata.SyaratPresenterRef<id.co.pelsavio.brimo.contract.view.ardata.ARSyaratView> createTransferProvider() {
+    private id.co.pelsavio.brimo.contract.presenter.ardata.SyaratPresenterRef<id.co.pelsavio.brimo.contract.view.ardata.ARSyaratView> createArSyaratKetentuanPresenter() {
         return new id.co.pelsavio.brimo.ardata.SyaratKetentuanPresenter<>(ConfigModule.provide(module), NetworkModule.provide(module), component.prefRepository(), component.requestApi(), component.categoryRepository(), component.statsRepository(), component.summaryRepository(), component.transactionRepository());
     }
 

@@ -1013,18 +1013,17 @@ public final class ActivityComponentImpl implements AppComponent {
   private id.co.pelsavio.brimo.contract.presenter.ardata.ArConfirmationPresenter<id.co.pelsavio.brimo.contract.view.ardata.ArConfirmationView> createArKonfirmasiPresenter() {
     ServiceFactory module = appModule;
     // checkNotNull throws NullPointerException with this message when the getter returns null, so
-    // construction stops before any module is called. The cast throws ClassCastException if the
-    // getter returns some other type.
-    PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
+    // construction stops before any module is called.
+    PrefRepository prefRepository = Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     // Built fresh on each call through the static module method. If a later null check fails, this
     // value and the app context are simply discarded.
     CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
     AppContext appContext = ConfigModule.provideAppContext(module);
-    BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
-    CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
-    SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionRepository transactionRepository = (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
+    BrimoRequestApi brimoRequestApi = Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+    CategoryRepository categoryRepository = Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionStatsRepository transactionStatsRepository = Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
+    SummaryRepository summaryRepository = Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionRepository transactionRepository = Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
     // Arguments are positional and match the module method's parameter order. They all have
     // distinct types, so swapping two of them fails to compile instead of wiring the wrong
     // dependency.
@@ -1056,13 +1055,13 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private id.co.pelsavio.brimo.mvp.presenter.qrdagang.Provider<id.co.pelsavio.brimo.mvp.view.qrdagang.AccountPresenter> createDashboardPresenterFactory() {
     ServiceFactory module = appModule;
-    PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
+    PrefRepository prefRepository = Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
     AppContext appContext = ConfigModule.provideAppContext(module);
-    BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
-    CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
-    SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
+    BrimoRequestApi brimoRequestApi = Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+    CategoryRepository categoryRepository = Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionStatsRepository transactionStatsRepository = Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
+    SummaryRepository summaryRepository = Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
     // Seven arguments. TransactionRepository is not requested, so a null from getCacheComponent()
     // cannot fail this factory.
     return DashboardModule.provideDashboardPresenter(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
@@ -1074,13 +1073,13 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private LoanReloadable<id.co.pelsavio.brimo.mvp.view.brizzi.BrizziInquiryView> createInquiryBrizziPresenter() {
     ServiceFactory module = appModule;
-    PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
+    PrefRepository prefRepository = Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
     AppContext appContext = ConfigModule.provideAppContext(module);
-    BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
-    CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
-    SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
+    BrimoRequestApi brimoRequestApi = Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+    CategoryRepository categoryRepository = Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionStatsRepository transactionStatsRepository = Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
+    SummaryRepository summaryRepository = Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
     return TransferModule2.provideLoanReloadable(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
 
@@ -1090,14 +1089,14 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private SignPresenter<SignView> createRegisSignPresenter() {
     ServiceFactory module = appModule;
-    PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
+    PrefRepository prefRepository = Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
     AppContext appContext = ConfigModule.provideAppContext(module);
-    BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
-    CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
-    SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionRepository transactionRepository = (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
+    BrimoRequestApi brimoRequestApi = Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+    CategoryRepository categoryRepository = Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionStatsRepository transactionStatsRepository = Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
+    SummaryRepository summaryRepository = Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionRepository transactionRepository = Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
     return SavingModule.provideSignPresenter(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
   }
 
@@ -1130,13 +1129,13 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private PanelLoadable<id.co.pelsavio.brimo.contract.view.budget.RecurringView> anggaranPresenter() {
     ServiceFactory module = appModule;
-    PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
+    PrefRepository prefRepository = Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
     AppContext appContext = ConfigModule.provideAppContext(module);
-    BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
-    CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
-    SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
+    BrimoRequestApi brimoRequestApi = Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+    CategoryRepository categoryRepository = Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionStatsRepository transactionStatsRepository = Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
+    SummaryRepository summaryRepository = Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
     return RepositoryModule.providePanelLoadable(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
 
@@ -1146,13 +1145,13 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private PaymentPanel<InquiryView> createInquiryPlnTokenPresenter() {
     ServiceFactory module = appModule;
-    PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
+    PrefRepository prefRepository = Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
     AppContext appContext = ConfigModule.provideAppContext(module);
-    BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
-    CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
-    SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
+    BrimoRequestApi brimoRequestApi = Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+    CategoryRepository categoryRepository = Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionStatsRepository transactionStatsRepository = Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
+    SummaryRepository summaryRepository = Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
     return WithdrawModule.providePaymentPanel(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
 
@@ -1162,14 +1161,14 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private SuccessPresenter<CheckPointListener> createRegisSuccessPresenter() {
     ServiceFactory module = appModule;
-    PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
+    PrefRepository prefRepository = Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
     AppContext appContext = ConfigModule.provideAppContext(module);
-    BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
-    CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
-    SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionRepository transactionRepository = (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
+    BrimoRequestApi brimoRequestApi = Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+    CategoryRepository categoryRepository = Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionStatsRepository transactionStatsRepository = Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
+    SummaryRepository summaryRepository = Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionRepository transactionRepository = Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
     return LoanModule.provideSuccessPresenter(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
   }
 
@@ -1204,16 +1203,16 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private AccountView<CheckPointListener> createSecurityPresenterFactory() {
     ServiceFactory module = appModule;
-    PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
+    PrefRepository prefRepository = Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
     AppContext appContext = ConfigModule.provideAppContext(module);
-    BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
-    CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
-    SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
+    BrimoRequestApi brimoRequestApi = Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+    CategoryRepository categoryRepository = Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionStatsRepository transactionStatsRepository = Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
+    SummaryRepository summaryRepository = Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
     // Checked last, so a null here surfaces only after the five earlier getters have already
     // succeeded.
-    TransactionRepository transactionRepository = (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionRepository transactionRepository = Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method");
     return CardModule.provideAccountView(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository, transactionRepository);
   }
 
@@ -1223,13 +1222,13 @@ public final class ActivityComponentImpl implements AppComponent {
    */
   private TransferPresenter<TransferView> createInquiryTransferPresenter() {
     ServiceFactory module = appModule;
-    PrefRepository prefRepository = (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
+    PrefRepository prefRepository = Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method");
     CompositeDisposable disposables = NetworkModule.provideThreadScheduler(module);
     AppContext appContext = ConfigModule.provideAppContext(module);
-    BrimoRequestApi brimoRequestApi = (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
-    CategoryRepository categoryRepository = (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
-    TransactionStatsRepository transactionStatsRepository = (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
-    SummaryRepository summaryRepository = (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
+    BrimoRequestApi brimoRequestApi = Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method");
+    CategoryRepository categoryRepository = Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method");
+    TransactionStatsRepository transactionStatsRepository = Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method");
+    SummaryRepository summaryRepository = Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method");
     return PromoModule.provideTransferPresenter(module, prefRepository, disposables, appContext, brimoRequestApi, categoryRepository, transactionStatsRepository, summaryRepository);
   }
     private Provider<CategoryRepository> repositoryProvider;
@@ -2842,26 +2841,26 @@ public final class ActivityComponentImpl implements AppComponent {
         // accessor returns null. A missing binding therefore fails here when the presenter is
         // created, not later inside it.
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         // Unlike the component values, the NetworkModule and ConfigModule results are not
         // null-checked here; they are passed on exactly as returned.
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
         // The arguments go in this order: module, prefs, NetworkModule value, AppContext, API,
         // categories, stats, summary. Every providePresenter call in this class uses the same
         // order, so a new provider added here should take the same one.
-        return PresenterModule2.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return PresenterModule2.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
     /**
@@ -2872,21 +2871,21 @@ public final class ActivityComponentImpl implements AppComponent {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
-        return ExpensePanelFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return ExpensePanelFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
     /**
@@ -2897,21 +2896,21 @@ public final class ActivityComponentImpl implements AppComponent {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
-        return StatementFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return StatementFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
     /**
@@ -2961,21 +2960,21 @@ public final class ActivityComponentImpl implements AppComponent {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
-        return TransferDetailFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return TransferDetailFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
     /**
@@ -2985,21 +2984,21 @@ public final class ActivityComponentImpl implements AppComponent {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
-        return LoanFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return LoanFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
     /**
@@ -3009,21 +3008,21 @@ public final class ActivityComponentImpl implements AppComponent {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
-        return CardFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return CardFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
     /**
@@ -3058,21 +3057,21 @@ public final class ActivityComponentImpl implements AppComponent {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
-        return CardView2Factory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return CardView2Factory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
     /**
@@ -3082,21 +3081,21 @@ public final class ActivityComponentImpl implements AppComponent {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
-        return BillFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return BillFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
     /**
@@ -3106,21 +3105,21 @@ public final class ActivityComponentImpl implements AppComponent {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
-        return TopUpFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return TopUpFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
     /**
@@ -3163,21 +3162,21 @@ public final class ActivityComponentImpl implements AppComponent {
         ServiceFactory module = appModule;
         PrefRepository prefRaw = component.getApiComponent();
         Preconditions.checkNotNull(prefRaw, "Cannot return null from a non-@Nullable component method");
-        PrefRepository prefs = (PrefRepository) prefRaw;
+        PrefRepository prefs = prefRaw;
         CompositeDisposable scheduler = NetworkModule.provide(appModule);
         AppContext appContext = ConfigModule.provide(appModule);
         BrimoRequestApi apiRaw = component.getPreferenceStore();
         Preconditions.checkNotNull(apiRaw, "Cannot return null from a non-@Nullable component method");
-        BrimoRequestApi api = (BrimoRequestApi) apiRaw;
+        BrimoRequestApi api = apiRaw;
         CategoryRepository categoryRaw = component.getServiceComponent();
         Preconditions.checkNotNull(categoryRaw, "Cannot return null from a non-@Nullable component method");
-        CategoryRepository categories = (CategoryRepository) categoryRaw;
+        CategoryRepository categories = categoryRaw;
         TransactionStatsRepository statsRaw = component.getRepositoryComponent();
         Preconditions.checkNotNull(statsRaw, "Cannot return null from a non-@Nullable component method");
-        TransactionStatsRepository stats = (TransactionStatsRepository) statsRaw;
+        TransactionStatsRepository stats = statsRaw;
         SummaryRepository summaryRaw = component.getUtilComponent();
         Preconditions.checkNotNull(summaryRaw, "Cannot return null from a non-@Nullable component method");
-        return LoanExtendedFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, (SummaryRepository) summaryRaw);
+        return LoanExtendedFactory.providePresenter(module, prefs, scheduler, appContext, api, categories, stats, summaryRaw);
     }
 
   /**
@@ -3191,13 +3190,13 @@ public final class ActivityComponentImpl implements AppComponent {
     // ConfigModule.provide then never run, and the factory is never reached.
     return NearbyPresenterFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -3206,17 +3205,15 @@ public final class ActivityComponentImpl implements AppComponent {
    * as createNearbyOfficePresenterFactory.
    */
   private PanelMessageable<id.co.pelsavio.brimo.contract.view.budget.BudgetItem> createAnggaranPresenterFactory() {
-    // Each cast is checked at runtime. A non-null object of a different type passes checkNotNull
-    // and then fails here with ClassCastException, before the factory runs.
     return BudgetPanelFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -3255,13 +3252,13 @@ public final class ActivityComponentImpl implements AppComponent {
   private id.co.pelsavio.brimo.mvp.presenter.cicilan.PaymentPresenter<id.co.pelsavio.brimo.contract.view.form.FormView> createFormCicilanComponent() {
     return FormCicilanPresenterFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -3275,14 +3272,14 @@ public final class ActivityComponentImpl implements AppComponent {
     // null-checked the same way before the call.
     return SavingFormPresenterFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -3293,13 +3290,13 @@ public final class ActivityComponentImpl implements AppComponent {
   private PanelFlagged<id.co.pelsavio.brimo.contract.view.budget.IncomeTransaction> createIncomeTransactionPresenterFactory() {
     return IncomePanelFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -3326,13 +3323,13 @@ public final class ActivityComponentImpl implements AppComponent {
   private TaskPresenter<DonasiView> createDonasiPresenterFactory() {
     return TaskPresenterFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -3342,13 +3339,13 @@ public final class ActivityComponentImpl implements AppComponent {
   private id.co.pelsavio.brimo.contract.presenter.digitalsaving.ValueSubmitContract<id.co.pelsavio.brimo.contract.view.digitalsaving.ValueSubmitView> createPilihanKodePosPresenter() {
     return KodePosPresenterFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -3359,13 +3356,13 @@ public final class ActivityComponentImpl implements AppComponent {
   private PanelTagged<id.co.pelsavio.brimo.contract.view.budget.ExpenseTransaction> createTransaksiPengeluaranPresenter() {
     return ExpensePanelFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -3394,13 +3391,13 @@ public final class ActivityComponentImpl implements AppComponent {
   private FormPresenter<id.co.pelsavio.brimo.contract.view.form.FormView> createDplkPresenterFactory() {
     return FormPresenterFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -3411,13 +3408,13 @@ public final class ActivityComponentImpl implements AppComponent {
   private id.co.pelsavio.brimo.mvp.presenter.telkom.TelkomCallbacks<id.co.pelsavio.brimo.mvp.view.telkom.TelkomView> createTambahDaftarTelkomPresenter() {
     return CommonPresenterFactory.provide(
         appModule,
-        (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"),
         NetworkModule.provide(appModule),
         ConfigModule.provide(appModule),
-        (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
-        (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
-        (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
-        (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
+        Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method")
     );
   }
 
@@ -4764,11 +4761,8 @@ public final class ActivityComponentImpl implements AppComponent {
     private id.co.pelsavio.brimo.contract.presenter.digitalsaving.ARDataKeuanganPresenter<id.co.pelsavio.brimo.contract.view.digitalsaving.ARDataKeuanganView> createArDataKeuanganPresenter() {
         // Arguments are evaluated left to right. The first getter that returns null throws
         // NullPointerException with the given message, before the factory runs and before any
-        // later getter is called. Each getter result is cast to the type its slot expects, so the
-        // getter paired with a slot decides what the factory receives. Move a getter and its cast
-        // together when reordering, or the mismatch shows up only as ClassCastException when this
-        // method runs.
-        return ARDataKeuanganFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
+        // later getter is called. The getter paired with a slot decides what the factory receives.
+        return ARDataKeuanganFactory.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private InquiryBrizziActivity injectInquiryBrizziActivity2(InquiryBrizziActivity instance) {
@@ -4793,33 +4787,33 @@ public final class ActivityComponentImpl implements AppComponent {
     private id.co.pelsavio.brimo.mvp.presenter.rekening.RekeningAkunPresenter<id.co.pelsavio.brimo.mvp.view.rekening.RekeningAkunView> getRekeningAkunPresenter() {
         // This factory takes seven dependencies and never reads getCacheComponent, so a null from
         // that getter does not stop this presenter being built.
-        return RekeningFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
+        return RekeningFactory.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private id.co.pelsavio.brimo.contract.presenter.infokurs.InfoKursPresenter<ItemListener> createInfoKursPresenter() {
         // Same seven dependencies as getRekeningAkunPresenter; getCacheComponent is not read here.
-        return ItemFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
+        return ItemFactory.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private id.co.pelsavio.brimo.contract.presenter.digitalsaving.RegProgressPresenter<id.co.pelsavio.brimo.contract.view.digitalsaving.RegProgressView> createRegProgressPresenterFactory() {
         // Takes all eight dependencies, so it also requires a non-null getCacheComponent result.
-        return RegProgressFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
+        return RegProgressFactory.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private id.co.pelsavio.brimo.contract.presenter.saham.SahamPresenter<ChangeListener> createInfoSahamPresenterFactory() {
         // Built by ChangeFactory and typed with ChangeListener as its view. Like
         // createInfoKursPresenter, it does not read getCacheComponent.
-        return ChangeFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
+        return ChangeFactory.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessPresenter<CheckPointListener> createRegSuccessBrimoPresenter() {
         // The view type is Object, so this presenter accepts any view without a compile-time
         // check.
-        return RegSuccessFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
+        return RegSuccessFactory.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private id.co.pelsavio.brimo.contract.presenter.ardata.SetoranPresenterRef<id.co.pelsavio.brimo.contract.view.ardata.ARSetoranView> createSetoranAwalPresenter() {
-        return RegSuccessInfoFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
+        return RegSuccessInfoFactory.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private CatatanKeuanganEditActivity injectCatatanKeuanganEditActivity2(CatatanKeuanganEditActivity instance) {
@@ -4841,7 +4835,7 @@ public final class ActivityComponentImpl implements AppComponent {
     }
 
     private id.co.pelsavio.brimo.contract.presenter.ardata.RegSuccessVerifikasiPresenter<id.co.pelsavio.brimo.contract.view.ardata.RegSuccessVerifikasiView> createRegSuccessVerifikasiPresenterFactory() {
-        return RegSuccessVerifikasiFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
+        return RegSuccessVerifikasiFactory.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private CatatanKeuanganActivity injectCatatanKeuanganActivity2(CatatanKeuanganActivity instance) {
@@ -4872,7 +4866,7 @@ public final class ActivityComponentImpl implements AppComponent {
     private id.co.pelsavio.brimo.contract.presenter.digitalsaving.MvpPresenter<id.co.pelsavio.brimo.contract.view.digitalsaving.ContactFormView> createArDataLainKontakPresenter() {
         // Returned as the general MvpPresenter type bound to ContactFormView. It needs all eight
         // dependencies, including a non-null getCacheComponent result.
-        return ContactFormFactory.create(appModule, (PrefRepository) Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), (BrimoRequestApi) Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), (CategoryRepository) Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionStatsRepository) Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), (SummaryRepository) Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), (TransactionRepository) Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
+        return ContactFormFactory.create(appModule, Preconditions.checkNotNull(component.getApiComponent(), "Cannot return null from a non-@Nullable component method"), NetworkModule.provideScheduler(appModule), ConfigModule.provideAppContext(appModule), Preconditions.checkNotNull(component.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getServiceComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRepositoryComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getUtilComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getCacheComponent(), "Cannot return null from a non-@Nullable component method"));
     }
 
   /**

@@ -16,9 +16,9 @@ public class ActionPresenter<V extends BaseView & ActionView> extends BasePresen
         implements ActionContract<V> {
 
     public ActionPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
-                           BrimoRequestApi apiService, CategoryRepository sessionStore,
+                           BrimoRequestApi apiService, CategoryRepository categoryRepository,
                            TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
-        super(router, disposables, settings, apiService, sessionStore, tracker, summaryRepository);
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
     /**

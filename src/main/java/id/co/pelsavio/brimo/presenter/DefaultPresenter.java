@@ -17,9 +17,9 @@ public class DefaultPresenter<V extends BaseView> extends BasePresenter<V>
         implements PinContract<V> {
 
     public DefaultPresenter(AppContext router, CompositeDisposable disposables, PrefRepository settings,
-                            BrimoRequestApi apiService, CategoryRepository sessionStore,
+                            BrimoRequestApi apiService, CategoryRepository categoryRepository,
                             TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
-        super(router, disposables, settings, apiService, sessionStore, tracker, summaryRepository);
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
 }

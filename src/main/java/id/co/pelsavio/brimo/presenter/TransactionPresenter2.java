@@ -29,8 +29,8 @@ import java.util.concurrent.TimeUnit;
 public class TransactionPresenter2<V extends BaseView & TransferView & FormView> extends DataInquiryPresenter<V>
         implements TransactionContract<V> {
 
-    public TransactionPresenter2(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository sessionStore, TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
-        super(router, disposables, settings, apiService, sessionStore, tracker, summaryRepository);
+    public TransactionPresenter2(AppContext router, CompositeDisposable disposables, PrefRepository settings, BrimoRequestApi apiService, CategoryRepository categoryRepository, TransactionStatsRepository tracker, SummaryRepository summaryRepository) {
+        super(router, disposables, settings, apiService, categoryRepository, tracker, summaryRepository);
     }
 
     @Override

@@ -138,15 +138,20 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
         File receiptFile = captureReceiptFile();
         if (receiptFile == null) {
             Toast.makeText(this, "Gagal menyimpan bukti transaksi", Toast.LENGTH_SHORT).show();
-            logoFlip.flipTheView();
-            footerFlip.flipTheView();
-            if (!toggleHidden) detailFlip.flipTheView();
+            flipReceiptViews();
             return;
         }
         shareFile(receiptFile);
         // This is set after the chooser has been launched. onResume then finds it true when the
         // user comes back and repeats the flip sequence.
         pendingShare = true;
+    }
+
+    private void flipReceiptViews() {
+        logoFlip.flipTheView();
+        footerFlip.flipTheView();
+        // The detail flip is skipped when there is no toggle.
+        if (!toggleHidden) detailFlip.flipTheView();
     }
 
     private File captureReceiptFile() {
@@ -495,10 +500,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
         // Share-item clicks are ignored unless the report allows sharing. Every menu click is
         // consumed.
         if (item.getItemId() == R.id.share_item && receiptData.getShare()) {
-            logoFlip.flipTheView();
-            footerFlip.flipTheView();
-            // The detail flip is skipped when there is no toggle, matching the check in onResume.
-            if (!toggleHidden) detailFlip.flipTheView();
+            flipReceiptViews();
         }
         return true;
     }
@@ -506,16 +508,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        if (savedInstanceState != null) {
-            String dataString = savedInstanceState.getString(PENDING_DATA_KEY);
-            if (dataString != null) {
-                receiptData = new Gson().fromJson(dataString, TransactionReport.class);
-            }
-            String rcString = savedInstanceState.getString(VALIDATE_DATA_KEY);
-            if (rcString != null) {
-                validateData = new Gson().fromJson(rcString, RcHost.class);
-            }
-        }
+        restoreState(savedInstanceState);
     }
 
     @Override
@@ -540,9 +533,7 @@ public class ReceiptActivity extends BaseActivity implements HeaderTransaksiAdap
         // that onMenuItemClick flipped, then clears the flag so a normal resume does nothing.
         if (pendingShare) {
             setupDetailLists();
-            logoFlip.flipTheView();
-            footerFlip.flipTheView();
-            if (!toggleHidden) detailFlip.flipTheView();
+            flipReceiptViews();
             pendingShare = false;
         }
     }

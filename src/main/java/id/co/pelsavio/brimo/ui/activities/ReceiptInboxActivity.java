@@ -434,9 +434,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
                                File receiptFile = captureReceiptFile();
                                if (receiptFile == null) {
                                    Toast.makeText(ReceiptInboxActivity.this, "Gagal menyimpan bukti transaksi", Toast.LENGTH_SHORT).show();
-                                   logoFlip.flipTheView();
-                                   footerFlip.flipTheView();
-                                   if (!isSingleDetail) detailFlip.flipTheView();
+                                   flipReceiptViews();
                                } else {
                                    shareReceiptFile(receiptFile);
                                    refreshOnResume = true;
@@ -544,16 +542,11 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
     @Override
     public boolean onMenuItemClick(MenuItem item) {
 
-        // The full list is made visible before flipping. The same calls are repeated in onResume
-        // and must stay gated by isSingleDetail the same way.
+        // The full list is made visible before flipping.
         if (item.getItemId() == R.id.share_item)
         {
             this.rvDetailMaksimum.setVisibility(View.VISIBLE);
-            this.logoFlip.flipTheView();
-            this.footerFlip.flipTheView();
-            if (!this.isSingleDetail) {
-                this.detailFlip.flipTheView();
-            }
+            this.flipReceiptViews();
         }
         // Returns true for every item, so no menu click passes on.
         return true;
@@ -566,17 +559,7 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        if (savedInstanceState != null) {
-            String pendingStr = savedInstanceState.getString(PENDING_DATA_KEY);
-            if (pendingStr != null) {
-                receiptData = new Gson().fromJson(pendingStr, TransactionReport.class);
-            }
-
-            String validateStr = savedInstanceState.getString(VALIDATE_DATA_KEY);
-            if (validateStr != null) {
-                validateData = new Gson().fromJson(validateStr, RcHost.class);
-            }
-        }
+        this.restoreReceiptState(savedInstanceState);
     }
 
     @Override
@@ -584,12 +567,20 @@ public class ReceiptInboxActivity extends BaseActivity implements HeaderTransaks
         super.onResume();
         if(this.refreshOnResume){
             this.setupDetailLists();
-            this.logoFlip.flipTheView();
-            this.footerFlip.flipTheView();
-            if (!this.isSingleDetail) {
-                this.detailFlip.flipTheView();
-            }
+            this.flipReceiptViews();
             this.refreshOnResume = false;
+        }
+    }
+
+    /**
+     * Used by the share menu item, by onResume after a share and by a failed capture. The detail
+     * flip is skipped for a single detail list.
+     */
+    private void flipReceiptViews() {
+        this.logoFlip.flipTheView();
+        this.footerFlip.flipTheView();
+        if (!this.isSingleDetail) {
+            this.detailFlip.flipTheView();
         }
     }
 

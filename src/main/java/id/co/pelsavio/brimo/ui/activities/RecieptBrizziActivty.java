@@ -260,9 +260,7 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
     private void shareFile(File receiptFile){
         if (receiptFile == null) {
             Toast.makeText(this, "Gagal menyimpan struk", Toast.LENGTH_SHORT).show();
-            populateDetailLists();
-            logoFlip.flipTheView();
-            footerFlip.flipTheView();
+            restoreAfterShare();
             return;
         }
         receiptShared = true;
@@ -563,10 +561,14 @@ public class RecieptBrizziActivty extends BaseActivity implements ActivityCompat
         if(receiptShared) {
             // Restores the default collapsed or expanded state after the share changed it to
             // expanded.
-            populateDetailLists();
-            logoFlip.flipTheView();
-            footerFlip.flipTheView();
+            restoreAfterShare();
             receiptShared = false;
         }
+    }
+
+    private void restoreAfterShare(){
+        populateDetailLists();
+        logoFlip.flipTheView();
+        footerFlip.flipTheView();
     }
 }

@@ -23,7 +23,6 @@ public class NotificationHelper
      * directly.
      */
     protected static Context appContext;
-    protected static String channelId = "id.co.pelsavio.brimo.NOTIF";
 
     // Returns null when the image cannot be fetched
     public static Bitmap downloadBitmap(String url)
@@ -64,7 +63,6 @@ public class NotificationHelper
         eventBulder.setContentTitle(title);
         eventBulder.setContentText(message);
         eventBulder.setLargeIcon(bm);
-        eventBulder.setChannelId(chanel);
         // promo must be non-null; its category is read with no check.
         eventBulder.setCategory(promo.getType());
         // Only affects devices before Android 8; from then on the channel's importance decides.
@@ -88,7 +86,6 @@ public class NotificationHelper
         eventBulder.setNumber(idResponse);
         eventBulder.setContentTitle(title);
         eventBulder.setContentText(message);
-        eventBulder.setChannelId(chanel);
         NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
         s.bigText(message);
         eventBulder.setStyle(s);
@@ -112,7 +109,6 @@ public class NotificationHelper
         eventBulder.setContentText(message);
         eventBulder.setAutoCancel(true);
         eventBulder.setNumber(idResponse);
-        eventBulder.setChannelId(chanel);
         eventBulder.setOnlyAlertOnce(true);
         return eventBulder.build();
     }

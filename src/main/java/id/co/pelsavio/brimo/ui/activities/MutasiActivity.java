@@ -91,11 +91,6 @@ public class MutasiActivity extends BaseActivity implements
     private DateRange dateRange = null;
     private MenuItem2 selectedDurasi;
     AccountInfo selectedRekening;
-    /**
-     * This is static, so it is shared by every instance of this activity. It carries an error
-     * message over to the next onCreate, which shows it once and then clears it.
-     */
-    private static String pendingErrorMessage;
 
     List<AccountInfo> rekeningList = new ArrayList<>();
     protected ArrayList<AccountListResponse2.AccountItem> rekeningData = new ArrayList<>();
@@ -300,12 +295,6 @@ public class MutasiActivity extends BaseActivity implements
         // No accounts are loaded yet at this point, so an empty AccountInfo gets selected.
         // showAccount runs this again once the list arrives.
         setDefaultRekening();
-
-        // This shows an error left by an earlier instance, only once.
-        if (pendingErrorMessage != null) {
-            showSnackbar(pendingErrorMessage, -2, this, false);
-            pendingErrorMessage = null;
-        }
 
     }
 

@@ -37,23 +37,14 @@ public class PetunjukTarikTunaiFragment extends Fragment {
     }
 
     /**
-     * Stores only the text. position is assigned afterwards by newInstance.
-     */
-    public PetunjukTarikTunaiFragment(int position, String txt) {
-        this.text = txt;
-    }
-
-    /**
      * Use this factory, because it is the only shown place that fills the arguments that
      * position and text are read from.
      */
     public static PetunjukTarikTunaiFragment newInstance(final int position, String text, boolean last) {
-        PetunjukTarikTunaiFragment f = new PetunjukTarikTunaiFragment(position, text);
+        PetunjukTarikTunaiFragment f = new PetunjukTarikTunaiFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("someInt", position);
         bundle.putString("text", text);
-        // The constructor ignores position, so the field is set here.
-        f.position = position;
         f.setArguments(bundle);
         return f;
     }

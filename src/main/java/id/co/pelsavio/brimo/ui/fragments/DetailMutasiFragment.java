@@ -133,14 +133,6 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     /**
-     * This flag picks the mode. The no-argument constructor leaves it false, which is standalone
-     * mode.
-     */
-    public DetailMutasiFragment(boolean isEmbedded) {
-        this.isEmbedded = isEmbedded;
-    }
-
-    /**
      * Convert the loaded account items to the AccountInfo model used
      * in this fragment
      *
@@ -187,7 +179,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
 
         Bundle args = new Bundle();
         args.putBoolean("isEmbedded", isEmbedded);
-        DetailMutasiFragment fragment = new DetailMutasiFragment(isEmbedded);
+        DetailMutasiFragment fragment = new DetailMutasiFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -343,7 +335,7 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
             etRekening.setText(this.selectedRekening.getAccountString());
         }
 
-        // The label and the range are both reset to today, as in onCreateView.
+        // The label and the range are both reset to today; onCreateView relies on this.
         dateFilter = DateUtils.getTodayRange();
         extractDateRange();
         etDurasi.setText(GeneralHelper.getStringSafe(R.string.hari_ini));
@@ -540,11 +532,8 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
             }
         }
 
-        // Order matters. The filter must be set before extractDateRange. setupRecyclerView must
-        // run before any setEnabled. updateRekeningSelection then shows whatever accounts are
-        // already loaded, possibly none.
-        dateFilter = DateUtils.getTodayRange();
-        extractDateRange();
+        // Order matters. setupRecyclerView must run before any setEnabled. updateRekeningSelection
+        // then shows whatever accounts are already loaded, possibly none, and resets the range.
         setupRecyclerView();
         updateRekeningSelection();
         return view;

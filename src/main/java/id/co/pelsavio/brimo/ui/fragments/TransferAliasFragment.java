@@ -177,7 +177,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
 
     /**
      * showPendingError needs the view to exist because it looks up contentTransferFragment through
-     * requireView().
+     * getView().
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -526,7 +526,7 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
      */
     private void showPendingError() {
         if (pendingMessage != null && getView() != null) {
-            GeneralHelper.showRedSnackbar(requireView().findViewById(R.id.contentTransferFragment), pendingMessage);
+            GeneralHelper.showRedSnackbar(getView().findViewById(R.id.contentTransferFragment), pendingMessage);
             pendingMessage = null;
         }
     }
@@ -541,16 +541,10 @@ public class TransferAliasFragment extends BaseFragment implements FormView,
         }
         setLoading(true);
         setSubmitDisabled(true);
-        if (layoutNoData != null) {
-            layoutNoData.setVisibility(View.VISIBLE);
-        }
-        if (mSwipeRefreshLayout != null) {
-            mSwipeRefreshLayout.setRefreshing(false);
-        }
-        if (layoutNoDataSaved != null) {
-            layoutNoDataSaved.setVisibility(View.VISIBLE);
-            layoutNoDataSaved.setText(GeneralHelper.getStringSafe(R.string.no_data_refresh));
-        }
+        layoutNoData.setVisibility(View.VISIBLE);
+        mSwipeRefreshLayout.setRefreshing(false);
+        layoutNoDataSaved.setVisibility(View.VISIBLE);
+        layoutNoDataSaved.setText(GeneralHelper.getStringSafe(R.string.no_data_refresh));
     }
 
     @Override

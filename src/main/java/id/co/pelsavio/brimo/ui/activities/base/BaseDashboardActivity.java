@@ -95,9 +95,6 @@ public abstract class BaseDashboardActivity extends BaseActivity {
             ft.setCustomAnimations(R.anim.fade_in_trasition, R.anim.fade_out_trasition);
             ft.replace(R.id.fragmentDashboardIB, fragments.get(index), tagFragment);
             ft.commit();
-            currentIndex = index;
-            isFirstTab = index > 0 ? false :  true;
-            return;
         } else {
             // The check is keyed on tagFragment, so a given index must always be switched with the
             // same tag.

@@ -162,7 +162,7 @@ public abstract class BaseInquiryActivity extends BaseActivity implements Sumber
         }
         // The spendable amount is the balance minus the account minimum. For example, 1,000,000
         // with a minimum of 50,000 gives 950,000. The minimum is cut to an int first.
-        this.balance = selectedAccount.getMinimumBalance() != null ? balance - selectedAccount.getMinimumBalance().intValue() : balance;
+        this.balance = balance - selectedAccount.getMinimumBalance().intValue();
         // On rooted devices the balance line is hidden.
         if (rootDetected) {
             tvSaldo.setVisibility(View.GONE);

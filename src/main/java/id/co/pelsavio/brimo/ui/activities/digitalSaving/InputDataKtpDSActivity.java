@@ -137,12 +137,10 @@ public class InputDataKtpDSActivity extends BaseCheckPointActivity implements Vi
                 birthDate.get(Calendar.DAY_OF_MONTH));
 
         // the latest selectable birth date lies 17 years before the current year
-        if (birthDate.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
-            birthDate.add(Calendar.YEAR, -17);
-        } else {
+        if (birthDate.get(Calendar.YEAR) != today.get(Calendar.YEAR)) {
            birthDate.setTimeInMillis(today.getTimeInMillis());
-           birthDate.add(Calendar.YEAR, -17);
         }
+        birthDate.add(Calendar.YEAR, -17);
         dialog.getDatePicker().setMaxDate(birthDate.getTimeInMillis());
         dialog.show();
     }

@@ -36,21 +36,14 @@ public class RegFailedVerifikasiDSActivity extends BaseActivity implements View.
     TextView tvDesc;
 
     /**
-     * These are static, so they are shared across instances and hold whatever the latest open()
-     * call stored.
+     * open() sends the texts as these Intent extras, which onCreate reads, so they survive process
+     * recreation.
      */
-    protected static String title;
-    protected static String description;
-
     private static final String EXTRA_TITLE = "extra_title";
     private static final String EXTRA_DESCRIPTION = "extra_description";
 
     public static void open(Activity activity, String title, String desc) {
         Intent i = new Intent(activity, RegFailedVerifikasiDSActivity.class);
-        // The values are stored before startActivity, so they are already set when onCreate reads
-        // them.
-        RegFailedVerifikasiDSActivity.title = title;
-        RegFailedVerifikasiDSActivity.description = desc;
         i.putExtra(EXTRA_TITLE, title);
         i.putExtra(EXTRA_DESCRIPTION, desc);
         activity.startActivity(i);
@@ -80,13 +73,8 @@ public class RegFailedVerifikasiDSActivity extends BaseActivity implements View.
         setContentView(R.layout.activity_reg_failed_verifikasi_ds);
         ButterKnife.bind(this);
         GeneralHelper.setToolbarTitle(this, toolbar, GeneralHelper.getStringSafe(R.string.toolbar_digital));
-        // The static fields are refilled from the Intent so the text survives process recreation.
-        if (getIntent().hasExtra(EXTRA_TITLE)) {
-            title = getIntent().getStringExtra(EXTRA_TITLE);
-            description = getIntent().getStringExtra(EXTRA_DESCRIPTION);
-        }
-        tvTitle.setText(title);
-        tvDesc.setText(description);
+        tvTitle.setText(getIntent().getStringExtra(EXTRA_TITLE));
+        tvDesc.setText(getIntent().getStringExtra(EXTRA_DESCRIPTION));
         btnSubmit.setOnClickListener(this);
 
     }

@@ -78,7 +78,7 @@ public class QrScannerActivity extends BaseActivity implements View.OnClickListe
     protected boolean flashOn = false;
 
     // Amount passed to start(), shown on screen and sent with the scanned code
-    protected static int scanAmount = 0;
+    protected int scanAmount = 0;
     /**
      * Holds the last decoded text. Being static, it outlives the instance until the next decode.
      */
@@ -93,10 +93,8 @@ public class QrScannerActivity extends BaseActivity implements View.OnClickListe
 
     public static void start(Activity activity, int amount) {
         Intent starter = new Intent(activity, QrScannerActivity.class);
-        // Kept in the static field and also as an Intent extra, so a recreated process
-        // restores it in onCreate.
+        // Sent only as an Intent extra, so a recreated process restores it in onCreate.
         starter.putExtra("amount", amount);
-        scanAmount = amount;
         activity.startActivityForResult(starter, 100);
     }
 
@@ -220,7 +218,7 @@ public class QrScannerActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr_scanner);
-        scanAmount = getIntent().getIntExtra("amount", scanAmount);
+        scanAmount = getIntent().getIntExtra("amount", 0);
         // Must follow setContentView, because findRequiredView throws when the ids are not yet in
         // the layout.
         ButterKnife.bind(this);

@@ -22,17 +22,14 @@ public class RegisFailedActivity extends BaseActivity implements View.OnClickLis
     BrimoPrefRepository prefRepository = new BrimoPrefRepository(this);
 
     /**
-     * These static fields hold the texts from launchWithMessage. The texts are also sent as Intent
-     * extras, which onCreate reads when present so they survive a new process.
+     * launchWithMessage sends the texts as these Intent extras, which onCreate reads, so they
+     * survive a new process.
      */
-    static String errorTitle, errorDesc;
     private static final String EXTRA_ERROR_TITLE = "errorTitle";
     private static final String EXTRA_ERROR_DESC = "errorDesc";
 
     public static void launchWithMessage(Activity activity, String errorTitle, String errorMessage){
         Intent intent = new Intent(activity, RegisFailedActivity.class);
-        RegisFailedActivity.errorTitle = errorTitle;
-        RegisFailedActivity.errorDesc = errorMessage;
         intent.putExtra(EXTRA_ERROR_TITLE, errorTitle);
         intent.putExtra(EXTRA_ERROR_DESC, errorMessage);
         activity.startActivity(intent);
@@ -48,12 +45,8 @@ public class RegisFailedActivity extends BaseActivity implements View.OnClickLis
         prefRepository.setCheckpoint(10);
 
         btnSubmit.setOnClickListener(this);
-        if (getIntent().hasExtra(EXTRA_ERROR_TITLE) || getIntent().hasExtra(EXTRA_ERROR_DESC)) {
-            errorTitle = getIntent().getStringExtra(EXTRA_ERROR_TITLE);
-            errorDesc = getIntent().getStringExtra(EXTRA_ERROR_DESC);
-        }
-        titleError.setText(errorTitle);
-        tvError.setText(errorDesc);
+        titleError.setText(getIntent().getStringExtra(EXTRA_ERROR_TITLE));
+        tvError.setText(getIntent().getStringExtra(EXTRA_ERROR_DESC));
     }
 
     @Override

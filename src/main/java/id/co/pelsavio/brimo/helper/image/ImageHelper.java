@@ -86,6 +86,16 @@ public class ImageHelper {
         return mBitmap;
     }
 
+    /**
+     * Crops the band of a card photo: from a third of the height down, at most 600 px high, full
+     * width less 20 px. createBitmap throws IllegalArgumentException when the width is 20 px or
+     * less.
+     */
+    public static Bitmap cropCardBand(Bitmap photo) {
+        int top = Math.round(photo.getHeight()/3);
+        return Bitmap.createBitmap(photo, 0, top, photo.getWidth() - 20, Math.min(600, photo.getHeight() - top));
+    }
+
     public Bitmap getBitmapFromView(View view, int totalHeight, int totalWidth) {
         if (context == null){
             Log.d("ImageHelper", "getBitmapFromView: context empty");

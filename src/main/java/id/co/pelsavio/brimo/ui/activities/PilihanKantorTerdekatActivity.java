@@ -292,23 +292,7 @@ public class PilihanKantorTerdekatActivity extends BaseActivity implements Nearb
 
     @Override
     public void showLocationsList(OfficeResponse locationResponse) {
-        locations.clear();
-        tv_error.setVisibility(View.GONE);
-        skeletonLoader.hide();
-        lokasiTerdekat.setVisibility(View.VISIBLE);
-        locations.addAll(locationResponse.getOffice());
-        adapter.setItems(locations);
-        adapter.notifyDataSetChanged();
-        recyclerView.setVisibility(View.VISIBLE);
-        lokasiTerdekat.setText("Lokasi Kantor BRI Terdekat");
-
-        if (locations != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            mapFragment = new NearbyOfficeMapFragment(locations,radius, true);
-            transaction.replace(R.id.container, mapFragment, "MapFragment");
-            transaction.commit();
-        }
-        setupSearchView();
+        showLocations(locationResponse);
     }
 
     @Override

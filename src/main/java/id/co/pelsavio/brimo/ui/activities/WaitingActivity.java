@@ -120,21 +120,7 @@ public class WaitingActivity extends BaseActivity implements ScreenListener, Vie
             startCountdown(0);
         }
 
-        Uri uri = getIntent().getData();
-
-        // A link always switches to automatic confirmation. The OTP is everything after the first
-        // '=', so "code=123456" gives "123456". A link without a query gives an empty code.
-        if (uri != null) {
-            isManualOtp = false;
-
-            String code = uri.getQuery() != null ? uri.getQuery() : "";
-            otpCode = code.substring(code.indexOf("=") + 1, code.length());
-        }
-
-        // In automatic mode without a link, this confirms with the initial empty otpCode.
-        if (!isManualOtp){
-            countdownPresenter.confirmOtp(otpCode);
-        }
+        handleOtpLink(getIntent().getData());
 
         layoutKirimUlang.setOnClickListener(this);
         buttonKirimUlang.setOnClickListener(this);
@@ -144,14 +130,22 @@ public class WaitingActivity extends BaseActivity implements ScreenListener, Vie
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Same link parsing as onCreate, for a link delivered to the running instance.
-        Uri uri = intent.getData();
+        handleOtpLink(intent.getData());
+    }
+
+    private void handleOtpLink(Uri uri) {
+        // A link always switches to automatic confirmation. The OTP is everything after the first
+        // '=', so "code=123456" gives "123456". A link without a query gives an empty code.
         if (uri != null) {
             isManualOtp = false;
 
-            String code = uri.getQuery() != null ? uri.getQuery() : "";
+            String query = uri.getQuery();
+            String code = query != null ? query : "";
             otpCode = code.substring(code.indexOf("=") + 1, code.length());
         }
 
+        // In automatic mode without a link, this confirms with the current otpCode (initially
+        // empty).
         if (!isManualOtp){
             countdownPresenter.confirmOtp(otpCode);
         }

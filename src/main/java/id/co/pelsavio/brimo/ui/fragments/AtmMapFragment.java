@@ -121,17 +121,7 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
         try {
             if (showAll) {
 
-                locationHelper = new LocationTracker(getContext());
-
-                if (locationHelper.canGetLocation()) {
-                    userLatitude = locationHelper.getLatitude();
-                    userLongitude = locationHelper.getLongitude();
-                } else {
-                    locationHelper.showSettingsAlert();
-                }
-
-                if (userLatitude != null && userLongitude != null)
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
+                centreCameraOnUser();
 
                 /* permisi lokasi, wajib */
                 enableMyLocation(googleMap);
@@ -153,19 +143,9 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
                 if (atmList.get(selectedIndex).getLongitude() != null && atmList.get(selectedIndex).getLatitude() != null) {
                     enableMyLocation(googleMap);
 
-                    locationHelper = new LocationTracker(getContext());
-
-                    if (locationHelper.canGetLocation()) {
-                        userLatitude = locationHelper.getLatitude();
-                        userLongitude = locationHelper.getLongitude();
-                    } else {
-                        locationHelper.showSettingsAlert();
-                    }
-
                     // The camera is first centred on the user. It then moves to the selected ATM
                     // at the same zoom, so the ATM is where it ends.
-                    if (userLatitude != null && userLongitude != null)
-                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
+                    centreCameraOnUser();
 
                     /* permisi lokasi, wajib */
                     enableMyLocation(googleMap);
@@ -187,6 +167,20 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
             Log.d("MapFragment", "onMapReady: ");
         }
 
+    }
+
+    private void centreCameraOnUser() {
+        locationHelper = new LocationTracker(getContext());
+
+        if (locationHelper.canGetLocation()) {
+            userLatitude = locationHelper.getLatitude();
+            userLongitude = locationHelper.getLongitude();
+        } else {
+            locationHelper.showSettingsAlert();
+        }
+
+        if (userLatitude != null && userLongitude != null)
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(userLatitude, userLongitude), defaultZoom));
     }
 
     /**

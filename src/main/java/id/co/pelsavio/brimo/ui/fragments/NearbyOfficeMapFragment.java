@@ -137,18 +137,7 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
         // Any exception in this block is caught and only logged, so the map may show no markers.
         try{
             if (showAllOffices){
-                locationHelper = new LocationTracker(getContext());
-
-                if (locationHelper.canGetLocation()) {
-                    currentLatitude = locationHelper.getLatitude();
-                    currentLongitude = locationHelper.getLongitude();
-
-
-                } else {
-                    locationHelper.showSettingsAlert();
-                }
-                if (currentLatitude != null && currentLongitude != null)
-                    this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
+                moveToCurrentLocation();
                 enableMyLocation(this.googleMap);
                 // at most the first nine offices get a marker
                 for (int i = 0; i < officeList.size() && i != 9; i++)
@@ -165,18 +154,7 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
             }else
             if(officeList.get(selectedIndex).getLongitude() != null && officeList.get(selectedIndex).getLatitude() != null) {
                 enableMyLocation(this.googleMap);
-                locationHelper = new LocationTracker(getContext());
-
-                if (locationHelper.canGetLocation()) {
-                    currentLatitude = locationHelper.getLatitude();
-                    currentLongitude = locationHelper.getLongitude();
-
-
-                } else {
-                    locationHelper.showSettingsAlert();
-                }
-                if (currentLatitude != null && currentLongitude != null)
-                    this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
+                moveToCurrentLocation();
                 enableMyLocation(this.googleMap);
                 selectedLatitude = Double.parseDouble(officeList.get(selectedIndex).getLatitude());
                 selectedLongitude = Double.parseDouble(officeList.get(selectedIndex).getLongitude());
@@ -195,6 +173,19 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
         }catch (Exception e){
             Log.d("MapFragment", "onMapReady: ");
         }
+    }
+
+    private void moveToCurrentLocation() {
+        locationHelper = new LocationTracker(getContext());
+
+        if (locationHelper.canGetLocation()) {
+            currentLatitude = locationHelper.getLatitude();
+            currentLongitude = locationHelper.getLongitude();
+        } else {
+            locationHelper.showSettingsAlert();
+        }
+        if (currentLatitude != null && currentLongitude != null)
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLatitude, currentLongitude), zoomLevel));
     }
 
     /**

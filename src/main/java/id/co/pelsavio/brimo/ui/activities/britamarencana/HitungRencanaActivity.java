@@ -194,10 +194,9 @@ public class HitungRencanaActivity extends BaseActivity implements AmountTextWat
 
     @Override
     public void onNominalChanged(String s) {
-        // Strips grouping dots, the "Rp" prefix and minus signs before parsing, e.g. "Rp1.500.000"
-        // becomes 1500000.
-        String digits = etNominalEdit.getText().toString().replace(".", "").replace("Rp", "").replace("-", "");
-        nominal = digits.isEmpty() ? 0L : Long.parseLong(digits);
+        // The watcher passes the plain digits, e.g. "1.500.000" arrives as "1500000", and an
+        // emptied field arrives as "".
+        nominal = s.isEmpty() ? 0L : Long.parseLong(s);
         if (nominal < 500000){
             showNominalError(R.color.colorErrorMinTrx);
             if (etNominalEdit.length() == 0){

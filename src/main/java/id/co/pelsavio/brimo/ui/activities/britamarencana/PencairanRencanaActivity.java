@@ -83,12 +83,11 @@ public class PencairanRencanaActivity extends BaseActivity implements View.OnCli
         // The limit is reassigned on each change, and amounts above half of it are rejected. With
         // 10,000,000, an amount of 5,000,001 shows the error and 5,000,000 passes.
         maxNominal = 10000000L;
-        // Strips thousand-separator dots, the "Rp" prefix and minus signs, so "Rp10.000" parses as
-        // 10000. An empty field makes parseLong throw; the error is then hidden and submit disabled.
-        String nominal = etNominalEdit.getText().toString().replace(".", "").replace("Rp", "").replace("-", "");
+        // The watcher passes the plain digits, so "10.000" arrives as "10000". An emptied field
+        // passes "", which makes parseLong throw; the error is then hidden and submit disabled.
         try
         {
-            nominalAmount = Long.parseLong(nominal);
+            nominalAmount = Long.parseLong(newNominal);
         }
         catch (NumberFormatException e)
         {

@@ -3,8 +3,6 @@ package id.co.pelsavio.brimo.ui.activities.digitalSaving;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -250,66 +248,27 @@ public class ARDataDiriActivity extends BaseCheckPointActivity implements Person
     }
 
     /**
-     * Each watcher re-checks the whole form, not just its own field.
+     * The shared watcher re-checks the whole form, whichever of these fields changed.
      */
     private void setupTextWatchers() {
-        etAgama.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                updateSubmit();
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {}
-        });
+        etAgama.addTextChangedListener(textWatcher);
 
         // This reads the checkbox during onCreate, before populateDataDiri sets it from the
         // response, so the NPWP watcher is added only if the checkbox starts unchecked.
         if (!checkbox.isChecked()){
-            etNpwp.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    updateSubmit();
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {}
-            });
+            etNpwp.addTextChangedListener(textWatcher);
         }
 
 
-        etStatusNikah.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+        etStatusNikah.addTextChangedListener(textWatcher);
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                updateSubmit();
-            }
+        etPenddkanTrkh.addTextChangedListener(textWatcher);
 
-            @Override
-            public void afterTextChanged(Editable s) {}
-        });
+    }
 
-        etPenddkanTrkh.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                updateSubmit();
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {}
-        });
-
+    @Override
+    protected void onTextChangedHook(CharSequence s, int start, int before, int count) {
+        updateSubmit();
     }
 
     @Override

@@ -207,23 +207,7 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
 
 
 
-        Uri data = getIntent().getData();
-
-        // the login code is everything after the first '=' of the deep link query
-        if(data != null){
-            // New link data forces verification whatever launch set.
-            otpSent = false;
-            String stringData = data.getQuery() != null ? data.getQuery() : "";
-            // With query "code=ab12" the code is "ab12", and with "a=b=c" it is "b=c". With no
-            // '=', indexOf gives -1 and the whole query is kept.
-            int indexEqualSign = stringData.indexOf("=");
-            loginCode = stringData.substring(indexEqualSign + 1);
-            Log.d("logincode", "loginCode loaded");
-        }
-
-        // Runs only while no OTP has been sent.
-        if(!otpSent)
-            presenter.verifyLoginCode(loginCode);
+        handleLink(getIntent().getData());
 
         buttonKirimUlang.setOnClickListener(this);
 
@@ -234,18 +218,25 @@ public class RegHpWaitingDSActivity extends BaseCheckPointActivity implements Vi
         super.onNewIntent(intent);
 
         // Reads the new intent directly, since getIntent() still returns the first one.
-        Uri data = intent.getData();
+        handleLink(intent.getData());
+    }
 
+    private void handleLink(Uri data) {
+        // the login code is everything after the first '=' of the deep link query
         if(data != null){
+            // New link data forces verification whatever launch set.
             otpSent = false;
-            String stringData = data.getQuery() != null ? data.getQuery() : "";
+            String query = data.getQuery();
+            String stringData = query != null ? query : "";
+            // With query "code=ab12" the code is "ab12", and with "a=b=c" it is "b=c". With no
+            // '=', indexOf gives -1 and the whole query is kept.
             int indexEqualSign = stringData.indexOf("=");
             loginCode = stringData.substring(indexEqualSign + 1);
             Log.d("logincode", "loginCode loaded");
         }
 
-        // Without new link data this verifies the previous loginCode again, unless an OTP was
-        // sent.
+        // Runs only while no OTP has been sent. Without new link data this verifies the previous
+        // loginCode again.
         if(!otpSent)
             presenter.verifyLoginCode(loginCode);
     }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.camerakit.CameraKitView;
 
 import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.helper.image.ImageHelper;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 
 import java.io.File;
@@ -62,8 +63,7 @@ public class RegKameraNpwpDSActivity extends BaseActivity implements View.OnClic
                 return;
             }
             // keep the middle band of the photo where the card sits
-            int top = Math.round(fullBitmap.getHeight()/3);
-            croppedBitmap = Bitmap.createBitmap(fullBitmap, 0, top, fullBitmap.getWidth() - 20, Math.min(600, fullBitmap.getHeight() - top));
+            croppedBitmap = ImageHelper.cropCardBand(fullBitmap);
 
             if(new File(file.getPath()).delete()){
                 PreviewNpwpDSActivity.open(RegKameraNpwpDSActivity.this, croppedBitmap);

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import com.camerakit.CameraKitView;
 
 import id.co.pelsavio.brimo.R;
+import id.co.pelsavio.brimo.helper.image.ImageHelper;
 import id.co.pelsavio.brimo.ui.activities.base.BaseActivity;
 import id.co.pelsavio.brimo.util.GeneralHelper;
 
@@ -80,14 +81,7 @@ public class RegisKameraKtpActivity extends BaseActivity implements View.OnClick
                             ktpBitmap = BitmapFactory.decodeFile(savedPhoto.getPath());
                             if (ktpBitmap == null) return;
                             // Crop a band of up to 600px starting at a third of the photo's height
-                            int top = Math.round(ktpBitmap.getHeight()/3);
-                            croppedBitmap = Bitmap.createBitmap(
-                                    ktpBitmap,
-                                    0,
-                                    top,
-                                    ktpBitmap.getWidth()-20,
-                                    Math.min(600, ktpBitmap.getHeight() - top)
-                            );
+                            croppedBitmap = ImageHelper.cropCardBand(ktpBitmap);
                             // The preview opens only if the temporary file was removed. Otherwise
                             // the user stays on the camera.
                             boolean deleted = new File(savedPhoto.getPath()).delete();

@@ -186,20 +186,7 @@ private void bindPresenter(){
 		} else {startCountdown(0);}
 
 
-		// A link that opens this screen carries the login code after the first '=' in its query,
-		// e.g. "code=AB12" yields "AB12". With no '=' at all, the whole query is used.
-		Uri data = getIntent().getData();
-		if(data!=null) {
-			fromDeepLink=false;
-			String urlParm = data.getQuery(); //Ambil semua parameter url
-			if (urlParm != null) {
-				loginCode = urlParm.substring(urlParm.indexOf("=") + 1, urlParm.length());
-			}
-		}
-		// An OTP is requested unless start() set the flag and no link has arrived since.
-		if(!fromDeepLink){
-			presenter.requestOtp(loginCode);
-		}
+		handleLink(getIntent().getData());
 
 		layoutKirimUlang.setOnClickListener(this);
 		buttonKirimUlang.setOnClickListener(this);
@@ -208,7 +195,12 @@ private void bindPresenter(){
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		Uri data = intent.getData();
+		handleLink(intent.getData());
+	}
+
+	private void handleLink(Uri data) {
+		// A link that opens this screen carries the login code after the first '=' in its query,
+		// e.g. "code=AB12" yields "AB12". With no '=' at all, the whole query is used.
 		if(data!=null) {
 			fromDeepLink=false;
 			String urlParm = data.getQuery(); //Ambil semua parameter url
@@ -216,6 +208,7 @@ private void bindPresenter(){
 				loginCode = urlParm.substring(urlParm.indexOf("=") + 1, urlParm.length());
 			}
 		}
+		// An OTP is requested unless start() set the flag and no link has arrived since.
 		if(!fromDeepLink){
 			presenter.requestOtp(loginCode);
 		}

@@ -312,6 +312,7 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
 
     public void applyDateRange() {
         expenses.clear();
+        expenseAdapter.notifyDataSetChanged();
 
         // Only when both dates are unset does it fall back to the current month with the "Bulan
         // ini" label.
@@ -349,10 +350,8 @@ public class AnggaranFragment extends BaseFragment implements BudgetItem, Piliha
 
     @Override
     public void onOptionSelected(int flowId, MenuItem2 option) {
-        // Old-period expenses and totals are reset before the new range loads so figures from two
-        // periods never mix.
-        expenses.clear();
-        expenseAdapter.notifyDataSetChanged();
+        // Old-period totals are reset, and applyDateRange clears the old expenses, before the new
+        // range loads so figures from two periods never mix.
 
         setIncomeTotal(0);
         setExpenseTotal(0);

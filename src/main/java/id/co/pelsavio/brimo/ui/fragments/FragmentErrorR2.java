@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.Bind;
 
@@ -63,5 +64,11 @@ public class FragmentErrorR2 extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
                 R.style.CustomBottomSheetDialogTheme);
+    }
+
+    // Adds this sheet to the given manager under the tag, even after its state has been saved
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
     }
 }

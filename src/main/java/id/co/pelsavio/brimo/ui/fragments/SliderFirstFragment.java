@@ -113,9 +113,6 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
      */
     @Override
     public void showErrorMessage(String error) {
-        if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingDecoration(getActivity(), GridSpacingDecoration.SpacingMode.defaultMode()));
-        }
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
 
         menuItems.clear();
@@ -164,6 +161,7 @@ public class SliderFirstFragment extends BaseFragment implements ErrorListener, 
         // Binding must run before initPresenter, because presenter callbacks write to textNama and
         // recyclerView.
         ButterKnife.bind(this, view);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(getActivity(), GridSpacingDecoration.SpacingMode.defaultMode()));
         initPresenter();
     }
 

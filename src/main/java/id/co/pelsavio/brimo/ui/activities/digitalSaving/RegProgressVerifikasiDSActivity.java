@@ -201,10 +201,7 @@ public class RegProgressVerifikasiDSActivity extends BaseCheckPointActivity impl
                         }
                     });
                 } catch (Exception e) {
-                    // show() refuses once state is saved; add the dialog without that check.
-                    DialogFragment fragmentError = new FragmentErrorR2(message, true);
-                    fragmentError.setCancelable(false);
-                    getSupportFragmentManager().beginTransaction().add(fragmentError, "").commitAllowingStateLoss();
+                    // ignored
                 }
             }
 

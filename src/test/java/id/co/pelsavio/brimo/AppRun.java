@@ -217,8 +217,13 @@ public final class AppRun {
 
     /** Opens a link in the running screen that handles it (singleTask: onNewIntent) and returns the next screen's intent. */
     public static Intent openLink(Activity running, Uri link) throws InterruptedException {
+        return openLink(running, link, 10_000);
+    }
+
+    /** openLink(running, link), waiting at most timeoutMillis for the next screen (null: none). */
+    public static Intent openLink(Activity running, Uri link, long timeoutMillis) throws InterruptedException {
         new Instrumentation().callActivityOnNewIntent(running, new Intent(Intent.ACTION_VIEW, link));
-        return nextScreen(running, 10_000);
+        return nextScreen(running, timeoutMillis);
     }
 
     /**

@@ -376,8 +376,7 @@ public class SavingsJobsTest {
         AppRun.follow(AppRun.openLink(waiting, Uri.parse("pelsavio://savings?code=0123456789abcdef0123456789abcdef")),
                 InputDataKtpDSActivity.class);
         // a link with no code at all opens nothing
-        new android.app.Instrumentation().callActivityOnNewIntent(waiting, new Intent(Intent.ACTION_VIEW, Uri.parse("pelsavio://savings")));
-        assertNull(AppRun.nextScreen(waiting, 1_000));
+        assertNull(AppRun.openLink(waiting, Uri.parse("pelsavio://savings"), 1_000));
         RegOtpEmailDSActivity otp = AppRun.follow(AppRun.openLink(waiting, Uri.parse(link)), RegOtpEmailDSActivity.class);
         AppRun.settle(1500);
         assertFalse("a new code cannot be asked for at once", otp.findViewById(R.id.tv_resendotp).isClickable());

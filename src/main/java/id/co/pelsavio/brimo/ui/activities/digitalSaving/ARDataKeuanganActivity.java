@@ -12,7 +12,6 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ARDataKeuanganPresenter;
@@ -319,7 +318,7 @@ public class ARDataKeuanganActivity extends BaseCheckPointActivity
         dataForm.setAccountPurpose(getTujuanPembukaanKode());
         dataForm.setFundOwner(getPemilikDana());
         dataForm.setFundOwnerRelationship(getHubungan());
-        Log.d("TAG", "onSubmitDataKeuangan: " + new Gson().toJson(dataForm));
+        Log.d("TAG", "onSubmitDataKeuangan: form updated");
 
         // buildSubmitParams reads the fields again, so the receipts reflect the text on screen at
         // this moment.

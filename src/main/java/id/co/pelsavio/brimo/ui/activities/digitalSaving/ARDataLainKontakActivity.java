@@ -12,7 +12,6 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
@@ -121,7 +120,7 @@ public class ARDataLainKontakActivity extends BaseCheckPointActivity implements 
         registrationData.setRelationship(getHubungan());
         registrationData.setEmergencyPhoneNumber(getHpDarurat());
 
-        Log.d("TAG", "onSubmitLainKontak: " + new Gson().toJson(registrationData));
+        Log.d("TAG", "onSubmitLainKontak: form updated");
     }
 
     // Submit is enabled only while name and relationship are valid and the emergency number has at least 10 characters

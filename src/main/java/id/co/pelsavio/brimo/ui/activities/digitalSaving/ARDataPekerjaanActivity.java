@@ -79,10 +79,12 @@ public class ARDataPekerjaanActivity extends BaseCheckPointActivity implements D
 
     /**
      * onCreate must find dataResult non-null. The assignments come after startActivity, and the
-     * new activity's onCreate runs later on the main thread.
+     * new activity's onCreate runs later on the main thread. The intent carries both as well, for a
+     * screen recreated after the process was stopped.
      */
     public static void launch(ARDataAlamatActivity activity, InquiryResponse response, Registration registration) {
-        activity.startActivity(new Intent(activity, ARDataPekerjaanActivity.class));
+        activity.startActivity(new Intent(activity, ARDataPekerjaanActivity.class)
+                .putExtra("inquiry", new Gson().toJson(response)).putExtra("registration", new Gson().toJson(registration)));
         dataResult = response;
         formData = registration;
     }
@@ -117,6 +119,10 @@ public class ARDataPekerjaanActivity extends BaseCheckPointActivity implements D
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (dataResult == null) {
+            dataResult = new Gson().fromJson(getIntent().getStringExtra("inquiry"), InquiryResponse.class);
+            formData = new Gson().fromJson(getIntent().getStringExtra("registration"), Registration.class);
+        }
 
         // Must run after ButterKnife.bind, because the selection listeners write into the bound
         // EditTexts. The option lists are built once here from dataResult, so later changes to it
@@ -442,7 +448,7 @@ public class ARDataPekerjaanActivity extends BaseCheckPointActivity implements D
         formData.setOfficeAddress(getOfficeAddress());
         formData.setOfficePostalCode(getPostalCode());
 
-        Log.d("TAG", "onSubmitDataPekerjaan: " + new Gson().toJson(formData));
+        Log.d("TAG", "onSubmitDataPekerjaan: form updated");
         // goToFinanceStep is expected to be called back once the presenter has saved. Navigation
         // does not happen here directly.
         presenter.saveFormData(buildSubmitFields());

@@ -259,8 +259,9 @@ public class CeriaActivity extends BaseActivity implements CeriaView, AdvancedWe
         // before the chooser check.
         super.onActivityResult(requestCode, resultCode, intent);
         mWebView.onActivityResult(requestCode, resultCode, intent);
-        // request code 1 berasal dari pemilih file di PQChromeClient
-        if (intent == null || requestCode != 1 || filePathCallback == null) {
+        // request code 1 berasal dari pemilih file di PQChromeClient. A camera given an output file
+        // returns no intent, so a null intent still goes on to the photo below.
+        if (requestCode != 1 || filePathCallback == null) {
             return;
         }
         try {
@@ -355,6 +356,9 @@ public class CeriaActivity extends BaseActivity implements CeriaView, AdvancedWe
 
             if (write != 0)
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+            if (!list.isEmpty())
+                requestPermissions(list.toArray(new String[0]), 2);
         }
         mWebView.setWebViewClient(new WebViewClient() {
             @Override

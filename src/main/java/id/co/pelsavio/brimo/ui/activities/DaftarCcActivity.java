@@ -180,6 +180,9 @@ public class DaftarCcActivity extends BaseActivity implements CeriaView {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.CAMERA);
             }
+            if (!permissions.isEmpty()) {
+                requestPermissions(permissions.toArray(new String[0]), 1);
+            }
         }
 
         GeneralHelper.setToolbarTitle(this, toolbar, GeneralHelper.getStringSafe(R.string.daftar_cc_title_bar));

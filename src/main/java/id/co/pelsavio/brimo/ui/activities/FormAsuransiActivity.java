@@ -133,7 +133,7 @@ public class FormAsuransiActivity extends BaseFormActivity implements FormView {
     @Override
     public void onItemOption(MenuItem2 immutableTransactionItem, int action, int position) {
         // Shows the option description, then reloads the list.
-        showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, position), Snackbar.LENGTH_SHORT, this, false);
+        showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, action), Snackbar.LENGTH_SHORT, this, false);
         presenter.hideProgress();
     }
 

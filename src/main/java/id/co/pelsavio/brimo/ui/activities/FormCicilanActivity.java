@@ -155,9 +155,9 @@ public class FormCicilanActivity extends BaseFormActivity implements FormView {
 
     @Override
     public void showOptionDialog(MenuItem2 item, int action, int position) {
-        // The position selects the message in type_option_desc. The list is then reloaded so it
+        // The action code selects the message in type_option_desc. The list is then reloaded so it
         // shows the change.
-        showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, position), -1,
+        showSnackbar(GeneralHelper.getStringArrayItem(R.array.type_option_desc, action), -1,
                 this,
                 false);
         presenter.hideProgress();

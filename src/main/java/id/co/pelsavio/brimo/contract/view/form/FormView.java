@@ -37,6 +37,8 @@ public interface FormView extends TransferView {
     default void onSavedItemUpdated(MenuItem2 item, int position, int type) {
         onFavoriteSuccess(item, position, type);
         onFavoriteUpdated(item, position, type);
+        onItemOption(item, type, position);
+        showOptionDialog(item, type, position);
     }
 
     default void onFavoriteSuccess(MenuItem2 item, int position, int type) {

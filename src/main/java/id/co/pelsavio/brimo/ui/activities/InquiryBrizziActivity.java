@@ -352,6 +352,8 @@ public class InquiryBrizziActivity extends BaseInquiryActivity
    * @return The value of the selected nominal item.
    */
   public int getSelectedNominalId() {
+    // Without amount options the fixed pay amount is sent.
+    if (nominalItems.isEmpty()) return inquiryData.getPayAmount();
     // Return the mode of the selected nominal item.
     return nominalItems.get(selectedNominalIndex).getMode();
   }

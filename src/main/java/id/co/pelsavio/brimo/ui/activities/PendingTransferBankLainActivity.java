@@ -206,7 +206,6 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
 
         // This depends on rootDetected, so launch must set it before this activity is created.
         checkStatusUrl = GeneralHelper.getStringSafe(!rootDetected ? R.string.url_check_status : R.string.url_check_status_fm);
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("notification"));
         attachPresenter();
         // Binding must happen before the views are used below.
         ButterKnife.bind( this);
@@ -249,6 +248,8 @@ public class PendingTransferBankLainActivity extends BaseActivity implements Tra
     @Override
     protected void onResume() {
         super.onResume();
+        // Registered on every resume, as onPause unregisters it.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("notification"));
         if (presenter != null) {
             presenter.setView( this);
             presenter.start();

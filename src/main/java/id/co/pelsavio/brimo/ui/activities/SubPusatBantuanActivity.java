@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.adapters.ListPertanyaanAdapter;
 import id.co.pelsavio.brimo.model.FaqGroup;
@@ -23,8 +25,8 @@ import id.co.pelsavio.brimo.util.GeneralHelper;
 import java.util.List;
 
 /**
- * Lists the questions of one help topic. The topic is passed through the static selectedHelpTopic,
- * not the intent or saved state. It must therefore be non-null whenever this activity is created.
+ * Lists the questions of one help topic. The topic travels in the intent, so a screen recreated
+ * after the process was stopped still has it; onCreate keeps it in selectedHelpTopic.
  */
 public class SubPusatBantuanActivity extends BaseActivity
         implements ListPertanyaanAdapter.OnQuestionClickListener {
@@ -36,8 +38,7 @@ public class SubPusatBantuanActivity extends BaseActivity
 
     public static void start(Activity from, FaqGroup helpTopic) {
         Intent to = new Intent(from, SubPusatBantuanActivity.class);
-        // Set before startActivity so onCreate finds the topic already in place.
-        selectedHelpTopic = helpTopic;
+        to.putExtra("topic", new Gson().toJson(helpTopic));
         from.startActivity(to);
     }
 
@@ -70,6 +71,7 @@ public class SubPusatBantuanActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_pusat_bantuan);
         ButterKnife.bind(this);
+        selectedHelpTopic = new Gson().fromJson(getIntent().getStringExtra("topic"), FaqGroup.class);
         GeneralHelper.setToolbarTitle(this, toolbar, getTitleText());
         setupQuestionList();
     }

@@ -239,6 +239,8 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
 
                 }else{
                     linearLayout.setVisibility(View.GONE);
+                    // a sub-option picked for an earlier wallet no longer applies
+                    walletCode = null;
                 }
                 updateSubmitState();
             }
@@ -356,9 +358,9 @@ public class TambahDaftarWalletActivity extends BaseResultActivity implements Pi
         }
 
         // The submit key joins wallet code and phone with "|". For example, code "A1" and phone
-        // "0812345678" give "A1|0812345678". It is rebuilt from the fields on every click, before
-        // the debounce check.
-        walletKey = walletCode + "|" + phoneNumber;
+        // "0812345678" give "A1|0812345678"; a wallet without sub-options sends the phone alone.
+        // It is rebuilt from the fields on every click, before the debounce check.
+        walletKey = walletCode == null ? phoneNumber : walletCode + "|" + phoneNumber;
 
         // Ignore repeated clicks within one second
         if ((SystemClock.elapsedRealtime() - lastActionTime) < 1000L)

@@ -1,5 +1,7 @@
 package id.co.pelsavio.brimo.ui.activities;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -13,6 +15,16 @@ import id.co.pelsavio.brimo.ui.fragments.PengeluaranFragment;
 public class TambahCatatanActivity2 extends BasePickActivity implements PendapatanFragment.OnFragmentInteractionListener, PengeluaranFragment.OnFragmentInteractionListener
 {
     private static String trxType;
+
+    /**
+     * Starts the screen for a result with request code 108, as TambahCatatanActivity.launch does.
+     */
+    public static void launch(Activity from, String trxTypeT)
+    {
+        Intent intent = new Intent(from, TambahCatatanActivity2.class);
+        trxType = trxTypeT;
+        from.startActivityForResult(intent, 108);
+    }
     /**
      * Only trx_in and trx_out show a fragment. Any other value returns before anything is
      * committed or the title is set.

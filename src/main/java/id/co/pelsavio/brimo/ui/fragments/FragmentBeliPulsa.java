@@ -25,6 +25,11 @@ public class FragmentBeliPulsa extends BottomSheetDialogFragment {
     @Bind(R.id.txtNominal)
     public TextView txtNominal;
 
+    public static FragmentBeliPulsa newInstance(String nominal) {
+        FragmentBeliPulsa.nominal = nominal;
+        return new FragmentBeliPulsa();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -41,12 +41,25 @@ public class PilihanAgamaFragment extends BottomSheetDialogFragment implements B
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     OnAgamaSelectedListener listener;
     private List<ProfileOptions.Religion> items;
     private BankAdapter2 adapter;
+
+    /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public PilihanAgamaFragment() {
+    }
+
+    public PilihanAgamaFragment(List<ProfileOptions.Religion> items, OnAgamaSelectedListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
 
     @Override
     public void onBankSelected(String religion) {

@@ -30,6 +30,18 @@ public class PilihanTanggalMutasiFragment extends BottomSheetDialogFragment impl
     private TanggalAdapter adapter;
     private List<Caption> items;
 
+    /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public PilihanTanggalMutasiFragment() {
+    }
+
+    public PilihanTanggalMutasiFragment(List<Caption> items, TanggalSelectionListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
     public interface TanggalSelectionListener{
         void onTanggalSelected(int position, Caption data);
     }
@@ -37,6 +49,7 @@ public class PilihanTanggalMutasiFragment extends BottomSheetDialogFragment impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle( STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 

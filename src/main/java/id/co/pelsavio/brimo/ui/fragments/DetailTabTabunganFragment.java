@@ -23,6 +23,12 @@ public class DetailTabTabunganFragment extends Fragment {
 
     private String htmlContent;
 
+    /**
+     * The system recreates a shown tab with this one; its content comes back from the saved state.
+     */
+    public DetailTabTabunganFragment() {
+    }
+
     public DetailTabTabunganFragment(String htmlContent) {
         this.htmlContent = htmlContent;
     }
@@ -30,10 +36,17 @@ public class DetailTabTabunganFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) htmlContent = savedInstanceState.getString("html");
         // Loads the content only once the view exists, as text/html with the encoding left null.
         // JavaScript is turned on for this WebView.
         webView.loadData(htmlContent, "text/html", null);
         webView.getSettings().setJavaScriptEnabled(true);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("html", htmlContent);
     }
 
     @Override

@@ -28,6 +28,13 @@ public class FragmentErrorR2 extends BottomSheetDialogFragment {
     String message;
     boolean isDigitalSaving;
 
+    /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public FragmentErrorR2() {
+    }
+
     public FragmentErrorR2(String message, boolean isDigitalSaving) {
         this.message = message;
         this.isDigitalSaving = isDigitalSaving;
@@ -62,6 +69,7 @@ public class FragmentErrorR2 extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
                 R.style.CustomBottomSheetDialogTheme);
     }

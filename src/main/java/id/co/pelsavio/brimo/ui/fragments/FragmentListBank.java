@@ -42,6 +42,13 @@ public class FragmentListBank extends BottomSheetDialogFragment implements BankA
     BankSelectListener listener;
 
     /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public FragmentListBank() {
+    }
+
+    /**
      * listener must be non-null because onBankClick calls it without a check.
      */
     public FragmentListBank(List<CodeName> bankList, BankSelectListener listener) {
@@ -107,6 +114,7 @@ public class FragmentListBank extends BottomSheetDialogFragment implements BankA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
                 R.style.CustomBottomSheetDialogTheme);
     }

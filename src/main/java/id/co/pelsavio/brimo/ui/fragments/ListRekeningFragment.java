@@ -40,6 +40,13 @@ public class ListRekeningFragment extends BottomSheetDialogFragment implements A
     private List<Integer> preselectedIndexes;
 
     /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public ListRekeningFragment() {
+    }
+
+    /**
      * accounts is kept as passed, so preselectedIndexes are positions in that list. listener must
      * be non-null, since selection and dismissal call it unconditionally.
      */
@@ -75,6 +82,7 @@ public class ListRekeningFragment extends BottomSheetDialogFragment implements A
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 

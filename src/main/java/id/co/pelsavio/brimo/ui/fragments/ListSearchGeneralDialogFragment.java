@@ -52,6 +52,13 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
     private String title, description;
 
     /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public ListSearchGeneralDialogFragment() {
+    }
+
+    /**
      * The arguments are only stored here. They reach the views in onViewCreated.
      */
     public ListSearchGeneralDialogFragment(String title, String description, List<DropdownItem> items, GeneralSelectListener listener) {
@@ -64,6 +71,7 @@ public class ListSearchGeneralDialogFragment extends DialogFragment implements J
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 

@@ -44,6 +44,13 @@ public class NotifikasiBottomFragment extends BottomSheetDialogFragment {
     protected String title;
     protected String description;
 
+    /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public NotifikasiBottomFragment() {
+    }
+
     public NotifikasiBottomFragment(String imageUrl, String title, String description) {
         this.imageUrl = imageUrl;
         this.title = title;
@@ -53,6 +60,7 @@ public class NotifikasiBottomFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 

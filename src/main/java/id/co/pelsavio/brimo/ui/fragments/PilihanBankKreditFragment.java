@@ -40,12 +40,20 @@ public class PilihanBankKreditFragment extends BottomSheetDialogFragment impleme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     OnBankSelectedListener listener;
     private List<MenuItem2> items;
     private AccountAdapter adapter;
+
+    /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public PilihanBankKreditFragment() {
+    }
 
     /**
      * Both the bank list and the listener come only from this constructor.

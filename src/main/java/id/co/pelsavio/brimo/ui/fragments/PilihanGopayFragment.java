@@ -40,6 +40,13 @@ public class PilihanGopayFragment extends BottomSheetDialogFragment implements O
         void onGopaySelected(int position, MenuItem2 data);
     }
 
+    /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public PilihanGopayFragment() {
+    }
+
     public PilihanGopayFragment(List<MenuItem2> options, GopaySelectionListener listener){
         this.options = options;
         this.listener = listener;
@@ -48,6 +55,7 @@ public class PilihanGopayFragment extends BottomSheetDialogFragment implements O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle( STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 

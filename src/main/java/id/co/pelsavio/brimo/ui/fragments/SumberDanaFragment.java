@@ -52,6 +52,13 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     BalanceInquiryContract<AccountListView> presenter;
 
     /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public SumberDanaFragment() {
+    }
+
+    /**
      * banks is held by reference, not copied. selectedPositions may be null, and openCount must
      * not be null because it is unboxed in onViewCreated.
      */
@@ -187,6 +194,7 @@ public class SumberDanaFragment extends BottomSheetDialogFragment implements Rek
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
 
         // Style 0 is DialogFragment.STYLE_NORMAL. Only the theme changes, and it must be set
         // before the dialog is created.

@@ -46,6 +46,13 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
         void onSavedItemAction(id.co.pelsavio.brimo.model.MenuItem2 menu, int action, int position);
     }
 
+    /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public UpdateSavedItemFragment() {
+    }
+
     public UpdateSavedItemFragment(id.co.pelsavio.brimo.model.MenuItem2 savedItem, SavedItemListener listener, int position) {
         this.savedItem = savedItem;
         this.listener = listener;
@@ -142,6 +149,7 @@ public class UpdateSavedItemFragment extends BottomSheetDialogFragment implement
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 

@@ -43,6 +43,13 @@ public class VallasBottomFragment extends com.google.android.material.bottomshee
 
     CurrencySelectListener listener;
 
+    /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public VallasBottomFragment() {
+    }
+
     public VallasBottomFragment(List<String> selectedCodes, ArrayList<AccountListResponse2.AccountItem> choices, CurrencySelectListener listener) {
         this.selectedCodes = selectedCodes;
         this.listener = listener;
@@ -106,6 +113,7 @@ public class VallasBottomFragment extends com.google.android.material.bottomshee
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 

@@ -30,9 +30,22 @@ public class CustomActionDialog extends DialogFragment {
      */
     private ConfirmCallback helper;
 
+    /**
+     * The system recreates a shown dialog with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public CustomActionDialog() {
+    }
+
     public CustomActionDialog(String title, String detail){
         this.title = title;
         this.detail = detail;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
     }
 
     private void findViews(){

@@ -197,6 +197,24 @@ public class PaymentJobsTest {
                     pick(input, "BPJS Kesehatan");
                     type(input, R.id.etNoPolis, "0001234567890");
                 });
+        // paid again and saved under a name; its menu marks it a favourite, which the form then says
+        bank.bill("asuransi", "BPJS", "0001234567890").due = 150_000;
+        Activity form = menu("asuransi", FormAsuransiActivity.class);
+        click(form, R.id.btnSubmit);
+        TambahDaftarAsuransiActivity input = follow(form, TambahDaftarAsuransiActivity.class);
+        click(input, R.id.etJenis);
+        pick(input, "BPJS Kesehatan");
+        type(input, R.id.etNoPolis, "0001234567890");
+        click(input, R.id.btnSubmit);
+        BaseInquiryActivity inquiry = follow(input, InquiryGeneralCloseActivity.class);
+        AppRun.settle(1500);
+        click(inquiry, R.id.checkbox_save);
+        type(inquiry, R.id.et_saved_name, "BPJS keluarga");
+        confirmAndPay(inquiry, R.id.btnSubmit, PIN);
+        form = menu("asuransi", FormAsuransiActivity.class);
+        TransferJobsTest.openMenuOf(form, "BPJS keluarga");
+        pick(form, "Jadikan Favorit");
+        waitFor(form, "Daftar berhasil ditambahkan ke favorit");
     }
 
     @Test

@@ -232,6 +232,10 @@ public class PromoJobsTest {
         topic.performClick();
         Intent sub = AppRun.nextScreen(help, 10_000);
         assertEquals(SubPusatBantuanActivity.class.getName(), sub.getComponent().getClassName());
+        // as if the process was stopped before the topic's screen was recreated: only its intent is left
+        java.lang.reflect.Field topicHeld = SubPusatBantuanActivity.class.getDeclaredField("selectedHelpTopic");
+        topicHeld.setAccessible(true);
+        topicHeld.set(null, null);
         SubPusatBantuanActivity questions = AppRun.start(SubPusatBantuanActivity.class, sub);
         click(firstItem(find(questions, R.id.rv_list_question)));
         Intent answer = AppRun.nextScreen(questions, 5_000);
@@ -563,9 +567,30 @@ public class PromoJobsTest {
         assertEquals("hidden until the page has loaded", View.INVISIBLE, web.getVisibility());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, web.getVisibility());
+        // the page's camera is asked for on opening
+        assertTrue(java.util.Arrays.asList(shadowOf(ceria).getLastRequestedPermission().requestedPermissions)
+                .contains(android.Manifest.permission.CAMERA));
+        // the page's file input takes a photo: the camera writes the file it was given and returns no intent
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(ceria.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).mkdirs();
+        android.net.Uri[][] picked = new android.net.Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, null);
+        Intent chooser = shadowOf(ceria).getNextStartedActivityForResult().intent;
+        Intent takePhoto = (Intent) ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT))
+                .getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        android.net.Uri photo = takePhoto.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.write(new java.io.File(photo.getPath()).toPath(), AppRun.jpeg(64, 48));
+        shadowOf(ceria).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertNotNull("the page gets the photo", picked[0]);
+        assertEquals(photo.getPath(), picked[0][0].getPath());
 
         Intent opened = AppRun.tapOtherMenu(home, "Daftar\nKartu Kredit");
         id.co.pelsavio.brimo.ui.activities.DaftarCcActivity cc = AppRun.follow(opened, id.co.pelsavio.brimo.ui.activities.DaftarCcActivity.class);
+        assertEquals(android.Manifest.permission.CAMERA, shadowOf(cc).getLastRequestedPermission().requestedPermissions[0]);
         AppRun.settle(1500);
         web = cc.findViewById(R.id.wv_syarat);
         assertEquals(AppRun.server().baseUrl() + "web/kartu-kredit", shadowOf(web).getLastLoadedUrl());

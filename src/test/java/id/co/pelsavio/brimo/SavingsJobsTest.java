@@ -253,7 +253,14 @@ public class SavingsJobsTest {
         pickPostcode(address, R.id.et_kode_pos_domisili);
         click(address, R.id.rb_alamat);
         submit(address);
-        ARDataPekerjaanActivity job = next(address, ARDataPekerjaanActivity.class);
+        Intent toJob = AppRun.nextScreen(address, 10_000);
+        // as if the process was stopped before the job form was recreated: only its intent is left
+        for (String held : new String[]{"dataResult", "formData"}) {
+            java.lang.reflect.Field field = ARDataPekerjaanActivity.class.getDeclaredField(held);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        ARDataPekerjaanActivity job = AppRun.follow(toJob, ARDataPekerjaanActivity.class);
         pick(job, R.id.et_jns_pekerjaan, 0);
         pick(job, R.id.et_bidang_pekerjaan, 1);
         pick(job, R.id.et_jabatan, 0);
@@ -269,6 +276,10 @@ public class SavingsJobsTest {
         type(finance, R.id.et_pemilik_dana, "Rina Kartika");
         type(finance, R.id.et_hubungan, "Diri Sendiri");
         submit(finance);
+        // what the applicant typed goes to the bank, not into the device log
+        for (org.robolectric.shadows.ShadowLog.LogItem logged : org.robolectric.shadows.ShadowLog.getLogs()) {
+            for (String typed : new String[]{"Dewi Lestari", "PT Maju Jaya", "Diri Sendiri"}) assertFalse(logged.msg, logged.msg.contains(typed));
+        }
         ARSyaratKetentuanActivity terms = next(finance, ARSyaratKetentuanActivity.class);
         for (int box : new int[]{R.id.cb_syarat1, R.id.cb_syarat2, R.id.cb_syarat3, R.id.cb_syarat4, R.id.cb_syarat5}) click(terms, box);
         submit(terms);

@@ -70,6 +70,9 @@ public class TransferJobsTest {
         TambahTransferAliasActivity add = follow(form, TambahTransferAliasActivity.class);
         if (bankName != null) {
             click(add, R.id.etBank);
+            // the screen is recreated (turned) with the bank list open: the list closes, and is opened again
+            add = recreated(add);
+            click(add, R.id.etBank);
             clickText(add, bankName);
         }
         type(add, R.id.etAccountNumb, account);
@@ -123,13 +126,23 @@ public class TransferJobsTest {
         InquiryGeneralOpenActivity inquiry = inquiry("BCA", "1234567890");
         assertTrue(text(inquiry).contains("Dewi Lestari"));
         KonfirmasiGeneralActivity confirm = payWithPin(inquiry, 100_000, AppRun.PIN);
-        PendingTransferBankLainActivity pending = follow(confirm, PendingTransferBankLainActivity.class);
+        Intent toPending = AppRun.nextScreen(confirm, 15_000);
+        assertEquals(PendingTransferBankLainActivity.class.getName(), toPending.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<PendingTransferBankLainActivity> shown =
+                org.robolectric.Robolectric.buildActivity(PendingTransferBankLainActivity.class, toPending).setup();
+        PendingTransferBankLainActivity pending = shown.get();
+        AppRun.settle(1_000);
 
         // debited at once, with the other bank's fee
         assertEquals(before - 106_500, from.balance, 0.001);
         assertTrue(text(pending).contains("sedang diverifikasi"));
         AppRun.settle(2_200);
         click(pending, R.id.btn_pending);
+        assertTrue(text(follow(pending, ReceiptActivity.class)).contains("Transaksi Berhasil"));
+        // after the customer has left the screen and come back, the bank's notification has the status checked again
+        shown.pause().resume();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(pending)
+                .sendBroadcast(new Intent("notification").putExtra("notification", "{\"type\":\"transfer\"}"));
         assertTrue(text(follow(pending, ReceiptActivity.class)).contains("Transaksi Berhasil"));
     }
 
@@ -216,6 +229,9 @@ public class TransferJobsTest {
         MenuConfig.onChangeMenu("transfer", home, null);
         FormTransferAliasActivity form = follow(home, FormTransferAliasActivity.class);
         openMenuOf(form, "Siti arisan");
+        // recreated with the menu open, the screen lists the recipients again without the menu
+        form = recreated(form);
+        openMenuOf(form, "Siti arisan");
         clickText(form, "Ubah");
         FormEditSavedActivity edit = follow(form, FormEditSavedActivity.class);
         type(edit, R.id.et_saved_name, "Siti kantor");
@@ -231,8 +247,28 @@ public class TransferJobsTest {
         assertFalse(text(follow(home, FormTransferAliasActivity.class)).contains("Siti kantor"));
     }
 
+    /**
+     * The screen as the system recreates it, e.g. when the phone is turned: from its intent and saved state. Sheets
+     * it had open are closed.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T recreated(T screen) throws Exception {
+        android.os.Bundle saved = new android.os.Bundle();
+        android.app.Instrumentation system = new android.app.Instrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
+        system.callActivityOnSaveInstanceState(screen, saved);
+        system.callActivityOnDestroy(screen);
+        T again = org.robolectric.Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent()).setup(saved).get();
+        AppRun.settle(1_000);
+        for (androidx.fragment.app.Fragment open : ((androidx.fragment.app.FragmentActivity) again).getSupportFragmentManager().getFragments()) {
+            assertFalse(open + " is closed", open instanceof androidx.fragment.app.DialogFragment);
+        }
+        return again;
+    }
+
     /** Taps the menu of the saved row that shows the name. */
-    private static void openMenuOf(Activity form, String name) throws Exception {
+    static void openMenuOf(Activity form, String name) throws Exception {
         roots(form);
         RecyclerView list = form.findViewById(R.id.rv_daftar_briva);
         for (int i = 0; i < list.getChildCount(); i++) {

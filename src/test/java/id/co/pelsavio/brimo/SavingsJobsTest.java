@@ -119,6 +119,21 @@ public class SavingsJobsTest {
         return AppRun.follow(AppRun.nextScreen(from, 10_000), screen);
     }
 
+    /**
+     * The next screen as the system recreates it after the process was stopped: what its launch kept
+     * in the screen's static fields is gone, its intent is left.
+     */
+    private static <T extends Activity> T recreatedNext(Activity from, Class<T> screen) throws Exception {
+        Intent next = AppRun.nextScreen(from, 10_000);
+        for (java.lang.reflect.Field held : screen.getDeclaredFields()) {
+            int kind = held.getModifiers();
+            if (!java.lang.reflect.Modifier.isStatic(kind) || java.lang.reflect.Modifier.isFinal(kind) || held.getType().isPrimitive()) continue;
+            held.setAccessible(true);
+            held.set(null, null);
+        }
+        return AppRun.follow(next, screen);
+    }
+
     /** Taps a row of the list once the list shows its data (not the loading placeholder). */
     private static void clickRow(Activity screen, int listId, int position) throws Exception {
         clickRow(screen.getWindow().getDecorView(), screen.findViewById(listId), position);
@@ -239,12 +254,12 @@ public class SavingsJobsTest {
         pick(personal, R.id.et_status_nikah, 0);
         pick(personal, R.id.et_penddkan_trkh, 2);
         submit(personal);
-        ARDataLainKontakActivity contact = next(personal, ARDataLainKontakActivity.class);
+        ARDataLainKontakActivity contact = recreatedNext(personal, ARDataLainKontakActivity.class);
         type(contact, R.id.et_hp_darurat, "081298765432");
         type(contact, R.id.et_hubungan, "Saudara");
         type(contact, R.id.et_nama, "Dewi Lestari");
         submit(contact);
-        ARDataAlamatActivity address = next(contact, ARDataAlamatActivity.class);
+        ARDataAlamatActivity address = recreatedNext(contact, ARDataAlamatActivity.class);
         // the KTP side shows the bank's records of the NIK
         assertEquals("Jl. Merdeka Barat 1", ((TextView) address.findViewById(R.id.et_alamat_ktp)).getText().toString());
         assertEquals("001/002", ((TextView) address.findViewById(R.id.et_rtrw_ktp)).getText().toString());
@@ -253,14 +268,7 @@ public class SavingsJobsTest {
         pickPostcode(address, R.id.et_kode_pos_domisili);
         click(address, R.id.rb_alamat);
         submit(address);
-        Intent toJob = AppRun.nextScreen(address, 10_000);
-        // as if the process was stopped before the job form was recreated: only its intent is left
-        for (String held : new String[]{"dataResult", "formData"}) {
-            java.lang.reflect.Field field = ARDataPekerjaanActivity.class.getDeclaredField(held);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        ARDataPekerjaanActivity job = AppRun.follow(toJob, ARDataPekerjaanActivity.class);
+        ARDataPekerjaanActivity job = recreatedNext(address, ARDataPekerjaanActivity.class);
         pick(job, R.id.et_jns_pekerjaan, 0);
         pick(job, R.id.et_bidang_pekerjaan, 1);
         pick(job, R.id.et_jabatan, 0);
@@ -268,7 +276,7 @@ public class SavingsJobsTest {
         pickPostcode(job, R.id.et_kodepos);
         type(job, R.id.et_nama, "PT Maju Jaya");
         submit(job);
-        ARDataKeuanganActivity finance = next(job, ARDataKeuanganActivity.class);
+        ARDataKeuanganActivity finance = recreatedNext(job, ARDataKeuanganActivity.class);
         pick(finance, R.id.et_sumber_pndptn, 0);
         pick(finance, R.id.et_pndptn_perbulan, income);
         pick(finance, R.id.et_trx_normal, 0);
@@ -280,7 +288,7 @@ public class SavingsJobsTest {
         for (org.robolectric.shadows.ShadowLog.LogItem logged : org.robolectric.shadows.ShadowLog.getLogs()) {
             for (String typed : new String[]{"Dewi Lestari", "PT Maju Jaya", "Diri Sendiri"}) assertFalse(logged.msg, logged.msg.contains(typed));
         }
-        ARSyaratKetentuanActivity terms = next(finance, ARSyaratKetentuanActivity.class);
+        ARSyaratKetentuanActivity terms = recreatedNext(finance, ARSyaratKetentuanActivity.class);
         for (int box : new int[]{R.id.cb_syarat1, R.id.cb_syarat2, R.id.cb_syarat3, R.id.cb_syarat4, R.id.cb_syarat5}) click(terms, box);
         submit(terms);
         return next(terms, afterTerms);

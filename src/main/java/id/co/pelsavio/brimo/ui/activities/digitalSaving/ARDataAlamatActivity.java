@@ -18,6 +18,8 @@ import androidx.cardview.widget.CardView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
 import id.co.pelsavio.brimo.data.model.Registration;
@@ -60,7 +62,8 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 	private PilihanKodePosFragment kodePosFragment = null;
 	/**
 	 * These are static so open() can hand data over before the activity exists. onCreate
-	 * dereferences addressKtp, so this screen must be started through open().
+	 * dereferences addressKtp, so this screen must be started through open(). The intent carries
+	 * them as well, for a screen recreated after the process was stopped.
 	 */
 	private static Registration formData;
 	private static InquiryResponse.CustomerData addressKtp;
@@ -274,6 +277,11 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ButterKnife.bind(this);
+		if (addressKtp == null) {
+			dataPribadi = new Gson().fromJson(getIntent().getStringExtra("inquiry"), InquiryResponse.class);
+			formData = new Gson().fromJson(getIntent().getStringExtra("registration"), Registration.class);
+			addressKtp = new Gson().fromJson(getIntent().getStringExtra("address"), InquiryResponse.CustomerData.class);
+		}
 		// This runs while the checkbox still has its layout state, before the address comparison
 		// below may check it. The listener set chosen here does not follow that later check.
 		setupListeners();
@@ -376,7 +384,9 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 	 * onCreate runs.
 	 */
 	public static void open(Activity activity, InquiryResponse response, Registration registration, InquiryResponse.CustomerData address) {
-		activity.startActivity(new Intent(activity, ARDataAlamatActivity.class));
+		activity.startActivity(new Intent(activity, ARDataAlamatActivity.class)
+				.putExtra("inquiry", new Gson().toJson(response)).putExtra("registration", new Gson().toJson(registration))
+				.putExtra("address", new Gson().toJson(address)));
 		dataPribadi = response;
 		addressKtp = address;
 		formData = registration;

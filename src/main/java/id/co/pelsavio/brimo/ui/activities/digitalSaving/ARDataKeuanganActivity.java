@@ -12,6 +12,7 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.contract.presenter.digitalsaving.ARDataKeuanganPresenter;
@@ -264,11 +265,13 @@ public class ARDataKeuanganActivity extends BaseCheckPointActivity
      * yang dipakai untuk pilihan dan form submit
      */
     public static void openDataKeuangan(ARDataPekerjaanActivity base, InquiryResponse data, Registration form) {
-        base.startActivity(new Intent(base, ARDataKeuanganActivity.class));
+        base.startActivity(new Intent(base, ARDataKeuanganActivity.class)
+                .putExtra("inquiry", new Gson().toJson(data)).putExtra("registration", new Gson().toJson(form)));
         // The new activity is created only after this method returns to the main loop, so these
         // static fields are set before onCreate and initPickers read them. They are shared by
         // every instance, so opening the screen again replaces the data for any instance still
-        // alive.
+        // alive. The intent carries both as well, for a screen recreated after the process was
+        // stopped.
         dataKeuangan = data;
         dataForm = form;
     }
@@ -470,6 +473,10 @@ public class ARDataKeuanganActivity extends BaseCheckPointActivity
         // Must run before initPickers, bindTextWatchers and the click listeners, all of which use
         // the bound views.
         ButterKnife.bind(this);
+        if (dataKeuangan == null) {
+            dataKeuangan = new Gson().fromJson(getIntent().getStringExtra("inquiry"), InquiryResponse.class);
+            dataForm = new Gson().fromJson(getIntent().getStringExtra("registration"), Registration.class);
+        }
 
         // Pickers are built once here from the static data, so later changes to dataKeuangan do
         // not reach them.

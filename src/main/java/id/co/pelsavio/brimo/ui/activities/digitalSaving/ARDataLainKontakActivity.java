@@ -12,6 +12,7 @@ import android.widget.EditText;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 
 import id.co.pelsavio.brimo.R;
 import id.co.pelsavio.brimo.data.form.Receipt;
@@ -68,6 +69,11 @@ public class ARDataLainKontakActivity extends BaseCheckPointActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (customerData == null) {
+            inquiryData = new Gson().fromJson(getIntent().getStringExtra("inquiry"), InquiryResponse.class);
+            registrationData = new Gson().fromJson(getIntent().getStringExtra("registration"), Registration.class);
+            customerData = new Gson().fromJson(getIntent().getStringExtra("customer"), InquiryResponse.CustomerData.class);
+        }
         // TextWatchers also fire on programmatic setText. So values filled in through setNama,
         // setHubungan and setHpDarurat update the submit state too.
         bindTextWatchers();
@@ -80,11 +86,14 @@ public class ARDataLainKontakActivity extends BaseCheckPointActivity implements 
     /**
      * The fields are assigned after startActivity. This works because the new activity's onCreate
      * runs later on the main thread, after launch returns. onCreate reads customerData, and later
-     * screens read all three fields.
+     * screens read all three fields. The intent carries them as well, for a screen recreated after
+     * the process was stopped.
      */
     public static void launch(ARDataDiriActivity activity, InquiryResponse inquiryResponse, Registration registration,
                               InquiryResponse.CustomerData customerDate) {
-        activity.startActivity(new Intent(activity, ARDataLainKontakActivity.class));
+        activity.startActivity(new Intent(activity, ARDataLainKontakActivity.class)
+                .putExtra("inquiry", new Gson().toJson(inquiryResponse)).putExtra("registration", new Gson().toJson(registration))
+                .putExtra("customer", new Gson().toJson(customerDate)));
 
         inquiryData      = inquiryResponse;
         customerData     = customerDate;

@@ -65,6 +65,8 @@ public class ARSyaratKetentuanActivity extends BaseCheckPointActivity implements
 
     public static void start(Activity activity, Registration registration) {
         Intent intent = new Intent(activity, ARSyaratKetentuanActivity.class);
+        // also in the intent, for a screen recreated after the process was stopped
+        intent.putExtra("registration", new Gson().toJson(registration));
         activity.startActivity(intent);
         ar01Data = registration;
     }
@@ -94,6 +96,7 @@ public class ARSyaratKetentuanActivity extends BaseCheckPointActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (ar01Data == null) ar01Data = new Gson().fromJson(getIntent().getStringExtra("registration"), Registration.class);
         Log.d("TAG", "onCreate: "+prefRepository.getVerificationIdDs());
 
         btnSubmit.setOnClickListener(this);

@@ -138,7 +138,8 @@ public class VideoShortcutLauncher {
                 return false;
             }
             try { retriever.release(); } catch (java.io.IOException ignored) { }
-            if (noFaceCounter >= 4) {
+            // four sampled frames without a face mark the video as fraud; fewer clear the flag
+            if (noFaceCounter < 4) {
                 isFraud = false;
             }
             return isFraud;
@@ -149,11 +150,11 @@ public class VideoShortcutLauncher {
             super.onPostExecute(aBoolean);
             progressDialog.dismiss();
             if (aBoolean) {
-                callback.onFailure();
-            } else {
                 if (videoFile.exists()) {
                     videoFile.delete();
                 }
+                callback.onFailure();
+            } else {
                 callback.onSuccess(activityRef.get());
             }
         }
@@ -243,7 +244,7 @@ public class VideoShortcutLauncher {
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
             activityRef.get().progressDialog.dismiss();
-            if (resultCode == -4) {
+            if (!aBoolean) {
                 String msg;
                 if (error != null) {
                     msg = error.getMessage();
@@ -251,10 +252,10 @@ public class VideoShortcutLauncher {
                     msg = "";
                 }
                 Toast.makeText(activityRef.get(), "Unknown Error, " + msg, Toast.LENGTH_SHORT).show();
-                callback.onCapture();
+                callback.onFailure(msg);
             } else {
                 Log.d("SDK", "Compression successfully!");
-                callback.onFailure(outputPath);
+                callback.onCapture();
             }
         }
     }

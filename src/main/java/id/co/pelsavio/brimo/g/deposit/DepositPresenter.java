@@ -137,8 +137,18 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
         Observable.fromIterable(list)
                 .flatMap(new Function<AccountListResponse4.AccountItem, ObservableSource<AccountListResponse4.AccountItem>>() {
                     @Override
-                    public ObservableSource<AccountListResponse4.AccountItem> apply(AccountListResponse4.AccountItem item) {
-                        return fetchItemDetail(item);
+                    public ObservableSource<AccountListResponse4.AccountItem> apply(final AccountListResponse4.AccountItem item) {
+                        // A failed detail marks that item "TO" (the list shows it failed to load); the
+                        // others still load.
+                        return fetchItemDetail(item).onErrorReturn(new Function<Throwable, AccountListResponse4.AccountItem>() {
+                            @Override
+                            public AccountListResponse4.AccountItem apply(Throwable e) {
+                                AccountDetail info = new AccountDetail();
+                                info.setBalanceString("TO");
+                                item.setAccountInfo(info);
+                                return item;
+                            }
+                        });
                     }
                 })
                 .subscribeWith(new DisposableObserver<AccountListResponse4.AccountItem>() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -39,14 +40,15 @@ public class RegisVerifikasiDataActivity extends BaseCheckPointActivity implemen
 	Button btnSubmit;
 	VerifPresenter<VerifView> presenter;
 	/**
-	 * Static hand-off filled by start(). onCreate reads its detail list, so start() has to run
-	 * before this screen is created.
+	 * Static hand-off filled by start(). onCreate reads its detail list; a screen recreated after
+	 * the process was stopped reads it from the intent.
 	 */
 	private static ReferenceDetailResponse pendingData;
 	DetailTransaksiAdapter transactionAdapter;
 
 	public static void start(Activity activity, ReferenceDetailResponse data) {
 		Intent intent = new Intent(activity, RegisVerifikasiDataActivity.class);
+		intent.putExtra("data", new Gson().toJson(data));
 
 		// Stored before startActivity so the value is already in place when onCreate runs.
 		pendingData = data;
@@ -98,6 +100,7 @@ public class RegisVerifikasiDataActivity extends BaseCheckPointActivity implemen
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ButterKnife.bind(this);
+		if (pendingData == null) pendingData = new Gson().fromJson(getIntent().getStringExtra("data"), ReferenceDetailResponse.class);
 
 		btnSubmit.setOnClickListener(this);
 		tvUlangi.setOnClickListener(this);

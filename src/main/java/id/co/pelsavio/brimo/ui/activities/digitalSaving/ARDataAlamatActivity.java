@@ -438,12 +438,12 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 
 				@Override
 				public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-					// Any one of these is enough: RT/RW at seven characters, a non-empty address
-					// or a non-empty postal code. A correspondence radio must also be checked.
+					// All of these are needed: RT/RW at seven characters, a non-empty address
+					// and a non-empty postal code. A correspondence radio must also be checked.
 					// charSequence is this field's new text; the other fields are read directly.
 					if (charSequence.length() == 7
-							|| etAlamatDomisili.length() != 0
-							|| etKodePosDomisili.length() != 0) {
+							&& etAlamatDomisili.length() != 0
+							&& etKodePosDomisili.length() != 0) {
 						if (rbAlamat.isChecked() || rbDomisili.isChecked())
 							enableSubmit();
 						else
@@ -470,8 +470,8 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 					// Same rule as the RT/RW watcher, with this field's new text standing in for
 					// the address length.
 					if (charSequence.length() != 0
-							|| etRtrwDomisili.length() == 7
-							|| etKodePosDomisili.length() != 0) {
+							&& etRtrwDomisili.length() == 7
+							&& etKodePosDomisili.length() != 0) {
 						if (rbAlamat.isChecked() ||
 								rbDomisili.isChecked())
 							enableSubmit();
@@ -499,8 +499,8 @@ public class ARDataAlamatActivity extends BaseCheckPointActivity implements Addr
 					// Same rule again, with this field's new text standing in for the postal code
 					// length.
 					if (charSequence.length() != 0
-							|| etRtrwDomisili.length() == 7
-							|| etAlamatDomisili.length() != 0) {
+							&& etRtrwDomisili.length() == 7
+							&& etAlamatDomisili.length() != 0) {
 						if (rbAlamat.isChecked() || rbDomisili.isChecked())
 							enableSubmit();
 						else

@@ -24,6 +24,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -137,7 +138,9 @@ public class CeriaActivity extends BaseActivity implements CeriaView, AdvancedWe
                     // The "file:" prefix is stripped again in onActivityResult to read the photo's
                     // size, so both places must agree on it.
                     photoPath = "file:" + photoFile.getAbsolutePath();
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                    // The camera writes through the app's file provider: a file: address may not
+                    // leave the app.
+                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(CeriaActivity.this, "id.co.pelsavio.brimo.fileprovider", photoFile));
                 } else {
                     takePictureIntent = null;
                 }

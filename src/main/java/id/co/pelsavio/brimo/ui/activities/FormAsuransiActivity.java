@@ -159,9 +159,9 @@ public class FormAsuransiActivity extends BaseFormActivity implements FormView {
     public void onDataLoaded(RestResponse response) {
         InsuranceListResponse insuranceListResponse = response.getDataAs(InsuranceListResponse.class);
         inquiryItems = insuranceListResponse.getInsuranceList();
-        // The payment fields come from the first insurance entry only, so an empty list throws
-        // here.
-        paymentItems = insuranceListResponse.getInsuranceList().get(0).getExtra();
+        // The payment fields come from the first insurance entry only; an empty list has none.
+        if (!inquiryItems.isEmpty())
+            paymentItems = insuranceListResponse.getInsuranceList().get(0).getExtra();
     }
 
 

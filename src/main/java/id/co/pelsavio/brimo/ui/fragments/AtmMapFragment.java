@@ -198,6 +198,8 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
 
     @Override
     public void onAtmSelected(List<BranchOffice> data, int pos) {
+        // Before onMapReady there is no map to mark yet.
+        if (googleMap == null) return;
 
         if (data.get(pos).getLongitude() != null && data.get(pos).getLatitude() != null) {
 

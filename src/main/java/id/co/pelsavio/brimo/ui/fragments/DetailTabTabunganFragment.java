@@ -37,9 +37,9 @@ public class DetailTabTabunganFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null) htmlContent = savedInstanceState.getString("html");
-        // Loads the content only once the view exists, as text/html with the encoding left null.
-        // JavaScript is turned on for this WebView.
-        webView.loadData(htmlContent, "text/html", null);
+        // Loads the content only once the view exists, as UTF-8 text/html taken as it is (a '#' or
+        // '%' in it stays). JavaScript is turned on for this WebView.
+        webView.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
         webView.getSettings().setJavaScriptEnabled(true);
     }
 

@@ -40,9 +40,22 @@ public class ListSearchCicilanFragment extends BottomSheetDialogFragment impleme
     private List<ProviderInfo> cicilanList;
     private CicilanSelectListener listener;
 
+    /**
+     * The system recreates a shown sheet with this one; onCreate then closes it, as what it was
+     * opened with is not kept.
+     */
+    public ListSearchCicilanFragment() {
+    }
+
+    public ListSearchCicilanFragment(List<ProviderInfo> cicilanList, CicilanSelectListener listener) {
+        this.cicilanList = cicilanList;
+        this.listener = listener;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 

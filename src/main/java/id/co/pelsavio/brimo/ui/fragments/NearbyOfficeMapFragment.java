@@ -84,6 +84,8 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
 
     @Override
     public void onLocationSelected(List<BranchOffice> data, int position) {
+        // Before onMapReady there is no map to mark yet.
+        if (googleMap == null) return;
         if (data.get(position).getLongitude() != null && data.get(position).getLatitude() != null) {
             enableMyLocation(googleMap);
 

@@ -204,6 +204,16 @@ public class AccountJobsTest {
         String shown = text(detail);
         assertTrue(shown, shown.contains("10.000.000"));
         assertTrue(shown, shown.contains("12 bulan"));
+        // the bank out of reach: a refresh shows the deposit failed to load, and the list can be pulled again
+        MenuConfig.onChangeMenu("telepon", home, null);
+        DepositoActivity again = follow(home, DepositoActivity.class);
+        AppRun.settle(1_500);
+        AppRun.server().stop();
+        again.onRefresh();
+        AppRun.settle(1_500);
+        AppRun.layOut(again);
+        assertTrue(text(again), text(again).contains("Gagal Memuat"));
+        assertTrue(again.findViewById(R.id.swipe_refresh_rekening).isEnabled());
     }
 
     @Test

@@ -576,17 +576,21 @@ public class PromoJobsTest {
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "Camera";
         shadowOf(ceria.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).mkdirs();
+        // as on a phone, the public folders (Pictures) lie in external storage
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         android.net.Uri[][] picked = new android.net.Uri[1][];
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, null);
         Intent chooser = shadowOf(ceria).getNextStartedActivityForResult().intent;
         Intent takePhoto = (Intent) ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT))
                 .getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
         android.net.Uri photo = takePhoto.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.nio.file.Files.write(new java.io.File(photo.getPath()).toPath(), AppRun.jpeg(64, 48));
+        assertEquals("the camera writes through the app's file provider", "content", photo.getScheme());
+        try (java.io.OutputStream out = ceria.getContentResolver().openOutputStream(photo)) {
+            out.write(AppRun.jpeg(64, 48));
+        }
         shadowOf(ceria).receiveResult(chooser, Activity.RESULT_OK, null);
         assertNotNull("the page gets the photo", picked[0]);
-        assertEquals(photo.getPath(), picked[0][0].getPath());
+        assertEquals(photo.getLastPathSegment(), picked[0][0].getLastPathSegment());
 
         Intent opened = AppRun.tapOtherMenu(home, "Daftar\nKartu Kredit");
         id.co.pelsavio.brimo.ui.activities.DaftarCcActivity cc = AppRun.follow(opened, id.co.pelsavio.brimo.ui.activities.DaftarCcActivity.class);

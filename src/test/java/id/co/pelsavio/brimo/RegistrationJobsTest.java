@@ -139,7 +139,12 @@ public class RegistrationJobsTest {
         click(sign, R.id.btnSubmit);
         // the bank verifies the documents while the progress runs, then shows its data to confirm
         RegisProgressVerifikasi progress = next(sign, RegisProgressVerifikasi.class);
-        RegisVerifikasiDataActivity data = AppRun.follow(AppRun.nextScreen(progress, 20_000), RegisVerifikasiDataActivity.class);
+        Intent shown = AppRun.nextScreen(progress, 20_000);
+        // as when the screen is recreated after the process was stopped: what start() kept is gone
+        java.lang.reflect.Field kept = RegisVerifikasiDataActivity.class.getDeclaredField("pendingData");
+        kept.setAccessible(true);
+        kept.set(null, null);
+        RegisVerifikasiDataActivity data = AppRun.follow(shown, RegisVerifikasiDataActivity.class);
         assertNotNull(AppRun.findText(data.findViewById(R.id.rv_detail), "Andi Wijaya"));
         click(data, R.id.btnSubmit);
         return next(data, RegisSolsatoActivity.class);

@@ -202,6 +202,9 @@ public class SavingsJobsTest {
                 .getChildAt(0).findViewById(R.id.img_logo)).getDrawable()).getCreatedFromResId());
         clickRow(types, R.id.recyclerView, 0);
         ProdukTabunganActivity product = next(types, ProdukTabunganActivity.class);
+        // the first tab shows the bank's text as it is
+        android.webkit.WebView tab = product.findViewById(R.id.wv_tabungan);
+        assertTrue(shadowOf(tab).getLastLoadDataWithBaseURL().data.startsWith("Tabungan"));
         click(product, R.id.btnSubmit);
         PilihKantorActivity branch = next(product, PilihKantorActivity.class);
         clickRow(branch, R.id.recycler_view, 0);
@@ -263,10 +266,12 @@ public class SavingsJobsTest {
         // the KTP side shows the bank's records of the NIK
         assertEquals("Jl. Merdeka Barat 1", ((TextView) address.findViewById(R.id.et_alamat_ktp)).getText().toString());
         assertEquals("001/002", ((TextView) address.findViewById(R.id.et_rtrw_ktp)).getText().toString());
+        // the correspondence choice and a postal code alone leave the domicile incomplete
+        click(address, R.id.rb_alamat);
+        pickPostcode(address, R.id.et_kode_pos_domisili);
+        assertFalse(address.findViewById(R.id.btnSubmit).isEnabled());
         type(address, R.id.et_alamat_domisili, "Jl. Merdeka Barat 1");
         type(address, R.id.et_rtrw_domisili, "001/002");
-        pickPostcode(address, R.id.et_kode_pos_domisili);
-        click(address, R.id.rb_alamat);
         submit(address);
         ARDataPekerjaanActivity job = recreatedNext(address, ARDataPekerjaanActivity.class);
         pick(job, R.id.et_jns_pekerjaan, 0);

@@ -191,20 +191,19 @@ public class PaymentJobsTest {
                     type(input, R.id.etNoPolis, "12345678");
                 });
         // an insurer with no payment types is paid by its policy number alone
+        Fill<TambahDaftarAsuransiActivity> bpjs = input -> {
+            click(input, R.id.etJenis);
+            pick(input, "BPJS Kesehatan");
+            type(input, R.id.etNoPolis, "0001234567890");
+        };
         payBill(bank.bill("asuransi", "BPJS", "0001234567890"), 150_000, "asuransi", FormAsuransiActivity.class,
-                TambahDaftarAsuransiActivity.class, R.id.btnSubmit, input -> {
-                    click(input, R.id.etJenis);
-                    pick(input, "BPJS Kesehatan");
-                    type(input, R.id.etNoPolis, "0001234567890");
-                });
+                TambahDaftarAsuransiActivity.class, R.id.btnSubmit, bpjs);
         // paid again and saved under a name; its menu marks it a favourite, which the form then says
         bank.bill("asuransi", "BPJS", "0001234567890").due = 150_000;
         Activity form = menu("asuransi", FormAsuransiActivity.class);
         click(form, R.id.btnSubmit);
         TambahDaftarAsuransiActivity input = follow(form, TambahDaftarAsuransiActivity.class);
-        click(input, R.id.etJenis);
-        pick(input, "BPJS Kesehatan");
-        type(input, R.id.etNoPolis, "0001234567890");
+        bpjs.in(input);
         click(input, R.id.btnSubmit);
         BaseInquiryActivity inquiry = follow(input, InquiryGeneralCloseActivity.class);
         AppRun.settle(1500);

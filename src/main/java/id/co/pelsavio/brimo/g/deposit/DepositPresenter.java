@@ -109,6 +109,7 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
                     @Override
                     protected void onFailure(RestResponse lastResponse) {
                         getView().hideLoading();
+                        getView().hideListLoading();
                         if(lastResponse.getCode().equalsIgnoreCase("05")){
                             getView().openFastMenu(lastResponse.getDescription());
                         } else {
@@ -119,12 +120,14 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
                     @Override
                     protected void onSuccess(RestResponse lastResponse) {
                         getView().hideLoading();
+                        getView().hideListLoading();
                         getView().showDepositDetail(lastResponse.getDataAs(AccountDetail.class));
                     }
 
                     @Override
                     protected void onConnectionError(String error) {
                         getView().hideLoading();
+                        getView().hideListLoading();
                         getView().showErrorMessage(error);
                     }
                 }));
@@ -160,6 +163,7 @@ public class DepositPresenter<V extends BaseView & CicilanPresenter> extends Bas
 
                     @Override
                     public void onComplete() {
+                        getView().hideLoading();
                         getView().hideListLoading();
                         isLoading = false;
                     }

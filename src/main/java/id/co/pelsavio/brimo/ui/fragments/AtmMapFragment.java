@@ -44,10 +44,9 @@ public class AtmMapFragment extends BaseFragment implements OnMapReadyCallback, 
     private LocationTracker locationHelper;
     private Double markerLatitude, markerLongitude, userLatitude, userLongitude;
     /**
-     * This field is static, so every instance shares it. Each call to the three-argument
-     * constructor replaces the list for all instances.
+     * Null for an instance built with the no-argument constructor, whose map then shows no ATMs.
      */
-    private static List<BranchOffice> atmList;
+    private List<BranchOffice> atmList;
 
     /**
      * When true, up to nine entries are drawn around the user's position. When false, only the

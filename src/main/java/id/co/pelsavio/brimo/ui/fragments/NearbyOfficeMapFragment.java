@@ -46,10 +46,9 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
     private SupportMapFragment mapFragment;
 
     /**
-     * The list is static, so a later three-argument construction replaces it for every instance.
-     * The no-argument constructor keeps whatever list was set before.
+     * Null for an instance built with the no-argument constructor, whose map then shows no offices.
      */
-    private static List<BranchOffice> officeList;
+    private List<BranchOffice> officeList;
 
     public NearbyOfficeMapFragment() {
     }
@@ -60,7 +59,7 @@ public class NearbyOfficeMapFragment extends BaseFragment implements OnMapReadyC
      */
     public NearbyOfficeMapFragment(List<BranchOffice> officeList, int selectedIndex, boolean allOfficeFlag) {
         this.showAllOffices = allOfficeFlag;
-        NearbyOfficeMapFragment.officeList= officeList;
+        this.officeList= officeList;
         this.selectedIndex = selectedIndex;
     }
 

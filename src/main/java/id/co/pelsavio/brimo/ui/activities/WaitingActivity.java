@@ -34,9 +34,8 @@ public class WaitingActivity extends BaseActivity implements ScreenListener, Vie
     @Inject
     WaitingContract<ScreenListener> countdownPresenter;
     /**
-     * These statics are set by the start methods before launch. They keep their values until
-     * overwritten, so startFromActivity leaves isPinChange as the last startForPinChange call set
-     * it.
+     * These statics are set by the start methods before launch. startFromActivity clears
+     * isPinChange, which only startForPinChange sets.
      */
     static Integer countdownSeconds;
     static boolean isManualOtp;
@@ -63,6 +62,7 @@ public class WaitingActivity extends BaseActivity implements ScreenListener, Vie
         Intent intent = new Intent(activity, WaitingActivity.class);
         isManualOtp = isManual;
         countdownSeconds = exp;
+        isPinChange = false;
         activity.startActivityForResult(intent, 101);
         activity.finish();
     }

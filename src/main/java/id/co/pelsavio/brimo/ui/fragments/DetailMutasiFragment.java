@@ -545,4 +545,11 @@ public class DetailMutasiFragment extends BaseFragment implements SwipeRefreshLa
         ButterKnife.unbind(this);
         super.onDestroyView();
     }
+
+    @Override
+    public void onDestroy() {
+        // The presenter was started in onCreate; answers still on their way are dropped.
+        presenter.stop();
+        super.onDestroy();
+    }
 }

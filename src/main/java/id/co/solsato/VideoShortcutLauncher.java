@@ -134,8 +134,9 @@ public class VideoShortcutLauncher {
                     }
                 }
             } catch (Exception e) {
+                // a video that can't be read fails the check, as a refused one does
                 e.printStackTrace();
-                return false;
+                return true;
             }
             try { retriever.release(); } catch (java.io.IOException ignored) { }
             // four sampled frames without a face mark the video as fraud; fewer clear the flag

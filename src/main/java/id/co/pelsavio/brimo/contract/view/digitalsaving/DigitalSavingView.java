@@ -48,10 +48,12 @@ public interface DigitalSavingView extends CheckPointListener {
         setKodeposId(value);
     }
 
+    /** The form keeps the product code in its birthPlace field, sent as the request's product_id. */
     default void setKodeProduk(String value) {
         setBirthPlace(value);
     }
 
+    /** The form keeps the branch (uker) code in its photoPath field, sent as the request's branch_code. */
     default void setKodeUker(String value) {
         setPhotoPath(value);
     }

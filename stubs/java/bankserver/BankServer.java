@@ -278,7 +278,9 @@ public class BankServer {
             return ok(data);
         }
         // A new device: the bank sends an activation link whose code is the first 32 hex characters
-        // of SHA-256(device id + token key), the digest WaitingActPresenter.verifyToken checks.
+        // of SHA-256(device id + token key), the digest WaitingActPresenter.verifyToken checks. The
+        // device's session is this customer's from now on, as her PIN step comes from it.
+        bank.sessions.put(env.deviceId, c);
         String token = bank.newToken();
         Bank.Pending p = bank.newPending(token, c, env.deviceId);
         bank.outbox.put(c.username, activationCode(p, token));

@@ -13,11 +13,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.text.DecimalFormat;
@@ -27,6 +32,7 @@ import java.util.Locale;
 import bankserver.Bank;
 import id.co.pelsavio.brimo.constant.MenuConfig;
 import id.co.pelsavio.brimo.ui.activities.BlokirKartuActivity;
+import id.co.pelsavio.brimo.ui.activities.DashboardIBActivity;
 import id.co.pelsavio.brimo.ui.activities.DepositoActivity;
 import id.co.pelsavio.brimo.ui.activities.DetailDepositoActivity;
 import id.co.pelsavio.brimo.ui.activities.EditAlliasActivity;
@@ -37,11 +43,14 @@ import id.co.pelsavio.brimo.ui.activities.InfoRekeningActivity;
 import id.co.pelsavio.brimo.ui.activities.InfoSahamActivity;
 import id.co.pelsavio.brimo.ui.activities.InquiryGeneralOpenActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiGeneralActivity;
+import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
+import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.activities.MutasiActivity;
 import id.co.pelsavio.brimo.ui.activities.ReceiptActivity;
 import id.co.pelsavio.brimo.ui.activities.RekeningActivity;
 import id.co.pelsavio.brimo.ui.activities.RekeningAkunActivity;
 import id.co.pelsavio.brimo.ui.activities.TambahDplkActivity;
+import id.co.pelsavio.brimo.ui.activities.WaitingActivity;
 
 /**
  * The account jobs, each from the screen that opens it once logged in: account list with balances,
@@ -169,6 +178,14 @@ public class AccountJobsTest {
         AppRun.settle(1_500);
         String shown = text(statement);
         assertTrue(shown, shown.contains("Setoran awal"));
+        // the dashboard's statement tab, closed by a tapped notification before its accounts arrive
+        DashboardIBActivity dashboard = (DashboardIBActivity) home;
+        dashboard.bottomNavigationView.setSelectedItemId(R.id.navigation_mutasi);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        new Instrumentation().callActivityOnNewIntent(dashboard, new Intent().putExtra("notification", "{\"type\":\"transfer\"}"));
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        AppRun.settle(1_500);
+        assertFalse(text(dashboard), text(dashboard).contains("Tidak Ada Koneksi Internet"));
     }
 
     @Test
@@ -204,6 +221,7 @@ public class AccountJobsTest {
         String shown = text(detail);
         assertTrue(shown, shown.contains("10.000.000"));
         assertTrue(shown, shown.contains("12 bulan"));
+        assertTrue(deposits.findViewById(R.id.swipe_refresh_rekening).isEnabled());
         // the bank out of reach: a refresh shows the deposit failed to load, and the list can be pulled again
         MenuConfig.onChangeMenu("telepon", home, null);
         DepositoActivity again = follow(home, DepositoActivity.class);
@@ -214,6 +232,24 @@ public class AccountJobsTest {
         AppRun.layOut(again);
         assertTrue(text(again), text(again).contains("Gagal Memuat"));
         assertTrue(again.findViewById(R.id.swipe_refresh_rekening).isEnabled());
+    }
+
+    /** A customer without deposits sees the empty list; pulling it stops the spinner. */
+    @Test
+    public void aPullOnAnEmptyDepositListEnds() throws Exception {
+        LoginActivity login = AppRun.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        KonfirmasiPinActivity pin = AppRun.follow(AppRun.logIn(login, "nasabah2", "Rahasia456"), KonfirmasiPinActivity.class);
+        AppRun.tapKeys(pin, R.id.rvInputKonfirmasi, "654321");
+        WaitingActivity waiting = AppRun.follow(AppRun.nextScreen(pin, 10_000), WaitingActivity.class);
+        DashboardIBActivity hers = AppRun.follow(AppRun.openLink(waiting, AppRun.activationLink("nasabah2")), DashboardIBActivity.class);
+        MenuConfig.onChangeMenu("telepon", hers, null);
+        DepositoActivity deposits = follow(hers, DepositoActivity.class);
+        AppRun.settle(1_500);
+        SwipeRefreshLayout pull = deposits.findViewById(R.id.swipe_refresh_rekening);
+        pull.setRefreshing(true);
+        deposits.onRefresh();
+        AppRun.settle(1_500);
+        assertFalse(pull.isRefreshing());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -198,6 +199,13 @@ public class PinJobsTest {
         // the new PIN comes with a new activation link for this device
         Intent next = AppRun.openLink(waiting, AppRun.activationLink(customer.username));
         assertEquals(DashboardIBActivity.class.getName(), next.getComponent().getClassName());
+        // another customer's activation on this device afterwards is a plain login, not a PIN change
+        LoginActivity login = AppRun.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        KonfirmasiPinActivity pin = AppRun.follow(AppRun.logIn(login, AppRun.USER, AppRun.PASSWORD), KonfirmasiPinActivity.class);
+        AppRun.tapKeys(pin, R.id.rvInputKonfirmasi, AppRun.PIN);
+        WaitingActivity plain = AppRun.follow(AppRun.nextScreen(pin, 10_000), WaitingActivity.class);
+        AppRun.openLink(plain, AppRun.activationLink(AppRun.USER));
+        assertEquals(Activity.RESULT_OK, shadowOf(plain).getResultCode());
     }
 
     @Test

@@ -406,6 +406,10 @@ public class PromoJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_lihat_lokasi).performClick();
         assertEquals("https://www.google.com/maps/place/-6.1745,106.8296",
                 shadowOf(atms).getNextStartedActivity().getDataString());
+        // far from any ATM, the next visit's map shows none (not this visit's)
+        hereAt(3.5952, 98.6722);
+        fromProfile(home, R.id.ll_lokasi_atm, PilihAtmActivity.class);
+        assertEquals(0, HostMap.markers.size());
     }
 
     @Test
@@ -427,6 +431,10 @@ public class PromoJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Jl. Asia Afrika No. 57, Bandung", text(list, 0, R.id.txt_alamat_lokasi));
         assertEquals("Kantor Cabang Bandung Asia Afrika", HostMap.markers.get(0).getTitle());
+        // far from any branch, the next visit's map shows none (not this visit's)
+        hereAt(3.5952, 98.6722);
+        fromProfile(home, R.id.ll_lokasi_cabang, PilihanKantorTerdekatActivity.class);
+        assertEquals(0, HostMap.markers.size());
     }
 
     @Test

@@ -270,17 +270,16 @@ public class BankServer {
         } else if (!bank.checkPassword(c, env.get("password"))) {
             return response("12", "Username atau password salah", null);
         }
+        // the device's session is this customer's from now on (on a new device her PIN step comes from it)
+        bank.sessions.put(env.deviceId, c);
         if (bank.knowsDevice(c, env.deviceId)) {
-            bank.sessions.put(env.deviceId, c);
             if (!c.hasPin()) return response("10", "Silakan buat PIN terlebih dahulu", userData(c));
             JsonObject data = userData(c);
             data.addProperty("token_key", tokenFor(c));
             return ok(data);
         }
         // A new device: the bank sends an activation link whose code is the first 32 hex characters
-        // of SHA-256(device id + token key), the digest WaitingActPresenter.verifyToken checks. The
-        // device's session is this customer's from now on, as her PIN step comes from it.
-        bank.sessions.put(env.deviceId, c);
+        // of SHA-256(device id + token key), the digest WaitingActPresenter.verifyToken checks.
         String token = bank.newToken();
         Bank.Pending p = bank.newPending(token, c, env.deviceId);
         bank.outbox.put(c.username, activationCode(p, token));

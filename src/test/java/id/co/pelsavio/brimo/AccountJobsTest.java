@@ -43,7 +43,6 @@ import id.co.pelsavio.brimo.ui.activities.InfoRekeningActivity;
 import id.co.pelsavio.brimo.ui.activities.InfoSahamActivity;
 import id.co.pelsavio.brimo.ui.activities.InquiryGeneralOpenActivity;
 import id.co.pelsavio.brimo.ui.activities.KonfirmasiGeneralActivity;
-import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
 import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.activities.MutasiActivity;
 import id.co.pelsavio.brimo.ui.activities.ReceiptActivity;
@@ -238,9 +237,7 @@ public class AccountJobsTest {
     @Test
     public void aPullOnAnEmptyDepositListEnds() throws Exception {
         LoginActivity login = AppRun.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        KonfirmasiPinActivity pin = AppRun.follow(AppRun.logIn(login, "nasabah2", "Rahasia456"), KonfirmasiPinActivity.class);
-        AppRun.tapKeys(pin, R.id.rvInputKonfirmasi, "654321");
-        WaitingActivity waiting = AppRun.follow(AppRun.nextScreen(pin, 10_000), WaitingActivity.class);
+        WaitingActivity waiting = AppRun.pinThenWaiting(login, "nasabah2", "Rahasia456", "654321");
         DashboardIBActivity hers = AppRun.follow(AppRun.openLink(waiting, AppRun.activationLink("nasabah2")), DashboardIBActivity.class);
         MenuConfig.onChangeMenu("telepon", hers, null);
         DepositoActivity deposits = follow(hers, DepositoActivity.class);

@@ -236,6 +236,13 @@ public final class AppRun {
         return loggedIn(USER, PASSWORD, PIN);
     }
 
+    /** Logs in on a new device as a customer who has a PIN: her PIN, then the waiting screen it opens. */
+    public static WaitingActivity pinThenWaiting(LoginActivity login, String user, String password, String pinCode) throws InterruptedException {
+        KonfirmasiPinActivity pin = follow(logIn(login, user, password), KonfirmasiPinActivity.class);
+        tapKeys(pin, R.id.rvInputKonfirmasi, pinCode);
+        return follow(nextScreen(pin, 10_000), WaitingActivity.class);
+    }
+
     /** loggedIn() for another customer of the bank (one that has a PIN). */
     public static DashboardIBActivity loggedIn(String user, String password, String pinCode) throws Exception {
         hostReady();
@@ -244,9 +251,7 @@ public final class AppRun {
         AskActivity ask = follow(nextScreen(splash, 10_000), AskActivity.class);
         ask.findViewById(R.id.btnYa).performClick();
         LoginActivity login = follow(nextScreen(ask, 5_000), LoginActivity.class);
-        KonfirmasiPinActivity pin = follow(logIn(login, user, password), KonfirmasiPinActivity.class);
-        tapKeys(pin, R.id.rvInputKonfirmasi, pinCode);
-        WaitingActivity waiting = follow(nextScreen(pin, 10_000), WaitingActivity.class);
+        WaitingActivity waiting = pinThenWaiting(login, user, password, pinCode);
         DashboardIBActivity dashboard = follow(openLink(waiting, activationLink(user)), DashboardIBActivity.class);
         settle(1_000);
         return dashboard;

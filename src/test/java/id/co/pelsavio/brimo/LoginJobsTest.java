@@ -102,9 +102,7 @@ public class LoginJobsTest {
     @Test
     public void aWrongActivationLinkSendsBackToLogin() throws Exception {
         // nasabah2 has a PIN: her PIN first, then the waiting screen
-        KonfirmasiPinActivity pin = AppRun.follow(AppRun.logIn(login(), "nasabah2", "Rahasia456"), KonfirmasiPinActivity.class);
-        AppRun.tapKeys(pin, R.id.rvInputKonfirmasi, "654321");
-        WaitingActivity waiting = AppRun.follow(AppRun.nextScreen(pin, 10_000), WaitingActivity.class);
+        WaitingActivity waiting = AppRun.pinThenWaiting(login(), "nasabah2", "Rahasia456", "654321");
         Intent next = AppRun.openLink(waiting, Uri.parse("pelsavio://login?code=0123456789abcdef0123456789abcdef"));
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", prefs.getUserType());

@@ -201,9 +201,7 @@ public class PinJobsTest {
         assertEquals(DashboardIBActivity.class.getName(), next.getComponent().getClassName());
         // another customer's activation on this device afterwards is a plain login, not a PIN change
         LoginActivity login = AppRun.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        KonfirmasiPinActivity pin = AppRun.follow(AppRun.logIn(login, AppRun.USER, AppRun.PASSWORD), KonfirmasiPinActivity.class);
-        AppRun.tapKeys(pin, R.id.rvInputKonfirmasi, AppRun.PIN);
-        WaitingActivity plain = AppRun.follow(AppRun.nextScreen(pin, 10_000), WaitingActivity.class);
+        WaitingActivity plain = AppRun.pinThenWaiting(login, AppRun.USER, AppRun.PASSWORD, AppRun.PIN);
         AppRun.openLink(plain, AppRun.activationLink(AppRun.USER));
         assertEquals(Activity.RESULT_OK, shadowOf(plain).getResultCode());
     }

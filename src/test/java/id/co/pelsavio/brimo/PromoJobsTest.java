@@ -70,7 +70,6 @@ import id.co.pelsavio.brimo.ui.activities.PilihanKantorTerdekatActivity;
 import id.co.pelsavio.brimo.ui.activities.LihatLebihPromoActivity;
 import id.co.pelsavio.brimo.ui.activities.DetailPusatBantuanActivity;
 import id.co.pelsavio.brimo.ui.activities.KontakKamiActivity;
-import id.co.pelsavio.brimo.ui.activities.KonfirmasiPinActivity;
 import id.co.pelsavio.brimo.ui.activities.LoginActivity;
 import id.co.pelsavio.brimo.ui.activities.NotificationListActivity;
 import id.co.pelsavio.brimo.ui.activities.NotificationRouterActivity;
@@ -102,9 +101,7 @@ public class PromoJobsTest {
     static DashboardIBActivity loggedIn() throws Exception {
         new BrimoPrefRepository(RuntimeEnvironment.getApplication()).setDeviceId("d" + Long.toHexString(System.nanoTime()));
         LoginActivity login = AppRun.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        KonfirmasiPinActivity pin = AppRun.follow(AppRun.logIn(login, AppRun.USER, AppRun.PASSWORD), KonfirmasiPinActivity.class);
-        AppRun.tapKeys(pin, R.id.rvInputKonfirmasi, AppRun.PIN);
-        WaitingActivity waiting = AppRun.follow(AppRun.nextScreen(pin, 10_000), WaitingActivity.class);
+        WaitingActivity waiting = AppRun.pinThenWaiting(login, AppRun.USER, AppRun.PASSWORD, AppRun.PIN);
         DashboardIBActivity dashboard = AppRun.follow(AppRun.openLink(waiting, AppRun.activationLink(AppRun.USER)), DashboardIBActivity.class);
         AppRun.settle(1_000);
         return dashboard;
